@@ -1,0 +1,12 @@
+package de.lannelio.nsdmobile.Adapters
+
+class ChatListItem {
+    var Title : String = ""
+    var sub: String = ""
+    var isGroup: Boolean = false
+    var id: String = ""
+    /**
+     * Starts false, so a new item counts as read until set.
+     */
+    var ungelesen: Boolean = false
+}

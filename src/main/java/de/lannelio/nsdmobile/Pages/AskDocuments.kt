@@ -1,0 +1,17 @@
+package de.lannelio.nsdmobile.Pages
+
+import kotlinx.coroutines.delay
+
+suspend fun askDocuments() {
+    // Waits 250 ms before asking; the key is dokArt + "_" + Gebäude_Dok + Etage_Dok, with no
+    // separator between building and floor.
+    delay(250)
+    page_main.mainAct.runOnUiThread {
+        page_directory.getDocumentsFromPlannummer(
+            page_verortung_plan_plannummern.dokArt + "_"+ page_verortung_plan_plannummern.Gebäude_Dok + page_verortung_plan_plannummern.Etage_Dok,
+            page_verortung_plan_plannummern.mangelID,
+            page_verortung_plan_plannummern.dokArt,
+            page_verortung_plan_plannummern.Gebäude_Dok,
+            page_verortung_plan_plannummern.Etage_Dok)
+    }
+}

@@ -1,0 +1,18 @@
+package de.lannelio.nsdmobile.Pages
+
+import de.lannelio.nsdmobile.classes.database.tables.TblHobGebaudeRealmObject
+
+import java.util.Comparator
+
+import kotlin.comparisons.compareValues
+
+/**
+ * Orders by ID_HBaAb ascending; a null element throws NullPointerException.
+ */
+class DownloadBauAbIdComparator<T> : Comparator<TblHobGebaudeRealmObject?> {
+    override fun compare(a: TblHobGebaudeRealmObject?, b: TblHobGebaudeRealmObject?): Int {
+        val byYear = compareValues(a!!.ID_HBaAb, b!!.ID_HBaAb)
+        return byYear
+
+    }
+}

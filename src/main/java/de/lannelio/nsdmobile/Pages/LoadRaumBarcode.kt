@@ -1,0 +1,90 @@
+package de.lannelio.nsdmobile.Pages
+
+import de.lannelio.nsdmobile.Adapters.BegehungEintrag
+import de.lannelio.nsdmobile.classes.appdata.CurrentUser
+import de.lannelio.nsdmobile.classes.database.tables.TblBeghgMngelRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblBeghgPersoRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblBeghgRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblHobGebaudeRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
+import de.lannelio.nsdmobile.globals.Global
+import de.lannelio.nsdmobile.globals.nsd_enums
+
+import io.realm.Realm
+import io.realm.kotlin.where
+
+/**
+ * Fills raCl from the room whose RauBarcode equals strn, gathers the Begehungen that mention its
+ * room code, then refreshes the Raumbuch tabs. If no room matches, raCl keeps its earlier values,
+ * but the barcode is still stored and the tabs still refresh.
+ */
+suspend fun page_raumbuch.Companion.LoadRaumBarcode(raCl: page_raumbuch.Companion.RaumCl, strn: String) {
+    Realm.getDefaultInstance().use { realm ->
+        realm.executeTransaction {
+            // Admins see every matching Begehung. Other users see only those whose person belongs
+            // to their own Firma.
+            val admin = nsd_enums.Companion.CheckRight(nsd_enums.Companion.Berechtigungen.ADMIN, it)
+            val ra = it.where<TblHobGebaudeRealmObject>().equalTo("RauBarcode", strn).findFirst()
+            if (ra != null) {
+                raCl.geb = ra.gebaeude
+                raCl.absc = ra.bauabschnitt
+                raCl.eta = ra.etage
+                raCl.name = ra.raum
+                raCl.nr = ra.raumNr.toString()
+                raCl.code = ra.raumcode
+                raCl.codeText = ra.raumcode
+                raCl.raum_ID = ra.ID_HRaum
+
+                raCl.geb_ID = ra.ID_Hbaut
+                raCl.eta_ID = ra.ID_HEtag
+                raCl.absc_ID = ra.ID_HBaAb
+                raCl.nutz_ID = ra.ID_HNutz
+                raCl.flch_ID = ra.ID_HFlch
+
+                // This is a substring match in Titel or Beschreibung, so a room code that appears
+                // inside a longer code also matches. Items are appended to begehungItems, which is
+                // not cleared here.
+                val beg = it.where<TblBeghgRealmObject>().contains("Titel", raCl.codeText).or().contains("Beschreibung", raCl.codeText).findAll()
+                beg.forEach { begehung ->
+                    val pers = it.where<TblPersoRealmObject>().equalTo("ID_Perso", begehung.perso_ID).findFirst()
+                    // Begehungen without a matching person record are skipped, even for admins.
+                    if (pers != null) {
+                        if (admin || pers.firma_ID == CurrentUser.GetActiveUser().firmaId) {
+                            val begItem = BegehungEintrag()
+                            begItem.ID = begehung.ID_Beghg
+                            begItem.titel = begehung.beschreibung
+                            begItem.beschreibung = begehung.titel
+                            val bghmngel = it.where<TblBeghgMngelRealmObject>().equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
+                            // Only the presence of a Mangel or person is recorded, not the count.
+                            if (bghmngel.size > 0) begItem.hasMangel = true
+                            val bghpers = it.where<TblBeghgPersoRealmObject>().equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
+                            if (bghpers.size > 0) begItem.hasPerson = true
+                            if (begehung.zeitwertStart != null) begItem.start = Global.getDateString(begehung.zeitwertStart!!)
+                            if (begehung.zeitwertEnde != null) begItem.ende = Global.getDateString(begehung.zeitwertEnde!!)
+                            begItem.adresID = begehung.adres_ID
+
+                            raCl.begehungItems.add(begItem)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    // Set outside the transaction, so it is set even when no room matched.
+    raCl.barcode = strn
+
+    setCurrentRaum(raCl)
+    page_raumbuch.tab_allgemein.setRaum(raCl)
+
+    // The document search key is the translated building followed by the translated floor.
+    val searcher = page_raumbuch.tab_doks.übersetzungGeb(raCl.geb) + page_raumbuch.tab_doks.übersetzungGeb(raCl.eta)
+
+    // The tab refreshes touch views, so they are posted to the UI thread.
+    page_main.getMainAct().runOnUiThread {
+        page_raumbuch.tab_doks.onRaumRec(searcher)
+        page_raumbuch.tab_gewerke.getRaum(raCl.raum_ID)
+        page_raumbuch.tab_events.loadDeficits()
+        page_raumbuch.tab_einzelteile.onReadTeile()
+    }
+}

@@ -1,0 +1,16 @@
+package de.lannelio.nsdmobile.Pages
+
+import de.lannelio.nsdmobile.classes.database.tables.TblHobGebaudeRealmObject
+
+/**
+ * Für das Sortieren von HobGebaeude (Raum)
+ */
+class RaumComparator : Comparator<Any?>
+{
+    override fun compare(o1: Any?, o2: Any?): Int {
+        // Any other element type throws ClassCastException; compareValues puts a null raumcode
+        // first.
+        return compareValues((o1 as TblHobGebaudeRealmObject).raumcode,(o2 as TblHobGebaudeRealmObject).raumcode)
+    }
+
+}

@@ -1,0 +1,8 @@
+package de.lannelio.nsdmobile.Pages
+
+/**
+ * Refreshes the deficit list; nothing specific to this dialog.
+ */
+suspend fun reloadRaumDialog() {
+    page_deficit_list.onReload()
+}

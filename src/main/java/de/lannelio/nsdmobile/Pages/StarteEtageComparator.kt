@@ -1,0 +1,12 @@
+package de.lannelio.nsdmobile.Pages
+
+import de.lannelio.nsdmobile.classes.database.tables.TblHobGebaudeRealmObject
+
+/**
+ * Orders by ID_HEtag; with compareValues a null sorts before any value.
+ */
+class StarteEtageComparator : Comparator<TblHobGebaudeRealmObject> {
+    override fun compare(o1: TblHobGebaudeRealmObject, o2: TblHobGebaudeRealmObject): Int {
+        return  compareValues(o1.ID_HEtag, o2.ID_HEtag)
+    }
+}

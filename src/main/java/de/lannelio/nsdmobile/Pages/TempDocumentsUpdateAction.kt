@@ -1,0 +1,13 @@
+package de.lannelio.nsdmobile.Pages
+
+import kotlinx.coroutines.delay
+
+class TempDocumentsUpdateAction {
+    suspend fun run(){
+        delay(10)
+        // The property is read on the UI thread after a 10 ms delay.
+        page_main.mainAct.runOnUiThread(Runnable {
+            page_directory.tempDocuments
+        })
+    }
+}

@@ -1,0 +1,78 @@
+package de.lannelio.nsdmobile.Pages
+
+import android.animation.ValueAnimator
+import android.graphics.drawable.ColorDrawable
+import androidx.core.content.ContextCompat
+import androidx.vectordrawable.graphics.drawable.ArgbEvaluator
+import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.controls.Vertorung_Layout_Control
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+// Listeneintrag markieren und zum zugehörigen Element im Plan scrollen
+suspend fun VerortungListclick(index: Int)
+{
+    val mngl = page_verortung_old.Companion.listViewItemCollection_MangelItems.get(index)
+    page_main.mainAct.runOnUiThread {
+
+        // The previous selection gets the normal color back before the new item is stored. A view
+        // that is null is skipped.
+        if (page_verortung_old.Companion.lastClickedListitem != null)
+        {
+            page_verortung_old.Companion.lastClickedListitem!!.v?.setBackgroundColor(
+                ContextCompat.getColor(
+                    page_main.mainAct.getBaseContext(),
+                    R.color.dashboard_bottomnavigation_selected
+                )
+            )
+        }
+        page_verortung_old.Companion.lastClickedListitem = mngl
+        if (page_verortung_old.Companion.lastClickedListitem!!.v != null) {
+            page_verortung_old.Companion.lastClickedListitem!!.v!!.setBackgroundColor(
+                ContextCompat.getColor(
+                    page_main.mainAct.getBaseContext(),
+                    R.color.verortungSelectedItem
+                )
+            )
+        }
+    }
+
+    // Only a plan object whose indexView matches can be flashed and scrolled to. Without one, the
+    // function returns after the list highlight.
+    val obj = page_verortung_old.Companion.listeMnglObjects.firstOrNull {it.indexView == index}
+
+    if (obj == null )
+    {
+        return
+    }
+    val C1 = (obj as Vertorung_Layout_Control).GetScaledPosX()
+    val C2 = (obj as Vertorung_Layout_Control).GetScaledPosY()
+
+    // Both scrolls subtract these offsets so the item sits inside the viewport. For example, an
+    // item at (500, 400) scrolls to (300, 250).
+    val rndWidth = 200
+    val rndHeight = 150
+
+    val coroutine =  GlobalScope.launch {
+        // The flash runs through five keyframes alternating two colors over 2000 ms. The grid's
+        // background must be a ColorDrawable or the cast throws.
+        page_main.mainAct.runOnUiThread {
+            // Animation
+            val anim = ValueAnimator.ofObject(ArgbEvaluator(), 0xfdfdfd, 0xb3fdca10.toInt(), 0xfdfdfd,
+                0xb3fdca10.toInt(), 0xfdfdfd)
+            val v = obj.grid
+            val background = v!!.background as ColorDrawable
+             anim.addUpdateListener (
+                ValueAnimator.AnimatorUpdateListener { valueAnimator ->
+                     background.setColor(valueAnimator.animatedValue as Int)
+                })
+            anim.setDuration(2000)
+            anim.addListener(page_verortung_old.Companion)
+            anim.start()
+        }
+    }
+    //scroll to
+    page_verortung_old.Companion.vScroll!!.scrollTo(C1 - rndWidth, C2 - rndHeight)
+    //scroll to
+    page_verortung_old.Companion.hScroll!!.scrollTo(C1 - rndWidth, C2 - rndHeight)
+}

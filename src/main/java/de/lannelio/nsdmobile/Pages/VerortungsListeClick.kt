@@ -1,0 +1,45 @@
+package de.lannelio.nsdmobile.Pages
+
+import android.animation.ValueAnimator
+import android.graphics.drawable.ColorDrawable
+import androidx.vectordrawable.graphics.drawable.ArgbEvaluator
+import de.lannelio.nsdmobile.controls.Vertorung_Layout_Control
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * This does the same flash and scroll as VerortungListclick, but for a given plan object and
+ * without changing the list selection.
+ */
+suspend fun VerortungsListeClick(mng: Vertorung_Layout_Control)
+{
+    val C1 = mng.GetScaledPosX()
+    val C2 = mng.GetScaledPosY()
+
+    // For example, an item at (500, 400) scrolls both views to (300, 250).
+    val rndWidth = 200
+    val rndHeight = 150
+
+    val coroutineMain = GlobalScope.launch {
+        page_main.mainAct.runOnUiThread {
+            // Animation
+            val anim = ValueAnimator.ofObject(ArgbEvaluator(), 0xfdfdfd, 0xb3fdca10.toInt(), 0xfdfdfd,
+                0xb3fdca10.toInt(), 0xfdfdfd)
+            val v = mng.grid
+            val background = v!!.background as ColorDrawable
+            anim.addUpdateListener (
+                ValueAnimator.AnimatorUpdateListener { valueAnimator ->
+                    background.setColor(valueAnimator.animatedValue as Int)
+                })
+            anim.setDuration(2000)
+            anim.addListener(page_verortung_old.Companion)
+            anim.start()
+        }
+    }
+
+
+    //scroll to
+    page_verortung_old.Companion.vScroll!!.scrollTo(C1 - rndWidth, C2 - rndHeight)
+    //scroll to
+    page_verortung_old.Companion.hScroll!!.scrollTo(C1 - rndWidth, C2 - rndHeight)
+}

@@ -1,0 +1,52 @@
+package de.lannelio.nsdmobile.Pages
+
+import android.app.Activity
+import android.net.Uri
+
+import androidx.core.app.ShareCompat
+
+import de.lannelio.nsdmobile.classes.appdata.CurrentUser
+
+class  page_mail_send {
+
+        companion object
+        {
+
+        // The message/rfc822 type makes the chooser offer mail apps. The body starts with three
+        // blank lines for the user's text, then the active user's name and address.
+        public fun onCreate(txt: String, url: Uri? = null) {
+            if(url!=null){
+
+
+                // Only this branch attaches url as a stream; the two builds are otherwise the
+                // same.
+                ShareCompat.IntentBuilder.from(page_main.getMainAct() as Activity)
+                    .setType("message/rfc822")
+                    .setSubject("Betreff")
+                    .setText(
+                        "\n\n\n" +
+                                CurrentUser.GetActiveUser().getForename() + " " +
+                                CurrentUser.GetActiveUser().getSurname() + " \n " +
+                                CurrentUser.GetActiveUser().getEMail() + " \n" +
+                                "\n Gesendet von der NSD Mobile App"
+                    )
+                    .addStream(url)
+                    .setChooserTitle("chooserTitle")
+                    .startChooser()
+            }
+            else{
+            ShareCompat.IntentBuilder.from(page_main.getMainAct() as Activity)
+                .setType("message/rfc822")
+                .setSubject("Betreff")
+                .setText("\n\n\n" + CurrentUser.GetActiveUser().getForename() +  " " +
+                        CurrentUser.GetActiveUser().getSurname() + " \n " +
+                        CurrentUser.GetActiveUser().getEMail() + " \n" +
+                        "\n Gesendet von der NSD Mobile App")
+
+                .setChooserTitle("chooserTitle")
+                .startChooser()
+
+            }
+                }
+    }
+}

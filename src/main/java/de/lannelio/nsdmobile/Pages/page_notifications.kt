@@ -1,0 +1,980 @@
+package de.lannelio.nsdmobile.Pages
+
+import android.app.Dialog
+import android.graphics.Bitmap
+import android.view.View
+import android.view.Window
+import android.widget.LinearLayout
+import android.widget.ListView
+import android.widget.ScrollView
+import android.widget.TextView
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import de.lannelio.nsdmobile.Adapters.AdapterProjects
+import de.lannelio.nsdmobile.Adapters.PersonenListItem
+import de.lannelio.nsdmobile.Adapters.ProjectListItem
+import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.appdata.CurrentProject
+import de.lannelio.nsdmobile.classes.appdata.CurrentUser
+import de.lannelio.nsdmobile.classes.database.DatabaseFunctions
+import de.lannelio.nsdmobile.classes.database.tables.TblChatsAttacRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblChatsGrPerRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblChatsGroupReadRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblChatsGruppRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblChatsRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDateiRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblPersoChatAllowedRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblVerLsRealmObject
+import de.lannelio.nsdmobile.classes.network.Network
+import de.lannelio.nsdmobile.controls.Control_ChatInput
+import de.lannelio.nsdmobile.controls.Control_Combobox
+import de.lannelio.nsdmobile.controls.Control_EditBox
+import de.lannelio.nsdmobile.controls.Control_Message_Tile
+import de.lannelio.nsdmobile.controls.Control_Searchfield
+import de.lannelio.nsdmobile.controls.Control_checkbox
+import de.lannelio.nsdmobile.controls.WidemenuButtonControl
+import de.lannelio.nsdmobile.globals.AlertButton
+import de.lannelio.nsdmobile.globals.Global
+import de.lannelio.nsdmobile.globals.GlobalEvents
+import de.lannelio.nsdmobile.globals.SwitchView
+import de.lannelio.nsdmobile.globals.nsd_enums
+import io.realm.Realm
+import io.realm.Sort
+import io.realm.kotlin.createObject
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+
+class page_notifications {
+    /**
+     * The companion object is itself the send, text-change and attach listener. All page state is
+     * shared static state, so only one chat is active at a time.
+     */
+    companion object : Control_ChatInput.Sendbuttonclicked,Control_ChatInput.TextChangeListenerInterface,Control_ChatInput.Attachbuttonclicked {
+        /**
+         * ContentView must be set by onCreate before any other member of this object is used.
+         */
+        lateinit var ContentView: View;var Init: Boolean = false
+        var Person = 0;var ChatGroup = ""
+        /**
+         * attachKind follows the Art order in AttachArtDialog: 0 Mangel, 1 Brandschott, 2
+         * Versandliste, 3 picture. -1 means nothing is attached. SendMessageToServer and
+         * openAttachment use the same numbering.
+         */
+        var attachID = "";var attachKind = -1; var attachString = ""
+        var Art: MutableList<String> = mutableListOf()
+        var newlist = ArrayList<PersonenListItem>()
+        var Artitems = ArrayList<PersonenListItem>();
+        var Listitems = ArrayList<PersonenListItem>()
+        override fun onSendButton() {
+            // Messages shorter than two characters are ignored. SendMessageToServer repeats the
+            // check.
+            if(ContentView.findViewById<Control_ChatInput>(R.id.notif_chat_send).getText().length < 2) return
+            SendMessageToServer()
+            ContentView.findViewById<Control_ChatInput>(R.id.notif_chat_send).settext("")
+            ContentView.findViewById<Control_ChatInput>(R.id.notif_chat_send).setenabled(true)
+            ContentView.findViewById<Control_ChatInput>(R.id.notif_chat_send).setAttachment(false)
+        }
+
+        override fun onTextChange() {
+
+        }
+
+        override fun onAttachButton() {
+            // The dialog takes its context from page_chats.ContentView, so that view has to be
+            // set.
+            val diag = Dialog(page_chats.ContentView.context)
+            diag.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            diag.setContentView(R.layout.control_attachment_add)
+
+            val listv = diag.findViewById<ListView>(R.id.dialog_attachment_listv)
+            val searchfield = diag.findViewById<Control_Searchfield>(R.id.dialog_attachment_search)
+            searchfield.SetOnTextChangeListener(object : Control_Searchfield.TextChangeListenerInterface {
+                override fun onTextChange(text: String) {
+                    attachSearch(text, listv)
+                }
+            })
+            diag.findViewById<Control_Combobox>(R.id.dialog_attachment_art).setOnClickListener {
+                AttachArtDialog(diag, listv, diag.findViewById(R.id.dialog_attachment_art))
+            }
+            listv.setOnItemClickListener { parent, view, position, id ->
+                var prid = ""
+                // A non-empty newlist means the list currently shows search results, so the
+                // clicked position refers to it.
+                if (newlist.size > 0) {
+                    prid = newlist[position].getID()
+                    attachString = newlist[position].getTitle()
+                } else {
+                    prid = Listitems[position].getID()
+                    attachString = Listitems[position].getTitle()
+                }
+                // An item without an ID leaves the attachment unchanged and keeps the dialog open.
+                if (prid.length == 0) return@setOnItemClickListener
+                attachID = prid
+                ContentView.findViewById<Control_ChatInput>(R.id.notif_chat_send).setAttachment(true);
+                diag.cancel()
+            }
+            diag.findViewById<TextView>(R.id.dialog_attachment_ok).setOnClickListener {
+                diag.cancel()
+            }
+            diag.show()
+        }
+
+
+        /**
+         * An empty search restores the full Listitems. Otherwise the match is a case-insensitive
+         * substring test in the default locale, so "tür" matches "12 - Tür defekt".
+         */
+        fun attachSearch(search: String, listv: ListView) {
+
+            if (search.length == 0) {
+                newlist.clear()
+                val filteredListItem = Listitems
+                val adapter =
+                    AdapterProjects.PersonenListAdapter(filteredListItem, page_main.mainAct.baseContext)
+                listv.adapter = adapter
+                return
+            }
+            // newlist is replaced, not cleared, so an adapter that was built on the previous list
+            // keeps its items.
+            newlist = ArrayList()
+
+            for (n in Listitems) {
+                if (n.getTitle().lowercase(Locale.getDefault())
+                        .contains(search.lowercase(Locale.getDefault()))
+                ) newlist.add(n)
+            }
+            val filteredListItem = newlist
+            val adapter = AdapterProjects.PersonenListAdapter(filteredListItem, page_main.mainAct.baseContext)
+            listv.adapter = adapter
+        }
+        /**
+         * The position of each entry in Art becomes attachKind, so reordering or inserting entries
+         * changes which table an attachment is stored under.
+         */
+        fun AttachArtDialog(dialog: Dialog, listvParent: ListView, combobox: Control_Combobox) {
+            Artitems.clear()
+            Art.clear()
+            Art.add("Mangel")
+            Art.add("Brandschott")
+            Art.add("Versandliste")
+            Art.add("Neues Bild")
+
+            val diag = Dialog(page_chats.ContentView.context)
+            diag.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            diag.setContentView(R.layout.control_search_list)
+            diag.findViewById<TextView>(R.id.alert_dialog_header).text = "Attachment Art:"
+            val listv = diag.findViewById<ListView>(R.id.alert_dialog_listview)
+            val searchbar = diag.findViewById<Control_Searchfield>(R.id.alert_dialog_search)
+            val cancel = diag.findViewById<TextView>(R.id.dialog_button_ok4)
+            // This is the same list object as Art, not a copy.
+            val sorted: MutableList<String> = Art
+            searchbar.SetOnTextChangeListener(object : Control_Searchfield.TextChangeListenerInterface {
+                override fun onTextChange(text: String) {
+                    val filtered = ArrayList<PersonenListItem>()
+                    for (n in sorted) {
+                        if (n.lowercase(Locale.getDefault()).contains(text.lowercase(Locale.getDefault()))) {
+                            val item = PersonenListItem()
+                            item.setTitle(n)
+                            filtered.add(item)
+                        }
+                    }
+                    listv.adapter = AdapterProjects.PersonenListAdapter(filtered, page_main.mainAct.baseContext)
+                }
+            })
+            for (n in sorted) {
+                val item = PersonenListItem()
+                item.setTitle(n)
+                Artitems.add(item)
+            }
+            val adapter = AdapterProjects.PersonenListAdapter(Artitems, page_main.mainAct.baseContext)
+            listv.adapter = adapter
+            listv.setOnItemClickListener { parent, view, position, id ->
+                combobox.setText(Artitems[position].getTitle())
+                // The hole* call must fill Listitems before attachSearch("") below rebinds the
+                // outer list to it.
+                attachKind = position;
+                when (position) {
+                    0 -> { //Mängel
+                        holeMangel()
+                    }
+                    1 -> { //Brandschott
+                        holeBrandschott()
+                    }
+                    2 -> { //Versandliste
+                        holeVersandliste()
+                    }
+                    3 -> { //neues Bild
+                        // A new picture has no list item to pick, so the outer attachment dialog
+                        // is closed as well.
+                        page_main.mainAct.MakeIntentCamPicture(nsd_enums.RequestFotoClass.CAMERA_ATTACHEMENT.Value,nsd_enums.RequestFotoQuality.LOW)
+                        dialog.cancel()
+                    }
+                }
+
+                attachSearch("",listvParent)
+                diag.cancel()
+            }
+
+            cancel.setOnClickListener {
+                diag.cancel()
+            }
+            diag.show()
+
+        }
+
+        /**
+         * Creates linked DvCon, DvDok and Datei rows in one transaction and stores the picture
+         * file. It then marks the DvCon ID as a kind 3 attachment for the next message.
+         */
+        fun addeFoto(img: Bitmap) {
+            Realm.getDefaultInstance().use { realm ->
+                realm.executeTransaction {
+                    val named: String = Global.currentPhotoPath
+                    val filed = File(named)
+                    // The document name is the photo file name without its extension. The same
+                    // name keys the stored file and later file reads.
+                    val Name = filed.nameWithoutExtension
+                    val B64 = Global.ImageToBase64(img)
+                    val dvcon = realm.createObject<TblDvConRealmObject>(UUID.randomUUID().toString())
+                    dvcon.setAufGw_ID(CurrentProject.GetActiveProject().getAufGwId())
+                    dvcon.setEloAr_ID(CurrentProject.GetActiveProject().getElo())
+                    dvcon.setBemerkung("Chat Bild")
+                    dvcon.setBezeichnung("")
+                    dvcon.setBemerkung("")
+                    dvcon.setRevision("00")
+                    // This is the same KenZi value that SendMessageToServer sends with the IMAGE
+                    // entry.
+                    dvcon.setKenZi_ID("PD-D-05")
+                    dvcon.setPerso_ID(CurrentUser.GetActiveUser().getPersoId())
+                    dvcon.setAktivCont(true)
+                    dvcon.setSync(true)
+                    realm.insertOrUpdate(dvcon)
+                    ContentView.findViewById<Control_ChatInput>(R.id.notif_chat_send).setAttachment(true);
+                    attachID = dvcon.getID_DvCon();
+                    attachKind = 3
+                    attachString = Name
+                    /*Dokument SPeichern */
+                    val dvdok = realm.createObject<TblDvDokRealmObject>(UUID.randomUUID().toString())
+                    dvdok.setDvCon_ID(dvcon.getID_DvCon())
+                    dvdok.setAufGw_ID(dvcon.getAufGw_ID())
+                    dvdok.setPerso_ID(CurrentUser.GetActiveUser().getPersoId())
+                    dvdok.setDateiname(Name)
+                    dvdok.setScanr_ID(Global.SCANR_ID)
+                    dvdok.setDcTyp_ID(Global.DC_IMG_TYP)
+                    dvdok.setFirma_ID_Erstell(CurrentUser.GetActiveUser().getFirmaId())
+                    dvdok.setPersonErstell(
+                        CurrentUser.GetActiveUser().getSurname() + ", " + CurrentUser.GetActiveUser().getForename()
+                    )
+                    dvdok.setMaxVersion(true)
+                    dvdok.setSync(true)
+                    realm.insertOrUpdate(dvdok)
+                    val dvDatei = realm.createObject<TblDateiRealmObject>(UUID.randomUUID().toString())
+                    dvDatei.setAufGw_ID(CurrentProject.GetActiveProject().getAufGwId())
+                    dvDatei.setDvCon_ID(dvcon.getID_DvCon())
+                    dvDatei.setWeSta_ID_Datei(page_deficit_main.mangelStatus)
+                    dvDatei.setSync(true)
+                    realm.insertOrUpdate(dvDatei)
+
+                    // This runs inside the transaction, so if writing the file throws, Realm
+                    // cancels the transaction and none of the three rows are kept.
+                    Global.CreateFile(Name, dvcon.getID_DvCon(), B64);
+                }
+
+            }
+            val c = ContentView.context
+            Global.createToast(c, "Bild wurde angehängt", Toast.LENGTH_LONG)
+        }
+        /**
+         * Loads Mangel entries (MglTy_ID 1) as attachment choices. Listitems is emptied first so
+         * entries from another kind do not remain.
+         */
+        fun holeMangel() {
+            Listitems.clear()
+            Realm.getDefaultInstance().use { realm ->
+                realm.executeTransaction {
+                    var mngl =
+                        realm.where(TblMngelRealmObject::class.java).equalTo("MglTy_ID", 1)
+                            .findAll()
+                    for (mn in mngl) {
+                        val pe = PersonenListItem()
+                        pe.setTitle(mn.getMangelNr() + " - " + mn.getMangelBez())
+                        pe.setID(mn.getID_Mngel())
+                        Listitems.add(pe)
+                    }
+                }
+            }
+        }
+        /**
+         * Brandschott entries are TblMngel rows with MglTy_ID 2. openAttachment maps 1 and 2 back
+         * to kinds 0 and 1.
+         */
+        fun holeBrandschott() {
+            Listitems.clear()
+            Realm.getDefaultInstance().use { realm ->
+                realm.executeTransaction {
+                    var mngl = realm.where(TblMngelRealmObject::class.java).equalTo("MglTy_ID", 2)
+                        .findAll()
+                    for (mn in mngl) {
+                        val pe = PersonenListItem()
+                        pe.setTitle(mn.getMangelNr() + " - " + mn.getMangelBez())
+                        pe.setID(mn.getID_Mngel())
+                        Listitems.add(pe)
+                    }
+                }
+            }
+        }
+        /**
+         * Lists every Versandliste, with no filter, titled "LS_Nr - LS_Nr_ext".
+         */
+        fun holeVersandliste() {
+            Listitems.clear()
+            Realm.getDefaultInstance().use { realm ->
+                realm.executeTransaction {
+                    var mngl =
+                        realm.where(TblVerLsRealmObject::class.java).findAll()
+                    for (mn in mngl) {
+                        val pe = PersonenListItem()
+                        pe.setTitle(mn.getLS_Nr() + " - " + mn.getLS_Nr_ext())
+                        pe.setID(mn.getID_VerLs())
+                        Listitems.add(pe)
+                    }
+                }
+            }
+        }
+        /**
+         * Inflates the page without attaching it to the parent and registers this object as the
+         * input control's listener.
+         */
+        fun onCreate() {
+            val contentView: View = page_main.mainAct.layoutInflater.inflate(
+                R.layout.view_notifications,
+                SwitchView.contenParentView,
+                false
+            )
+            ContentView = contentView
+            Init = true;
+            ContentView.findViewById<Control_ChatInput>(R.id.notif_chat_send)
+                .SetOnSendButton(page_notifications)
+            ContentView.findViewById<Control_ChatInput>(R.id.notif_chat_send)
+                .SetOnTextChangeListener(page_notifications)
+            ContentView.findViewById<TextView>(R.id.listitem_project_header3)
+                .setOnClickListener { chatInfo() }
+            ContentView.findViewById<Control_ChatInput>(R.id.notif_chat_send)
+                .SetOnAttachButton(page_notifications)
+        }
+        /**
+         * ChatGroup must have a TblChatsGrupp row; otherwise !! throws. Members marked ausgetreten
+         * are not listed.
+         */
+        fun chatInfo() {
+            val diag = Dialog(ContentView.context)
+            diag.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            diag.setContentView(R.layout.control_chat_info_dialog)
+            val listv = diag.findViewById<ListView>(R.id.dialog_chat_info_listv)
+            val erstellertx = diag.findViewById<TextView>(R.id.dialog_chat_info_ersteller)
+            var ersteller = 0
+            diag.findViewById<WidemenuButtonControl>(R.id.dialog_chat_info_teiln_add)
+                .setOnClickListener { addPerson() }
+            val teilnehmer: ArrayList<ProjectListItem> = ArrayList<ProjectListItem>()
+            Realm.getDefaultInstance().use { realm ->
+                realm.executeTransaction {
+                    val chInfo =
+                        realm.where(TblChatsGruppRealmObject::class.java).equalTo("ID_ChGru",ChatGroup).findFirst()!!
+                    val erst =
+                        DatabaseFunctions.AskUserFromPersoID(chInfo.getPerso_ID_Ersteller(),realm)
+                    erstellertx.text = "Erstellt von: $erst"
+                    ersteller = chInfo.getPerso_ID_Ersteller()
+                    val teilne = realm.where(TblChatsGrPerRealmObject::class.java).equalTo("ChGru_ID",ChatGroup).equalTo("ausgetreten",false).findAll()
+                    for (te in teilne) {
+                        val proj = ProjectListItem()
+                        proj.setChecked(false)
+                        proj.setId(te.getPerso_ID())
+                        proj.setTitle(DatabaseFunctions.AskUserFromPersoID(te.getPerso_ID(),realm))
+                        teilnehmer.add(proj)
+                    }
+                }
+            }
+            val adapterprojects = AdapterProjects.ChatPersoInfoListAdapter(teilnehmer,page_main.mainAct.baseContext)
+            listv.adapter = adapterprojects
+            // Tapping toggles the check mark, and the adapter is rebuilt so the row redraws.
+            listv.setOnItemClickListener { parent, view, position, id ->
+                val pro = teilnehmer[position]
+                pro.setChecked(!pro.getChecked())
+                val adapterprojects = AdapterProjects.ChatPersoInfoListAdapter(teilnehmer,page_main.mainAct.baseContext)
+                listv.adapter = adapterprojects
+            }
+            diag.findViewById<WidemenuButtonControl>(R.id.dialog_chat_info_teiln_delete)
+                .SetEnabled(ersteller == CurrentUser.GetActiveUser().getPersoId())
+            diag.findViewById<WidemenuButtonControl>(R.id.dialog_chat_info_teiln_delete).setOnClickListener {
+                val lis: ArrayList<ProjectListItem> = ArrayList()
+                for (x in teilnehmer) if (x.getChecked()) lis.add(x)
+                if (lis.size < 1) return@setOnClickListener
+                deleteTeilnehmer(lis)
+                diag.cancel()
+            }
+            diag.findViewById<WidemenuButtonControl>(R.id.dialog_chat_info_austreten).setOnClickListener {
+                deleteSelf(); diag.cancel()
+            }
+            diag.findViewById<TextView>(R.id.dialog_button_ok8).setOnClickListener { diag.cancel() }
+            diag.show()
+
+        }
+        /**
+         * Collects the current members, then adds every person who is not already a member and has
+         * a TblPersoChatAllowed row as a candidate in page_chats.fullpersoList.
+         */
+        fun addPerson() {
+            val teilnehmer: ArrayList<ProjectListItem> = ArrayList<ProjectListItem>()
+            var groupbez = ""
+            Realm.getDefaultInstance().use { realm ->
+                realm.executeTransaction {
+                    val grp =
+                        realm.where(TblChatsGruppRealmObject::class.java).equalTo("ID_ChGru",ChatGroup).findFirst()!!
+                    groupbez = grp.getBezeichnung()
+                    val teilne = realm.where(TblChatsGrPerRealmObject::class.java).equalTo("ChGru_ID",ChatGroup).equalTo("ausgetreten",false).findAll()
+                    for (te in teilne) {
+                        val proj = ProjectListItem()
+                        proj.setChecked(false)
+                        proj.setId(te.getPerso_ID())
+                        proj.setTitle(DatabaseFunctions.AskUserFromPersoID(te.getPerso_ID(),realm))
+                        teilnehmer.add(proj)
+                    }
+                    val f = realm.where(TblPersoRealmObject::class.java).findAll()
+                    if (f != null) {
+                        for (firma in f) {
+                            var o1 = teilnehmer.firstOrNull { it.getId() == firma.getID_Perso() }
+                            if (o1 == null) {
+                                val pallow = realm.where(TblPersoChatAllowedRealmObject::class.java).equalTo("Perso_ID",firma.getID_Perso()).findFirst()
+                                if (pallow != null) {
+                                    val perso = ProjectListItem()
+                                    perso.setTitle(firma.getVorname() + " " + firma.getName())
+                                    perso.setId(firma.getID_Perso())
+                                    perso.setFirma(firma.getFirma_ID())
+                                    page_chats.fullpersoList.add(perso)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // persoList refers to the same list object as fullpersoList until a search assigns a
+            // filtered copy.
+            page_chats.persoList = page_chats.fullpersoList
+            val diag = Dialog(page_chats.ContentView.context)
+            diag.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            diag.setContentView(R.layout.control_chat_dialog)
+            val listv = diag.findViewById<ListView>(R.id.chat_dialog_listv)
+            diag.findViewById<Control_Combobox>(R.id.chat_dialog_firma).setOnClickListener {
+                page_chats.firmaDialog(diag,listv,diag.findViewById<Control_Combobox>(R.id.chat_dialog_firma))
+            }
+            val searchfield = diag.findViewById<Control_Searchfield>(R.id.chat_dialog_search)
+            searchfield.visibility = View.VISIBLE;
+            searchfield.SetOnTextChangeListener(object : Control_Searchfield.TextChangeListenerInterface {
+                override fun onTextChange(text: String) {
+                    val filtered = ArrayList<ProjectListItem>()
+                    for (p in page_chats.fullpersoList) {
+                        if (p.getTitle().lowercase(Locale.getDefault()).contains(text.lowercase(Locale.getDefault()))) filtered.add(p)
+                    }
+                    page_chats.persoList = filtered
+                    listv.adapter = AdapterProjects.ChatPersoListAdapter(page_chats.persoList, page_main.mainAct.baseContext)
+                }
+            })
+            val bezField = diag.findViewById<Control_EditBox>(R.id.chat_dialog_bezeichnung)
+            bezField.SetOnTextChangeListener(object : Control_EditBox.TextChangeListenerInterface {
+                override fun onTextChange() {
+                    page_chats.bezeichnung = bezField.getText()
+                }
+            })
+            // With more than two members the chat is already a group, so its name is shown and
+            // cannot be edited.
+            if (teilnehmer.size > 2) {
+                bezField.visibility = View.VISIBLE;
+                bezField.settext(groupbez)
+                bezField.setenabled(false)
+            }
+            listv.setOnItemClickListener { parent, view, position, id ->
+                val tvr = page_chats.persoList[position]
+                // The checkbox state is read before it is toggled below, so a checked box means
+                // the person is being deselected.
+                if (view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).getChecked()) {
+                    tvr.setChecked(false)
+                    page_chats.persoListIds.remove(tvr.getId())
+                } else {
+                    tvr.setChecked(true)
+                    page_chats.persoListIds.add(tvr.getId())
+                }
+                // The name field appears once existing plus selected people reach three, for
+                // example 2 members plus 1 new.
+                if ((page_chats.persoListIds.size + teilnehmer.size) >= 3) bezField.visibility = View.VISIBLE;
+                view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).checkedChanged(
+                    !view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).getChecked())
+            }
+            val adapterprojects = AdapterProjects.ChatPersoListAdapter(page_chats.persoList,page_main.mainAct.baseContext)
+            listv.adapter = adapterprojects
+            diag.findViewById<TextView>(R.id.dialog_button_ok7).setOnClickListener {
+                // A name is required only when more than one person is selected and neither the
+                // group nor the input has one.
+                if (page_chats.persoListIds.size > 1) {
+                    if (groupbez.length == 0 && page_chats.bezeichnung.length == 0) {
+                        val c = page_chats.ContentView.context
+                        Global.createToast(c, "Sie müssen eine Bezeichnung festlegen!", Toast.LENGTH_LONG)
+                        return@setOnClickListener;
+                    }
+                }
+                Realm.getDefaultInstance().use { realm ->
+                    realm.executeTransaction {
+                        for (pers in page_chats.persoListIds) {
+                            val newgrper = realm.createObject<TblChatsGrPerRealmObject>(UUID.randomUUID().toString())
+                            newgrper.setChGru_ID(ChatGroup)
+                            newgrper.setPerso_ID(pers)
+                            newgrper.setSync(true)
+                            realm.insertOrUpdate(newgrper)
+                        }
+                        // Reaching three participants turns the chat into a named group.
+                        if ((page_chats.persoListIds.size+teilnehmer.size) >= 3) {
+                            val grp =
+                                realm.where(TblChatsGruppRealmObject::class.java).equalTo("ID_ChGru",ChatGroup).findFirst()!!
+                            grp.setIstGruppe(true)
+                            grp.setBezeichnung(page_chats.bezeichnung)
+                            realm.insertOrUpdate(grp)
+                        }
+                        val chatMsg = realm.createObject<TblChatsRealmObject>(UUID.randomUUID().toString())
+                        chatMsg.setAufGw_ID(CurrentProject.GetActiveProject().getAufGwId())
+                        chatMsg.setPerso_ID_Sender(CurrentUser.GetActiveUser().getPersoId())
+                        chatMsg.setChGru_ID_Empf(ChatGroup)
+                        chatMsg.setSync(true)
+                        chatMsg.setText(
+                            CurrentUser.GetActiveUser().getForename() + " " + CurrentUser.GetActiveUser().getSurname()
+                                    + " hat weitere Nutzer hinzugefügt."
+                        )
+                        realm.insertOrUpdate(chatMsg)
+                        // The caller's realm is passed in because a second executeTransaction on
+                        // the same thread's Realm while a write is open throws. newGroup sends the
+                        // group and member rows along.
+                        SendMessageToServer(chatMsg.getID_Chats(), realm, true)
+                    }
+                }
+                diag.cancel()
+            }
+            diag.show()
+        }
+        /**
+         * The response handler is registered before the alert is shown. Only the positive button
+         * leads to leaving.
+         */
+        fun deleteSelf() {
+            val listeAlerts= mutableListOf<AlertButton>()
+            listeAlerts.add(AlertButton(nsd_enums.Companion.EnumAlertButton.POS,"Austreten"))
+            listeAlerts.add(AlertButton(nsd_enums.Companion.EnumAlertButton.ABORT,"Abbrechen"))
+            GlobalEvents().SetOnAlertResponse(object : GlobalEvents.AlertResponse {
+                override fun onAlertResponse(response: nsd_enums.Companion.EnumAlertButton) {
+                    if (response == nsd_enums.Companion.EnumAlertButton.POS) resultDelteSelf()
+                }
+            })
+            page_main.mainAct.runOnUiThread {
+                Global.createAlertDialog("Möchten Sie wirklich austreten?","Wenn Sie austreten können Sie keine Nachrichten oder Inhalte aus dem Chat weiterhin sehen oder nutzen.",listeAlerts, ContentView)
+            }
+        }
+        /**
+         * Leaving flags the membership row as ausgetreten instead of deleting it. A notice message
+         * then carries the leaving person's ID to the server.
+         */
+        fun resultDelteSelf() {
+            page_main.mainAct.runOnUiThread {
+                Realm.getDefaultInstance().use { realm ->
+                    realm.executeTransaction {
+                        // If the user has no membership row, nothing is written or sent, but the
+                        // page still reloads and goes back.
+                        val fngr = realm.where(TblChatsGrPerRealmObject::class.java).equalTo("Perso_ID", CurrentUser.GetActiveUser().getPersoId()).equalTo("ChGru_ID",ChatGroup).findFirst()
+                        if (fngr != null) {
+                            fngr.setAusgetreten(true)
+                            fngr.setSync(true)
+                            realm.insertOrUpdate(fngr)
+                            val chatMsg = realm.createObject<TblChatsRealmObject>(UUID.randomUUID().toString())
+                            chatMsg.setAufGw_ID(CurrentProject.GetActiveProject().getAufGwId())
+                            chatMsg.setPerso_ID_Sender(CurrentUser.GetActiveUser().getPersoId())
+                            chatMsg.setChGru_ID_Empf(ChatGroup)
+                            chatMsg.setSync(true)
+                            chatMsg.setText(
+                                CurrentUser.GetActiveUser().getForename() + " " + CurrentUser.GetActiveUser().getSurname()
+                                        + " ist aus dem Chat ausgetreten."
+                            )
+                            realm.insertOrUpdate(chatMsg)
+                            SendMessageToServer(chatMsg.getID_Chats(), realm, false, true,CurrentUser.GetActiveUser().getPersoId())
+                        }
+                    }
+                }
+                page_chats.onReload()
+                SwitchView.SwitchToLastSite()
+            }
+        }
+        /**
+         * Only the local membership rows are flagged here, for sync. No chat message or server
+         * call is made.
+         */
+        fun deleteTeilnehmer(teiln: ArrayList<ProjectListItem>) {
+            val listeAlerts= mutableListOf<AlertButton>()
+            listeAlerts.add(AlertButton(nsd_enums.Companion.EnumAlertButton.POS,"Entfernen"))
+            listeAlerts.add(AlertButton(nsd_enums.Companion.EnumAlertButton.ABORT,"Abbrechen"))
+            GlobalEvents().SetOnAlertResponse(object : GlobalEvents.AlertResponse {
+                override fun onAlertResponse(response: nsd_enums.Companion.EnumAlertButton) {
+                    if (response != nsd_enums.Companion.EnumAlertButton.POS) return
+                    Realm.getDefaultInstance().use { realm ->
+                        realm.executeTransaction {
+                            for (t in teiln) {
+                                val grper = realm.where(TblChatsGrPerRealmObject::class.java).equalTo("Perso_ID", t.getId()).equalTo("ChGru_ID", ChatGroup).findFirst()
+                                if (grper != null) {
+                                    grper.setAusgetreten(true)
+                                    grper.setSync(true)
+                                    realm.insertOrUpdate(grper)
+                                }
+                            }
+                        }
+                    }
+                }
+            })
+            page_main.mainAct.runOnUiThread {
+                Global.createAlertDialog("Teilnehmer entfernen?","Möchten Sie wirklich diese Teilnehmer entfernen?",listeAlerts, ContentView)
+            }
+        }
+        /**
+         * Opening a group chat resets Person to 0, so later sends address only the group.
+         */
+        fun getMessagesOfSortNummer(chatgroup: String) {
+            ChatGroup = chatgroup; Person = 0
+            Realm.getDefaultInstance().use { realm ->
+                realm.executeTransaction {
+                    val Kols = realm.where(TblChatsRealmObject::class.java)
+                        .equalTo("deleted", false).and().equalTo("ChGru_ID_Empf", ChatGroup)
+                        .sort("SortNr", Sort.DESCENDING).findAll()
+                    var cint = 0;
+                    // The group row must exist; otherwise !! throws.
+                    var isgroup = realm.where(TblChatsGruppRealmObject::class.java).equalTo("ID_ChGru",ChatGroup).findFirst()!!.getIstGruppe()
+                    for (ch in Kols) {
+                        cint++;
+                        var sendME = true
+                        if (ch.getPerso_ID_Sender() == CurrentUser.GetActiveUser().getPersoId()) {
+                            sendME = false
+                        }
+                        // attachki uses 1 for Mangel, 2 for Versandliste and 3 for picture, which
+                        // differs from the attachKind numbering. The checks run in order, so a
+                        // later match overwrites attachText.
+                        var attached = ""; var attachText = ""; var attachki = 0; var b64 = "";
+                        val attach = realm.where(TblChatsAttacRealmObject::class.java).equalTo("Chats_ID",ch.getID_Chats()).findFirst()
+                        if (attach != null) {
+                            attached = attach.getID_ChAtt();
+                            if (!attach.getMngel_ID().isNullOrEmpty()) {
+                                attachki = 1
+                                val mngel = realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel",attach.getMngel_ID()).findFirst()
+                                if (mngel != null) attachText = mngel.getMangelNr()+" - "+mngel.getMangelBez()
+                                else attachText = "Event wurde noch nicht Syncronisiert"
+                            }
+                            if (!attach.getVerLs_ID().isNullOrEmpty()) {
+                                val verls = realm.where(TblVerLsRealmObject::class.java).equalTo("ID_VerLs",attach.getVerLs_ID()).findFirst()
+                                if (verls != null) {
+                                    attachki = 2
+                                    attachText = verls.getLS_Nr()+ " - "+verls.getLS_Nr_ext()
+                                }
+                                else attachText = "Versandliste wurde noch nicht Syncronisiert"
+                            }
+                            if (!attach.getDvCon_ID().isNullOrEmpty()) {
+                                val dvco = realm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon",attach.getDvCon_ID()).findFirst()
+                                if (dvco != null) {
+                                    attachki = 3
+                                    val dvDokRealmObject = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID",dvco.getID_DvCon()).findFirst()
+                                    if (dvDokRealmObject != null) {
+                                        attachText = dvDokRealmObject.getDateiname()
+                                        b64 = Global.ReadFile(Global.GetFile(dvDokRealmObject.getDateiname(), dvco.getID_DvCon()));
+                                    }
+                                }
+                                else attachText = "Bild noch nicht empfangen"
+                            };
+
+                        }
+                        // Messages arrive newest first and each is inserted at index 0, so the
+                        // layout ends up oldest at the top. SortNr 5, 4, 3 is displayed as 3, 4,
+                        // 5.
+                        setMessageAtFirst(createMessageTile(ch.getText(), ch.getPerso_ID_Sender(), Global.getDateHourMinuteStringShort(ch.getDatumErstellt()), sendME, realm,attachText,attached,attachki,if (attachki == 3)b64 else ""))
+                        // The tile is added before this check. With 25 messages, the 21 newest are
+                        // shown, and only the 20 newest get the read handling below.
+                        if (cint > 20) return@executeTransaction;
+                        // For a direct chat each shown message gets Gelesen true. For a group a
+                        // TblChatsGroupRead row is created once per message and Gelesen is set to
+                        // false.
+                        if (!isgroup) { if (ch.getGelesen() == false) { ch.setGelesen(true); realm.insertOrUpdate(ch);} }
+                        else {
+                            var newChRead = realm.where(TblChatsGroupReadRealmObject::class.java).equalTo("Chats_ID", ch.getID_Chats()).findFirst()
+                            if (newChRead == null) {
+                                newChRead = realm.createObject<TblChatsGroupReadRealmObject>(UUID.randomUUID().toString())
+                                newChRead.setChats_ID(ch.getID_Chats())
+                                realm.insertOrUpdate(newChRead)
+                            }
+                            ch.setGelesen(false);
+                            realm.insertOrUpdate(ch)
+                        }
+                    }
+                }
+            }
+            val view = ContentView.findViewById<ScrollView>(R.id.notify_scroller)
+            view.scrollToBottom()
+            SwitchView.SwitchContent(ContentView, ContextCompat.getDrawable(page_main.mainAct.baseContext, android.R.drawable.ic_dialog_email)!!, "Benachrichtigungen", true)
+            page_chats.onReload()
+        }
+        /**
+         * Shows one stored message at the bottom without its attachment. An unknown ID is ignored.
+         */
+        fun setMessageFromDatabase(idCh: String,realm: Realm) {
+            var chats = realm.where(TblChatsRealmObject::class.java).equalTo("ID_Chats",idCh).findFirst() ?: return
+            // The message counts as incoming when someone other than the current user sent it.
+            setMessageAtLast(createMessageTile(chats.getText(),chats.getPerso_ID_Sender(),Global.getDateHourMinuteStringShort(chats.getDatumErstellt()),chats.getPerso_ID_Sender() != CurrentUser.GetActiveUser().getPersoId(),realm))
+        }
+        /**
+         * A link is shown only for non-empty attach text, and a picture only for non-empty b64.
+         * Tapping the link opens the attachment by the tile's own attachment ID.
+         */
+        fun createMessageTile(msg: String, perso: Int, timed: String, income: Boolean = false, realm: Realm? = null, attach: String = "", attachsID: String = "", attchk: Int = -1, b64: String = ""): Control_Message_Tile {
+            val name: String = DatabaseFunctions.AskUserFromPersoID(perso, realm);
+            var ch = Control_Message_Tile(ContentView.context)
+            if (attach.length > 0) {
+                ch.setLinkText(attach, attachsID); if (b64.length > 0) ch.hasPicture(b64)
+                ch.findViewById<TextView>(R.id.notifi_msg_link).setOnClickListener {
+                    openAttachment(ch.getAttachID())
+                }
+            }
+            ch.setText(msg)
+            ch.setTime(timed); ch.setsIncome(income)
+            ch.setSender(name)
+            return ch
+        }
+        /**
+         * Resolves an attachment row to a kind (0 to 3, as in attachKind) and a target ID. If
+         * nothing resolves, kind stays -1 and searchid stays empty.
+         */
+        fun openAttachment(attach_ID: String) {
+            var kind = -1; var searchid = "";
+            Realm.getDefaultInstance().use { realm ->
+                realm.executeTransaction {
+                    val attach = realm.where(TblChatsAttacRealmObject::class.java).equalTo("ID_ChAtt", attach_ID).findFirst() ?: return@executeTransaction
+                    //Mangeltyp Mangel?
+                    val mngl = attach.getMngel_ID()
+                    if (!mngl.isNullOrEmpty()) {
+                        val mngel = realm.where(TblMngelRealmObject::class.java)
+                            .equalTo("ID_Mngel", mngl).findFirst()
+                        if (mngel != null) {
+                            // A Mangel type other than 1 or 2 leaves kind at -1 but still sets
+                            // searchid. Later Versandliste and picture matches override this.
+                            if (mngel.getMglTy_ID() == 1) kind = 0; if (mngel.getMglTy_ID() == 2) kind = 1; searchid = mngl
+                        }
+                    }
+                    val verlsid = attach.getVerLs_ID()
+                    if (!verlsid.isNullOrEmpty()) {
+                        val verls = realm.where(TblVerLsRealmObject::class.java)
+                            .equalTo("ID_VerLs", verlsid).findFirst()
+                        if (verls != null) { kind = 2;searchid = verlsid }
+                    }
+                    val dvconid = attach.getDvCon_ID()
+                    if (!dvconid.isNullOrEmpty()) {
+                        val dvcon = realm.where(TblDvConRealmObject::class.java)
+                            .equalTo("ID_DvCon", dvconid).findFirst()
+                        if (dvcon != null) { kind = 3;searchid = dvconid }
+                    }
+                }
+            }
+            // The screen is opened on the main dispatcher after the Realm instance is closed.
+            GlobalScope.launch {
+                withContext(Dispatchers.Main) {
+                    page_main.mainAct.openAttachment(kind, searchid)
+                }
+            }
+        }
+        fun setMessageAtLast(vw: Control_Message_Tile) {
+            val ll = ContentView.findViewById<LinearLayout>(R.id.notif_message_layout)
+            ll.addView(vw)
+            val view = ContentView.findViewById<ScrollView>(R.id.notify_scroller)
+            view.scrollToBottom()
+        }
+        fun setMessageAtFirst(vw: Control_Message_Tile) {
+            val ll = ContentView.findViewById<LinearLayout>(R.id.notif_message_layout)
+            ll.addView(vw,0)
+        }
+        /**
+         * A ScrollView holds a single child, so the last child is the message layout and its
+         * height is the bottom. The scroll is posted so it runs after newly added tiles are laid
+         * out.
+         */
+        fun ScrollView.scrollToBottom() {
+            post {scrollTo(0,getChildAt(childCount - 1).height) }
+        }
+        fun SendMessageToServer() {
+            val txt = ContentView.findViewById<Control_ChatInput>(R.id.notif_chat_send).getText()
+            if (txt.length < 2) return;
+            val dataObject = JSONObject()
+            dataObject.put("text", txt)
+            var b64 = ""
+            Realm.getDefaultInstance().use { realm ->
+                realm.executeTransaction {
+                    val newCh = realm.createObject<TblChatsRealmObject>(UUID.randomUUID().toString())
+                        dataObject.put("chat_id",newCh.getID_Chats())
+                        newCh.setAufGw_ID(CurrentProject.GetActiveProject().getAufGwId())
+                        val time = Calendar.getInstance().time
+                        newCh.setDatumErstellt(time); newCh.setPerso_ID_Sender(CurrentUser.GetActiveUser().getPersoId())
+                        newCh.setText(txt); newCh.setGelesen(true)
+                        newCh.setSync(true)
+                        // SortNr is the highest value over all chats, not only this group, plus
+                        // one. If the highest is 41 the new message gets 42; with no chats it gets
+                        // 1.
+                        val SORT = realm.where(TblChatsRealmObject::class.java).sort("SortNr",Sort.DESCENDING).findFirst()
+                        if (SORT == null) newCh.setSortNr(1) else newCh.setSortNr(SORT.getSortNr() + 1)
+                        // Person > 0 addresses one person, and a non-empty ChatGroup addresses a
+                        // group. Both can be set.
+                        if (Person > 0) newCh.setPerso_ID_Empf(Person)
+                        if (ChatGroup.length > 0) newCh.setChGru_ID_Empf(ChatGroup)
+                        realm.insertOrUpdate(newCh)
+                        if (attachID.length > 0) {
+                            val newattach = realm.createObject<TblChatsAttacRealmObject>(UUID.randomUUID().toString())
+                            newattach.setChats_ID(newCh.getID_Chats()); newattach.setSync(true);
+                            when (attachKind) {
+                                // Mangel and Brandschott both live in TblMngel, so kinds 0 and 1
+                                // store the same field.
+                                0 -> { newattach.setMngel_ID(attachID); dataObject.put("Mngel_ID",attachID); }
+                                1 -> { newattach.setMngel_ID(attachID); dataObject.put("Mngel_ID",attachID); }
+                                2 -> { newattach.setVerLs_ID(attachID); dataObject.put("VerLs_ID",attachID) }
+                                // The picture branch needs the DvCon, DvDok and Datei rows that
+                                // addeFoto creates under the same DvCon ID. A missing row throws
+                                // on !!.
+                                3 -> {
+                                    newattach.setDvCon_ID(attachID); dataObject.put("DvCon_ID",attachID)
+                                    val dvcon = realm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon",attachID).findFirst()!!
+                                    val dvcondata: JSONObject = dvcon.ToJson(dvcon)
+                                    val dvc: JSONObject = JSONObject()
+                                    dvc.put("Table", "TblDvCon");
+                                    dvc.put("TableData", JSONArray().put(dvcondata))
+                                    dataObject.put("TblDvCon", dvc)
+                                    val dvdok = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", attachID).findFirst()!!
+                                    val dvdokdata: JSONObject = dvdok.ToJson(dvdok)
+                                    val dvk: JSONObject = JSONObject()
+                                    dvk.put("Table", "TblDvDok");
+                                    dvk.put("TableData", JSONArray().put(dvdokdata))
+                                    dataObject.put("TblDvDok", dvk)
+                                    val dvdat = realm.where(TblDateiRealmObject::class.java)
+                                        .equalTo("DvCon_ID", attachID).findFirst()!!
+                                    val dvdatdata: JSONObject = dvdat.ToJson(dvdat)
+                                    val dvt: JSONObject = JSONObject()
+                                    dvt.put("Table", "TblDatei");dvt.put("TableData", JSONArray().put(dvdatdata))
+                                    dataObject.put("TblDatei", dvt)
+                                    //IMAGE
+                                    val imagdv: JSONObject = JSONObject()
+                                    imagdv.put("ID_DvDok", dvdok.getID_DvDok());imagdv.put("Mngel_ID", "");imagdv.put("DvCon_ID", dvcon.getID_DvCon());
+                                    imagdv.put("DateiName", dvdok.getDateiname());imagdv.put("AufGWID", CurrentProject.GetActiveProject().getAufGwId());imagdv.put("KenZi", "PD-D-05");
+                                    // The file is read by document name and DvCon ID, the same key
+                                    // Global.CreateFile used in addeFoto.
+                                    imagdv.put("IMAGE",Global.ReadFile(Global.GetFile(dvdok.getDateiname(),dvcon.getID_DvCon())))
+                                    val dvi = JSONObject(); dvi.put("Table", "IMAGE");dvi.put("TableData", JSONArray().put(imagdv));dataObject.put("IMAGE", dvi)
+                                    b64 = Global.ReadFile(Global.GetFile(dvdok.getDateiname(), dvcon.getID_DvCon()));
+                                }
+                            }
+                            dataObject.put("ID_ChAtt", newattach.getID_ChAtt())
+                            realm.insertOrUpdate(newattach)
+                            // The new attachment row's ID replaces the source ID, so the tile
+                            // built below links to the TblChatsAttac row, which openAttachment
+                            // looks up by ID_ChAtt.
+                            attachID = newattach.getID_ChAtt()
+                        }
+                    }
+            }
+            // The text is read again from the input here, so onSendButton must clear the input
+            // only after this method returns.
+            setMessageAtLast(createMessageTile(ContentView.findViewById<Control_ChatInput>(R.id.notif_chat_send).getText(),CurrentUser.GetActiveUser().getPersoId(),Global.getDateHourMinuteStringShort(Calendar.getInstance().time), false,null,attachString,attachID,attachKind,b64))
+            // The attachment state is reset after each send, so an attachment never carries over
+            // to the next message.
+            attachID = "";attachKind = -1; attachString = ""
+            val dt = SimpleDateFormat("dd.MM.yyyy HH:mm:ss")
+            dataObject.put("erstellt",dt.format(Calendar.getInstance().time))
+            dataObject.put("aufgw", CurrentProject.GetActiveProject().getAufGwId())
+            dataObject.put("sender", CurrentUser.GetActiveUser().getPersoId())
+            dataObject.put("receiver", Person)
+            dataObject.put("group", ChatGroup)
+            Network.SendChatMessageToServer(dataObject)
+        }
+        /**
+         * If realm is null, a transaction is opened here. Otherwise the caller's realm is used,
+         * which is required when the caller is already inside a write transaction.
+         */
+        fun SendMessageToServer(chatID: String,realm: Realm? = null, newGroup: Boolean = false, ausgetreten: Boolean = false, perso:Int = 0) {
+            val dataObject = JSONObject(); var dataArray = JSONArray()
+            if (newGroup) dataObject.put("newGroup",true)
+            if (realm == null) {
+                Realm.getDefaultInstance().use { realm1 ->
+                    realm1.executeTransaction {
+                        val newCh = realm1.where(TblChatsRealmObject::class.java).equalTo("ID_Chats",chatID).findFirst()!!
+                        dataObject.put("chat_id",newCh.getID_Chats())
+                        dataObject.put("text", newCh.getText())
+                        if (ausgetreten) dataObject.put("ausgetreten",perso)
+                        if (newGroup) {
+                            val tblchat = realm1.where(TblChatsGruppRealmObject::class.java).equalTo("ID_ChGru", ChatGroup).findFirst()
+                            val tableData: JSONObject = JSONObject()
+                            var tableDataArray: JSONArray = JSONArray()
+                            tableDataArray.put(tblchat!!.ToJson(tblchat))
+                            tableData.put("Table", "TblChatsGrupp");tableData.put("TableData", tableDataArray);dataArray.put(tableData)
+                            // All member rows of the group are sent, including those marked
+                            // ausgetreten. With no rows, an empty object is still added to the
+                            // array.
+                            val tblchatgrp = realm1.where(TblChatsGrPerRealmObject::class.java).equalTo("ChGru_ID",ChatGroup).findAll()
+                            val tableDatag: JSONObject = JSONObject()
+                            var tableDataArrayg: JSONArray = JSONArray()
+                            for (p in tblchatgrp) {
+                                tableDataArrayg.put(p.ToJson(p))
+                                tableDatag.put("Table", "TblChatsGrPer");tableDatag.put("TableData", tableDataArrayg);
+                            }
+                            dataArray.put(tableDatag)
+                        }
+                    }
+                }
+            } else {
+                val newCh = realm.where(TblChatsRealmObject::class.java).equalTo("ID_Chats",chatID).findFirst()!!
+                dataObject.put("chat_id",newCh.getID_Chats())
+                dataObject.put("text", newCh.getText())
+                if (ausgetreten) dataObject.put("ausgetreten",perso)
+                if (newGroup) {
+                    val tblchat = realm.where(TblChatsGruppRealmObject::class.java).equalTo("ID_ChGru", ChatGroup).findFirst()
+                    val tableData: JSONObject = JSONObject()
+                    var tableDataArray: JSONArray = JSONArray()
+                    tableDataArray.put(tblchat!!.ToJson(tblchat))
+                    tableData.put("Table", "TblChatsGrupp");tableData.put("TableData", tableDataArray);dataArray.put(tableData)
+                    val tblchatgrp = realm.where(TblChatsGrPerRealmObject::class.java).equalTo("ChGru_ID",ChatGroup).findAll()
+                    val tableDatag: JSONObject = JSONObject()
+                    var tableDataArrayg: JSONArray = JSONArray()
+                    for (p in tblchatgrp) {
+                        tableDataArrayg.put(p.ToJson(p))
+                        tableDatag.put("Table", "TblChatsGrPer");tableDatag.put("TableData", tableDataArrayg);
+                    }
+                    dataArray.put(tableDatag)
+                }
+            }
+            val dt = SimpleDateFormat("dd.MM.yyyy HH:mm:ss")
+            if (newGroup) {
+                dataObject.put("newGroup", true); dataObject.put("groupArray", dataArray)
+            }
+            dataObject.put("erstellt",dt.format(Calendar.getInstance().time))
+            dataObject.put("aufgw", CurrentProject.GetActiveProject().getAufGwId())
+            dataObject.put("sender", CurrentUser.GetActiveUser().getPersoId())
+            // receiver is 0 whenever the chat is a group opened through getMessagesOfSortNummer.
+            dataObject.put("receiver", Person)
+            dataObject.put("group", ChatGroup)
+            Network.SendChatMessageToServer(dataObject)
+        }
+    }
+}

@@ -1,0 +1,1548 @@
+package de.lannelio.nsdmobile.Pages
+
+import android.app.Dialog
+import android.view.View
+import android.view.Window
+import android.widget.CalendarView
+import android.widget.ListView
+import android.widget.TextView
+import android.widget.TimePicker
+import android.widget.Toast
+
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.fragment.app.Fragment
+
+import de.lannelio.nsdmobile.Adapters.AdapterProjects
+import de.lannelio.nsdmobile.Adapters.BegehungEintrag
+import de.lannelio.nsdmobile.Adapters.Lager
+import de.lannelio.nsdmobile.Adapters.PersonenBegehungListItem
+import de.lannelio.nsdmobile.Adapters.PersonenListItem
+import de.lannelio.nsdmobile.Adapters.ProjectListItem
+import de.lannelio.nsdmobile.Adapters.TabPagerAdapter
+import de.lannelio.nsdmobile.Pages.page_main.Companion.mainAct
+import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.appdata.CurrentProject
+import de.lannelio.nsdmobile.classes.appdata.CurrentUser
+import de.lannelio.nsdmobile.classes.database.DatabaseFunctions
+import de.lannelio.nsdmobile.classes.database.tables.TblFirmaRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblPrPerRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblProHpRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblProTyRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblProUpRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblProtoRealmObject
+import de.lannelio.nsdmobile.controls.Control_Combobox
+import de.lannelio.nsdmobile.controls.Control_EditBox
+import de.lannelio.nsdmobile.controls.Control_Searchfield
+import de.lannelio.nsdmobile.controls.Control_checkbox
+import de.lannelio.nsdmobile.controls.WidemenuButtonControl
+import de.lannelio.nsdmobile.globals.AlertButton
+import de.lannelio.nsdmobile.globals.Global
+import de.lannelio.nsdmobile.globals.Global.Companion.createAlertDialog
+import de.lannelio.nsdmobile.globals.Global.Companion.getDateString
+import de.lannelio.nsdmobile.globals.GlobalEvents
+import de.lannelio.nsdmobile.globals.MnglPrio
+import de.lannelio.nsdmobile.globals.SwitchView
+import de.lannelio.nsdmobile.globals.Webstatus
+import de.lannelio.nsdmobile.globals.nsd_enums.Companion.EnumAlertButton
+import de.lannelio.nsdmobile.globals.nsd_enums.MangelTyp
+import de.lannelio.nsdmobile.globals.nsd_enums.MangelTypClass
+import de.lannelio.nsdmobile.globals.nsd_enums.Symbole_Icons
+import de.lannelio.nsdmobile.globals.nsd_enums.Symbole_Icons.Companion.getDrawableFromName
+
+import io.realm.Realm
+import io.realm.Sort
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Page for editing one protocol. The state lives in static companions, so every caller works on
+ * the same single open protocol and its three tabs.
+ */
+class page_protokolle {
+
+    /**
+     * State shared by the three tabs. Prot_ID, HP_ID and UP_ID select the protocol, main point and
+     * sub point being edited. A value of 0 means none yet, so the next save creates a new row.
+     */
+    companion object : Control_EditBox.TextChangeListenerInterface {
+
+        var HP_ID: Int = 0
+        var ProtTypID: Int = 0
+        var Prot_ID: Int = 0
+        var UP_ID: Int = 0
+        lateinit var ContentView: View
+        var Init = false
+        private var _haschanged = false
+        var adapter: TabPagerAdapter? = null
+        var protNum: String = ""
+        var Kategorie: MutableList<MangelTypClass> = mutableListOf()
+        var ProtoTyp: MutableList<MnglPrio> = mutableListOf()
+
+        /**
+         * This is one dirty flag for the whole page. tab_hauptpunkte and tab_unterpunkte declare
+         * their own HasChanged, but all three read and write this same _haschanged field. Each
+         * setter only recolours its own save button: green when changed, gray otherwise.
+         */
+        var HasChanged : Boolean
+            get() = _haschanged
+            set(value) {
+
+                // Writes are dropped until onCreate sets Init. Text set while the tabs are being
+                // built therefore does not mark the page as changed. It also does not read
+                // ContentView before it is assigned.
+                if(!Init)return
+
+                _haschanged = value
+                val unwrappedDrawable = AppCompatResources.getDrawable(mainAct.baseContext, R.drawable.ic_menu_save)
+                val wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable!!)
+                val col = if (!_haschanged) R.color.Redesign_GradientGrayEnd else R.color.mangelGreen
+                DrawableCompat.setTint(wrappedDrawable, ContextCompat.getColor(mainAct.baseContext, col))
+
+                ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).SetTintColor(ContextCompat.getColor(ContentView.context, col))
+                ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).invalidate()
+
+            }
+
+
+        fun onCreate() {
+
+            ContentView = mainAct.layoutInflater.inflate(R.layout.view_protokoll, SwitchView.contenParentView, false)
+            SwitchView.SwitchContent(ContentView, getDrawableFromName(Symbole_Icons.IC_Mangel), "Notizblock")
+
+            adapter = ContentView.findViewById<TabPagerAdapter>(R.id.tab_paer)
+
+            // The tab views are inflated here, before the fragments are added, because each
+            // fragment's getView returns its companion's ContentView.
+            tab_common.onCreateView()
+            tab_hauptpunkte.onCreate()
+            tab_unterpunkte.onCreate()
+
+            adapter!!.AddFragment(tab_common(),"Übersicht")
+            adapter!!.AddFragment(tab_hauptpunkte(),"Hauptpkt.")
+            adapter!!.AddFragment(tab_unterpunkte(),"Unterpkt.")
+
+            // Init is set after the tabs are built and before the first HasChanged write below,
+            // which then tints the save button gray.
+            Init = true
+
+            Kategorie = mutableListOf(
+                MangelTypClass(MangelTyp.MANGEL),
+                MangelTypClass(MangelTyp.BRANDSCHOTT),
+                MangelTypClass(MangelTyp.HINWEIS),
+                MangelTypClass(MangelTyp.ABNAHMEN),
+                MangelTypClass(MangelTyp.BAUTENSTAND),
+                MangelTypClass(MangelTyp.BEDENKEN),
+                MangelTypClass(MangelTyp.ÄNDERUNG),
+                MangelTypClass(MangelTyp.EQUIPMENT),
+                MangelTypClass(MangelTyp.DOKUMENTATION))
+
+            HasChanged = false
+
+
+            ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).setOnClickListener {
+
+                // Saving is skipped while nothing has changed.
+                if(!HasChanged) return@setOnClickListener
+
+                tab_common.saveProtokoll()
+
+            }
+
+
+        }
+
+        /**
+         * Parses text of the form "dd.MM.yyyy HH:mm" in the default time zone. Any other text
+         * throws ParseException. The Termin texts that the tabs save are parsed here, so what the
+         * date buttons show has to follow this pattern.
+         */
+        fun StringToDateTime(str : String): Date {
+
+            val cal: Calendar = Calendar.getInstance()
+            val sdf = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.ENGLISH)
+            val date: Date = sdf.parse(str)!!
+            cal.time = date
+            return cal.time
+
+        }
+
+        /**
+         * Fills the page from protocol id: types, fields, main points and participants, all read
+         * inside one Realm transaction.
+         */
+        fun onLoadProtokoll(id: Int) {
+
+            Realm.getDefaultInstance().use {
+                it.executeTransaction {
+
+                    // The type list is rebuilt on every load. ProtTypID is reset so it only holds
+                    // a type picked in the dialog after this load.
+                    ProtoTyp.clear()
+                    ProtTypID = 0
+
+                    //Protokoll Typen füllen
+                    val protypen = it.where(TblProTyRealmObject::class.java).findAll()
+                    for (n in protypen) {
+
+                        val mng = MnglPrio()
+                        mng.setID(n.getID_ProTy())
+                        mng.setText("${n.getNr()} - ${n.getBeschreibung()}")
+                        ProtoTyp.add(mng)
+
+                    }
+
+                    val cb = ContentView.findViewById<Control_Combobox>(R.id.prot_type)
+                    cb.setOnClickListener {
+
+                       // The type can only be changed on a stored protocol with no pending edits.
+                       // For new protocols (Prot_ID below 1) or unsaved input, a toast is shown
+                       // instead.
+                       if (HasChanged || Prot_ID < 1) {
+
+                           Global.createToast(ContentView.context, "Bitte speichern Sie die Eingaben vorher ab.", Toast.LENGTH_LONG)
+                           return@setOnClickListener
+
+                       }
+
+                    KategorieDialog(cb)
+
+                    }
+
+                    // For an unknown id the transaction ends here. Prot_ID and the fields keep
+                    // their earlier values, but the type list and click handler are already
+                    // replaced.
+                    val prot = it.where(TblProtoRealmObject::class.java).equalTo("ID_Proto", id).findFirst() ?: return@executeTransaction
+
+                    Prot_ID = prot.getID_Proto()
+
+                    // Shows the stored type's text, or empty text when its ID is not among the
+                    // loaded types.
+                    cb.setText(ProtoTyp.firstOrNull { n -> (n.getID() == prot.getProTy_ID()) }?.getText() ?: "")
+
+                    tab_common.ContentView.findViewById<Control_EditBox>(R.id.bgh_title).setText(prot.getBezeichnung())
+                    tab_common.ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).setText(prot.getBeschreibung())
+
+                    // An empty Termin leaves the button's current text in place.
+                    if (prot.getTermin().isNotEmpty()) tab_common.ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin).SetText(prot.getTermin())
+
+                    if (prot.getNeuTermin().isNotEmpty()) tab_common.ContentView.findViewById<Control_EditBox>(R.id.prot_termin_next).setText(prot.getNeuTermin())
+
+                    ContentView.findViewById<TextView>(R.id.begh_name).text = prot.getNummer()
+
+                    // Main points are read with the same realm, inside this transaction.
+                    tab_hauptpunkte.onLoadHauptpunkte(id, it)
+
+                    //Teilnehmer laden
+                    val ptdssd = it.where(TblPrPerRealmObject::class.java).equalTo("Proto_ID", Prot_ID).findAll()
+                    // When the protocol has no participant rows, persoItems and the list keep what
+                    // they held before.
+                    if(ptdssd.size > 0){
+
+                        tab_common.persoItems = arrayListOf()
+                        for(perso in ptdssd){
+
+                            val p = it.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", perso.getPerso_ID()).findFirst()
+                            if(p != null){
+
+                                val np = PersonenBegehungListItem()
+                                np.setPerso_ID(perso.getPerso_ID())
+                                np.setPerson("${p.vorname} ${p.name}")
+                                np.setFirma(DatabaseFunctions.AskFirma(p.firma_ID, it))
+                                np.setCancancel(perso.getSync())
+                                np.setProto(true)
+                                np.setIsmangel(true)
+                                np.setAnwesend(perso.getAnwesend())
+
+                                if(perso.getSync()) { HasChanged = true }
+
+                                tab_common.persoItems.add(np)
+
+                            }
+
+                        }
+
+                        val adapter = AdapterProjects.PersonenBegehungListAdapter(tab_common.persoItems, tab_common.ContentView.context)
+                        ContentView.findViewById<ListView>(R.id.listv).adapter = adapter
+                        adapter.notifyDataSetChanged()
+
+                    }
+
+                }
+            }
+
+            // Filling the edit boxes above raises onTextChange. Clearing the flag afterwards
+            // leaves a freshly loaded protocol unchanged.
+            HasChanged = false
+
+        }
+
+        override fun onTextChange(controlEditbox: Control_EditBox) {
+            HasChanged = true
+        }
+
+        /**
+         * Lets the user pick a protocol type for cb.
+         */
+        fun KategorieDialog(cb: Control_Combobox) {
+
+            val items = arrayListOf<Lager>()
+
+            // The entry "Alle" with ID 0 comes first. Picking it only changes the shown text;
+            // ProtTypID stays as it was.
+            val ka = Lager()
+            ka.setBezeichnung("Alle")
+            ka.setID(0)
+            items.add(ka)
+
+            for (kat in ProtoTyp) {
+                val la = Lager()
+                la.setBezeichnung(kat.getText())
+                la.setID(kat.getID())
+                items.add(la)
+            }
+
+            val diag = Dialog(ContentView.context)
+            diag.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            diag.setContentView(R.layout.dialog_mangel_kolli)
+
+            diag.findViewById<TextView>(R.id.dialog_button_ok5).setOnClickListener {
+                diag.cancel()
+            }
+
+            //Header anpassen
+            diag.findViewById<TextView>(R.id.alert_tutorial_header3).text = "Typ"
+            diag.findViewById<WidemenuButtonControl>(R.id.lieferschein_mangel).visibility = View.GONE
+
+            val listv = diag.findViewById<ListView>(R.id.dialog_listview)
+            listv.setOnItemClickListener { parent, view, position, id ->
+
+                val v = view.tag as AdapterProjects.LagerPlatzListAdapter.AttractionItemViewHolder
+                if (v.id != 0) {
+                    val selected = ProtoTyp.first { n -> n.getID() == v.id }
+                    cb.setText(selected.getText())
+                    ProtTypID = selected.getID()
+                } else {
+                    cb.setText("Alle")
+                }
+
+                diag.cancel()
+
+            }
+
+            val adapter = AdapterProjects.LagerPlatzListAdapter(items, ContentView.context)
+            listv.adapter =  adapter
+
+            diag.show()
+
+        }
+
+        /**
+         * Increments one dot-separated part of a point number and zero-pads it. With isHP, the
+         * part before the dot goes up and is padded to 4 digits: "001.00001" gives "0002.00001".
+         * Otherwise, the part after the dot goes up and is padded to 6 digits: "0002.00001" gives
+         * "0002.000002". The input needs a dot and numeric parts, or indexing and toInt throw.
+         * Parts after a second dot are dropped.
+         */
+        fun convertNumTostring(numberIn: String, isHP: Boolean = true): String {
+
+            var ret = ""
+
+            if (isHP) {
+
+                val h = numberIn.split(".")
+                var c = h[0].toInt()
+                c++
+                for (i in c.toString().length until 4) {
+                    ret += "0"
+                }
+                return ret + c + "." + h[1]
+
+            }
+
+            val h = numberIn.split(".")
+            var c = h[1].toInt()
+            c++
+            for (i in c.toString().length until 6) {
+                ret += "0"
+            }
+            return h[0] + "." + ret + c
+
+        }
+
+        /** Kalender anzeigen */
+        fun CalendarDialog(btn: WidemenuButtonControl) {
+
+            // Starts at the current instant. Until a day or time is picked, the OK button stores
+            // today at the picker's time.
+            var calculateday = Calendar.getInstance()
+            val diag = Dialog(ContentView.context)
+            diag.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            diag.setContentView(R.layout.dialog_calendar)
+            val calVie = diag.findViewById<CalendarView>(R.id.deficit_calendarView)
+
+            // CalendarView months are zero-based, as Calendar.set expects. A fresh Calendar keeps
+            // the current time of day until the picker or OK overwrites it.
+            calVie.setOnDateChangeListener { calendarView, year, month, day ->
+
+                calculateday = Calendar.getInstance()
+                calculateday.set(year, month, day)
+
+                val time = calculateday.time
+                btn.SetText(getDateString(time))
+                // The tag keeps the Date, while the saves read the button text.
+                btn.tag = calculateday.time
+
+                HasChanged = true
+
+            }
+
+            val deficit_calTime = diag.findViewById<TimePicker>(R.id.deficit_calTime)
+            deficit_calTime.setIs24HourView(true)
+
+            // OK applies the picker's time to the chosen day even if the time was never touched.
+            diag.findViewById<TextView>(R.id.dialog_button_ok9).setOnClickListener {
+
+
+                calculateday.set(Calendar.HOUR_OF_DAY, deficit_calTime.hour)
+                calculateday.set(Calendar.MINUTE, deficit_calTime.minute)
+                val time = calculateday.time
+
+                btn.SetText(getDateString(time))
+                btn.tag = calculateday.time
+                HasChanged = true
+
+                diag.cancel()
+
+            }
+
+            // The picker starts at the current time. These writes come before its listener is
+            // attached, so they do not mark the page as changed.
+            deficit_calTime.hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+            deficit_calTime.minute = Calendar.getInstance().get(Calendar.MINUTE)
+
+
+            deficit_calTime.setOnTimeChangedListener { timePicker, i, i2 ->
+                calculateday.set(Calendar.HOUR_OF_DAY, timePicker.hour)
+                calculateday.set(Calendar.MINUTE, timePicker.minute)
+                btn.tag = calculateday.time
+                val time = calculateday.time
+                btn.SetText(getDateString(time))
+                HasChanged = true
+            }
+
+            diag.show()
+        }
+
+
+
+
+    }
+
+
+    /**
+     * Overview tab: title, description, Termin and participants.
+     */
+    class tab_common: Fragment() {
+
+        /**
+         * Every instance shows the single view inflated by onCreateView, which must run before the
+         * fragment is shown.
+         */
+        override fun getView(): View? {
+            return ContentView
+        }
+
+        companion object: Control_EditBox.TextChangeListenerInterface {
+
+            lateinit var ContentView: View
+            var Webstatus = listOf<Webstatus>()
+            var Statusses = mutableListOf<Int>()
+            var persoItems = arrayListOf<PersonenBegehungListItem>()
+            var Firmen = listOf<String>()
+            var Firmenitems = arrayListOf<PersonenListItem>()
+
+            fun onCreateView() {
+
+                ContentView = mainAct.layoutInflater.inflate(R.layout.view_protokoll_common, SwitchView.contenParentView, false)
+
+                Statusses.clear()
+
+                Webstatus = DatabaseFunctions.GetAllWebStatus()
+
+                ContentView.findViewById<Control_EditBox>(R.id.bgh_title).OnTextChangedListener.add(this)
+                ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).OnTextChangedListener.add(this)
+                // The default title is set while Init is still false, so it does not mark the page
+                // as changed.
+                ContentView.findViewById<Control_EditBox>(R.id.bgh_title).setText("Protokoll")
+
+                ContentView.findViewById<WidemenuButtonControl>(R.id.bgh_addperso_btn).setOnClickListener {
+                    addPerson()
+                }
+
+                ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin).setOnClickListener {
+                    CalendarDialog(ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin))
+                }
+
+                ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).setOnClickListener {
+
+                    if(!HasChanged) return@setOnClickListener
+
+                    saveProtokoll()
+
+                }
+
+            }
+
+
+            /**
+             * fullpersoList holds every person. persoList is the filtered, sorted view shown in
+             * the dialog. persoListIds holds the checked IDs and survives filtering.
+             */
+            var fullpersoList: ArrayList<ProjectListItem> = arrayListOf()
+            var persoList : ArrayList<ProjectListItem> = arrayListOf()
+            var persoListIds: ArrayList<Int> = arrayListOf()
+
+
+            /**
+             * Opens the participant picker for the current Prot_ID, with persons already in the
+             * protocol pre-checked.
+             */
+            fun addPerson() {
+
+                Firmen = DatabaseFunctions.AskAllFirmen()
+                fullpersoList.clear()
+                persoListIds.clear()
+                persoList.clear()
+                Firmenitems.clear()
+
+                var teilnehmer: ArrayList<ProjectListItem> = arrayListOf()
+
+                Realm.getDefaultInstance().use {
+                    it.executeTransaction {
+
+                        val firmen = it.where(TblFirmaRealmObject::class.java).findAll()
+
+                        val teilne = it.where(TblPrPerRealmObject::class.java).equalTo("Proto_ID", Prot_ID).findAll()
+
+                        for(te in teilne){
+
+                            val p = it.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", te.getPerso_ID()).findFirst()
+                            if(p != null){
+
+                                val proj = ProjectListItem()
+                                proj.setChecked(false)
+                                proj.setId(te.getPerso_ID())
+                                proj.setTitle(DatabaseFunctions.AskUserFromPersoID(te.getPerso_ID(), it))
+                                // first throws if the person's firma_ID matches no TblFirma row.
+                                proj.setSub(firmen.first { fi -> fi.ID_Firma == p.firma_ID }.name)
+                                teilnehmer.add(proj)
+
+                            }
+
+                        }
+
+
+                        val f = it.where(TblPersoRealmObject::class.java).findAll()
+
+                        if (f != null) {
+
+                            for (firma in f) {
+
+                                val perso = ProjectListItem()
+                                perso.setTitle("${firma.vorname} ${firma.name}")
+                                perso.setId(firma.ID_Perso)
+                                perso.setFirma(firma.firma_ID)
+                                perso.setSub(firmen.first { fi -> fi.ID_Firma == firma.firma_ID }.name)
+
+                                // Persons already in the protocol start checked, and their IDs go
+                                // into persoListIds.
+                                teilnehmer.firstOrNull {n-> n.getId() == firma.ID_Perso }?.apply {
+                                    perso.setChecked(true)
+                                    persoListIds.add(perso.getId())
+                                }
+
+                                fullpersoList.add(perso)
+
+                                // Runs for each person listed, so opening the dialog marks the
+                                // page as changed whenever any person exists.
+                                page_protokolle.HasChanged = true
+
+                            }
+
+                        }
+                    }
+                }
+
+                // persoList is the same list object as fullpersoList here, so the sort below
+                // orders both.
+                this.persoList = fullpersoList
+
+                val diag = Dialog(ContentView.context)
+
+                diag.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                diag.setContentView(R.layout.control_chat_dialog)
+
+                diag.findViewById<TextView>(R.id.alert_tutorial_header7).text = "Personen hinzufügen"
+                val listv = diag.findViewById<ListView>(R.id.chat_dialog_listv)
+
+                diag.findViewById<Control_Combobox>(R.id.chat_dialog_firma).setOnClickListener {
+
+                    firmaDialog(diag, listv, diag.findViewById<Control_Combobox>(R.id.chat_dialog_firma))
+
+                }
+
+                val searchfield = diag.findViewById<Control_Searchfield>(R.id.chat_dialog_search)
+                searchfield.visibility = View.VISIBLE
+                searchfield.SetOnTextChangeListener(object : Control_Searchfield.TextChangeListenerInterface {
+                    override fun onTextChange(text: String) {
+                        resortList(listv, text)
+                    }
+                })
+
+                diag.findViewById<Control_EditBox>(R.id.chat_dialog_bezeichnung).visibility = View.GONE
+
+                // position indexes persoList. resortList replaces persoList with exactly the list
+                // its adapter shows, which keeps the two aligned.
+                listv.setOnItemClickListener { parent, view, position, id ->
+
+                    val tvr = persoList[position]
+                    if (view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).getChecked()) {
+
+                        tvr.setChecked(false)
+                        persoListIds.remove(tvr.getId())
+                        view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).setchecked(false)
+
+
+                    } else {
+
+                        tvr.setChecked(true)
+                        persoListIds.add(tvr.getId())
+                        view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).setchecked(true)
+
+                    }
+
+                    page_protokolle.HasChanged = true
+
+                    view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).checkedChanged(!view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).getChecked())
+                    view.invalidate()
+
+                }
+
+
+                //Befülltes Listenitem übergeben
+
+
+                persoList.sortBy { n -> n.getTitle() }
+
+                val adapter = AdapterProjects.ChatPersoListAdapter(persoList, mainAct.baseContext)
+                listv.adapter = adapter
+
+                // Confirming writes rows only for checked persons not yet in the protocol.
+                // Unchecking does not delete rows; that goes through removePerson. Only the list
+                // items of new rows get the cancel, Proto and mangel flags.
+                diag.findViewById<TextView>(R.id.dialog_button_ok7).setOnClickListener {
+
+                    Realm.getDefaultInstance().use {
+                        it.executeTransaction {
+
+                            persoItems = arrayListOf()
+                            for (pers in persoListIds) {
+
+                                val np = PersonenBegehungListItem()
+                                val p = it.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", pers).findFirst()!!
+
+                                if(it.where(TblPrPerRealmObject::class.java).equalTo("Proto_ID", Prot_ID).equalTo("Perso_ID", pers).findFirst() == null){
+
+                                    // The new ID is the highest ID_PrPer plus one. The !! needs at
+                                    // least one TblPrPer row, which saveProtokoll creates for
+                                    // every stored protocol.
+                                    val newgrper = it.createObject(TblPrPerRealmObject::class.java, it.where(TblPrPerRealmObject::class.java).sort("ID_PrPer", Sort.DESCENDING).findFirst()!!.getID_PrPer() + 1)
+                                    newgrper.setProto_ID(Prot_ID)
+                                    newgrper.setPerso_ID(pers)
+                                    newgrper.setDatum(Calendar.getInstance().time)
+                                    newgrper.setSync(true)
+
+                                    it.insertOrUpdate(newgrper)
+
+                                    np.setCancancel(true)
+                                    np.setProto(true)
+                                    np.setIsmangel(true)
+
+                                }
+
+                                HasChanged = true
+
+                                np.setPerso_ID(pers)
+                                np.setPerson("${p.vorname} ${p.name}")
+                                np.setFirma(DatabaseFunctions.AskFirma(p.firma_ID, it))
+
+                                persoItems.add(np)
+
+                            }
+
+                        }
+                    }
+
+                    setItems()
+
+                    diag.cancel()
+
+                }
+
+                diag.show()
+
+            }
+
+            /**
+             * Removes a participant from the current protocol and redraws the list.
+             */
+            fun removePersonAfterAsk(persoID: Int, itemReuse: Boolean = true) {
+
+                Realm.getDefaultInstance().use {
+
+                    it.executeTransaction {
+
+                        // With itemReuse false, neither the delete nor the refresh runs.
+                        if (itemReuse) {
+
+                            persoItems = arrayListOf()
+                            // Deletes every row of this person in this protocol, then rebuilds
+                            // persoItems from the rows that are left.
+                            val delP = it.where(TblPrPerRealmObject::class.java).equalTo("Proto_ID", Prot_ID).equalTo("Perso_ID", persoID).findAll()
+                            delP.deleteAllFromRealm()
+
+                            val begperso = it.where(TblPrPerRealmObject::class.java).equalTo("Proto_ID", Prot_ID).findAll()
+
+                            if (begperso.size > 0) {
+
+                                for (perso in begperso) {
+
+                                    val p = it.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", perso.getPerso_ID()).findFirst()
+                                    if (p != null) {
+
+                                        val np = PersonenBegehungListItem()
+                                        np.setPerso_ID(perso.getPerso_ID())
+                                        np.setPerson("${p.vorname} ${p.name}")
+                                        np.setFirma(DatabaseFunctions.AskFirma(p.firma_ID, it))
+                                        np.setCancancel(perso.getSync())
+                                        np.setProto(true)
+                                        np.setIsmangel(true)
+
+                                        persoItems.add(np)
+
+                                    }
+
+                                }
+
+                            }
+
+                            HasChanged = true
+
+                        }
+                    }
+                }
+
+                if (itemReuse) setItems()
+
+            }
+
+
+            fun removePerson(persoID: Int) {
+
+                val listeAlerts = mutableListOf(AlertButton(EnumAlertButton.POS, "Löschen"), AlertButton(EnumAlertButton.NEG, "Abbrechen"))
+                // The response handler is registered before the dialog is shown. Only the positive
+                // "Löschen" button deletes.
+                GlobalEvents().SetOnAlertResponse(object : GlobalEvents.AlertResponse {
+                    override fun onAlertResponse(button: EnumAlertButton) {
+                        if (button == EnumAlertButton.POS) removePersonAfterAsk(persoID)
+                    }
+                })
+                mainAct.runOnUiThread { createAlertDialog("Löschen", "Möchten Sie ein diese Person aus der Erfassung wirklich löschen?", listeAlerts, ContentView) }
+
+            }
+
+
+
+            fun setOnAnwesend(id: Int) {
+
+                // first throws if id is not in persoItems. The in-memory flag flips even when no
+                // TblPrPer row matches; in that case the page is not marked as changed.
+                val p = persoItems.first { n -> n.getPerso_ID() == id }
+                p.setAnwesend(!p.isAnwesend())
+
+                Realm.getDefaultInstance().use {
+                    it.executeTransaction {
+
+                        val found = it.where(TblPrPerRealmObject::class.java).equalTo("Proto_ID", Prot_ID).equalTo("Perso_ID", id).findFirst()
+                                ?: return@executeTransaction
+
+                        found.setAnwesend(p.isAnwesend())
+                        it.insertOrUpdate(found)
+
+                        HasChanged = true
+
+                    }
+                }
+
+                setItems()
+
+            }
+
+
+            /** Firma Dialog */
+            fun firmaDialog(parentD: Dialog, listvParent: ListView, combobox: Control_Combobox) {
+
+                val diag = Dialog(ContentView.context)
+                diag.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                diag.setContentView(R.layout.control_search_list)
+
+                diag.findViewById<TextView>(R.id.alert_dialog_header).text = "Firma:"
+                val listv = diag.findViewById<ListView>(R.id.alert_dialog_listview)
+                val searchbar = diag.findViewById<Control_Searchfield>(R.id.alert_dialog_search)
+                 val cancel = diag.findViewById<TextView>(R.id.dialog_button_ok4)
+
+                //Liste sortieren
+                val sorted = Firmen.sorted()
+
+                // Each search rebuilds Firmenitems from the sorted names, using a case-insensitive
+                // substring match, and sets a new adapter. Click positions below therefore index
+                // the current filter result.
+                searchbar.SetOnTextChangeListener(object : Control_Searchfield.TextChangeListenerInterface {
+                    override fun onTextChange(text: String) {
+                        Firmenitems.clear()
+                        for (n in sorted) {
+                            if (n.toLowerCase().contains(text.toLowerCase())) {
+                                val item = PersonenListItem()
+                                item.setTitle(n)
+                                Firmenitems.add(item)
+                            }
+                        }
+                        listv.adapter = AdapterProjects.PersonenListAdapter(Firmenitems, mainAct.baseContext)
+                    }
+                })
+
+                // Firmenitems is cleared in addPerson, not here.
+                for (n in sorted) {
+
+                    val item = PersonenListItem()
+                    item.setTitle(n)
+                    Firmenitems.add(item)
+
+                }
+
+                //Befülltes Listenitem übergeben
+                val adapter = AdapterProjects.PersonenListAdapter(Firmenitems, mainAct.baseContext)
+                listv.adapter = adapter
+
+                listv.setOnItemClickListener { adapterView, view, i, l ->
+
+                    //In die Combobox den Item Text übergeben
+                    combobox.setText(Firmenitems.get(i).getTitle())
+
+                    //Vorhandene Liste im Hintergund neu sortieren
+                    resortList(listvParent, "", DatabaseFunctions.AskFirma(Firmenitems.get(i).getID()))
+
+                    //Dialog schließen
+                    diag.cancel()
+
+                }
+
+                cancel.setOnClickListener {
+                    diag.cancel()
+                }
+
+                diag.show()
+
+            }
+
+            /**
+             * Shows persoItems in the overview list with a new adapter.
+             */
+            fun setItems() {
+
+                val adapter = AdapterProjects.PersonenBegehungListAdapter(persoItems, ContentView.context)
+                ContentView.findViewById<ListView>(R.id.listv).adapter = adapter
+                adapter.notifyDataSetChanged()
+
+            }
+
+
+            /**
+             * Rebuilds the shown person list from fullpersoList. A firma above 0 keeps only that
+             * company's persons, and an empty Search keeps all of them. Checked marks come from
+             * persoListIds, so selections survive filtering.
+             */
+            fun resortList(listv: ListView, Search: String, firma: Int = 0){
+
+                val comlist: ArrayList<ProjectListItem> = arrayListOf()
+
+                persoList = fullpersoList
+                if(firma > 0) {
+                    for(fi in persoList){
+                        if(fi.getFirma() == firma){
+                            comlist.add(fi)
+                        }
+                    }
+                    persoList = comlist
+                }
+
+                val newlist: ArrayList<ProjectListItem> = arrayListOf()
+
+                if(Search.isEmpty()){
+                    for(n in persoList){
+                        n.setChecked(persoListIds.contains(n.getId()))
+                        newlist.add(n)
+                    }
+                }else{
+
+                    for(n in persoList){
+                        if(n.getTitle().toLowerCase().contains(Search.toLowerCase())) {
+                            n.setChecked(persoListIds.contains(n.getId()))
+                            newlist.add(n)
+                        }
+                    }
+
+                }
+
+                newlist.sortBy { n -> n.getTitle() }
+
+                val adapter = AdapterProjects.ChatPersoListAdapter(newlist, mainAct.baseContext)
+                listv.adapter = adapter
+
+                // persoList has to match the shown adapter, because the item click in addPerson
+                // indexes it.
+                persoList = newlist
+
+            }
+
+            override fun onTextChange(controlEditbox: Control_EditBox) {
+                HasChanged = true
+            }
+
+
+
+            /**
+             * Creates or updates the protocol together with its admin participant, a provisional
+             * main point and the participant rows, then reloads the page.
+             */
+            fun saveProtokoll(){
+
+                val title = ContentView.findViewById<Control_EditBox>(R.id.bgh_title).getText()
+                val besc = ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).getText()
+                val txt = ContentView.findViewById<Control_Combobox>(R.id.prot_type).getText()
+
+                // Title and description need at least 3 characters, and a type must be shown.
+                // Otherwise nothing is saved.
+                if (title.length < 3 || besc.length < 3 || txt.isEmpty()) {
+                    Global.createToast("Bitte geben Sie einen Titel sowie eine kleine Beschreibung ein bevor Sie speichern.", Toast.LENGTH_LONG)
+                    return
+                }
+
+                Realm.getDefaultInstance().use {
+                    it.executeTransaction {
+
+                        var prot: TblProtoRealmObject
+
+                        // Prot_ID below 1 marks a protocol that is not stored yet. A new ID is the
+                        // highest ID_Proto plus one, or 10 for an empty table. Prot_ID is set here
+                        // so the rows below can point to it.
+                        if (Prot_ID < 1) {
+
+                            val nt = it.where(TblProtoRealmObject::class.java).sort("ID_Proto", Sort.DESCENDING).findFirst()
+                            if (nt == null) {
+                                Prot_ID = 10
+                            } else {
+                                Prot_ID = nt.getID_Proto() + 1
+                            }
+
+                            prot = it.createObject(TblProtoRealmObject::class.java, Prot_ID)
+
+                        } else {
+                            prot = it.where(TblProtoRealmObject::class.java).equalTo("ID_Proto", Prot_ID).findFirst()!!
+                        }
+
+                        prot.setAufGw_ID(CurrentProject.GetActiveProject().getAufGwId())
+                        prot.setBeschreibung(besc)
+                        prot.setBezeichnung(title)
+                        prot.setDatum(Calendar.getInstance().time)
+                        prot.setProTy_ID(ProtTypID)
+                        // Every protocol gets this fixed number.
+                        prot.setNummer("001.00001")
+                        prot.setPerso_ID(CurrentUser.GetActiveUser().getPersoId())
+                        prot.setGesperrt(false)
+                        prot.setTermin(ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin).getText())
+                        prot.setSync(true)
+
+                        it.insert(prot)
+
+                        // When the protocol has no participant rows yet, the current user is added
+                        // as admin. This also makes TblPrPer non-empty, which the !! on the
+                        // highest ID_PrPer in the loop below depends on.
+                        var prperID = it.where(TblPrPerRealmObject::class.java).equalTo("Proto_ID", Prot_ID).findFirst()
+                        if (prperID == null) {
+
+                            val last = it.where(TblPrPerRealmObject::class.java).sort("ID_PrPer", Sort.DESCENDING).findFirst()
+                            prperID = it.createObject(TblPrPerRealmObject::class.java, last?.getID_PrPer()?.plus(1) ?: 10)
+                            prperID.setAdmin(true)
+                            prperID.setPerso_ID(CurrentUser.GetActiveUser().getPersoId())
+                            prperID.setProto_ID(Prot_ID)
+                            prperID.setSync(true)
+                            prperID.setDatum(Calendar.getInstance().time)
+
+                            it.insertOrUpdate(prperID)
+
+                        }
+
+                        // Every saved protocol gets one provisional main point numbered
+                        // "001.00001". saveHauptpunkt relies on this: its lookups of the highest
+                        // ID_ProHp and of the highest Nummer in the protocol use !! and need at
+                        // least one such row.
+                        var protHP = it.where(TblProHpRealmObject::class.java).equalTo("Proto_ID", Prot_ID).equalTo("vorlaeufig", true).findFirst()
+                        if (protHP == null) {
+
+                            val nt = it.where(TblProHpRealmObject::class.java).sort("ID_ProHp", Sort.DESCENDING).findFirst()
+                            val newID = nt?.getID_ProHp()?.plus(1) ?: 10
+
+                            protHP = it.createObject(TblProHpRealmObject::class.java, newID)
+
+                        }
+
+                        // Adds a row for each listed participant not yet stored.
+                        for(n in persoItems) {
+
+                            val found = it.where(TblPrPerRealmObject::class.java).equalTo("Proto_ID", Prot_ID).equalTo("Perso_ID", n.getPerso_ID()).findFirst()
+                            if(found == null) {
+
+                                val nt = it.where(TblPrPerRealmObject::class.java).sort("ID_PrPer", Sort.DESCENDING).findFirst()
+                                val per = it.createObject(TblPrPerRealmObject::class.java, nt!!.getID_PrPer() + 1)
+                                per.setProto_ID(Prot_ID)
+                                per.setPerso_ID(n.getPerso_ID())
+                                per.setSync(true)
+                                per.setDatum(Calendar.getInstance().time)
+                                it.insertOrUpdate(per)
+
+                            }
+
+                        }
+
+                        protHP.setVorlaeufig(true)
+                        protHP.setBezeichnung("Notizen Punkt")
+                        protHP.setBeschreibung("Temporäre Notizen")
+                        protHP.setPerso_ID(CurrentUser.GetActiveUser().getPersoId())
+                        protHP.setNummer("001.00001")
+                        protHP.setProto_ID(Prot_ID)
+                        it.insert(protHP)
+
+                        DatabaseFunctions.AskSyncTableForSync(it)
+
+                        HasChanged = false
+
+                    }
+                }
+
+                // The reload refills the fields, which raises onTextChange, so the flag is cleared
+                // again afterwards.
+                page_protokolle.onLoadProtokoll(Prot_ID)
+                HasChanged = false
+                Global.createToast("Daten wurden aktualisiert!", Toast.LENGTH_LONG)
+
+            }
+
+        }
+
+    }
+
+    /**
+     * Main point tab of the current protocol.
+     */
+    class tab_hauptpunkte: Fragment() {
+
+        override fun getView(): View? {
+            return ContentView
+        }
+
+        companion object: Control_EditBox.TextChangeListenerInterface  {
+
+            lateinit var ContentView: View
+            var items = arrayListOf<BegehungEintrag>()
+            var Firmen = listOf<String>()
+            var Firmenitems = arrayListOf<PersonenListItem>()
+
+            /**
+             * Shares _haschanged with page_protokolle.HasChanged, so edits here mark the whole
+             * page as changed. Only this tab's deficit_prot_save button is recoloured.
+             */
+            var HasChanged : Boolean
+                get() = _haschanged
+                set(value) {
+
+                    if(!Init)return
+
+                    _haschanged = value
+                    val unwrappedDrawable = AppCompatResources.getDrawable(mainAct.baseContext, R.drawable.ic_menu_save)
+                    val wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable!!)
+                    val col = if (!_haschanged) R.color.Redesign_GradientGrayEnd else R.color.mangelGreen
+                    DrawableCompat.setTint(wrappedDrawable, ContextCompat.getColor(mainAct.baseContext, col))
+
+                    ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).SetTintColor(ContextCompat.getColor(ContentView.context, col))
+                    ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).invalidate()
+
+                }
+
+            override fun onTextChange(controlEditbox: Control_EditBox) {
+
+                HasChanged = true
+
+            }
+
+            fun onCreate() {
+
+                ContentView = mainAct.layoutInflater.inflate(R.layout.view_protokoll_haupt, SwitchView.contenParentView, false)
+                ContentView.findViewById<Control_Combobox>(R.id.prot_type).visibility = View.GONE
+
+                ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).OnTextChangedListener.add(this)
+                ContentView.findViewById<Control_EditBox>(R.id.bgh_title).OnTextChangedListener.add(this)
+
+                ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).setOnClickListener {
+
+                    saveHauptpunkt()
+                    Global.createToast("Hauptpunkt wurde gespeichert", Toast.LENGTH_LONG)
+
+                }
+
+                ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_add_point).setOnClickListener {
+
+                    SetupNewHP()
+
+                }
+                ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin).setOnClickListener {
+
+                    CalendarDialog(ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin))
+
+                }
+
+            }
+
+
+            /**
+             * The adapter is attached before items is filled. It holds the same list, so the rows
+             * still show. An unknown protocol leaves the list empty.
+             */
+            fun onLoadHauptpunkte(id: Int, realm: Realm) {
+
+                items.clear()
+                val listv = ContentView.findViewById<ListView>(R.id.listv)
+                var adapter = AdapterProjects.BegehungListAdapter(items, ContentView.context)
+                listv.adapter = adapter
+
+                val prot = realm.where(TblProtoRealmObject::class.java).equalTo("ID_Proto", id).findFirst() ?: return
+
+                //Hauptpunkte laden
+                val haupt = realm.where(TblProHpRealmObject::class.java).equalTo("Proto_ID", id).findAll()
+                for(n in haupt){
+
+                    val ml = BegehungEintrag()
+                    ml.setTitel(n.getBezeichnung())
+                    ml.setBeschreibung("Nr. ${n.getNummer()}")
+                    ml.setID(n.getID_ProHp().toString())
+                    ml.setNotBGH(true)
+
+                    items.add(ml)
+
+                }
+
+                // The click handler is bound again on each load.
+                listv.setOnItemClickListener { adapterView, view, i, l ->
+
+                    onItemClickedEvent(i)
+
+                }
+
+                listv.adapter = adapter
+
+            }
+
+            /**
+             * Loads the clicked main point into the form, marks it, and loads its sub points.
+             */
+            fun onItemClickedEvent(index: Int) {
+
+                val titl = ContentView.findViewById<Control_EditBox>(R.id.bgh_title)
+                val bez = ContentView.findViewById<Control_EditBox>(R.id.bgh_bez)
+                val term = ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin)
+
+                titl.setText("")
+                bez.setText("")
+                term.setText("")
+
+                Realm.getDefaultInstance().use {
+                    it.executeTransaction {
+
+                        // Row IDs are ID_ProHp values stored as text.
+                        val prothp = it.where(TblProHpRealmObject::class.java).equalTo("ID_ProHp", items[index].getID().toInt()).findFirst() ?: return@executeTransaction
+
+                        HP_ID = prothp.getID_ProHp()
+
+                        titl.setText(prothp.getBezeichnung())
+                        bez.setText(prothp.getBeschreibung())
+                        term.SetText(if(prothp.getTermin() == null) "" else getDateString(prothp.getTermin()!!))
+
+                        // protNum is the base that SaveUnterpunkt uses to renumber an edited sub
+                        // point.
+                        protNum = prothp.getNummer()
+
+                        //Alle Markierungen entfernen
+                        items.firstOrNull { n -> n.getSelectedBG() }?.apply { setSelectedBG(false) }
+
+                        //Markieern und anzeigen
+                        items[index].setSelectedBG(true)
+
+                        // Loads this main point's sub points. The HP_ID set above is what
+                        // SaveUnterpunkt checks.
+                        tab_unterpunkte.onLoadUnterpunkte(prothp.getID_ProHp(), it)
+
+                        ContentView.findViewById<TextView>(R.id.prot_hp).text = "Hauptpunkt: ${prothp.getBezeichnung()}"
+                        tab_unterpunkte.ContentView.findViewById<TextView>(R.id.prot_hp).text = "Hauptpunkt:${prothp.getBezeichnung()}"
+
+                        val listv = ContentView.findViewById<ListView>(R.id.listv)
+                        val adapter = listv.adapter as AdapterProjects.BegehungListAdapter
+                        adapter.notifyDataSetChanged()
+                    }
+                }
+
+                // The sub point form is cleared after switching main points, so no text from a sub
+                // point of the previous one stays.
+                tab_unterpunkte.ContentView.findViewById<Control_EditBox>(R.id.bgh_title).setText("")
+                tab_unterpunkte.ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).setText("")
+                tab_unterpunkte.ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin).SetText("")
+
+            }
+
+            fun SetupNewHP() {
+
+                // HP_ID 0 makes the next saveHauptpunkt create a new point.
+                HP_ID = 0
+
+                ContentView.findViewById<Control_EditBox>(R.id.bgh_title).setText("")
+                ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).setText("")
+                ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin).setText("")
+                ContentView.findViewById<TextView>(R.id.prot_hp).text = ""
+                tab_unterpunkte.ContentView.findViewById<TextView>(R.id.prot_hp).text = ""
+
+                for (itm in items) {
+                    itm.setSelectedBG(false)
+                }
+
+                val listv = ContentView.findViewById<ListView>(R.id.listv)
+                val adapter = listv.adapter as AdapterProjects.BegehungListAdapter
+                adapter.notifyDataSetChanged()
+
+            }
+
+            /**
+             * Saves the form as a main point of Prot_ID. There is no length check, unlike
+             * saveProtokoll.
+             */
+            fun saveHauptpunkt() {
+
+                val title = ContentView.findViewById<Control_EditBox>(R.id.bgh_title).getText()
+                val besc = ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).getText()
+                val termin = ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin).getText()
+
+                Realm.getDefaultInstance().use {
+                    it.executeTransaction {
+
+                        // HP_ID above 0 edits the selected main point, which must belong to
+                        // Prot_ID or !! throws. HP_ID 0, set by SetupNewHP, creates a new one.
+                        if (HP_ID > 0) {
+
+                            val protHP = it.where(TblProHpRealmObject::class.java).equalTo("Proto_ID", Prot_ID).equalTo("ID_ProHp", HP_ID).findFirst()!!
+
+                            protHP.setBezeichnung(title)
+                            protHP.setBeschreibung(besc)
+                            // An empty text stores no Termin. Any other text must match the
+                            // pattern of StringToDateTime.
+                            protHP.setTermin(if (termin.isEmpty()) null else StringToDateTime(termin))
+                            it.insertOrUpdate(protHP)
+
+
+                        } else {
+
+                            val nt = it.where(TblProHpRealmObject::class.java).sort("ID_ProHp", Sort.DESCENDING).findFirst()!!
+                            HP_ID = nt.getID_ProHp() + 1
+
+                            // Takes the highest Nummer of this protocol in string order and raises
+                            // its first part. For example, "001.00001" gives "0002.00001".
+                            val num = it.where(TblProHpRealmObject::class.java).equalTo("Proto_ID", Prot_ID).sort("Nummer", Sort.DESCENDING).findFirst()!!
+                            val hpNum = convertNumTostring(num.getNummer())
+
+                            val prohp = it.createObject(TblProHpRealmObject::class.java, HP_ID)
+                            prohp.setBezeichnung(title)
+                            prohp.setProto_ID(Prot_ID)
+                            prohp.setBeschreibung(besc)
+                            prohp.setNummer(hpNum)
+                            prohp.setTermin(if (termin.isEmpty()) null else StringToDateTime(termin))
+                            prohp.setSync(true)
+
+                            it.insertOrUpdate(prohp)
+
+                            // Reloads with the same realm inside the transaction, so the new row
+                            // shows at once.
+                            onLoadHauptpunkte(Prot_ID, it)
+
+                            ContentView.findViewById<TextView>(R.id.prot_hp).text = "Hauptpunkt: ${prohp.getBezeichnung()}"
+                            tab_unterpunkte.ContentView.findViewById<TextView>(R.id.prot_hp).text = "Hauptpunkt:${prohp.getBezeichnung()}"
+
+                            // Only the create path clears the flag.
+                            HasChanged = false
+
+                        }
+                    }
+                }
+
+            }
+
+        }
+
+    }
+
+    /**
+     * Sub point tab of the main point selected by HP_ID.
+     */
+    class tab_unterpunkte: Fragment() {
+
+        override fun getView(): View? {
+            return ContentView
+        }
+
+        companion object: Control_EditBox.TextChangeListenerInterface  {
+
+
+
+            lateinit var ContentView: View
+            var items = arrayListOf<BegehungEintrag>()
+
+            /**
+             * Shares _haschanged with page_protokolle.HasChanged. Only this tab's save button is
+             * recoloured.
+             */
+            var HasChanged : Boolean
+                get() = _haschanged
+                set(value) {
+
+                    if(!Init)return
+
+                    _haschanged = value
+                    val unwrappedDrawable = AppCompatResources.getDrawable(mainAct.baseContext, R.drawable.ic_menu_save)
+                    val wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable!!)
+                    val col = if (!_haschanged) R.color.Redesign_GradientGrayEnd else R.color.mangelGreen
+                    DrawableCompat.setTint(wrappedDrawable, ContextCompat.getColor(mainAct.baseContext, col))
+
+                    ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).SetTintColor(ContextCompat.getColor(ContentView.context, col))
+                    ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).invalidate()
+
+                }
+
+
+            override fun onTextChange(controlEditbox: Control_EditBox) {
+                HasChanged = true
+            }
+
+
+            fun onCreate() {
+
+                // Uses the same layout as the main point tab, with the type field hidden.
+                ContentView = mainAct.layoutInflater.inflate(R.layout.view_protokoll_haupt, SwitchView.contenParentView, false)
+                ContentView.findViewById<Control_Combobox>(R.id.prot_type).visibility = View.GONE
+
+                ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).OnTextChangedListener.add(this)
+                ContentView.findViewById<Control_EditBox>(R.id.bgh_title).OnTextChangedListener.add(this)
+
+                ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).setOnClickListener {
+
+                    SaveUnterpunkt()
+
+                    Global.createToast("Unterpunkt wurde gespeichert", Toast.LENGTH_LONG)
+
+                }
+
+                ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_add_point).setOnClickListener {
+
+                    SetupNewHP()
+
+                }
+
+                ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin).setOnClickListener {
+
+                    page_protokolle.CalendarDialog(ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin))
+
+                }
+
+            }
+
+            fun SetupNewHP() {
+
+                // UP_ID 0 makes the next SaveUnterpunkt create a new point.
+                UP_ID = 0
+
+                ContentView.findViewById<Control_EditBox>(R.id.bgh_title).setText("")
+                ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).setText("")
+                ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin).setText("")
+
+                for (itm in items) {
+                    itm.setSelectedBG(false)
+                }
+
+                val listv = ContentView.findViewById<ListView>(R.id.listv)
+                val adapter = listv.adapter as AdapterProjects.BegehungListAdapter
+                adapter.notifyDataSetChanged()
+
+            }
+
+            /**
+             * Sub points are selected by ProHp_ID. The adapter shares items, so it is attached
+             * before the list is filled.
+             */
+            fun onLoadUnterpunkte(id: Int, realm: Realm) {
+
+                items.clear()
+                val listv = ContentView.findViewById<ListView>(R.id.listv)
+                var adapter = AdapterProjects.BegehungListAdapter(items, ContentView.context)
+                listv.adapter = adapter
+
+                //Unterpunkte laden
+                val haupt = realm.where(TblProUpRealmObject::class.java).equalTo("ProHp_ID", id).findAll()
+                for(n in haupt){
+
+                    val ml = BegehungEintrag()
+                    ml.setTitel(n.getBezeichnung())
+                    ml.setBeschreibung("Nr. ${n.getNummer()}")
+                    ml.setID(n.getID_ProUp().toString())
+                    ml.setNotBGH(true)
+
+                    items.add(ml)
+
+                }
+
+                listv.setOnItemClickListener { adapterView, view, i, l ->
+
+                    onItemClickedEvent(i)
+
+                }
+
+                listv.adapter = adapter
+
+            }
+
+            fun onItemClickedEvent(index: Int) {
+
+                val titl = ContentView.findViewById<Control_EditBox>(R.id.bgh_title)
+                val bez = ContentView.findViewById<Control_EditBox>(R.id.bgh_bez)
+                val term = ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin)
+
+                titl.setText("")
+                bez.setText("")
+                term.setText("")
+
+                Realm.getDefaultInstance().use {
+
+                    it.executeTransaction {
+
+                        // Row IDs are ID_ProUp values stored as text.
+                        val prothp = it.where(TblProUpRealmObject::class.java).equalTo("ID_ProUp", items[index].getID().toInt()).findFirst() ?: return@executeTransaction
+
+                        UP_ID = prothp.getID_ProUp()
+
+                        titl.setText(prothp.getBezeichnung())
+                        bez.setText(prothp.getBeschreibung())
+                        term.SetText(if(prothp.getTermin() == null) "" else getDateString(prothp.getTermin()!!))
+
+                        //Alle Markierungen entfernen
+                        items.firstOrNull { n -> n.getSelectedBG() }?.apply { this.setSelectedBG(false) }
+
+                        //Markieern und anzeigen
+                        items[index].setSelectedBG(true)
+
+                        val listv = ContentView.findViewById<ListView>(R.id.listv)
+                        val adapter = listv.adapter as AdapterProjects.BegehungListAdapter
+                        adapter.notifyDataSetChanged()
+
+                    }
+                }
+            }
+
+            fun SaveUnterpunkt() {
+
+                val title = ContentView.findViewById<Control_EditBox>(R.id.bgh_title).getText()
+                val besc = ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).getText()
+                val termin = ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin).getText()
+
+                // Sub points need a selected or newly created main point.
+                if (HP_ID < 1) {
+
+                    Global.createToast("Wählen sie bitte einen Hauptpunkt", Toast.LENGTH_LONG)
+                    return
+
+                }
+
+                Realm.getDefaultInstance().use {
+                    it.executeTransaction {
+
+                        if (UP_ID > 0) {
+
+                            val protHP = it.where(TblProUpRealmObject::class.java).equalTo("ProHp_ID", HP_ID).equalTo("ID_ProUp", UP_ID).findFirst()!!
+
+                            // An edited sub point is renumbered from the selected main point's
+                            // number. For example, "0002.00001" gives "0002.000002".
+                            protHP.setNummer(convertNumTostring(protNum, false))
+                            protHP.setBezeichnung(title)
+                            protHP.setBeschreibung(besc)
+                            protHP.setTermin(if (termin.isEmpty()) null else StringToDateTime(termin))
+                            it.insert(protHP)
+
+                        } else {
+
+                            // A new ID is the highest ID_ProUp plus one, or 10 for an empty table.
+                            val nt = it.where(TblProUpRealmObject::class.java).sort("ID_ProUp", Sort.DESCENDING).findFirst()
+                            if(nt == null) UP_ID = 10 else UP_ID = nt.getID_ProUp() + 1
+
+                            val num = it.where(TblProUpRealmObject::class.java).equalTo("ProHp_ID", HP_ID).sort("Nummer", Sort.DESCENDING).findFirst()
+                            // Numbering continues from the highest sub point of this main point.
+                            // The first sub point continues from the main point's own number, so
+                            // "0002.00001" gives "0002.000002".
+                            val newnum = num?.getNummer() ?: it.where(TblProHpRealmObject::class.java).equalTo("ID_ProHp", HP_ID).sort("Nummer", Sort.DESCENDING).findFirst()!!.getNummer()
+                            val hpNum = convertNumTostring(newnum, false)
+
+                            val prohp = it.createObject(TblProUpRealmObject::class.java, UP_ID)
+                            prohp.setProHp_ID(HP_ID)
+                            prohp.setBezeichnung(title)
+                            prohp.setBeschreibung(besc)
+                            prohp.setNummer(hpNum)
+                            prohp.setTermin(if (termin.isEmpty()) null else StringToDateTime(termin))
+                            prohp.setSync(true)
+
+                            it.insertOrUpdate(prohp)
+
+                            // Reloads with the same realm so the new sub point shows at once. Only
+                            // the create path clears the flag.
+                            onLoadUnterpunkte(HP_ID, it)
+                            HasChanged = false
+
+                        }
+                    }
+                }
+
+            }
+
+        }
+
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package de.lannelio.nsdmobile.classes.appdata
+
+data class CurrentProject (
+    var AufGwId: Int = 0,
+    var Name: String = "",
+    var Elo: Int = 0
+){
+    companion object {
+        private var Instance = CurrentProject();
+
+        /**
+         * Always returns the same shared instance, so field changes are visible to every caller.
+         */
+        fun GetActiveProject(): CurrentProject {
+            return Instance;
+        }
+    }
+}

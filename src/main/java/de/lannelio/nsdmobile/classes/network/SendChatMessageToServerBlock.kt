@@ -1,0 +1,12 @@
+package de.lannelio.nsdmobile.classes.network
+
+import kotlinx.coroutines.delay
+import org.json.JSONObject
+
+suspend fun sendChatMessageToServerBlock(messageObject: JSONObject) {
+    // Waits three seconds, then reads Network.syncSocket, so whichever socket is current after the
+    // wait is used.
+    delay(3000L)
+    val SockToUse = Network.syncSocket
+    SockToUse.SendMessage(messageObject.toString())
+}

@@ -1,0 +1,13 @@
+package de.lannelio.nsdmobile.globals
+
+import android.widget.CheckBox
+
+class MnglKategorie {
+    var ID: Int = 0
+    var Checked: Boolean = false
+    var Text: String = ""
+    /**
+     * CheckableView stays null until a CheckBox is attached, so callers must null-check it.
+     */
+    var CheckableView: CheckBox? = null
+}
