@@ -59,10 +59,10 @@ import kotlin.math.sqrt
  */
 class Global {
     companion object {
-        var NotifySystem = NotificationSystem()
+        var notifySystem = NotificationSystem()
         var LoginIP: String = ""
         var LoginPORT: Int = 0
-        var LoginServerAddress: String = "ws://192.168.100.110:1347"
+        var loginServerAddress: String = "ws://192.168.100.110:1347"
         var SyncServerAddress: String = ""
         var BarcodeTab: Boolean = false
         /**
@@ -74,15 +74,15 @@ class Global {
         var ACHSEN_STANDORT: Boolean = false
         var AbsolutPath: String = ""
         var ActiveSessionToken: String? = null
-        var ListeMangelKateg: MutableList<MnglKategorie> = ArrayList()
-        var ListeMangelStatus: MutableList<Webstatus> = ArrayList()
-        var ListeGewerke: MutableList<Gewerke> = ArrayList()
-        var ListeMangelNr: MutableList<MangelNrSort> = ArrayList()
-        var FilterFav: Boolean = false
-        var FilterKat: Boolean = true
-        var FilterAll: Boolean = false
-        var FilterMangelAlle: Boolean = true
-        var FilterStandort: Boolean = false
+        var listeMangelKateg: MutableList<MnglKategorie> = ArrayList()
+        var listeMangelStatus: MutableList<Webstatus> = ArrayList()
+        var listeGewerke: MutableList<Gewerke> = ArrayList()
+        var listeMangelNr: MutableList<MangelNrSort> = ArrayList()
+        var filterFav: Boolean = false
+        var filterKat: Boolean = true
+        var filterAll: Boolean = false
+        var filterMangelAlle: Boolean = true
+        var filterStandort: Boolean = false
         var CleanDate: Date? = null
         var Kategorien: MutableList<PageKategorie> = ArrayList()
         var DC_IMG_TYP: Int = 0
@@ -295,26 +295,26 @@ class Global {
 
             // These lists are replaced by new instances, so references taken from an earlier call
             // keep the old data.
-            ListeMangelStatus = DatabaseFunctions.GetWebStatusElements()
-            ListeMangelKateg = DatabaseFunctions.GetWebKategorieElements()
-            ListeGewerke = DatabaseFunctions.GetGewerkeElements()
+            listeMangelStatus = DatabaseFunctions.GetWebStatusElements()
+            listeMangelKateg = DatabaseFunctions.GetWebKategorieElements()
+            listeGewerke = DatabaseFunctions.GetGewerkeElements()
             DatabaseFunctions.GetFirmaGewerke()
 
             // ID 1 stands for descending and ID 2 for ascending number order; both start
             // unchecked.
-            ListeMangelNr = ArrayList()
+            listeMangelNr = ArrayList()
 
             val mn = MangelNrSort()
             mn.checked = false
             mn.ID = 1
             mn.text = "Mangel Nr. Absteigend"
-            ListeMangelNr.add(mn)
+            listeMangelNr.add(mn)
 
             val mn2 = MangelNrSort()
             mn2.checked = false
             mn2.ID = 2
             mn2.text = "Mangel Nr. Aufsteigend"
-            ListeMangelNr.add(mn2)
+            listeMangelNr.add(mn2)
 
 
         }

@@ -62,14 +62,14 @@ import kotlinx.coroutines.delay
 class SwitchView {
 
     companion object{
-        lateinit var ContenParentView: ViewGroup
+        lateinit var contenParentView: ViewGroup
         /**
          * The last element is the view currently shown, and earlier elements are the way back.
          */
         var ViewHierarchy: MutableList<ViewHierarchyEntry> = arrayListOf()
         var LastInstanceBundled: MutableList<ViewHierarchyEntry> = arrayListOf()
 
-        lateinit var OverlayConstraint: ConstraintLayout
+        lateinit var overlayConstraint: ConstraintLayout
         lateinit var MainToolbar: Toolbar
         lateinit var MainNavigationView: NavigationView
         lateinit var MainDrawerLayout: DrawerLayout
@@ -79,16 +79,16 @@ class SwitchView {
         lateinit var MainPageConnectionImage : ImageView
         lateinit var MainDashWetterButton: Control_Sys_TrayIcon
         lateinit var MainDashChatsButton: Control_Sys_TrayIcon
-        lateinit var MainDashExtraPageButtonT: Control_Sys_TrayIcon
+        lateinit var mainDashExtraPageButtonT: Control_Sys_TrayIcon
         lateinit var MainDashBoardButton: ImageView
-        lateinit var MainDashBoardButtonT: TextView
+        lateinit var mainDashBoardButtonT: TextView
         lateinit var MainDashExtraPageButton: LinearLayout
         var ToolbarScan : MenuItem? = null
         var ToolbarFilter: MenuItem? = null
         var ToolbarFilterMangel: MenuItem? = null
         var ToolbarResize : MenuItem? = null
         var BluetoothSymbol: ImageView? = null
-        var UpdateSymbol : ImageView? = null
+        var updateSymbol : ImageView? = null
         fun SetConnectionImage(connected:Boolean){
             // Does nothing until page_main.init is true. May be called from any thread, because
             // the image is set on the UI thread.
@@ -110,7 +110,7 @@ class SwitchView {
 
 
         fun InitOverlayConstraint(over:ConstraintLayout){
-            OverlayConstraint = over
+            overlayConstraint = over
         }//InitOverlay
 
         /**
@@ -241,15 +241,15 @@ class SwitchView {
             }
 
             //Den aktuellsten View anhand der Position holen
-            for (index in 0 until ContenParentView.childCount) {
-                child = ContenParentView.getChildAt(index)
+            for (index in 0 until contenParentView.childCount) {
+                child = contenParentView.getChildAt(index)
             }
 
             // If child is not a direct child, this is -1, and addView with index -1 appends at the
             // end.
-            val i = ContenParentView.indexOfChild(child)
+            val i = contenParentView.indexOfChild(child)
 
-            ContenParentView.removeView(child)
+            contenParentView.removeView(child)
 
             try {
                 if (child.parent != null) {
@@ -258,7 +258,7 @@ class SwitchView {
 
                 // The new view must have no parent, or addView throws. The exception is logged
                 // below, and the changed event and toolbar updates still run.
-                ContenParentView.addView(id, i)
+                contenParentView.addView(id, i)
 
 
                 //Durchgeführte hinzufügen
