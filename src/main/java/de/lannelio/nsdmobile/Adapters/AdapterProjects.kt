@@ -201,7 +201,7 @@ class AdapterProjects {
             view.findViewById<TextView>(R.id.verortung_listitemmangel_beschreibung).text = item.Beschreibung
             view.findViewById<TextView>(R.id.verortung_author).text = item.Author
             view.findViewById<TextView>(R.id.verortung_ersteller).text = item.Zuständig
-            view.findViewById<TextView>(R.id.verortung_f).text = item.Fälligkeit
+            view.findViewById<TextView>(R.id.verortung_fälligkeit).text = item.Fälligkeit
             view.findViewById<TextView>(R.id.verortung_mangelliste_status).text = item.StatusText
             view.findViewById<View>(R.id.verortung_mangelliste_statusfarbe).setBackgroundColor(item.Color)
             zeige(view.findViewById<ImageView>(R.id.verortung_has_pic), item.HasPictures)
@@ -608,7 +608,7 @@ class AdapterProjects {
             zeige(view.findViewById<ImageView>(R.id.liste_bemassung), item.Maß)
             zeige(view.findViewById<ImageView>(R.id.liste_liefschein_avail), item.LiefSchein)
             zeige(view.findViewById<ImageView>(R.id.liste_person), item.verfolgen)
-            view.findViewById<View>(R.id.nt_background).setBackgroundColor(if (item.selected) Color.LTGRAY else Color.TRANSPARENT)
+            view.findViewById<View>(R.id.ntBackground).setBackgroundColor(if (item.selected) Color.LTGRAY else Color.TRANSPARENT)
         }
     }
 }
