@@ -48,7 +48,7 @@ import java.util.UUID
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class DeficitCommonController {
+open class DeficitCommonController {
     lateinit var ContentView: View
     var Firmen: List<String> = ArrayList()
     var fullpersoList = (ArrayList<ProjectListItem>())

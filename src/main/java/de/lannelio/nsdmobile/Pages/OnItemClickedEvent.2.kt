@@ -18,11 +18,11 @@ suspend fun onItemClickedEvent(index: Int) {
     // The short suspension lets the loading view appear before the page switch is queued.
     delay(10)
 
-    page_main.getMainAct().runOnUiThread {
+    page_main.mainAct.runOnUiThread {
         page_deficit_main.onCreate((page_raumbuch.tab_events.eventItems[index] as MangelListItem).typ)
         page_deficit_main.ResetView(true)
 
-        SwitchView.SwitchContent(page_deficit_main.contentView!!, ContextCompat.getDrawable(page_main.getMainAct().baseContext, R.drawable.ic_edit_location_black_24dp)!!, page_raumbuch.tab_events.mangelKateg.name)
+        SwitchView.SwitchContent(page_deficit_main.contentView!!, ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_edit_location_black_24dp)!!, page_raumbuch.tab_events.mangelKateg.name)
 
         page_deficit_main.deficitLoad((page_raumbuch.tab_events.eventItems[index] as MangelListItem).ID)
     }

@@ -65,7 +65,7 @@ class page_abnahmeproto {
             ContentView =
                 page_main.mainAct.layoutInflater.inflate(
                     R.layout.view_page_abnahmeproto,
-                    SwitchView.getContenParentView(), false
+                    SwitchView.contenParentView, false
                 )
             adapter =
                 ContentView.findViewById(R.id.tab_paer) as TabPagerAdapter
@@ -164,7 +164,7 @@ class page_abnahmeproto {
                 fun onCreateView() {
                     ContentView = page_main.mainAct.layoutInflater.inflate(
                         R.layout.tab_abnahmeproto_allgemein,
-                        SwitchView.getContenParentView(),false)
+                        SwitchView.contenParentView,false)
                     setGeb()
                 }
 
@@ -792,7 +792,7 @@ class page_abnahmeproto {
 
                 fun onCreateView() {
                     ContentView = page_main.mainAct.layoutInflater.inflate(R.layout.tab_begh_dynfo
-                        , SwitchView.getContenParentView(), false)
+                        , SwitchView.contenParentView, false)
                 }
 
                 fun reloadPDF(){
@@ -839,7 +839,7 @@ class page_abnahmeproto {
 
                 fun onCreateView() {
                     ContentView = page_main.mainAct.layoutInflater.inflate(R.layout.tab_deficit_pictures
-                        , SwitchView.getContenParentView(), false)
+                        , SwitchView.contenParentView, false)
                     ContentView.tag = "Bilder"
                     ContentView.findViewById<WidemenuButtonControl>(R.id.view_deficit_load_foto).visibility = View.GONE
                     ContentView.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay_hd).visibility = View.GONE

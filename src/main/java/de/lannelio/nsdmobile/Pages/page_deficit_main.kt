@@ -108,8 +108,8 @@ class page_deficit_main {
 
         companion object{
             fun onCreateView(){
-                 val inflater : LayoutInflater= page_main.getMainAct().getLayoutInflater()
-                 ContentView = inflater.inflate(R.layout.tab_deficit_barcodes, SwitchView.getContenParentView(), false)
+                 val inflater : LayoutInflater= page_main.mainAct.getLayoutInflater()
+                 ContentView = inflater.inflate(R.layout.tab_deficit_barcodes, SwitchView.contenParentView, false)
                 ContentView.tag = "Barcodes"
                 ImageGrid =  ContentView.findViewById<LinearLayout>(R.id.deficit_img_list)
                 // The grid stays hidden until ReorderTables adds at least one tile.
@@ -120,7 +120,7 @@ class page_deficit_main {
                     // The camera only starts when nothing is unsaved and a deficit ID exists;
                     // otherwise a single-button alert asks the user to save first.
                     if(!hasChanged && mangelID != ""){
-                        page_main.getMainAct().MakeIntentCamBarcode()
+                        page_main.mainAct.MakeIntentCamBarcode()
                 }else{
                     val listeAlerts = mutableListOf<AlertButton>()
 
@@ -168,9 +168,9 @@ class page_deficit_main {
                 // field. A non-empty barcode locks that field. TabDeficitCommon's view must
                 // already exist, or the !! throws.
                 if(!Global.getBarcodeTab()){
-                   TabDeficitCommon.getContentView()!!.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_barcode_edittext).SetText(bild.barcode)
+                   TabDeficitCommon.ContentView!!.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_barcode_edittext).SetText(bild.barcode)
                  if(bild.barcode.length > 0){   //Wenn Barcode bekannt
-                       TabDeficitCommon.getContentView()!!.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_barcode_edittext).isEnabled = false
+                       TabDeficitCommon.ContentView!!.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_barcode_edittext).isEnabled = false
                    }
                     //erstes Bild mit Barcode suchen
                     val barcodeMNG  = img_Liste.firstOrNull{i -> i.barcode.length > 0}
@@ -199,8 +199,8 @@ class page_deficit_main {
                 if(!hasChanged && mangelID != ""){
                     page_newfoto.onCreate()
                      page_newfoto.SetInformationChange(mngBild)
-                    page_main.getMainAct().runOnUiThread { SwitchView.SwitchContent(page_newfoto.getContentView()!!, ContextCompat.getDrawable(
-                        page_main.getMainAct().baseContext, R.drawable.ic_symbol_kamera
+                    page_main.mainAct.runOnUiThread { SwitchView.SwitchContent(page_newfoto.getContentView()!!, ContextCompat.getDrawable(
+                        page_main.mainAct.baseContext, R.drawable.ic_symbol_kamera
                     )!!,"Bild bearbeiten") }
                     return true
                 }else{
@@ -240,7 +240,7 @@ class page_deficit_main {
 
                 val uid  = view.findViewById<TextView>(R.id.uniqueID).text.toString()
 
-                overlay = page_main.getMainAct().layoutInflater.inflate(
+                overlay = page_main.mainAct.layoutInflater.inflate(
                     R.layout.control_imageview_overlay, ImageGrid, false
                 )
 
@@ -270,7 +270,7 @@ class page_deficit_main {
 
                 // The viewer takes its context from TabDeficitPictures, so that tab's ContentView
                 // must be initialised first.
-                val imgView = Control_ZoomableImage(TabDeficitPictures.ContentView.context)
+                val imgView = Control_ZoomableImage(TabDeficitPictures.contentView.context)
                 imgView.SetImageList(barcodePictures)
                 imgView.StartIndex(imageIndex)
 
@@ -282,7 +282,7 @@ class page_deficit_main {
              * for. Tiles therefore reach the grid in img_Liste order.
              */
             fun ReorderTables(){
-                page_main.getMainAct().runOnUiThread(Runnable { ImageGrid.removeAllViewsInLayout() })
+                page_main.mainAct.runOnUiThread(Runnable { ImageGrid.removeAllViewsInLayout() })
                 val lay = layoutParamsTiles
                 // Backgrounds alternate per shown tile, starting with a coloured one. Skipped
                 // entries do not flip the colour.
@@ -297,7 +297,7 @@ class page_deficit_main {
                      continue
                     }
                     val Imageclickable =
-                        page_main.getMainAct().layoutInflater.inflate(
+                        page_main.mainAct.layoutInflater.inflate(
                             R.layout.control_deficit_picture, ImageGrid, false
                         )
                     Imageclickable.layoutParams = layoutParamsTiles
@@ -329,7 +329,7 @@ class page_deficit_main {
                     if (farbig) {
                         Imageclickable.setBackgroundColor(
                             ContextCompat.getColor(
-                                page_main.getMainAct().baseContext,
+                                page_main.mainAct.baseContext,
                                 R.color.deficitPictureControlBackground
                             )
                         )
@@ -338,7 +338,7 @@ class page_deficit_main {
                     row.addView(Imageclickable,0)
                     // When this already runs on the UI thread, runOnUiThread executes at once and
                     // the wait below ends immediately.
-                    page_main.getMainAct().runOnUiThread{ ImageGrid.addView(row,lay) }
+                    page_main.mainAct.runOnUiThread{ ImageGrid.addView(row,lay) }
                     // warten, bis die Zeile auf dem UI-Thread eingehängt ist
                     while(row.parent == null){}
                     Imageclickable.setOnClickListener { v -> onPictureClicked(
@@ -353,7 +353,7 @@ class page_deficit_main {
                 }
 
                 // The progress indicator is stopped only after all tiles have been queued.
-                page_main.getMainAct().runOnUiThread { ContentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay).SetProgressRunning(false)
+                page_main.mainAct.runOnUiThread { ContentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay).SetProgressRunning(false)
                     ImageGrid.invalidate()}
             }
         }
@@ -770,11 +770,11 @@ class page_deficit_main {
                         if ((x.barcode?.length ?: 0) == 0 && x.aktiv)
                             count++
                     }
-                    contentView!!.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay)
+                    ContentView!!.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay)
                         .setText(count.toString())
-                    contentView!!.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay)
+                    ContentView!!.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay)
                         .SetProgressRunning(false)
-                    contentView!!.invalidate()
+                    ContentView!!.invalidate()
                     imageGrid.invalidate()
                 }
             }
@@ -807,7 +807,7 @@ class page_deficit_main {
          * Every fragment instance returns the single view held by the companion. It is created by
          * TabDeficitCommon.onCreateView() in page_deficit_main.onCreate, not inflated here.
          */
-        override fun onCreateView( inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = Companion.contentView
+        override fun onCreateView( inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = Companion.ContentView
 
         /**
          * A companion object is a single instance, so this controller's state, including
@@ -819,20 +819,20 @@ class page_deficit_main {
 
         public fun SetLocation(locationStr: String) {
             standort = locationStr
-            contentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_location_textview).text = standort
+            ContentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_location_textview).text = standort
         }
 
         public fun ResetView(OnlyElements: Boolean = false){
-            setHasChanged( false)
+            hasChanged = false
             verortungen.clear()
-            setFrist_Datum( null)
+            frist_Datum = null
             mangelID = ""
             standort = ""
-            setLocationID( arrayListOf())
-            setImg_Liste( arrayListOf())
-            setMangelGWID( -1)
-            setVergabeEinheit( 0)
-            setMangelStatus( 0)
+            locationID = arrayListOf()
+            img_Liste = arrayListOf()
+            mangelGWID = -1
+            vergabeEinheit = 0
+            mangelStatus = 0
             canWrite = true
 
             // The common tab's reset runs before onStandortChangeable, so the location field's
@@ -845,14 +845,14 @@ class page_deficit_main {
             TabDeficitBarcodes.onResetView()
 
             // canWrite was set to true above, so after a reset the save button is always enabled.
-            contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).isEnabled = canWrite
+            ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).isEnabled = canWrite
             // The location text is cleared through SetLocation so the stored value and the shown
             // text stay the same.
             SetLocation("")
         }
 
         private fun AddRow(): TableRow {
-            val tr = TableRow(contentView!!.context)
+            val tr = TableRow(ContentView!!.context)
             // Every row shares the one layoutParamsTiles instance.
             tr.layoutParams = layoutParamsTiles
             tr.gravity = Gravity.CENTER_HORIZONTAL
@@ -868,7 +868,7 @@ class page_deficit_main {
             // The response handler is registered before the dialog opens, so the Ja/Nein answer is
             // routed to PictureInactiveResponse for this image.
             GlobalEvents().SetOnAlertResponse(bei)
-            Global.createAlertDialog("Bild entfernen", "Möchten Sie wirklich das Bild entfernen?", listeAlerts, contentView!!)
+            Global.createAlertDialog("Bild entfernen", "Möchten Sie wirklich das Bild entfernen?", listeAlerts, ContentView!!)
         }
         //endregion
 
@@ -928,40 +928,40 @@ class page_deficit_main {
             // The delivery-note row is only made visible here and never hidden, so it keeps
             // whatever visibility it had before when the ID is empty.
             if (this.lieferscheinID.length > 0) {
-                TabDeficitCommon.contentView!!.findViewById<LinearLayout>(R.id.lieferschein_layout).visibility = View.VISIBLE
-                TabDeficitCommon.contentView!!.findViewById<TextView>(R.id.lieferschein_nummer).text = ls_nr
+                TabDeficitCommon.ContentView!!.findViewById<LinearLayout>(R.id.lieferschein_layout).visibility = View.VISIBLE
+                TabDeficitCommon.ContentView!!.findViewById<TextView>(R.id.lieferschein_nummer).text = ls_nr
             }
-            contentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_locationheader_textview).text = "Event Lieferschein"
-            TabDeficitCommon.contentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext).setText(ls_nr)
+            ContentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_locationheader_textview).text = "Event Lieferschein"
+            TabDeficitCommon.ContentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext).setText(ls_nr)
             // These fields do not apply to a delivery-note event. reloadforKolliEinte makes them
             // visible again.
-            contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_location_delete).visibility = View.GONE
-            TabDeficitCommon.contentView!!.findViewById<LinearLayout>(R.id.deficit_verortung_layout).visibility = View.GONE
-            contentView!!.findViewById<LinearLayout>(R.id.deficit_mnglnr_layout).visibility = View.GONE
-            contentView!!.findViewById<LinearLayout>(R.id.deficit_mnglken_layout).visibility = View.GONE
-            contentView!!.findViewById<LinearLayout>(R.id.deficit_info_lay).visibility = View.GONE
-            TabDeficitCommon.contentView!!.findViewById<LinearLayout>(R.id.deficit_kalender_layout).visibility = View.GONE
+            ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_location_delete).visibility = View.GONE
+            TabDeficitCommon.ContentView!!.findViewById<LinearLayout>(R.id.deficit_verortung_layout).visibility = View.GONE
+            ContentView!!.findViewById<LinearLayout>(R.id.deficit_mnglnr_layout).visibility = View.GONE
+            ContentView!!.findViewById<LinearLayout>(R.id.deficit_mnglken_layout).visibility = View.GONE
+            ContentView!!.findViewById<LinearLayout>(R.id.deficit_info_lay).visibility = View.GONE
+            TabDeficitCommon.ContentView!!.findViewById<LinearLayout>(R.id.deficit_kalender_layout).visibility = View.GONE
 
-            TabDeficitCommon.contentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_prior_edittext).visibility = View.GONE
-            TabDeficitCommon.contentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_craft_edittext).visibility = View.GONE
-            TabDeficitCommon.contentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_status_edittext).visibility = View.GONE
+            TabDeficitCommon.ContentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_prior_edittext).visibility = View.GONE
+            TabDeficitCommon.ContentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_craft_edittext).visibility = View.GONE
+            TabDeficitCommon.ContentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_status_edittext).visibility = View.GONE
         }
 
         public fun CreateKolliDeficit(kolliID: String, ls_nr: String){
-            this.setKolliID(kolliID)
+            this.kolliID = kolliID
             // An empty ls_nr leaves the delivery-note row as it was.
             if(ls_nr.length>0){
-                TabDeficitCommon.contentView!!.findViewById<LinearLayout>(R.id.lieferschein_layout).visibility = View.VISIBLE
-                TabDeficitCommon.contentView!!.findViewById<TextView>(R.id.lieferschein_nummer).text = ls_nr}
+                TabDeficitCommon.ContentView!!.findViewById<LinearLayout>(R.id.lieferschein_layout).visibility = View.VISIBLE
+                TabDeficitCommon.ContentView!!.findViewById<TextView>(R.id.lieferschein_nummer).text = ls_nr}
             reloadforKolliEinte()
         }
 
 
         public fun CreateEinteDeficit(einteID: Int, ls_nr: String) {
-            this.setEinteID(einteID)
+            this.einteID = einteID
             if(ls_nr.length>0){
-                TabDeficitCommon.contentView!!.findViewById<LinearLayout>(R.id.lieferschein_layout).visibility = View.VISIBLE
-                TabDeficitCommon.contentView!!.findViewById<TextView>(R.id.lieferschein_nummer).text = ls_nr
+                TabDeficitCommon.ContentView!!.findViewById<LinearLayout>(R.id.lieferschein_layout).visibility = View.VISIBLE
+                TabDeficitCommon.ContentView!!.findViewById<TextView>(R.id.lieferschein_nummer).text = ls_nr
             }
             reloadforKolliEinte()
         }
@@ -982,18 +982,18 @@ class page_deficit_main {
             page_truck_arrival.TabLiefCommon.LoadLieferschein(this.lieferscheinID);
         }
         public fun reloadforKolliEinte(){
-            contentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_locationheader_textview).text = "Event Kolli / Einzelteil"
-            contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_location_delete).visibility = View.VISIBLE
-            TabDeficitCommon.contentView!!.findViewById<LinearLayout>(R.id.deficit_verortung_layout).visibility = View.VISIBLE
-            contentView!!.findViewById<LinearLayout>(R.id.deficit_mnglnr_layout).visibility = View.VISIBLE
-            contentView!!.findViewById<LinearLayout>(R.id.deficit_mnglken_layout).visibility = View.VISIBLE
-            contentView!!.findViewById<LinearLayout>(R.id.deficit_info_lay).visibility = View.VISIBLE
-            TabDeficitCommon.contentView!!.findViewById<LinearLayout>(R.id.deficit_kalender_layout).visibility = View.VISIBLE
+            ContentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_locationheader_textview).text = "Event Kolli / Einzelteil"
+            ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_location_delete).visibility = View.VISIBLE
+            TabDeficitCommon.ContentView!!.findViewById<LinearLayout>(R.id.deficit_verortung_layout).visibility = View.VISIBLE
+            ContentView!!.findViewById<LinearLayout>(R.id.deficit_mnglnr_layout).visibility = View.VISIBLE
+            ContentView!!.findViewById<LinearLayout>(R.id.deficit_mnglken_layout).visibility = View.VISIBLE
+            ContentView!!.findViewById<LinearLayout>(R.id.deficit_info_lay).visibility = View.VISIBLE
+            TabDeficitCommon.ContentView!!.findViewById<LinearLayout>(R.id.deficit_kalender_layout).visibility = View.VISIBLE
 
-            TabDeficitCommon.contentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).visibility = View.VISIBLE
-            TabDeficitCommon.contentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_prior_edittext).visibility = View.VISIBLE
-            TabDeficitCommon.contentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_craft_edittext).visibility = View.VISIBLE
-            TabDeficitCommon.contentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_status_edittext).visibility = View.VISIBLE
+            TabDeficitCommon.ContentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).visibility = View.VISIBLE
+            TabDeficitCommon.ContentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_prior_edittext).visibility = View.VISIBLE
+            TabDeficitCommon.ContentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_craft_edittext).visibility = View.VISIBLE
+            TabDeficitCommon.ContentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_status_edittext).visibility = View.VISIBLE
         }
 
         // IDs of the DvCon pictures chosen in the picture picker dialog
@@ -1004,7 +1004,7 @@ class page_deficit_main {
          * the range.
          */
         fun openPictureSelector(notizID: String) {
-            var diag = Dialog(contentView!!.context)
+            var diag = Dialog(ContentView!!.context)
             diag.requestWindowFeature(Window.FEATURE_NO_TITLE)
             diag.setContentView(R.layout.dialog_picture_picker)
             // Selection starts empty on each opening, so picks from an earlier dialog are never
@@ -1038,7 +1038,7 @@ class page_deficit_main {
                 if (selectedImages.size > 0) {
                     TabDeficitPictures.addPictureFromDvCon()
                     Global.createToast(
-                        contentView!!.context,
+                        ContentView!!.context,
                         selectedImages.size.toString() + " Bilder wurden angehangen.",
                         1
                     )
@@ -1171,7 +1171,7 @@ class page_deficit_main {
          * The row takes the full width with weight 1, so the two 0.5 tiles fill it.
          */
         fun addRow(): LinearLayout {
-            val row = LinearLayout(contentView!!.context)
+            val row = LinearLayout(ContentView!!.context)
             row.layoutParams = TableRow.LayoutParams(-1, -1, 1.0f)
             row.gravity = Gravity.START
             row.orientation = LinearLayout.HORIZONTAL
@@ -1239,17 +1239,17 @@ class page_deficit_main {
                 // Outside the barcode tab, the barcode is also shown in the common tab's barcode
                 // field.
                 if (!Global.barcodeTab && bild.barcode.length > 0) {
-                    TabDeficitCommon.contentView!!
+                    TabDeficitCommon.ContentView!!
                         .findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_barcode_edittext)
                         .SetText(bild.barcode)
                 }
                 img_Liste.add(bild)
                 if (img_Liste.size > 0) {
                     TabDeficitPictures.imageViewer.visibility = View.VISIBLE
-                    contentView!!.findViewById<LinearLayout>(R.id.deficit_picture_avail_lay).visibility = View.VISIBLE
+                    ContentView!!.findViewById<LinearLayout>(R.id.deficit_picture_avail_lay).visibility = View.VISIBLE
                 } else {
                     TabDeficitPictures.imageViewer.visibility = View.INVISIBLE
-                    contentView!!.findViewById<LinearLayout>(R.id.deficit_picture_avail_lay).visibility = View.GONE
+                    ContentView!!.findViewById<LinearLayout>(R.id.deficit_picture_avail_lay).visibility = View.GONE
                 }
             }
         }
@@ -1260,7 +1260,7 @@ class page_deficit_main {
             val mil = System.currentTimeMillis()
             // Resetting the plan excerpt and the location editability runs even for an empty ID,
             // before the early return.
-            setPlanAusschnitt(false)
+            planAusschnitt = false
             TabDeficitCommon.onStandortChangeable()
             // With an empty ID, nothing else is reset or loaded, and the loading overlay is not
             // dismissed here.
@@ -1270,11 +1270,11 @@ class page_deficit_main {
             // Clearing the views comes after the ID check, so an empty ID leaves the previous
             // content visible.
             ResetView(true)
-            TabDeficitPictures.getContentView()!!.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay)
+            TabDeficitPictures.contentView!!.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay)
                 .SetProgressRunning(true)
             // Hidden by default. It is shown again only if a dimension container (Bemassung true)
             // is linked to this deficit.
-            getContentView()!!.findViewById<LinearLayout>(R.id.bemass_layout).visibility = View.GONE
+            ContentView!!.findViewById<LinearLayout>(R.id.bemass_layout).visibility = View.GONE
             // executeTransaction is needed, not just a read, because the delivery-note block below
             // writes EloAr_ID back. `use` closes this Realm instance when loading ends, including
             // after an exception.
@@ -1284,21 +1284,21 @@ class page_deficit_main {
                     // All deficit types are read once and matched in memory below by MglTy_ID.
                     val dtn = tx.where(TblMngelTypenRealmObject::class.java).findAll()
                     if (data != null) {
-                        TabDeficitCommon.getContentView()!!
+                        TabDeficitCommon.ContentView!!
                             .findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext).text =
                             data.mangelBeschr
                         val bemassquery =
                             realm.where(TblDvConMngelRealmObject::class.java).equalTo("Mngel_ID", ID)
                                 .equalTo("Bemassung", true)
                         if (bemassquery.findFirst() != null) {
-                            getContentView()!!.findViewById<LinearLayout>(R.id.bemass_layout).visibility = View.VISIBLE
+                            ContentView!!.findViewById<LinearLayout>(R.id.bemass_layout).visibility = View.VISIBLE
 
                         }
-                        setMangelID(ID)
-                        setStandort(data.mangel_loc)
-                        setMangelGWID(data.BGwrk_ID)
+                        mangelID = ID
+                        standort = data.mangel_loc
+                        mangelGWID = data.BGwrk_ID
                         val stat = data.WeSta_ID_Abarbeitung
-                        setMangelStatus(stat)
+                        mangelStatus = stat
                         setComboColor(stat, realm)
                         // Prefix rule: default "MA", replaced by the type name, and that by the
                         // short code when it is non-empty. A short code "X" with kennziffer 12
@@ -1311,11 +1311,11 @@ class page_deficit_main {
                                 ty = tys.kuerzel
                             }
                         }
-                        getContentView()!!.findViewById<TextView>(R.id.deficit_mangel_nr).text =
+                        ContentView!!.findViewById<TextView>(R.id.deficit_mangel_nr).text =
                             ty + "-" + data.kennziffer
-                        getContentView()!!.findViewById<TextView>(R.id.deficit_mangel_kennzeichen).text =
+                        ContentView!!.findViewById<TextView>(R.id.deficit_mangel_kennzeichen).text =
                             data.mangelKennzeichen
-                        TabDeficitCommon.getContentView()!!
+                        TabDeficitCommon.ContentView!!
                             .findViewById<Control_checkbox>(R.id.bgh_check_mail)
                             .checkedChanged(
                                 data.mailVerschicken
@@ -1323,12 +1323,12 @@ class page_deficit_main {
                         // Placements are appended to getVerortungen(), and the first one drives
                         // the location text below.
                         val loca = realm.where(TblMngelGbStrRealmObject::class.java)
-                            .equalTo("Mngel_ID", getMangelID())
+                            .equalTo("Mngel_ID", mangelID)
                             .findAll()
                         if (loca != null) {
                             for (n in loca) {
                                 val ver = Verortung()
-                                ver.ID_Mngel = getMangelID()
+                                ver.ID_Mngel = mangelID
                                 ver.ID_Bau = n.hBaAb_ID
                                 ver.ID_GebStr = n.ID_MglGs
                                 ver.ID_Geb = n.hbaut_ID
@@ -1336,71 +1336,71 @@ class page_deficit_main {
                                 ver.ID_Fla = n.hFlch_ID
                                 ver.ID_Nutz = n.hNutz_ID
                                 ver.ID_Rau = n.hRaum_ID
-                                getVerortungen().add(ver)
+                                verortungen.add(ver)
                             }
-                            if (getVerortungen().size > 0) {
+                            if (verortungen.size > 0) {
                                 // Once any placement exists, the placement tile is disabled.
-                                TabDeficitCommon.getContentView()!!
+                                TabDeficitCommon.ContentView!!
                                     .findViewById<WidemenuButtonControl>(R.id.verortung_tile_clickable)
                                     .SetEnabled(false)
                                 // The location text is derived from the first placement only when
                                 // the deficit has no text of its own. Each later match overwrites
                                 // the earlier one, so room beats floor beats building. An ID of 0
                                 // or less counts as not set.
-                                if (getStandort().isEmpty()) {
+                                if (standort.isEmpty()) {
                                     val geb =
                                         realm.where(TblHobGebaudeRealmObject::class.java)
-                                            .equalTo("ID_Hbaut", getVerortungen()[0].ID_Geb).findFirst()
+                                            .equalTo("ID_Hbaut", verortungen[0].ID_Geb).findFirst()
                                     if (geb != null) {
-                                        setStandort(geb.gebCode + " - " + geb.gebaeude)
+                                        standort = geb.gebCode + " - " + geb.gebaeude
                                     }
-                                    if (getVerortungen()[0].ID_Eta > 0) {
+                                    if (verortungen[0].ID_Eta > 0) {
                                         val etaR =
                                             realm.where(TblHobGebaudeRealmObject::class.java)
-                                                .equalTo("ID_HEtag", getVerortungen()[0].ID_Eta).findFirst()
+                                                .equalTo("ID_HEtag", verortungen[0].ID_Eta).findFirst()
                                         if (etaR != null) {
-                                            setStandort(etaR.etaCode + " - " + etaR.etage)
+                                            standort = etaR.etaCode + " - " + etaR.etage
                                         }
                                     }
-                                    if (getVerortungen()[0].ID_Rau > 0) {
+                                    if (verortungen[0].ID_Rau > 0) {
                                         val rauR =
                                             realm.where(TblHobGebaudeRealmObject::class.java)
-                                                .equalTo("ID_HRaum", getVerortungen()[0].ID_Rau).findFirst()
+                                                .equalTo("ID_HRaum", verortungen[0].ID_Rau).findFirst()
                                         if (rauR != null) {
-                                            setStandort(rauR.raumcode + " - " + rauR.raum)
+                                            standort = rauR.raumcode + " - " + rauR.raum
                                         }
                                     }
                                 }
                             }
                         }
-                        getContentView()!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_location_textview).text =
-                            getStandort()
-                        setVergabeEinheit(data.verEi_ID)
-                        setMangelKateg(data.mglKa_ID)
-                        setMangelPrio(data.mglPr_ID)
-                        setMangelTyp(nsd_enums.MangelTyp.GetMangelTyp(data.MglTy_ID))
+                        ContentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_location_textview).text =
+                            standort
+                        vergabeEinheit = data.verEi_ID
+                        mangelKateg = data.mglKa_ID
+                        mangelPrio = data.mglPr_ID
+                        mangelTyp = nsd_enums.MangelTyp.GetMangelTyp(data.MglTy_ID)
 
-                        TabDeficitCommon.getContentView()!!
+                        TabDeficitCommon.ContentView!!
                             .findViewById<Control_Combobox>(R.id.deficit_vergabeeinheit).text =
-                            DatabaseFunctions.GetVergabeeinheitText(getVergabeEinheit(), tx)
-                        TabDeficitCommon.getContentView()!!
+                            DatabaseFunctions.GetVergabeeinheitText(vergabeEinheit, tx)
+                        TabDeficitCommon.ContentView!!
                             .findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).text =
-                            DatabaseFunctions.GetKategorien(getMangelKateg(), tx)
-                        TabDeficitCommon.getContentView()!!
+                            DatabaseFunctions.GetKategorien(mangelKateg, tx)
+                        TabDeficitCommon.ContentView!!
                             .findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_prior_edittext).text =
-                            DatabaseFunctions.GetPrio(getMangelPrio(), tx)
-                        TabDeficitCommon.getContentView()!!
+                            DatabaseFunctions.GetPrio(mangelPrio, tx)
+                        TabDeficitCommon.ContentView!!
                             .findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext).settext(
                                 data.mangelBez
                             )
-                        TabDeficitCommon.getContentView()!!
+                        TabDeficitCommon.ContentView!!
                             .findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_status_edittext).text =
                             DatabaseFunctions.GetWebStatus(stat, tx)
 
                         //region DURATION
                         val trmin =
                             realm.where(TblTrminRealmObject::class.java)
-                                .equalTo("Mngel_ID", getMangelID()).findFirst()
+                                .equalTo("Mngel_ID", mangelID).findFirst()
                         if (trmin != null) {
                             // Takes the newest history row, meaning the one with the highest
                             // ID_TrHst. A deadline row with no history makes the `!!` throw, which
@@ -1412,13 +1412,13 @@ class page_deficit_main {
                             // Both the edit box and the date label show the deadline as
                             // day.month.four-digit year.
                             val smp = SimpleDateFormat("dd.MM.yyyy")
-                            TabDeficitCommon.getContentView()!!
+                            TabDeficitCommon.ContentView!!
                                 .findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_frist_edittext).setText(
                                     smp.format(
                                         Date(trminHstry.zeitwertSoll.time)
                                     )
                                 )
-                            TabDeficitCommon.getContentView()!!
+                            TabDeficitCommon.ContentView!!
                                 .findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_frist_datum).text =
                                 smp.format(Date(trminHstry.zeitwertSoll.time))
                         }
@@ -1430,7 +1430,7 @@ class page_deficit_main {
                             .equalTo("Mngel_ID", data.ID_Mngel).findAll()
                         // The list is cleared before refilling so that repeated loads do not
                         // duplicate the responsible persons.
-                        getTeilnehmer().clear()
+                        teilnehmer.clear()
                         for (n in verantw) {
                             val pers = DatabaseFunctions.AskUserFromPersoID(n.Perso_ID, realm)
                             val firm = DatabaseFunctions.AskFirma(n.Firma_ID, realm)
@@ -1443,27 +1443,27 @@ class page_deficit_main {
                             // Whether the entry may be cancelled follows the sync flag of the
                             // responsibility row.
                             nt.setCancancel(n.sync)
-                            getTeilnehmer().add(nt)
+                            teilnehmer.add(nt)
                         }
                         val adapter = AdapterProjects.PersonenVerantMangel(
-                            getTeilnehmer(),
-                            page_main.getMainAct().baseContext
+                            teilnehmer,
+                            page_main.mainAct.baseContext
                         )
                         val listv =
-                            TabDeficitCommon.getContentView()!!.findViewById<ListView>(R.id.listV)
+                            TabDeficitCommon.ContentView!!.findViewById<ListView>(R.id.listV)
                         listv.adapter = adapter
                         //endregion
                         //region GEWERKE
-                        val gwerke = getGwerke()
+                        val gwerke = gwerke
                         // This relies on getGwerke() and getGewerke() being index-aligned: the
                         // position of the craft ID in the first list picks the display text from
                         // the second. A missing ID gives -1 and leaves the combobox unchanged.
                         val n =
-                            gwerke.indices.firstOrNull { gwerke[it] == getMangelGWID() } ?: -1
+                            gwerke.indices.firstOrNull { gwerke[it] == mangelGWID } ?: -1
                         if (n >= 0) {
-                            TabDeficitCommon.getContentView()!!
+                            TabDeficitCommon.ContentView!!
                                 .findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_craft_edittext).text =
-                                getGewerke()[n]
+                                gewerke[n]
                         }
                         //endregion
                         val dvcons =
@@ -1505,11 +1505,11 @@ class page_deficit_main {
                                                 )
                                                 // PD-D-09 holds the plan excerpt, everything else is shown as a picture
                                                 if (dvCon.KenZi_ID == "PD-D-09" && b64.isNotEmpty()) {
-                                                    TabDeficitCommon.getContentView()!!
+                                                    TabDeficitCommon.ContentView!!
                                                         .findViewById<ImageView>(R.id.mangel_plan).setImageBitmap(
                                                             Global.Base64ToImage(b64)
                                                         )
-                                                    setPlanAusschnitt(true)
+                                                    planAusschnitt = true
                                                 } else {
                                                     SetPictureFromDB(
                                                         b64,
@@ -1532,7 +1532,7 @@ class page_deficit_main {
                         }
 
                         val mglBc =
-                            tx.where(TblMglBcRealmObject::class.java).equalTo("Mngel_ID", getMangelID())
+                            tx.where(TblMglBcRealmObject::class.java).equalTo("Mngel_ID", mangelID)
                                 .findAll()
                         // Every barcode entry yields a picture slot. A missing container or
                         // document still adds a placeholder with empty data, the deficit's own
@@ -1599,7 +1599,7 @@ class page_deficit_main {
                         }
                         // Enabled by default for every loaded deficit. Only the package block
                         // below may disable it again.
-                        TabDeficitCommon.getContentView()!!.findViewById<WidemenuButtonControl>(R.id.deficit_lieferscheinnummer_button)
+                        TabDeficitCommon.ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_lieferscheinnummer_button)
                             .SetEnabled(true)
                         val mngvl = tx.where(TblMngelVerLsRealmObject::class.java)
                             .equalTo("Mngel_ID", ID).findFirst()
@@ -1607,9 +1607,9 @@ class page_deficit_main {
                             val lief =
                                 tx.where(TblVerLsRealmObject::class.java).equalTo("ID_VerLs", mngvl.VerLs_ID)
                                     .findFirst()
-                            setLieferscheinID(mngvl.VerLs_ID)
+                            lieferscheinID = mngvl.VerLs_ID
                             // The `!!` requires that a linked delivery note exists in TblVerLs.
-                            CreateLieferscheinDeficit(getLieferscheinID(), lief!!.LS_Nr)
+                            CreateLieferscheinDeficit(lieferscheinID, lief!!.LS_Nr)
                         }
                         //endregion
                         //region Kolli
@@ -1627,32 +1627,32 @@ class page_deficit_main {
                             // button then remains enabled.
                             var lifnr = ""
                             if (lief != null) {
-                                setLieferscheinID(lief.ID_VerLs)
+                                lieferscheinID = lief.ID_VerLs
                                 lifnr = lief.LS_Nr
-                                TabDeficitCommon.getContentView()!!.findViewById<WidemenuButtonControl>(R.id.deficit_lieferscheinnummer_button)
+                                TabDeficitCommon.ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_lieferscheinnummer_button)
                                     .SetEnabled(false)
                             }
 
                             // The package block runs after the delivery-note block, so a delivery
                             // note found through the package overwrites the ID set there.
-                            setKolliID(mnglkolli.Kolli_ID)
+                            kolliID = mnglkolli.Kolli_ID
                             CreateKolliDeficit(mnglkolli.Kolli_ID, lifnr)
                         }
                         //endregion
-                        if (!getBegehung().isNullOrEmpty()) {
-                            val begh = realm.where(TblBeghgRealmObject::class.java).equalTo("ID_Beghg", getBegehung())
+                        if (!begehung.isNullOrEmpty()) {
+                            val begh = realm.where(TblBeghgRealmObject::class.java).equalTo("ID_Beghg", begehung)
                                 .findFirst()
                             if (begh != null) {
-                                getContentView()!!.findViewById<TextView>(R.id.deficit_info).text = begh.titel
+                                ContentView!!.findViewById<TextView>(R.id.deficit_info).text = begh.titel
                             }
                         }
                         // The button to add pictures from a shot is shown only after a deficit was
                         // found, and it opens the selector for that deficit's ID.
-                        TabDeficitPictures.getContentView()!!.findViewById<WidemenuButtonControl>(R.id.view_deficit_load_fromshot)
+                        TabDeficitPictures.contentView!!.findViewById<WidemenuButtonControl>(R.id.view_deficit_load_fromshot)
                             .visibility = View.VISIBLE
-                        TabDeficitPictures.getContentView()!!.findViewById<WidemenuButtonControl>(R.id.view_deficit_load_fromshot)
+                        TabDeficitPictures.contentView!!.findViewById<WidemenuButtonControl>(R.id.view_deficit_load_fromshot)
                             .setOnClickListener {
-                                openPictureSelector(getMangelID())
+                                openPictureSelector(mangelID)
                             }
                         // This only leaves the transaction lambda. The transaction still commits
                         // and the steps after it run.
@@ -1663,7 +1663,7 @@ class page_deficit_main {
                         // Reached when an ID was given but no deficit row matches it. The steps
                         // after the transaction still run.
                         Global.createToast(
-                            getContentView()!!.context,
+                            ContentView!!.context,
                             "Fehler beim Suchen, Objekt NULL obwohl eine Mangel_ID hinterlegt ist!",
                             Toast.LENGTH_LONG
                         )
@@ -1674,18 +1674,18 @@ class page_deficit_main {
             TabDeficitCommon.SetFristen()
             GlobalScope.launch {
             }
-            getContentView()!!.findViewById<WidemenuButtonControl>(R.id.deficit_duplicate).visibility =
+            ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_duplicate).visibility =
                 View.VISIBLE
             // Cleared after all the setters above, so the values filled in by loading are not
             // treated as pending changes.
-            setHasChanged(false)
+            hasChanged = false
             TabDeficitCommon.onStandortChangeable()
             // The picture indicator is decided only from the image list's size after loading.
-            if (getImg_Liste().size > 0) {
-                getContentView()!!.findViewById<LinearLayout>(R.id.deficit_picture_avail_lay).visibility =
+            if (img_Liste.size > 0) {
+                ContentView!!.findViewById<LinearLayout>(R.id.deficit_picture_avail_lay).visibility =
                     View.VISIBLE
             } else {
-                getContentView()!!.findViewById<LinearLayout>(R.id.deficit_picture_avail_lay).visibility =
+                ContentView!!.findViewById<LinearLayout>(R.id.deficit_picture_avail_lay).visibility =
                     View.GONE
             }
             // Logs the load time in milliseconds, using the start time taken at the top.
@@ -1697,9 +1697,9 @@ class page_deficit_main {
 
         private fun verifySavedClassification(){
             DeficitClassificationStore.verify(
-                getMangelID(),
-                getMangelGWID(),
-                getVergabeEinheit()
+                mangelID,
+                mangelGWID,
+                vergabeEinheit
             )
         }
 
@@ -1713,48 +1713,48 @@ class page_deficit_main {
             Realm.getDefaultInstance().use { realm: Realm ->
                 realm.executeTransaction {
                     // A duplicate is only written while no deficit ID has been assigned yet
-                    if (getMangelID().length < 1) {
+                    if (mangelID.length < 1) {
                         // The new UUID is the primary key of the deficit row. It is also the key
                         // or foreign key of every related row created below.
-                        setMangelID(UUID.randomUUID().toString())
+                        mangelID = UUID.randomUUID().toString()
                         val entry =
-                            it.createObject(TblMngelRealmObject::class.java, getMangelID())
+                            it.createObject(TblMngelRealmObject::class.java, mangelID)
                         entry.setMangelBeschr(
-                            TabDeficitCommon.getContentView()!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext).text.toString()
+                            TabDeficitCommon.ContentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext).text.toString()
                         )
-                        entry.setMangel_loc(getStandort())
+                        entry.setMangel_loc(standort)
                         entry.setAufGw_ID(CurrentProject.GetActiveProject().aufGwId)
 
                         DeficitClassificationStore.apply(
                             entry = entry,
-                            mangelGWID = getMangelGWID(),
-                            vergabeEinheit = getVergabeEinheit(),
-                            mangelPrio = getMangelPrio(),
-                            mangelKateg = getMangelKateg(),
-                            mangelStatus = getMangelStatus()
+                            mangelGWID = mangelGWID,
+                            vergabeEinheit = vergabeEinheit,
+                            mangelPrio = mangelPrio,
+                            mangelKateg = mangelKateg,
+                            mangelStatus = mangelStatus
                         )
 
                         entry.setPerso_ID(CurrentUser.GetActiveUser().persoId)
                         entry.setPerso_ID_Bearbeiter(CurrentUser.GetActiveUser().persoId)
                         entry.setBearbeitet(Calendar.getInstance().time)
-                        entry.setMglTy_ID(getMangelTyp().value)
+                        entry.setMglTy_ID(mangelTyp.value)
                         entry.setMangelBez(
-                            TabDeficitCommon.getContentView()!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext).text
+                            TabDeficitCommon.ContentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext).text
                         )
 
                         entry.setMailVerschicken(
-                            TabDeficitCommon.getContentView()!!.findViewById<Control_checkbox>(
+                            TabDeficitCommon.ContentView!!.findViewById<Control_checkbox>(
                                 R.id.bgh_check_mail
                             ).checked
                         )
 
                         // An appointment and its history are touched only when a deadline is set.
                         // Without one, no appointment rows are created.
-                        if (getFrist_Datum() != null) {
+                        if (frist_Datum != null) {
                             var trmin = realm.where(TblTrminRealmObject::class.java)
                                 .equalTo(
                                     "Mngel_ID",
-                                    getMangelID()
+                                    mangelID
                                 )
                                 .findFirst()
 
@@ -1767,7 +1767,7 @@ class page_deficit_main {
                                     realm.where(TblTrminRealmObject::class.java)
                                         .sort("ID_Trmin", Sort.DESCENDING).findFirst()!!.getID_Trmin() + 1
                                 )
-                                trmin.setMngel_ID(getMangelID())
+                                trmin.setMngel_ID(mangelID)
                                 trmin.setAufGw_ID(entry.getAufGw_ID())
                                 realm.insertOrUpdate(trmin)
                                 // A first history row is created with the appointment so that the
@@ -1794,7 +1794,7 @@ class page_deficit_main {
 
                             // The target time is stored as epoch milliseconds from the deadline
                             // date.
-                            trminHstry.setZeitwertSoll(getFrist_Datum()!!.time)
+                            trminHstry.setZeitwertSoll(frist_Datum!!.time)
                             realm.insertOrUpdate(trminHstry)
                         }
 
@@ -1803,8 +1803,8 @@ class page_deficit_main {
 
                         // Locations that already have a row are updated in place. Locations
                         // without one get a new row.
-                        if (getVerortungen().size > 0) {
-                            for (ver: Verortung in getVerortungen()) {
+                        if (verortungen.size > 0) {
+                            for (ver: Verortung in verortungen) {
                                 if (ver.getID_GebStr().length > 0) {
                                     val loca =
                                         it.where(TblMngelGbStrRealmObject::class.java)
@@ -1829,7 +1829,7 @@ class page_deficit_main {
                                         TblMngelGbStrRealmObject::class.java,
                                         ver.getID_GebStr()
                                     )
-                                    loca.setMngel_ID(getMangelID())
+                                    loca.setMngel_ID(mangelID)
                                     loca.setHbaut_ID(ver.getID_Geb())
                                     loca.setHBaAb_ID(ver.getID_Bau())
                                     loca.setHEtag_ID(ver.getID_Eta())
@@ -1838,7 +1838,7 @@ class page_deficit_main {
                                     loca.setHRaum_ID(ver.getID_Rau())
                                     loca.setSync(true)
                                     realm.insertOrUpdate(loca)
-                                    ver.setID_Mngel(getMangelID())
+                                    ver.setID_Mngel(mangelID)
                                 }
                             }
                         }
@@ -1846,37 +1846,37 @@ class page_deficit_main {
                         // The deficit ID is the primary key here, so each deficit holds at most
                         // one delivery note link. The same one-row-per-deficit rule applies to the
                         // kolli and unit links below.
-                        if (getLieferscheinID().length > 0) {
+                        if (lieferscheinID.length > 0) {
                             val mnglVl = it.createObject(
                                 TblMngelVerLsRealmObject::class.java,
-                                getMangelID()
+                                mangelID
                             )
-                            mnglVl.setVerLs_ID(getLieferscheinID())
+                            mnglVl.setVerLs_ID(lieferscheinID)
                             mnglVl.setSync(true)
                             mnglVl.setRowguid(UUID.randomUUID().toString())
                             realm.insertOrUpdate(mnglVl)
                         }
 
-                        if (getKolliID().length > 0) {
+                        if (kolliID.length > 0) {
                             val mnglVl = it.createObject(
                                 TblMngelKolliRealmObject::class.java,
-                                getMangelID()
+                                mangelID
                             )
                             mnglVl.setID_MngKo(UUID.randomUUID().toString())
                             mnglVl.setSync(true)
-                            mnglVl.setKolli_ID(getKolliID())
+                            mnglVl.setKolli_ID(kolliID)
                             realm.insertOrUpdate(mnglVl)
                         }
 
                         // A unit ID of zero or less means no unit is linked.
-                        if (getEinteID() > 0) {
+                        if (einteID > 0) {
                             val mnglVl = it.createObject(
                                 TblMngelEinTeRealmObject::class.java,
-                                getMangelID()
+                                mangelID
                             )
                             mnglVl.setID_MngET(UUID.randomUUID().toString())
                             mnglVl.setSync(true)
-                            mnglVl.setEinTe_ID(getEinteID())
+                            mnglVl.setEinTe_ID(einteID)
                             realm.insertOrUpdate(mnglVl)
                         }
 
@@ -1890,11 +1890,11 @@ class page_deficit_main {
             }
 
             // The copy flag is cleared whether or not a duplicate was written.
-            setCOPY(false)
+            COPY = false
 
             // The unsaved-changes flag is cleared only after a successful write.
             if (ret)
-                setHasChanged(false)
+                hasChanged = false
 
             return ret
         }
@@ -1903,8 +1903,8 @@ class page_deficit_main {
          * This shows the plan excerpt and records that an excerpt is present.
          */
         fun setPlanausschnitt(bmp: Bitmap) {
-            TabDeficitCommon.getContentView()!!.findViewById<ImageView>(R.id.mangel_plan).setImageBitmap(bmp)
-            setPlanAusschnitt(true)
+            TabDeficitCommon.ContentView!!.findViewById<ImageView>(R.id.mangel_plan).setImageBitmap(bmp)
+            planAusschnitt = true
         }
 
         /**
@@ -1916,7 +1916,7 @@ class page_deficit_main {
             Realm.getDefaultInstance().use { realm: Realm ->
                 realm.executeTransaction {
                     dv = realm.where(TblDvConMngelRealmObject::class.java)
-                        .equalTo("Mngel_ID", getMangelID())
+                        .equalTo("Mngel_ID", mangelID)
                         .equalTo("Bemassung", true)
                         .findFirst()!!.getDvCon_ID()
                 }
@@ -1926,7 +1926,7 @@ class page_deficit_main {
             page_pdf_draw.onCreate(dv)
             SwitchView.SwitchContent(
                 page_pdf_draw.getContentView()!!,
-                ContextCompat.getDrawable(page_main.getMainAct().baseContext, R.drawable.ic_directory)!!,
+                ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_directory)!!,
                 "Temp Ordner"
             )
         }
@@ -1942,7 +1942,7 @@ class page_deficit_main {
                 // callers after the save.
                 lastMangelID = mangelID
                 val ma = txRealm.createObject(TblMngelRealmObject::class.java, mangelID)
-                ma.mangelBeschr = TabDeficitCommon.contentView!!
+                ma.mangelBeschr = TabDeficitCommon.ContentView!!
                     .findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext).text.toString()
                 ma.mangel_loc = standort
 
@@ -1994,11 +1994,11 @@ class page_deficit_main {
                 ma.perso_ID_Bearbeiter = CurrentUser.GetActiveUser().persoId
                 // The edit time is the device's current local time.
                 ma.bearbeitet = Calendar.getInstance().time
-                ma.mailVerschicken = TabDeficitCommon.contentView.findViewById<Control_checkbox>(R.id.bgh_check_mail)
+                ma.mailVerschicken = TabDeficitCommon.ContentView.findViewById<Control_checkbox>(R.id.bgh_check_mail)
                     .checked
                 ma.mglTy_ID = mangelTyp.value
 
-                ma.mangelBez = TabDeficitCommon.contentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext)
+                ma.mangelBez = TabDeficitCommon.ContentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext)
                     .text
 
                 //Erstellen der Terminierungen, wenn welche vorhanden sind
@@ -2173,7 +2173,7 @@ class page_deficit_main {
                     // Fields are rewritten only when the form reports a change.
                     if (hasChanged) {
 
-                        data.mangelBeschr = TabDeficitCommon.contentView!!
+                        data.mangelBeschr = TabDeficitCommon.ContentView!!
                             .findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext).text.toString()
                         data.mangel_loc = standort
                         data.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
@@ -2184,11 +2184,11 @@ class page_deficit_main {
 
                         data.mglTy_ID = mangelTyp.value
                         data.mangelBez =
-                            TabDeficitCommon.contentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext)
+                            TabDeficitCommon.ContentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext)
                                 .text.toString()
 
                         data.mailVerschicken =
-                            TabDeficitCommon.contentView.findViewById<Control_checkbox>(R.id.bgh_check_mail).checked
+                            TabDeficitCommon.ContentView.findViewById<Control_checkbox>(R.id.bgh_check_mail).checked
 
                         realm.insertOrUpdate(data)
 
@@ -2419,7 +2419,7 @@ class page_deficit_main {
                 } else {
                     ret.element = false
                     ExceptionDriver.WriteToErrorLog("Fehler beim Speichern, Objekt NULL obwohl eine Mangel_ID hinterlegt ist! -> $mangelID")
-                    Global.createToast(contentView!!.context, "Fehler beim Speichern, Objekt NULL obwohl eine Mangel_ID hinterlegt ist!", 1)
+                    Global.createToast(ContentView!!.context, "Fehler beim Speichern, Objekt NULL obwohl eine Mangel_ID hinterlegt ist!", 1)
                 }
             }
         }
@@ -2432,9 +2432,9 @@ class page_deficit_main {
                 canWrite = true
             }
             if (lastMangelID.isNotEmpty()) {
-                contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_from_last).visibility = View.VISIBLE
+                ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_from_last).visibility = View.VISIBLE
             } else {
-                contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_from_last).visibility = View.GONE
+                ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_from_last).visibility = View.GONE
             }
             // The IDs and flags are reset before the checks below, which read kolliID and the
             // selection state.
@@ -2448,55 +2448,55 @@ class page_deficit_main {
             mangelKateg = 0
             // The pager adapter is refreshed before the first tab is selected, so the selection
             // applies to the reloaded pages.
-            contentView!!.findViewById<ViewPager>(R.id.mangel_view_parentview).adapter!!.notifyDataSetChanged()
-            contentView!!.findViewById<TabLayout>(R.id.deficit_main_tab_layout).getTabAt(0)!!.select()
+            ContentView!!.findViewById<ViewPager>(R.id.mangel_view_parentview).adapter!!.notifyDataSetChanged()
+            ContentView!!.findViewById<TabLayout>(R.id.deficit_main_tab_layout).getTabAt(0)!!.select()
             // This calls the controller's onCreateView on the companion, not the Fragment override
             // above.
             TabDeficitCommon.onCreateView()
-            contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_location_delete).isEnabled = canWrite
-            contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).isEnabled = canWrite
-            contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_duplicate).visibility = View.GONE
-            contentView!!.findViewById<TextView>(R.id.deficit_duplicate_text).visibility = View.GONE
+            ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_location_delete).isEnabled = canWrite
+            ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).isEnabled = canWrite
+            ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_duplicate).visibility = View.GONE
+            ContentView!!.findViewById<TextView>(R.id.deficit_duplicate_text).visibility = View.GONE
             // Duplicating depends only on the plain write right, not on the creator or admin
             // rights.
-            contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_duplicate).SetEnabled(recht)
-            contentView!!.findViewById<LinearLayout>(R.id.deficit_picture_avail_lay).visibility = View.GONE
+            ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_duplicate).SetEnabled(recht)
+            ContentView!!.findViewById<LinearLayout>(R.id.deficit_picture_avail_lay).visibility = View.GONE
             if (kolliID.isEmpty()) {
-                TabDeficitCommon.contentView!!.findViewById<LinearLayout>(R.id.lieferschein_layout).visibility = View.GONE
+                TabDeficitCommon.ContentView!!.findViewById<LinearLayout>(R.id.lieferschein_layout).visibility = View.GONE
             } else {
-                TabDeficitCommon.contentView!!.findViewById<LinearLayout>(R.id.lieferschein_layout).visibility = View.VISIBLE
+                TabDeficitCommon.ContentView!!.findViewById<LinearLayout>(R.id.lieferschein_layout).visibility = View.VISIBLE
             }
             // Weather entries show the info layout and hide the location, calendar, barcode,
             // category, priority, craft and status fields. Every other type shows the location
             // header and these fields again.
             if (mangelTyp == nsd_enums.MangelTyp.WETTER) {
-                contentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_locationheader_textview).text =
+                ContentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_locationheader_textview).text =
                     nsd_enums.MangelTyp.GetMangelTypString(mangelTyp)
                 if (mangelTyp == nsd_enums.MangelTyp.WETTER) {
-                    contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_from_last).visibility = View.GONE
-                    contentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_locationheader_textview).text = "Dokumentation Wetter"
-                    TabDeficitCommon.contentView!!.findViewById<LinearLayout>(R.id.lieferschein_layout).visibility = View.GONE
-                    TabDeficitCommon.contentView!!.findViewById<LinearLayout>(R.id.deficit_verortung_layout).visibility = View.GONE
-                    TabDeficitCommon.contentView!!.findViewById<LinearLayout>(R.id.deficit_kalender_layout).visibility = View.GONE
-                    TabDeficitCommon.contentView!!.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_barcode_edittext).visibility = View.GONE
-                    TabDeficitCommon.contentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).visibility = View.GONE
-                    TabDeficitCommon.contentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_prior_edittext).visibility = View.GONE
-                    TabDeficitCommon.contentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_craft_edittext).visibility = View.GONE
-                    TabDeficitCommon.contentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_status_edittext).visibility = View.GONE
+                    ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_from_last).visibility = View.GONE
+                    ContentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_locationheader_textview).text = "Dokumentation Wetter"
+                    TabDeficitCommon.ContentView!!.findViewById<LinearLayout>(R.id.lieferschein_layout).visibility = View.GONE
+                    TabDeficitCommon.ContentView!!.findViewById<LinearLayout>(R.id.deficit_verortung_layout).visibility = View.GONE
+                    TabDeficitCommon.ContentView!!.findViewById<LinearLayout>(R.id.deficit_kalender_layout).visibility = View.GONE
+                    TabDeficitCommon.ContentView!!.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_barcode_edittext).visibility = View.GONE
+                    TabDeficitCommon.ContentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).visibility = View.GONE
+                    TabDeficitCommon.ContentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_prior_edittext).visibility = View.GONE
+                    TabDeficitCommon.ContentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_craft_edittext).visibility = View.GONE
+                    TabDeficitCommon.ContentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_status_edittext).visibility = View.GONE
                 }
-                contentView!!.findViewById<LinearLayout>(R.id.deficit_info_lay).visibility = View.VISIBLE
+                ContentView!!.findViewById<LinearLayout>(R.id.deficit_info_lay).visibility = View.VISIBLE
             } else {
-                contentView!!.findViewById<LinearLayout>(R.id.deficit_info_lay).visibility = View.GONE
-                contentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_locationheader_textview).text = "Standort"
-                contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_location_delete).visibility = View.VISIBLE
-                TabDeficitCommon.contentView!!.findViewById<LinearLayout>(R.id.deficit_verortung_layout).visibility = View.VISIBLE
-                contentView!!.findViewById<LinearLayout>(R.id.deficit_mnglnr_layout).visibility = View.VISIBLE
-                contentView!!.findViewById<LinearLayout>(R.id.deficit_mnglken_layout).visibility = View.VISIBLE
-                TabDeficitCommon.contentView!!.findViewById<LinearLayout>(R.id.deficit_kalender_layout).visibility = View.VISIBLE
-                TabDeficitCommon.contentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).visibility = View.VISIBLE
-                TabDeficitCommon.contentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_prior_edittext).visibility = View.VISIBLE
-                TabDeficitCommon.contentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_craft_edittext).visibility = View.VISIBLE
-                TabDeficitCommon.contentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_status_edittext).visibility = View.VISIBLE
+                ContentView!!.findViewById<LinearLayout>(R.id.deficit_info_lay).visibility = View.GONE
+                ContentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_locationheader_textview).text = "Standort"
+                ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_location_delete).visibility = View.VISIBLE
+                TabDeficitCommon.ContentView!!.findViewById<LinearLayout>(R.id.deficit_verortung_layout).visibility = View.VISIBLE
+                ContentView!!.findViewById<LinearLayout>(R.id.deficit_mnglnr_layout).visibility = View.VISIBLE
+                ContentView!!.findViewById<LinearLayout>(R.id.deficit_mnglken_layout).visibility = View.VISIBLE
+                TabDeficitCommon.ContentView!!.findViewById<LinearLayout>(R.id.deficit_kalender_layout).visibility = View.VISIBLE
+                TabDeficitCommon.ContentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).visibility = View.VISIBLE
+                TabDeficitCommon.ContentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_prior_edittext).visibility = View.VISIBLE
+                TabDeficitCommon.ContentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_craft_edittext).visibility = View.VISIBLE
+                TabDeficitCommon.ContentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_status_edittext).visibility = View.VISIBLE
             }
             TabDeficitCommon.SetFristen()
         }
@@ -2543,7 +2543,7 @@ class page_deficit_main {
                                 4 -> col = R.color.mangelRed
                                 5 -> col = R.color.mangelGreen
                             }
-                            col = ContextCompat.getColor(contentView!!.context, col)
+                            col = ContextCompat.getColor(ContentView!!.context, col)
                         } else {
                             // Color.parseColor throws IllegalArgumentException if the stored text
                             // is not a valid color string such as "#RRGGBB".
@@ -2552,7 +2552,7 @@ class page_deficit_main {
                         // A color of -1 is opaque white (0xFFFFFFFF), so a white status color is
                         // never applied and the combobox keeps its previous color.
                         if (col != -1) {
-                            TabDeficitCommon.contentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_status_edittext).setColor(col)
+                            TabDeficitCommon.ContentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_status_edittext).setColor(col)
                         }
                     }
                 }
@@ -2569,12 +2569,12 @@ class page_deficit_main {
                         4 -> col = R.color.mangelRed
                         5 -> col = R.color.mangelGreen
                     }
-                    col = ContextCompat.getColor(contentView!!.context, col)
+                    col = ContextCompat.getColor(ContentView!!.context, col)
                 } else {
                     col = Color.parseColor(hexColor)
                 }
                 if (col != -1) {
-                    TabDeficitCommon.contentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_status_edittext).setColor(col)
+                    TabDeficitCommon.ContentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_status_edittext).setColor(col)
                 }
             }
         }
@@ -2613,9 +2613,9 @@ class page_deficit_main {
             // reloaded whenever mangelTyp changes.
             val IndexIntern = nsd_enums.GetIndexInternFromMnglTypID(mangelTyp.value).value
             val iAufGwID = CurrentProject.GetActiveProject().getAufGwId()
-            val contentView = TabDeficitCommon.contentView
+            val ContentView = TabDeficitCommon.ContentView
 
-            val viewStatus = contentView?.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_status_edittext)
+            val viewStatus = ContentView?.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_status_edittext)
 
             Realm.getDefaultInstance().use { realm ->
                 // statuses whose number ends in "99" are not offered; the default is the one ending in "01"
@@ -2660,7 +2660,7 @@ class page_deficit_main {
                 LagerArray.add(la)
             }
 
-            val diag = Dialog(contentView!!.context)
+            val diag = Dialog(ContentView!!.context)
             diag.requestWindowFeature(Window.FEATURE_NO_TITLE)
             diag.setContentView(R.layout.dialog_mangel_kolli)
 
@@ -2678,9 +2678,9 @@ class page_deficit_main {
                 mangelTyp =nsd_enums.MangelTyp.GetMangelTyp(v.getId())
                 // Every list ID comes from mangelKategorie, so this lookup finds a match as long
                 // as mangelKategorie is unchanged while the dialog is open.
-                contentView!!.findViewById<TextView>(R.id.deficit_main_typ_text).text = nsd_enums.MangelTyp.GetMangelTypString(mangelKategorie.firstOrNull { it.getTyp().value == v.getId() }!!.getTyp())
-                contentView!!.findViewById<ImageView>(R.id.deficit_main_typ_icon).setImageDrawable(
-                    AppCompatResources.getDrawable(page_main.getMainAct().baseContext,
+                ContentView!!.findViewById<TextView>(R.id.deficit_main_typ_text).text = nsd_enums.MangelTyp.GetMangelTypString(mangelKategorie.firstOrNull { it.getTyp().value == v.getId() }!!.getTyp())
+                ContentView!!.findViewById<ImageView>(R.id.deficit_main_typ_icon).setImageDrawable(
+                    AppCompatResources.getDrawable(page_main.mainAct.baseContext,
                         Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(mangelTyp))))
                 // Must run after mangelTyp is set, because the status query reads the new type.
                 refreshStatusForTicketType()
@@ -2695,7 +2695,7 @@ class page_deficit_main {
                 // OK only closes the dialog; a type is chosen solely by tapping a list item.
                 diag.cancel()
             }
-            val adapter = AdapterProjects.LagerPlatzListAdapter(LagerArray , contentView!!.context)
+            val adapter = AdapterProjects.LagerPlatzListAdapter(LagerArray , ContentView!!.context)
             listv.setAdapter(adapter )
             diag.show()
         }
@@ -2712,7 +2712,7 @@ class page_deficit_main {
 
             // The dialog is created on the UI thread, so this method may be called from a
             // background thread.
-            page_main.getMainAct().runOnUiThread { Global.createAlertDialog("Angaben aus vorherigem Ticket übernehmen", "Möchten Sie die Angaben vom letzen Ticket wirklich übernehmen? Es werden keine Bilder werden übernommen.", listeAlerts, contentView!!) }
+            page_main.mainAct.runOnUiThread { Global.createAlertDialog("Angaben aus vorherigem Ticket übernehmen", "Möchten Sie die Angaben vom letzen Ticket wirklich übernehmen? Es werden keine Bilder werden übernommen.", listeAlerts, ContentView!!) }
         }
 
         // Creator write right for the current type. AUFLAGE and UNFALL map to the company
@@ -2801,41 +2801,41 @@ class page_deficit_main {
          * This state lives in the companion, so it is shared by every use of the page and outlives
          * a single view.
          */
-        var Kategorie: MutableList<String> = ArrayList()
-        var Prio: MutableList<String> = ArrayList()
+        var kategorie: MutableList<String> = ArrayList()
+        var prio: MutableList<String> = ArrayList()
         var verortungen: MutableList<Verortung> = ArrayList()
         var MangelKategorie: MutableList<nsd_enums.MangelTypClass> = ArrayList()
-        var WetterID: String = ""
-        var LieferscheinID: String = ""
-        var Begehung: String = ""
-        var KolliID: String = ""
-        var EinteID: Int = 0
-        var Frist_Datum: Calendar? = null
+        var wetterID: String = ""
+        var lieferscheinID: String = ""
+        var begehung: String = ""
+        var kolliID: String = ""
+        var einteID: Int = 0
+        var frist_Datum: Calendar? = null
         var adapter: ViewPagerAdapter? = null
-        var PlanAusschnitt: Boolean = false
+        var planAusschnitt: Boolean = false
         var teilnehmer: ArrayList<PersonenBegehungListItem> = ArrayList()
-        var CanWrite: Boolean = false
+        var canWrite: Boolean = false
 
         fun onCreate(type: nsd_enums.MangelTyp) {
-            setMangelTyp(type)
+            mangelTyp = type
             val time = System.currentTimeMillis()
             adapter = ViewPagerAdapter(page_main.mainAct.supportFragmentManager)
             // The adapter is new, and its fragment list is cleared before the fixed tabs are
             // added.
             adapter!!.deleteFragments()
             // Tab order is Allgemein, Bilder, then Barcodes if enabled.
-            adapter!!.addFragment(TabDeficitCommon(), "Allgemein", getMangelTyp()) // use a custom function to add fragments
-            adapter!!.addFragment(TabDeficitPictures(), "Bilder", getMangelTyp())
+            adapter!!.addFragment(TabDeficitCommon(), "Allgemein", mangelTyp) // use a custom function to add fragments
+            adapter!!.addFragment(TabDeficitPictures(), "Bilder", mangelTyp)
 
             // The local values shadow the companion property CanWrite, so the assignment below has
             // to go through this. Any one of the three rights is enough to grant write access.
-            val CanWrite = nsd_enums.CheckRight(GetWriteRight())
+            val canWrite = nsd_enums.CheckRight(GetWriteRight())
             val CanWriteCreator = nsd_enums.CheckRight(GetWriteErstellerRight())
             val CanWriteAdmin = nsd_enums.CheckRight(GetWriteAdmin())
 
             // This only ever sets CanWrite to true. A false result leaves whatever value the
             // companion already held.
-            if (CanWrite || CanWriteCreator || CanWriteAdmin) this.CanWrite = true
+            if (canWrite || CanWriteCreator || CanWriteAdmin) this.canWrite = true
 
             // The tab views are built before the main layout because later steps call
             // TabDeficitCommon.getContentView()!!. Called before this, those lookups would throw.
@@ -2845,17 +2845,17 @@ class page_deficit_main {
 
             Global.GET_GLOBAL_CONFIG()
 
-            setContentView(page_main.mainAct.layoutInflater.inflate(R.layout.view_deficit_main, SwitchView.getContenParentView(), false))
+            ContentView = page_main.mainAct.layoutInflater.inflate(R.layout.view_deficit_main, SwitchView.contenParentView, false)
 
-            getBarcodeListener().SetOnContentViewChangedEvent(this)
-            getBarcodeListener().SetOnSyncEndedEvent(this)
-            getBarcodeListener().SetOnContentViewChangedBeforeEvent(this)
+            BarcodeListener.SetOnContentViewChangedEvent(this)
+            BarcodeListener.SetOnSyncEndedEvent(this)
+            BarcodeListener.SetOnContentViewChangedBeforeEvent(this)
 
             // The section starts hidden, but its click listener is attached already.
-            getContentView()!!.findViewById<LinearLayout>(R.id.bemass_layout).visibility = View.GONE
-            getContentView()!!.findViewById<LinearLayout>(R.id.bemass_layout).setOnClickListener { openBemassung() }
-            getContentView()!!.findViewById<TextView>(R.id.deficit_main_typ_text).setText(nsd_enums.MangelTyp.GetMangelTypString(getMangelTyp()))
-            getContentView()!!.findViewById<ImageView>(R.id.deficit_main_typ_icon).setImageDrawable(AppCompatResources.getDrawable(page_main.mainAct.baseContext, Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(getMangelTyp()))))
+            ContentView!!.findViewById<LinearLayout>(R.id.bemass_layout).visibility = View.GONE
+            ContentView!!.findViewById<LinearLayout>(R.id.bemass_layout).setOnClickListener { openBemassung() }
+            ContentView!!.findViewById<TextView>(R.id.deficit_main_typ_text).setText(nsd_enums.MangelTyp.GetMangelTypString(mangelTyp))
+            ContentView!!.findViewById<ImageView>(R.id.deficit_main_typ_icon).setImageDrawable(AppCompatResources.getDrawable(page_main.mainAct.baseContext, Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(mangelTyp))))
             // The category list is rebuilt on every onCreate, so earlier contents are discarded.
             MangelKategorie = mutableListOf(
                 nsd_enums.MangelTypClass(nsd_enums.MangelTyp.MANGEL),
@@ -2868,18 +2868,18 @@ class page_deficit_main {
                 nsd_enums.MangelTypClass(nsd_enums.MangelTyp.EQUIPMENT),
                 nsd_enums.MangelTypClass(nsd_enums.MangelTyp.DOKUMENTATION)
             )
-            getContentView()!!.findViewById<WidemenuButtonControl>(R.id.deficit_change_typ).setOnClickListener { KategorieDialog() }
+            ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_change_typ).setOnClickListener { KategorieDialog() }
 
             // When barcodes get their own tab, the barcode field on the common tab is hidden. The
             // tab is added before setAdapter, so the TabLayout picks it up.
             if (Global.barcodeTab){
-                TabDeficitCommon.getContentView()!!.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_barcode_edittext).visibility = View.GONE
+                TabDeficitCommon.ContentView!!.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_barcode_edittext).visibility = View.GONE
                 adapter!!.addFragment(TabDeficitBarcodes(), "Barcodes")
             }
 
-            (getContentView()!!.findViewById<ViewPager>(R.id.mangel_view_parentview)).setAdapter(adapter)
-            (getContentView()!!.findViewById<TabLayout>(R.id.deficit_main_tab_layout)).setupWithViewPager(getContentView()!!.findViewById<ViewPager>(R.id.mangel_view_parentview))
-            getContentView()!!.findViewById<WidemenuButtonControl>(R.id.deficit_location_delete).setOnClickListener{
+            (ContentView!!.findViewById<ViewPager>(R.id.mangel_view_parentview)).setAdapter(adapter)
+            (ContentView!!.findViewById<TabLayout>(R.id.deficit_main_tab_layout)).setupWithViewPager(ContentView!!.findViewById<ViewPager>(R.id.mangel_view_parentview))
+            ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_location_delete).setOnClickListener{
                 val Liste = mutableListOf<AlertButton>(
                     AlertButton(nsd_enums.Companion.EnumAlertButton.POS, "Ja"),
                     AlertButton(nsd_enums.Companion.EnumAlertButton.NEG, "Nein")
@@ -2895,25 +2895,25 @@ class page_deficit_main {
                         return nsd_enums.Companion.EnumAlertButton.NEUTRAL
                     }
                 })
-                Global.createAlertDialog("Standort entfernen", "Möchten Sie wirklich den Standort entfernen?", Liste, getContentView()!!)
+                Global.createAlertDialog("Standort entfernen", "Möchten Sie wirklich den Standort entfernen?", Liste, ContentView!!)
             }
-            getContentView()!!.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).setOnClickListener{
+            ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).setOnClickListener{
                 // Saving is skipped when nothing has changed since the last save.
-                if (HasChanged.not()) return@setOnClickListener
-                page_main.mainAct.runOnUiThread{getContentView()!!.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).progressbarVisible(true)}
+                if (hasChanged.not()) return@setOnClickListener
+                page_main.mainAct.runOnUiThread{ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).progressbarVisible(true)}
 
                 // QR and SyncCallback run off the click handler. HasChanged is cleared only after
                 // both return, and the progress bar is hidden on the UI thread.
                 GlobalScope.launch{
                     QR()
                     SyncCallback()
-                    HasChanged = false
+                    hasChanged = false
                     page_main.mainAct.runOnUiThread {
-                        getContentView()!!.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).progressbarVisible(false)
+                        ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).progressbarVisible(false)
                     }
                 }
             }
-            getContentView()!!.findViewById<WidemenuButtonControl>(R.id.deficit_duplicate).setOnClickListener{
+            ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_duplicate).setOnClickListener{
 
                 var alert = mutableListOf<AlertButton>(
                     AlertButton(
@@ -2932,7 +2932,7 @@ class page_deficit_main {
                             // The duplicate runs in a coroutine, so AlertButtons below runs
                             // without waiting for it to finish.
                             GlobalScope.launch {
-                                getBarcodeListener().getListener().DuplicateMangel()
+                                BarcodeListener.getListener().DuplicateMangel()
                             }
                             AlertButtons(page_main.mainAct.findViewById<LinearLayout>(R.id.deficit_main_root))
                         }
@@ -2942,22 +2942,22 @@ class page_deficit_main {
                 }
 
                 GlobalEvents().SetOnAlertResponse(alertresponse)
-                page_main.mainAct.runOnUiThread{Global.createAlertDialog("Ticket Duplizieren", "Möchten Sie dieses Ticket wirklich duplizieren?", alert, getContentView()!!)}
+                page_main.mainAct.runOnUiThread{Global.createAlertDialog("Ticket Duplizieren", "Möchten Sie dieses Ticket wirklich duplizieren?", alert, ContentView!!)}
             }
 
-            (TabDeficitCommon.getContentView()!!.findViewById<WidemenuButtonControl>(R.id.deficit_lieferscheinnummer_button)).setOnClickListener {
+            (TabDeficitCommon.ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_lieferscheinnummer_button)).setOnClickListener {
                 openLieferschein()
             }
 
-            getContentView()!!.findViewById<WidemenuButtonControl>(R.id.deficit_from_last).setOnClickListener {
+            ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_from_last).setOnClickListener {
                 GetLastMangel()
             }
 
             // The number field takes up to 100 characters and the description up to 5000.
-            TabDeficitCommon.getContentView()!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext).setMaximumcharcaters(100)
-            TabDeficitCommon.getContentView()!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext).setMaximumcharcaters(5000)
+            TabDeficitCommon.ContentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext).setMaximumcharcaters(100)
+            TabDeficitCommon.ContentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext).setMaximumcharcaters(5000)
 
-            setInit(true)
+            Init = true
             getAllGewerke()
             onReload()
 
@@ -2973,7 +2973,7 @@ class page_deficit_main {
         )
         private var _haschanged : Boolean = false
         // Tints the save button green while there are unsaved changes
-        var HasChanged : Boolean
+        var hasChanged : Boolean
             get() = _haschanged
             set(value) {
                 // Before the page is set up, writes are ignored and the stored flag keeps its old
@@ -2992,36 +2992,36 @@ class page_deficit_main {
                 ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).invalidate()
             }
         var BarcodeListener : GlobalEvents = GlobalEvents()
-        var MangelTyp : nsd_enums.MangelTyp = nsd_enums.MangelTyp.MANGEL
+        var mangelTyp : nsd_enums.MangelTyp = nsd_enums.MangelTyp.MANGEL
         /**
          * Display form with dots, a space and colons.
          */
-        var SimpleDateFormats = SimpleDateFormat("dd.MM.yyyy HH:mm:ss")
+        var simpleDateFormats = SimpleDateFormat("dd.MM.yyyy HH:mm:ss")
         /**
          * Same fields separated only by dashes, with no spaces, dots or colons.
          */
-        var SimpleDate = SimpleDateFormat("dd-MM-yyyy-HH-mm-ss")
-        var Gwerke: List<Int> = ArrayList()
-        var Gewerke: List<String> = ArrayList()
-        var Firmen: List<String> = ArrayList()
-        var FirmenKateg: List<String> = ArrayList()
-        var MangelID: String = ""
-        var LastMangelID: String = ""
-        var VergabeEinheit = 0
-        var MangelStatus = 0
-        var MangelKateg = 0
-        var MangelPrio = 0
-        var MangelGWID = -1
-        var Standort: String = "Erdgeschoss"
-        var LocationID: List<Int> = ArrayList()
-        var Img_Liste: List<MangelBild> = ArrayList()
-        var Status: List<String> = ArrayList()
+        var simpleDate = SimpleDateFormat("dd-MM-yyyy-HH-mm-ss")
+        var gwerke: List<Int> = ArrayList()
+        var gewerke: List<String> = ArrayList()
+        var firmen: List<String> = ArrayList()
+        var firmenKateg: List<String> = ArrayList()
+        var mangelID: String = ""
+        var lastMangelID: String = ""
+        var vergabeEinheit = 0
+        var mangelStatus = 0
+        var mangelKateg = 0
+        var mangelPrio = 0
+        var mangelGWID = -1
+        var standort: String = "Erdgeschoss"
+        var locationID: List<Int> = ArrayList()
+        var img_Liste: List<MangelBild> = ArrayList()
+        var status: List<String> = ArrayList()
         var COPY: Boolean = false
 
 
         // Unsaved changes are saved silently, unless the user leaves to one of the pages below; then they are asked
         override fun BeforeContentViewChanged(view: View) {
-            if ((view != ContentView!! && HasChanged)){
+            if ((view != ContentView!! && hasChanged)){
                 var ask = false
                 // Each target page is checked only once it is initialised, because its ContentView
                 // is dereferenced with !! and is not there before that.
@@ -3063,7 +3063,7 @@ class page_deficit_main {
 
                 // Every other target saves without asking and reports it with a toast.
                 if (!ask){
-                    HasChanged = true
+                    hasChanged = true
                     saveDeficit()
                     Global.createToast(page_main.mainAct.getBaseContext(), "Änderungen wurden gespeichert", 1)
                     return
@@ -3114,7 +3114,7 @@ class page_deficit_main {
         override fun onContentViewChanged(view : View){
             // Returning to the Begehung this ticket belongs to reloads its notes tab; with an
             // empty Begehung nothing is reloaded.
-            if (view == page_begehung.ContentView && Begehung.length > 0 && page_begehung.Begehung_ID == Begehung){
+            if (view == page_begehung.ContentView && begehung.length > 0 && page_begehung.Begehung_ID == begehung){
                 page_begehung.tab_notizen.Reload()
             }
             // Scans are handled here only while this page is shown; leaving for any other view
@@ -3162,8 +3162,8 @@ class page_deficit_main {
                             // The current ticket is replaced by the scanned one and the page is
                             // rebuilt with the current MangelTyp; the answer "Abbrechen" keeps the
                             // open ticket.
-                            MangelID = mnglid
-                            onCreate(MangelTyp)
+                            mangelID = mnglid
+                            onCreate(mangelTyp)
                         }
                     }
                 })
@@ -3202,7 +3202,7 @@ class page_deficit_main {
                     GlobalEvents().SetOnAlertResponse(object : GlobalEvents.AlertResponse {
                         override fun onAlertResponse(button: nsd_enums.Companion.EnumAlertButton) {
                             if (button == nsd_enums.Companion.EnumAlertButton.POS) {
-                                DatabaseFunctions.setMangelBarcode(MangelID, barcode)
+                                DatabaseFunctions.setMangelBarcode(mangelID, barcode)
                             }
                         }
                     })

@@ -97,26 +97,26 @@ class page_firedoors
                 inflater: LayoutInflater,
                 container: ViewGroup?, savedInstanceState: Bundle?
             ): View {
-                return ContentView
+                return contentView
             }
 
             companion object {
-                lateinit var ContentView: View
+                lateinit var contentView: View
                 lateinit var ImageGrid: LinearLayout
                 lateinit var ImageViewer: View
                 var farbig: Boolean = true
                 var overlay: View? = null
                 @SuppressLint("Recycle")
                 fun onCreateView() {
-                    ContentView = page_main.mainAct.layoutInflater.inflate(
+                    contentView = page_main.mainAct.layoutInflater.inflate(
                         R.layout.tab_deficit_pictures,
                         SwitchView.contenParentView, false
                     )
-                    ContentView.tag = "Bilder"
-                    ContentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay)
+                    contentView.tag = "Bilder"
+                    contentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay)
                         .SetProgressRunning(false)
-                    ImageViewer = ContentView.findViewById(R.id.stfalcon_Imageviewer)
-                    ContentView.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay_hd)
+                    ImageViewer = contentView.findViewById(R.id.stfalcon_Imageviewer)
+                    contentView.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay_hd)
                         .setOnClickListener {
                             try {
                                 // Pictures can only be added to a saved record. Unsaved changes or
@@ -134,7 +134,7 @@ class page_firedoors
                                         "Bilder",
                                         "Sie müssen erst speichern bevor Sie Bilder einstellen können.",
                                         listeAlerts,
-                                        ContentView
+                                        contentView
                                     )
                                     return@setOnClickListener
                                 }
@@ -148,7 +148,7 @@ class page_firedoors
                                 ExceptionDriver.WriteToErrorLog(ex)
                             }
                         }
-                    ContentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay)
+                    contentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay)
                         .setOnClickListener {
                             try {
                                 if (hasChanged || mangelID == "") {
@@ -161,7 +161,7 @@ class page_firedoors
                                         "Bilder",
                                         "Sie müssen erst speichern bevor Sie Bilder einstellen können.",
                                         listeAlerts,
-                                        ContentView
+                                        contentView
                                     )
                                     return@setOnClickListener
                                 }
@@ -179,16 +179,16 @@ class page_firedoors
                         }
                     // Both picture controls are enabled only for users holding the
                     // BRANDSCHOTT_WRITE right.
-                    ContentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay)
+                    contentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay)
                         .setEnabled(
                             nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.BRANDSCHOTT_WRITE)
                         )
-                    ContentView.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay_hd)
+                    contentView.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay_hd)
                         .setEnabled(
                             nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.BRANDSCHOTT_WRITE)
                         )
                     ImageGrid =
-                        ContentView.findViewById(R.id.deficit_img_list)
+                        contentView.findViewById(R.id.deficit_img_list)
                     // Every fresh build counts as saved until onSetPicture sets hasChanged again.
                     hasChanged = false
                     // The viewer is shown only when img_Liste has at least one entry, whatever its
@@ -236,7 +236,7 @@ class page_firedoors
                         }
 
                     }
-                    val cntv = page_deficit_main.TabDeficitPictures.ContentView!!
+                    val cntv = page_deficit_main.TabDeficitPictures.contentView!!
                     val context = cntv.context
                     val imgView = Control_ZoomableImage(context)
                     imgView.SetImageList(barcodePictures)
@@ -279,7 +279,7 @@ class page_firedoors
                         "Bilder",
                         "Sie müssen erst speichern bevor Sie Bilder einstellen können.",
                         listeAlerts,
-                        ContentView
+                        contentView
                     )
 
                     return false
@@ -308,7 +308,7 @@ class page_firedoors
                     GlobalScope.launch {
                         ReorderTables()
                     }
-                    ContentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay)
+                    contentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay)
                         .setText(
                             img_Liste.size.toString()
                         )
@@ -394,9 +394,9 @@ class page_firedoors
                     page_main.mainAct.runOnUiThread {
                         val imgCnt =
                             img_Liste.count { i -> i.barcode.isNullOrEmpty() && i.aktiv }
-                        ContentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay)
+                        contentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay)
                             .setText(imgCnt.toString())
-                        ContentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay)
+                        contentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay)
                             .SetProgressRunning(false)
                         ImageGrid.invalidate()
                     }
@@ -420,7 +420,7 @@ class page_firedoors
                 inflater: LayoutInflater,
                 container: ViewGroup?, savedInstanceState: Bundle?
             ): View {
-                return ContentView
+                return contentView
             }
 
             companion object {
@@ -1023,9 +1023,9 @@ class page_firedoors
 
             }
 
-                lateinit var ContentView: View
+                lateinit var contentView: View
 
-                var LageListe: MutableList<String> = ArrayList()
+                var lageListe: MutableList<String> = ArrayList()
 
             }
 
@@ -1044,31 +1044,31 @@ class page_firedoors
             container: ViewGroup?,
             savedInstanceState: Bundle?
         ): View {
-            return ContentView
+            return contentView
         }
 
         companion object {
-            lateinit var ContentView: View
+            lateinit var contentView: View
             lateinit var ImageGrid: LinearLayout
             lateinit var ImageViewer: View
             var overlay: View? = null
             var farbig: Boolean = true
 
             fun onCreateView() {
-                ContentView = page_main.mainAct.layoutInflater.inflate(
+                contentView = page_main.mainAct.layoutInflater.inflate(
                     R.layout.tab_deficit_barcodes,
                     SwitchView.contenParentView,
                     false
                 )
 
-                ContentView.tag = "Pl\u00e4ne"
+                contentView.tag = "Pl\u00e4ne"
 
                 ImageViewer =
-                    ContentView.findViewById(R.id.stfalcon_Imageviewer) as View
+                    contentView.findViewById(R.id.stfalcon_Imageviewer) as View
 
-                ImageGrid = ContentView.findViewById(R.id.deficit_img_list) as LinearLayout
+                ImageGrid = contentView.findViewById(R.id.deficit_img_list) as LinearLayout
                 ImageGrid.visibility = View.GONE
-                ContentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay).visibility =
+                contentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay).visibility =
                     View.GONE
             }
 
@@ -1090,14 +1090,14 @@ class page_firedoors
                 c.barcode = barcode
 
                 if(!Global.barcodeTab) {
-                    TabFiredoorCommon.ContentView
+                    TabFiredoorCommon.contentView
                         .findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_barcode_edittext)
                         .SetText("Barcode: $barcode")
 
 
 
                     if (c.barcode.length > 0) {
-                        TabFiredoorCommon.ContentView
+                        TabFiredoorCommon.contentView
                             .findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_barcode_edittext)
                             .setEnabled(false)
                     }
@@ -1247,7 +1247,7 @@ class page_firedoors
                         ImageGrid.visibility = View.VISIBLE
                     else
                         ImageGrid.visibility = View.GONE
-                    ContentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay)
+                    contentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay)
                         .SetProgressRunning(false)
                     ImageGrid.invalidate()
                 }
@@ -1259,7 +1259,7 @@ class page_firedoors
     // Holds the page state and reacts to barcode, sync and content view events.
     companion object : GlobalEvents.ContentViewChangedBefore, GlobalEvents.ContentViewChanged, GlobalEvents.BarcodeListenerEventInterface, GlobalEvents.SyncendedEventInterface
     {
-        lateinit var ContentView: View
+        lateinit var contentView: View
 
         var hasChanged: Boolean = false
         var ID_Etage: List<Int> = ArrayList()
@@ -1276,7 +1276,7 @@ class page_firedoors
             standort = locationStr
             // ContentView is lateinit, so calling this before it is assigned throws
             // UninitializedPropertyAccessException.
-            ContentView.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_location_textview).setText(
+            contentView.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_location_textview).setText(
                 standort
             )
 
@@ -1379,11 +1379,11 @@ class page_firedoors
             c.ID_MglBc = mnglBC
             c.istPlan = istplan
             if (!Global.barcodeTab && c.barcode.length > 0) {
-                TabFiredoorCommon.ContentView
+                TabFiredoorCommon.contentView
                     .findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_barcode_edittext)
                     .SetText(c.barcode)
 
-                TabFiredoorCommon.ContentView
+                TabFiredoorCommon.contentView
                     .findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_barcode_edittext)
                     .setEnabled(false)
 
@@ -1391,12 +1391,12 @@ class page_firedoors
             img_Liste.add(c)
             if(img_Liste.size>0) {
                 TabDeficitPictures.ImageViewer.visibility=View.VISIBLE
-                ContentView
+                contentView
                     .findViewById<LinearLayout>(R.id.deficit_picture_avail_lay)
                     .visibility = View.VISIBLE
             }else{
                 TabDeficitPictures.ImageViewer.visibility=View.INVISIBLE
-                ContentView
+                contentView
                     .findViewById<LinearLayout>(R.id.deficit_picture_avail_lay)
                     .visibility = View.GONE
             }
@@ -1412,7 +1412,7 @@ class page_firedoors
         }
 
         private fun AddRow(): TableRow {
-            val row = TableRow(ContentView.context)
+            val row = TableRow(contentView.context)
             row.layoutParams = layoutParamsTiles
             row.gravity = Gravity.CENTER_HORIZONTAL
             return row
@@ -1444,7 +1444,7 @@ class page_firedoors
                 "Bild entfernen",
                 "M\u00f6chten Sie wirklich das Bild entfernen?",
                 listeAlerts,
-                ContentView
+                contentView
             )
         }
 
@@ -1524,7 +1524,7 @@ class page_firedoors
 
                         //Status Update
                         val stat = data.weSta_ID_Abarbeitung
-                        setMangelStatus(stat)
+                        mangelStatus = stat
 
                         // Katasterstatus lock & BC
                         if (DatabaseFunctions.GetWebStatusNr(
@@ -1544,7 +1544,7 @@ class page_firedoors
                         mangelKateg = data.mglKa_ID
                         mangelPrio = data.mglPr_ID
 
-                        setMangelTyp(nsd_enums.MangelTyp.GetMangelTyp(data.mglTy_ID))
+                        mangelTyp = nsd_enums.MangelTyp.GetMangelTyp(data.mglTy_ID)
 
                         TabFiredoorCommon.contentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext)
                             .setText(
@@ -1813,7 +1813,7 @@ class page_firedoors
             contentView.findViewById<WidemenuButtonControl>(R.id.deficit_duplicate).visibility = View.VISIBLE
             // Filling the fields above does not count as a user change, so the flag is cleared
             // only after all fields are set.
-            setHasChanged(false)
+            hasChanged = false
 
             TabFiredoorCommon.onStandortChangeable()
 
@@ -2117,7 +2117,7 @@ class page_firedoors
                 // The deficit is written before its images because every image record stores
                 // mangelID.
                 outerRealm.insertOrUpdate(entry)
-                for(bild in Img_Liste){
+                for(bild in img_Liste){
 
                     // An image with no picture data but with a barcode becomes only a barcode
                     // entry. The continue skips the document, file and link records.
@@ -2259,7 +2259,7 @@ class page_firedoors
 
 
                         outerRealm.insertOrUpdate(data)
-                        for(bild in Img_Liste){
+                        for(bild in img_Liste){
                             // A deactivated image that already has a DvCon only gets its active
                             // flag updated. There is no continue, so the checks for new images
                             // below still run for it.
@@ -2599,37 +2599,29 @@ class page_firedoors
         }
 
         var COPY = false
-        var Standort = "Erdgeschoss"
-        var MangelID = ""
+        var mangelID = ""
         var mangelTyp = nsd_enums.MangelTyp.MANGEL
         var BarcodeListener = GlobalEvents()
-        lateinit var ContentView: View
+        lateinit var contentView: View
         var adapter: ViewPagerAdapter? = null
         var simpleDateFormats = SimpleDateFormat("dd.MM.yyyy HH:mm:ss")
         @SuppressLint("SimpleDateFormat")
         var simpleDate = SimpleDateFormat("dd-MM-yyyy-HH-mm-ss")
         var layoutParamsTiles = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT)
-        var ID_Eta = 0
-        var ID_Rau = 0
-        var ID_Geb = 0
-        var ID_Bau = 0
-        var ID_Fla = 0
 
-        var ID_Nutz = 0
-        var Gwerke = mutableListOf<Int>()
-        var Gewerke = mutableListOf<String>()
-        var Firmen = mutableListOf<String>()
-        var LocationID = mutableListOf<Int>()
-        var MangelStatus = 0
-        var MangelKateg = 0
-        var MangelPrio = 0
-        var MangelGWID = 0
+        var gwerke = mutableListOf<Int>()
+        var gewerke = mutableListOf<String>()
+        var firmen = mutableListOf<String>()
+        var locationID = mutableListOf<Int>()
+        var mangelStatus = 0
+        var mangelKateg = 0
+        var mangelPrio = 0
+        var mangelGWID = 0
         var Init = false
-        var Img_Liste = mutableListOf<MangelBild>()
         var LBHTAutoCorrect = mutableListOf<String>()
-        var Status = mutableListOf<String>()
-        var Kategorie = mutableListOf<String>()
-        var Prio = mutableListOf<String>()
+        var status = mutableListOf<String>()
+        var kategorie = mutableListOf<String>()
+        var prio = mutableListOf<String>()
 
         private var _haschanged = false
 
@@ -2646,20 +2638,20 @@ class page_firedoors
 
                 val col = if(value) R.color.mangelGreen else R.color.Redesign_GradientGrayEnd
                 DrawableCompat.setTint(wrappedDrawable, ContextCompat.getColor(page_main.mainAct.baseContext, col))
-                ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).SetTintColor(ContextCompat.getColor(ContentView.context, col))
-                ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).invalidate()
+                contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).SetTintColor(ContextCompat.getColor(contentView.context, col))
+                contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).invalidate()
             }
 
         override fun BeforeContentViewChanged(view: View)
         {
             // Only leaving this page with unsaved changes asks to save. Returning to ContentView
             // itself never prompts.
-            if(view != ContentView && hasChanged)
+            if(view != contentView && hasChanged)
             {
                 val listeAlerts = mutableListOf(AlertButton(EnumAlertButton.POS, "Ja"), AlertButton(EnumAlertButton.NEG, "Nein"))
                 GlobalEvents().SetOnAlertResponse(BeforeContentViewChangedResponse())
                 page_main.mainAct.runOnUiThread(java.lang.Runnable {
-                    Global.createAlertDialog("Änderungen am Ticket", "Es wurden Änderungen am Ticket festgestellt. Diese wurden jedoch nicht gespeichert. Möchten Sie diese Änderungen speichern?", listeAlerts, ContentView)
+                    Global.createAlertDialog("Änderungen am Ticket", "Es wurden Änderungen am Ticket festgestellt. Diese wurden jedoch nicht gespeichert. Möchten Sie diese Änderungen speichern?", listeAlerts, contentView)
                 })
             }
         }
@@ -2675,7 +2667,7 @@ class page_firedoors
         {
             // Scans reach this page only while it is on screen. Switching to any other view
             // unregisters it, so barcodes read elsewhere are not taken as fire-door barcodes.
-            if(view == ContentView)
+            if(view == contentView)
                 BarcodeListener.SetNewBarcodeEvenet(this)
             else
                 BarcodeListener.RemoveNewBarcodeEvenet(this)
@@ -2702,17 +2694,17 @@ class page_firedoors
                 val listeAlerts = mutableListOf(AlertButton(EnumAlertButton.POS, "Ja"), AlertButton(EnumAlertButton.NEG, "Abbrechen"))
                 GlobalEvents().SetOnAlertResponse(onNewBarcodeOpenResponse(mnglid))
                 page_main.mainAct.runOnUiThread(java.lang.Runnable {
-                    Global.createAlertDialog("Barcode vorhanden", "Dieser Barcode wurde bereits einem Brandschott zugewiesen. Möchten Sie dieses Ticket öffnen?", listeAlerts, ContentView)
+                    Global.createAlertDialog("Barcode vorhanden", "Dieser Barcode wurde bereits einem Brandschott zugewiesen. Möchten Sie dieses Ticket öffnen?", listeAlerts, contentView)
                 })
                 return
             }
             // Outside the barcode tab, an existing ticket is checked for an image that already
             // carries a barcode before any new one is assigned.
-            if(!Global.barcodeTab && MangelID.isNotEmpty())
+            if(!Global.barcodeTab && mangelID.isNotEmpty())
             {
                 // The first image with a non-empty barcode is enough to show the overwrite dialog.
                 var o : MangelBild? = null
-                for(o1 in Img_Liste)
+                for(o1 in img_Liste)
                 if(o1.barcode.isNotEmpty())
                 {
                     o = o1
@@ -2723,7 +2715,7 @@ class page_firedoors
                     val listeAlerts = mutableListOf(AlertButton(EnumAlertButton.NEG, "Abbrechen"))
                     GlobalEvents().SetOnAlertResponse(onNewBarcodeOverwriteResponse())
                     page_main.mainAct.runOnUiThread(java.lang.Runnable {
-                        Global.createAlertDialog("Barcode vorhanden", "Diesem Ticket wurde bereits ein Barcode hinzugefügt. Soll dieser Überschrieben werden?", listeAlerts, ContentView)
+                        Global.createAlertDialog("Barcode vorhanden", "Diesem Ticket wurde bereits ein Barcode hinzugefügt. Soll dieser Überschrieben werden?", listeAlerts, contentView)
                     })
                     return
                 }
@@ -2746,7 +2738,7 @@ class page_firedoors
                     val listeAlerts = mutableListOf(AlertButton(EnumAlertButton.POS, "Ja"), AlertButton(EnumAlertButton.NEG, "Nein"))
                     GlobalEvents().SetOnAlertResponse(onNewBarcodeAssignResponse(barcode))
                     page_main.mainAct.runOnUiThread(java.lang.Runnable {
-                        Global.createAlertDialog("Barcode zuweisen", "Möchten Sie den Barcode $barcode diesem Brandschott zuweisen?", listeAlerts, ContentView)
+                        Global.createAlertDialog("Barcode zuweisen", "Möchten Sie den Barcode $barcode diesem Brandschott zuweisen?", listeAlerts, contentView)
                     })
                 }
             }
