@@ -40,7 +40,7 @@ open class TblMngelVerantRealmObject : RealmObject() {
                 // Any exception in the import is caught and dropped, so the caller gets no signal
                 // of a partial import.
                 withSyncRealm(realmInstance) { realm ->
-                    executeSyncTransaction(realm) {
+                    realm.executeSyncTransaction {
                         for (cell in 0..<entries) {
                             // This is an upsert by ID_MglVa: a matching row is overwritten,
                             // otherwise a row with that key is created.

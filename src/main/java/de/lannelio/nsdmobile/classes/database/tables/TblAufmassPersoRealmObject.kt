@@ -57,7 +57,7 @@ open class TblAufmassPersoRealmObject: RealmObject()
             // the caller.
             var entries = obj.getJSONArray(n.next()).length()
             try {
-                realmInstance.withSyncRealm { realm ->
+                withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {
                             // Look up by primary key first because createObject with an existing

@@ -60,7 +60,7 @@ open class TblAufmassPosRealmObject() : RealmObject() {
             // fail at a higher cell. With no keys, next() throws outside the try.
             var entries = obj.getJSONArray(n.next()).length()
             try {
-                realmInstance.withSyncRealm { realm ->
+                withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {
                             // Upsert by ID_AufmPos, since creating an object with a primary key

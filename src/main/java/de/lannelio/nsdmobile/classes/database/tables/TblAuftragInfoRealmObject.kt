@@ -73,7 +73,7 @@ open class TblAuftragInfoRealmObject : RealmObject() {
 
             try {
                 var hob: TblAuftragInfoRealmObject
-                realmInstance.withSyncRealm {
+                withSyncRealm(realmInstance) {
                     it.executeSyncTransaction { realm ->
 
                         for (index in 0 until entries) {

@@ -72,7 +72,7 @@ open class TblBTBucRealmObject : RealmObject() {
 
             try {
                 withSyncRealm(realmInstance) { realm ->
-                    executeSyncTransaction(realm) {
+                    realm.executeSyncTransaction {
                         // Upsert by ID_BTBuc: every listed field of an existing row is
                         // overwritten, while Sync keeps its stored value.
                         for (r in 0 until rows) {

@@ -45,7 +45,7 @@ open class TblBarCoHauTeRealmObject : RealmObject() {
 
             try {
                 withSyncRealm(realmInstance) { realm ->
-                    executeSyncTransaction(realm) {
+                    realm.executeSyncTransaction {
                         for (r in 0 until rows) {
                             val ob = realm.where(TblBarCoHauTeRealmObject::class.java)
                                 .equalTo("BarCo_ID", DatabaseFunctions.JSONGetInt(obj, "BarCo_ID", r))

@@ -57,7 +57,7 @@ open class TblBarCoRealmObject : RealmObject() {
         val messageObject = JSONObject()
         if (real == null) {
             Realm.getDefaultInstance().use { realm ->
-                executeSyncTransaction(realm!!){
+                realm!!.executeSyncTransaction{
                     val einte = realm.where(TblEinTeRealmObject::class.java)
                         .equalTo("ID_EinTe", obj.EinTe_ID).findFirst()!!
                     val meng = realm.where(TblMengenerfassungRealmObject::class.java)
@@ -144,7 +144,7 @@ open class TblBarCoRealmObject : RealmObject() {
                 var index = 0
                 if (real == null) {
                     Realm.getDefaultInstance().use { realm ->
-                        executeSyncTransaction(realm!!){
+                        realm!!.executeSyncTransaction{
                             val id = realm.where(TblBarCoRealmObject::class.java)
                                 .sort("ID_BarCo", Sort.DESCENDING).findFirst()
                             if (id == null){
@@ -187,7 +187,7 @@ open class TblBarCoRealmObject : RealmObject() {
                     }
                     if (real == null) {
                         Realm.getDefaultInstance().use { realm ->
-                            executeSyncTransaction(realm!!){
+                            realm!!.executeSyncTransaction{
                                 if (realm.where(TblBarCoRealmObject::class.java)
                                         .equalTo("Barcode", tn).findFirst() == null
                                 ) {
@@ -224,7 +224,7 @@ open class TblBarCoRealmObject : RealmObject() {
                 val entries = obj.getJSONArray(n.asSequence().first()).length()
                 try {
                     withSyncRealm(realmInstance) { realm ->
-                        executeSyncTransaction(realm) {
+                        realm.executeSyncTransaction {
                             for (cell in 0 until entries) {
                                 // Rows whose ID_BarCo already exists are skipped, not updated.
                                 if (realm.where(TblBarCoRealmObject::class.java)

@@ -70,7 +70,7 @@ open class TblBeghgRealmObject: RealmObject() {
             val entries = obj.getJSONArray(obj.keys().asSequence().first()).length();
 
             try {
-                realmInstance.withSyncRealm {realm ->
+                withSyncRealm(realmInstance) {realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {
                             // Acts as an upsert on the primary key: an existing row is updated in

@@ -29,7 +29,7 @@ open class TblBimGwerkRealmObject: RealmObject() {
             val entries = obj.getJSONArray(obj.keys().asSequence().first()).length();
 
             try {
-                realmInstance.withSyncRealm { realm ->
+                withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {
                             // getInt throws on a missing or non-numeric ID, which ends the loop

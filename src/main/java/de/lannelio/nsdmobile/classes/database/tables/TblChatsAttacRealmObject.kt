@@ -76,7 +76,7 @@ open class TblChatsAttacRealmObject: RealmObject() {
             try {
                 withSyncRealm(realmInstance) {realm ->
 
-                    executeSyncTransaction(realm) {
+                    realm.executeSyncTransaction {
 
                         var hob: TblChatsAttacRealmObject
 

@@ -52,7 +52,7 @@ open class TblChatsGrPerRealmObject: RealmObject() {
             // The row count is taken from the length of the first column array
             val entries  = obj.getJSONArray(n.asSequence().first()).length()
             try {
-                realmInstance.withSyncRealm { realm ->
+                withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction { r ->
                         for (cell in 0  until  entries) {
                             // A row is created only when no row with this ID_ChGrP exists yet.

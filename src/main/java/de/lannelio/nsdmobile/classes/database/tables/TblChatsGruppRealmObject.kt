@@ -53,7 +53,7 @@ open class TblChatsGruppRealmObject: RealmObject() {
             // The row count is taken from the length of the first column array
             val entries  = obj.getJSONArray(n.asSequence().first()).length()
             try {
-                realmInstance.withSyncRealm { realm ->
+                withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction { r ->
 
 

@@ -45,7 +45,7 @@ open class TblCubenRealmObject (
 
                 try{
                     withSyncRealm(realmInstance){ realm ->
-                        executeSyncTransaction(realm){
+                        realm.executeSyncTransaction{
                             for (cell in 0..entries-1){
                                 // Upsert: an existing row with this ID_Cuben is updated in place,
                                 // otherwise one is created. Realm takes the primary key at

@@ -46,7 +46,7 @@ open class TblDateiRealmObject (
             val entries = obj.getJSONArray( n.asSequence().first()).length()
             try {
                 withSyncRealm(realmInstance){ realm ->
-                    executeSyncTransaction(realm) {
+                    realm.executeSyncTransaction {
                         // ID_Datei is read without a helper, so a missing or too short ID_Datei
                         // array throws JSONException, which the catch below logs.
                         for (cell in 0..entries-1){

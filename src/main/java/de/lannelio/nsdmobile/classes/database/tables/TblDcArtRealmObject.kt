@@ -37,7 +37,7 @@ open class TblDcArtRealmObject : RealmObject() {
             val entries = obj.getJSONArray(n.asSequence().first()).length()
             try {
                 withSyncRealm(realmInstance) { realm ->
-                    executeSyncTransaction(realm) {
+                    realm.executeSyncTransaction {
                         for (cell in 0 until entries) {
                             // A row with the same ID is overwritten field by field, so repeated
                             // imports update rows rather than duplicate them.

@@ -32,7 +32,7 @@ open class TblDcTypRealmObject : RealmObject() {
 
             try {
                 withSyncRealm(realmInstance) { realm ->
-                    executeSyncTransaction(realm) {
+                    realm.executeSyncTransaction {
                         for (cell in 0 until entries) {
                             // A missing ID_DcTyp key throws JSONException, which the catch below
                             // logs instead of propagating.

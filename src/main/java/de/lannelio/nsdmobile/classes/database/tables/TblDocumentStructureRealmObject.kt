@@ -89,7 +89,7 @@ public open class TblDocumentStructureRealmObject : RealmObject {
             var entries = obj.getJSONArray(n.asSequence().first()).length()
             try {
                 withSyncRealm(realmInstance) { realm ->
-                    executeSyncTransaction(realm) { r ->
+                    realm.executeSyncTransaction { r ->
                         for (e in 0..entries - 1) {
 
                             // Upsert by primary key: an existing row with this ID_Navig is

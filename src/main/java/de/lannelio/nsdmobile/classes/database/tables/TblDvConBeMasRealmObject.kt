@@ -58,7 +58,7 @@ open class TblDvConBeMasRealmObject: RealmObject()  {
             val elementlength = obj.getJSONArray(obj.keys().asSequence().first()).length()
             try {
                 withSyncRealm(realmInstance) {
-                    executeSyncTransaction(it) { rl ->
+                    it.executeSyncTransaction { rl ->
                         for (i in 0 until elementlength) {
                             // This is an upsert keyed on ID_BeMas. An existing row is overwritten
                             // in place; otherwise one is created with the incoming key. Repeated

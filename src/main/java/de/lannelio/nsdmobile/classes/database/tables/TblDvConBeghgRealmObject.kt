@@ -37,7 +37,7 @@ open class TblDvConBeghgRealmObject: RealmObject() {
             val elementlength = obj.getJSONArray(obj.keys().asSequence().first()).length()
             try {
                 withSyncRealm(realmInstance) {
-                    executeSyncTransaction(it) { rl ->
+                    it.executeSyncTransaction { rl ->
                         for (i in 0 until elementlength) {
                             // This is an upsert on ID_DcBeg. An existing link row is updated;
                             // otherwise one is created with the incoming key.

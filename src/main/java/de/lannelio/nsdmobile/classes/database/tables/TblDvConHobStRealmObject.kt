@@ -53,7 +53,7 @@ return messageObject
             var entries = obj.getJSONArray(obj.keys().asSequence().first()).length()
             try {
 
-                realmInstance.withSyncRealm { realm ->
+                withSyncRealm(realmInstance) { realm ->
 
                     realm.executeSyncTransaction {
                         // obj is column-oriented: each key maps to an array, and cell selects the

@@ -83,7 +83,7 @@ open class TblEinTeRealmObject : RealmObject() {
 
             try
             {
-                realmInstance.withSyncRealm { realm ->
+                withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         // Row a takes index a from every column array, all inside one transaction.
                         for(a in 0 until jsonLength)

@@ -29,7 +29,7 @@ open class TblFiKatRealmObject : RealmObject() {
             val jsonLength = obj.getJSONArray(jsonIDFiEntry.asSequence().first()).length()
 
             try {
-                realmInstance.withSyncRealm { realm ->
+                withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (a in 0 until jsonLength) {
                             var hob: TblFiKatRealmObject? =

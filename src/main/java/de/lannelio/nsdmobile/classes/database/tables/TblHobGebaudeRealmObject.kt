@@ -135,7 +135,7 @@ open class TblHobGebaudeRealmObject:RealmObject(){
                 // All rows are written inside a single executeSyncTransaction call rather than one
                 // transaction per row.
                 withSyncRealm(realmInstance){ realm ->
-                    executeSyncTransaction(realm) {
+                    realm.executeSyncTransaction {
                         // With an empty column array the loop does not run and nothing is written.
                         for(entry in 0 until recordCount){
                             // the "ROW" value is the primary key: update an existing row, otherwise create it

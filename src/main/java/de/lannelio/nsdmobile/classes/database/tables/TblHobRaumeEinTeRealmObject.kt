@@ -85,7 +85,7 @@ open class TblHobRaumeEinTeRealmObject  : RealmObject() {
             val entries = obj.getJSONArray(n.asSequence().first()).length()
             // Errors below are logged, not rethrown.
             try {
-                realmInstance.withSyncRealm { realm ->
+                withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {
 

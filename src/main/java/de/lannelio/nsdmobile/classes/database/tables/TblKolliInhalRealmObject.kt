@@ -28,7 +28,7 @@ open class TblKolliInhalRealmObject : RealmObject() {
             val entries =
                     obj.getJSONArray(n.asSequence().first()).length()
             try {
-                realmInstance.withSyncRealm { realm ->
+                withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {
                             // A row whose ID_KolIn already exists is skipped and left unchanged.

@@ -83,7 +83,7 @@ open class TblKolliRealmObject : RealmObject() {
             // An empty obj has already thrown in first() above, outside this try, so that
             // exception reaches the caller.
             try {
-                realmInstance.withSyncRealm { realm ->
+                withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
 
 

@@ -38,7 +38,7 @@ open class TblLaKatRealmObject : RealmObject() {
             // Every key holds a column array; the first one gives the row count
             val anz_rows = obj.keys().asSequence().first().let { obj.getJSONArray(it).length() }
             try {
-                realmInstance.withSyncRealm { realm ->
+                withSyncRealm(realmInstance) { realm ->
 
                     realm.executeSyncTransaction {
 

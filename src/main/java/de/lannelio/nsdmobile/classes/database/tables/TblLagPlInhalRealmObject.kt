@@ -123,7 +123,7 @@ open class TblLagPlInhalRealmObject : RealmObject() {
             val entries: Int = obj.getJSONArray(n.asSequence().first()).length()
 
             try {
-                realmInstance.withSyncRealm { realm ->
+                withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         // Rows are matched by rowguid, not by ID_LagIn, so a record sent again
                         // updates its existing row instead of adding another.

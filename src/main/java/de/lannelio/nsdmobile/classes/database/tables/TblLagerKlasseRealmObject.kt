@@ -41,7 +41,7 @@ open class TblLagerKlasseRealmObject(): RealmObject() {
             // Failures inside are only logged, never rethrown.
             try {
                 withSyncRealm(realmInstance) { realm ->
-                    executeSyncTransaction(realm) {
+                    realm.executeSyncTransaction {
                         for (i in 0 until entries) {
                             var hob = realm.where<TblLagerKlasseRealmObject>().equalTo("ID_LagKl", DatabaseFunctions.JSONGetInt(obj, "ID_LagKl", i)).findFirst()
                             if (hob == null) {

@@ -55,7 +55,7 @@ open class TblLagerRealmObject() : RealmObject() {
             val entries = obj.getJSONArray(n.asSequence().first()).length()
             try {
                 withSyncRealm(realmInstance) { realm ->
-                    executeSyncTransaction(realm) {
+                    realm.executeSyncTransaction {
                         for (i in 0 until entries) {
                             var hob = realm.where<TblLagerRealmObject>().equalTo("ID_Lager", DatabaseFunctions.JSONGetInt(obj, "ID_Lager", i)).findFirst()
                             if (hob == null) {

@@ -33,7 +33,7 @@ open class TblLstVzMgHaTRealmObject : RealmObject() {
             entries = obj.getJSONArray(n.first()).length()
             try {
                 withSyncRealm(realmInstance) { realm ->
-                    executeSyncTransaction(realm) {
+                    realm.executeSyncTransaction {
                         var hob: TblLstVzMgHaTRealmObject
                         for (cell in 0 until entries) {
                             // Upsert keyed on ID_LvMHT: an existing row is updated in place,

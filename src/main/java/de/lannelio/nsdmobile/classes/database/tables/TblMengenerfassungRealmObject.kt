@@ -76,7 +76,7 @@ open class TblMengenerfassungRealmObject: RealmObject(){
             // shorter than the first one, is only logged. The caller gets no signal and rows after
             // the failing index are not processed.
             try{
-                realmInstance.withSyncRealm { realm ->
+                withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (i in 0 until enties) {
                             // Looks up by primary key to choose between creating and updating. The

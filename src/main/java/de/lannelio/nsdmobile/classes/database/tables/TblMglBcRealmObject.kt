@@ -53,7 +53,7 @@ open class TblMglBcRealmObject: RealmObject() {
              entries = obj.getJSONArray(n.asSequence().first()).length()
             try {
                 withSyncRealm(realmInstance) { realm ->
-                    executeSyncTransaction(realm) {
+                    realm.executeSyncTransaction {
                         for (cell in 0  until entries) {
                             // Checked first because createObject throws when the primary key
                             // already exists.

@@ -49,7 +49,7 @@ open class TblMngelComntRealmObject: RealmObject() {
             entries = obj.getJSONArray(n.asSequence().first()).length()
             try {
                 withSyncRealm(realmInstance) {realm ->
-                    executeSyncTransaction(realm) {
+                    realm.executeSyncTransaction {
                         for (cell in 0 until entries) {
                             // Unlike barcode rows, an existing comment has every field
                             // overwritten.

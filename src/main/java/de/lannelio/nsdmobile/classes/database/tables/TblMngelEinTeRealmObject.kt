@@ -44,7 +44,7 @@ open class TblMngelEinTeRealmObject : RealmObject() {
 
             try {
 
-                realmInstance.withSyncRealm { realm ->
+                withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (i in 0 until numberOfLineItems) {
 

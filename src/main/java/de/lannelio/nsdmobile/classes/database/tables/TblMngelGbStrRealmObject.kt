@@ -53,7 +53,7 @@ open class TblMngelGbStrRealmObject : RealmObject() {
 
             try {
 
-                realmInstance.withSyncRealm { realm ->
+                withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
 
                         for (i in 0 until numberOfLineItems) {

@@ -47,7 +47,7 @@ open class TblMngelPriorRealmObject : RealmObject() {
             val entries = obj.getJSONArray(n.asSequence().first()).length()
 
             withSyncRealm(realmInstance) { realm ->
-                executeSyncTransaction(realm) {
+                realm.executeSyncTransaction {
                     (0 until entries).forEach {
                         // createObject fails on a primary key that already exists, so known IDs
                         // are skipped and keep their stored values. A repeated ID in the same

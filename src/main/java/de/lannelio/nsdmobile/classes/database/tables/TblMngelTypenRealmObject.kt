@@ -45,7 +45,7 @@ open class TblMngelTypenRealmObject : RealmObject() {
             // the loop at that row. The error is logged and not rethrown.
             try {
                 withSyncRealm(realmInstance) { realm ->
-                    executeSyncTransaction(realm) {
+                    realm.executeSyncTransaction {
                         (0 until entries).forEach {
                             if (realm.where(TblMngelTypenRealmObject::class.java)
                                     .equalTo("ID_MglTy", obj.getJSONArray("ID_MglTy").getInt(it))

@@ -45,7 +45,7 @@ open class TblMngelVerLsRealmObject : RealmObject() {
 
             try {
                 withSyncRealm(realmInstance) { realm ->
-                    executeSyncTransaction(realm) {
+                    realm.executeSyncTransaction {
                         (0 until entries).forEach {
                             var hob = realm.where(TblMngelVerLsRealmObject::class.java)
                                 .equalTo("Mngel_ID", obj.getJSONArray("Mngel_ID").getString(it))

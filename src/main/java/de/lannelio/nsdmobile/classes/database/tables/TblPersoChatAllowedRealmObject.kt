@@ -39,7 +39,7 @@ open class TblPersoChatAllowedRealmObject : RealmObject() {
 
             try {
                 withSyncRealm(realmInstance) { realm ->
-                    executeSyncTransaction(realm) { transactionRealm ->
+                    realm.executeSyncTransaction { transactionRealm ->
                         for (i in 0..entries - 1) {
                             if (realm.where(TblPersoChatAllowedRealmObject::class.java).equalTo("Perso_ID", DatabaseFunctions.JSONGetInt(obj,"Perso_ID", i)).findFirst() == null) {
 

@@ -72,7 +72,7 @@ open class TblPersoPositRealmObject : RealmObject() {
             // cannot tell a partial import from a full one.
             try {
                 withSyncRealm(realmInstance) { realm ->
-                    executeSyncTransaction(realm) { transactionRealm ->
+                    realm.executeSyncTransaction { transactionRealm ->
                         for (i in 0..entries - 1) {
                             // Matching on ID_PPosi lets the same batch be imported twice without
                             // creating duplicate rows.

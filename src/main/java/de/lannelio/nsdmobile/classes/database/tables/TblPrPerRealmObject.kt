@@ -93,7 +93,7 @@ open class TblPrPerRealmObject : RealmObject() {
 
             // small data entry to Realm database table
             try {
-                realmInstance.withSyncRealm { realm ->
+                withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction { realmTransaction ->
                         for (cell in 0 until entries) {
 

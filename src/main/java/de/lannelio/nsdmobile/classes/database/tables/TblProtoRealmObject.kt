@@ -65,7 +65,7 @@ open class TblProtoRealmObject: RealmObject() {
             // Row count is taken from the array under the first key
             var entries = obj.getJSONArray(obj.keys().asSequence().first()).length()
             try {
-                realmInstance.withSyncRealm { realm ->
+                withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0..entries - 1) {
                             // Rows are matched on ID_Proto. A missing row is created with that

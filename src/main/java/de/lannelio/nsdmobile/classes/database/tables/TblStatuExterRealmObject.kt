@@ -49,7 +49,7 @@ open class TblStatuExterRealmObject : RealmObject() {
             // Row count is taken from the array under the first key
             var entries = obj.getJSONArray(obj.keys().asSequence().first()).length()
             try {
-                realmInstance.withSyncRealm { realm ->
+                withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0..entries - 1) {
                             // An existing row with the same ID_StaEx is updated in place.

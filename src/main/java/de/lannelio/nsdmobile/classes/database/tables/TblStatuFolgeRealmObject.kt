@@ -28,7 +28,7 @@ open class TblStatuFolgeRealmObject : RealmObject() {
             try
             {
                 withSyncRealm(realmInstance) { realm ->
-                    executeSyncTransaction(realm) {
+                    realm.executeSyncTransaction {
                         for(cell in 0 until entries)
                         {
                             // Upsert by primary key: an existing row is updated in place,

@@ -23,7 +23,7 @@ open class TblStatuKategPersoRealmObject : RealmObject() {
             try
             {
                 withSyncRealm(realmInstance) { realm ->
-                    executeSyncTransaction(realm) {
+                    realm.executeSyncTransaction {
                         for(cell in 0 until entries)
                         {
                             // Rows are matched on StaKa_ID alone, so each StaKa_ID holds one

@@ -23,7 +23,7 @@ open class TblStatuKategRealmObject : RealmObject() {
             try
             {
                 withSyncRealm(realmInstance) { realm ->
-                    executeSyncTransaction(realm) {
+                    realm.executeSyncTransaction {
                         for(cell in 0 until entries)
                         {
                             // Rows are keyed on ID_StaKa, not ID. ID is an ordinary field and may

@@ -69,7 +69,7 @@ open class TblStatuPlanDetailRealmObject : RealmObject() {
             n= obj.getJSONArray(obj.keys().asSequence().first()).length()
             try {
                 withSyncRealm(realmInstance) { realm ->
-                    executeSyncTransaction(realm) {
+                    realm.executeSyncTransaction {
                         var hob: TblStatuPlanDetailRealmObject?
 
                         for (i in 0 until n) {

@@ -46,7 +46,7 @@ open class TblStatuPlanRealmObject : RealmObject() {
             n= obj.getJSONArray(obj.keys().asSequence().first()).length()
             try {
                 withSyncRealm(realmInstance) { realm ->
-                    executeSyncTransaction(realm) {
+                    realm.executeSyncTransaction {
                         var hob: TblStatuPlanRealmObject?
 
                         for (i in 0 until n) {

@@ -149,7 +149,7 @@ open class TblStkLsRealmObject : RealmObject() {
             // callers cannot tell that the import failed.
             try {
 
-                realmInstance.withSyncRealm { realm ->
+                withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         // Index cell picks the same position from every column array, e.g. cell 2
                         // builds one row from obj["ID_StkLs"][2], obj["StkLsNr"][2] and so on.

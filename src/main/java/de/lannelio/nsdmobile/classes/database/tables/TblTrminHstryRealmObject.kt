@@ -73,7 +73,7 @@ open class TblTrminHstryRealmObject : RealmObject() {
             // Anzahl der Einträge aus der Länge des ersten Arrays.
             entries = obj.getJSONArray(n.asSequence().first()).length()
             try {
-                realmInstance.withSyncRealm { realm ->
+                withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {
                             // Upsert by primary key: an existing row is overwritten field by

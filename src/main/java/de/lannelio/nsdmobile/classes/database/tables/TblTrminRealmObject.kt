@@ -73,7 +73,7 @@ open class TblTrminRealmObject : RealmObject() {
             // rows were skipped.
             try {
                 withSyncRealm(realmInstance) { realm ->
-                    executeSyncTransaction(realm) {
+                    realm.executeSyncTransaction {
                         // All rows are written inside the one transaction opened above.
                         for (cell in 0 until entries) {
                             // This is an upsert by primary key. An existing row with this ID_Trmin

@@ -82,7 +82,7 @@ open class TblVerEiRealmObject : RealmObject() {
             // Any exception inside the sync block is caught and dropped, so the caller gets no
             // sign that rows were not written.
             try {
-                realmInstance.withSyncRealm { realm ->
+                withSyncRealm(realmInstance) { realm ->
 
                     realm.executeSyncTransaction { transaction ->
                         for (cell in 0 until entries) {

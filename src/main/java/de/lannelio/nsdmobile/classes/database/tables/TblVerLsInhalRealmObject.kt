@@ -81,7 +81,7 @@ open class TblVerLsInhalRealmObject: RealmObject() {
             // exception reaches the caller.
             val entries = obj.getJSONArray(mainPrimaryKey).length()
             try {
-                realmInstance.withSyncRealm { realm ->
+                withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {
                             val oldT = realm.where(TblVerLsInhalRealmObject::class.java)

@@ -39,7 +39,7 @@ open class TblWebStatuKategRealmObject: RealmObject() {
             // An object with no keys makes first() throw here, before the try block.
             val entries = obj.getJSONArray(mainPrimaryKey).length()
             try {
-                realmInstance.withSyncRealm { realm ->
+                withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {
                             // Existing categories are overwritten field by field, and missing ones
