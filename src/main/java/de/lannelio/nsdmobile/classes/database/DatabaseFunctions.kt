@@ -8,7 +8,6 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import de.lannelio.nsdmobile.Adapters.MangelKategorie
 import de.lannelio.nsdmobile.Adapters.MangelListItem
-import de.lannelio.nsdmobile.Pages.TblMngelVerantRealmObject
 import de.lannelio.nsdmobile.Pages.page_change_project
 import de.lannelio.nsdmobile.Pages.page_main
 import de.lannelio.nsdmobile.Pages.page_perso_add
@@ -96,6 +95,7 @@ import de.lannelio.nsdmobile.classes.database.tables.TblMngelPriorRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelTypenRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelVerLsRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblMngelVerantRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblPNHTyRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblPNHirRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject

@@ -1,4 +1,4 @@
-package de.lannelio.nsdmobile.Pages
+package de.lannelio.nsdmobile.classes.database.tables
 
 import de.lannelio.nsdmobile.classes.database.executeSyncTransaction
 import de.lannelio.nsdmobile.classes.database.withSyncRealm
