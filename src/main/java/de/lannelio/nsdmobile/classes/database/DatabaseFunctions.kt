@@ -210,14 +210,14 @@ class DatabaseFunctions
                         var bc = realm.where(TblMglBcRealmObject::class.java)
                             .equalTo("Barcode", strn)
                         if (bc != null && bc.count() > 0)
-                            mngID = bc.findFirst()!!.mngel_ID
+                            mngID = bc.findFirst()!!.Mngel_ID
                     }
                 }
             } else {
                 var bc = realm.where(TblMglBcRealmObject::class.java)
                     .equalTo("Barcode", strn)
                 if (bc != null && bc.count() > 0)
-                    mngID = bc.findFirst()!!.mngel_ID
+                    mngID = bc.findFirst()!!.Mngel_ID
             }
             return mngID
         }
@@ -348,7 +348,7 @@ class DatabaseFunctions
             try {
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction(Realm.Transaction {
-                        val data = realm.where(TblCnfigVarioRealmObject::class.java).equalTo("TableName", entry).equalTo("AufGw_ID", CurrentProject.GetActiveProject().aufGwId).findFirst()
+                        val data = realm.where(TblCnfigVarioRealmObject::class.java).equalTo("TableName", entry).equalTo("AufGw_ID", CurrentProject.GetActiveProject().AufGwId).findFirst()
                         if (data != null) {
                             ret = (data.value).toBoolean()
                         }
@@ -370,7 +370,7 @@ class DatabaseFunctions
             try {
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction(Realm.Transaction {
-                        val data = realm.where(TblCnfigVarioRealmObject::class.java).equalTo("TableName", entry).equalTo("AufGw_ID",  CurrentProject.GetActiveProject().aufGwId).findFirst()
+                        val data = realm.where(TblCnfigVarioRealmObject::class.java).equalTo("TableName", entry).equalTo("AufGw_ID",  CurrentProject.GetActiveProject().AufGwId).findFirst()
                         if (data != null) {
                             ret = (data.value).toFloat()
                         }
@@ -406,21 +406,21 @@ class DatabaseFunctions
                             // nothing changed.
                             return@Transaction
                         }
-                        data.posX1 = overLay.POSX
-                        data.posY1 = overLay.POSY
+                        data.PosX1 = overLay.POSX
+                        data.PosY1 = overLay.POSY
                         // The overlay is stored as two corners. For example, POSX 100 and WIDTH 50
                         // give posX2 150.
-                        data.posX2 = overLay.POSX+overLay.WIDTH
-                        data.posY2 = overLay.POSY+overLay.HEIGHT
-                        data.seite = overLay.SEITE
-                        data.farbe = overLay.FARBE
-                        data.dvCon_ID = overLay.DVCON
-                        data.beschreibung = overLay.BESCHREIBUNG
-                        data.bezeichnung = overLay.BEZEICHNUNG
-                        data.mngel_ID = overLay.MANGEL
-                        data.sync = true
-                        data.dcOvr_ID = overLay.OVERLAY_PARENT
-                        data.typ = overLay.TYP
+                        data.PosX2 = overLay.POSX+overLay.WIDTH
+                        data.PosY2 = overLay.POSY+overLay.HEIGHT
+                        data.Seite = overLay.SEITE
+                        data.Farbe = overLay.FARBE
+                        data.DvCon_ID = overLay.DVCON
+                        data.Beschreibung = overLay.BESCHREIBUNG
+                        data.Bezeichnung = overLay.BEZEICHNUNG
+                        data.Mngel_ID = overLay.MANGEL
+                        data.Sync = true
+                        data.DcOvr_ID = overLay.OVERLAY_PARENT
+                        data.Typ = overLay.TYP
                         realm.insertOrUpdate(data)
                         ret =true
                     })
@@ -433,19 +433,19 @@ class DatabaseFunctions
                     Log.e("NOOVERLAY", "ERROR NO ID ")
                     return false
                 }
-                data.posX1 = overLay.POSX
-                data.posY1 = overLay.POSY
-                data.posX2 = overLay.POSX+overLay.WIDTH
-                data.posY2 = overLay.POSY+overLay.HEIGHT
-                data.seite = overLay.SEITE
-                data.dvCon_ID = overLay.DVCON
-                data.farbe = overLay.FARBE
-                data.beschreibung = overLay.BESCHREIBUNG
-                data.bezeichnung = overLay.BEZEICHNUNG
-                data.mngel_ID = overLay.MANGEL
-                data.sync = true
-                data.dcOvr_ID = overLay.OVERLAY_PARENT
-                data.typ = overLay.TYP
+                data.PosX1 = overLay.POSX
+                data.PosY1 = overLay.POSY
+                data.PosX2 = overLay.POSX+overLay.WIDTH
+                data.PosY2 = overLay.POSY+overLay.HEIGHT
+                data.Seite = overLay.SEITE
+                data.DvCon_ID = overLay.DVCON
+                data.Farbe = overLay.FARBE
+                data.Beschreibung = overLay.BESCHREIBUNG
+                data.Bezeichnung = overLay.BEZEICHNUNG
+                data.Mngel_ID = overLay.MANGEL
+                data.Sync = true
+                data.DcOvr_ID = overLay.OVERLAY_PARENT
+                data.Typ = overLay.TYP
                 realm.insertOrUpdate(data)
                 ret =true
             }
@@ -473,15 +473,15 @@ class DatabaseFunctions
                             data.posY1 = overLay.POSY.toInt()
                             data.posX2 = (overLay.POSX + overLay.WIDTH).toInt()
                             data.posY2 = (overLay.POSY + overLay.HEIGHT).toInt()
-                            data.seite = overLay.seite
-                            data.farbe = overLay.farbe
+                            data.seite = overLay.Seite
+                            data.farbe = overLay.Farbe
                             data.dvCon_ID = overLay.DVCON
-                            data.beschreibung = overLay.beschreibung
-                            data.bezeichnung = overLay.bezeichnung
+                            data.beschreibung = overLay.Beschreibung
+                            data.bezeichnung = overLay.Bezeichnung
                             data.mngel_ID = overLay.MANGEL
                             data.sync = true
                             data.dcOvr_ID = overLay.OVERLAY_PARENT
-                            data.typ = overLay.type
+                            data.typ = overLay.Type
                             realm.insertOrUpdate(data)
                             ret = true
                         } else {
@@ -494,19 +494,19 @@ class DatabaseFunctions
                                 Log.e("NOOVERLAY", "ERROR NO ID ")
                                 return@Transaction
                             }
-                            data.posX1 = overLay.POSX.toInt()
-                            data.posY1 = overLay.POSY.toInt()
-                            data.posX2 = (overLay.POSX + overLay.WIDTH).toInt()
-                            data.posY2 = (overLay.POSY + overLay.HEIGHT).toInt()
-                            data.seite = overLay.seite
-                            data.farbe = overLay.farbe
-                            data.dvCon_ID = overLay.DVCON
-                            data.beschreibung = overLay.beschreibung
-                            data.bezeichnung = overLay.bezeichnung
-                            data.mngel_ID = overLay.MANGEL
-                            data.sync = true
-                            data.dcOvr_ID = overLay.OVERLAY_PARENT
-                            data.typ = overLay.type
+                            data.PosX1 = overLay.POSX.toInt()
+                            data.PosY1 = overLay.POSY.toInt()
+                            data.PosX2 = (overLay.POSX + overLay.WIDTH).toInt()
+                            data.PosY2 = (overLay.POSY + overLay.HEIGHT).toInt()
+                            data.Seite = overLay.Seite
+                            data.Farbe = overLay.Farbe
+                            data.DvCon_ID = overLay.DVCON
+                            data.Beschreibung = overLay.Beschreibung
+                            data.Bezeichnung = overLay.Bezeichnung
+                            data.Mngel_ID = overLay.MANGEL
+                            data.Sync = true
+                            data.DcOvr_ID = overLay.OVERLAY_PARENT
+                            data.Typ = overLay.Type
                             realm.insertOrUpdate(data)
                             ret = true
                         }
@@ -523,15 +523,15 @@ class DatabaseFunctions
                     data.posY1 = overLay.POSY.toInt()
                     data.posX2 = (overLay.POSX + overLay.WIDTH).toInt()
                     data.posY2 = (overLay.POSY + overLay.HEIGHT).toInt()
-                    data.seite = overLay.seite
-                    data.farbe = overLay.farbe
+                    data.seite = overLay.Seite
+                    data.farbe = overLay.Farbe
                     data.dvCon_ID = overLay.DVCON
-                    data.beschreibung = overLay.beschreibung
-                    data.bezeichnung = overLay.bezeichnung
+                    data.beschreibung = overLay.Beschreibung
+                    data.bezeichnung = overLay.Bezeichnung
                     data.mngel_ID = overLay.MANGEL
                     data.sync = true
                     data.dcOvr_ID = overLay.OVERLAY_PARENT
-                    data.typ = overLay.type
+                    data.typ = overLay.Type
                     realm.insertOrUpdate(data)
                     ret = true
                 } else {
@@ -542,19 +542,19 @@ class DatabaseFunctions
                         Log.e("NOOVERLAY", "ERROR NO ID ")
                         return false
                     }
-                    data.posX1 = overLay.POSX.toInt()
-                    data.posY1 = overLay.POSY.toInt()
-                    data.posX2 = (overLay.POSX + overLay.POSX2).toInt()
-                    data.posY2 = (overLay.POSY + overLay.POSY2).toInt()
-                    data.seite = overLay.seite
-                    data.farbe = overLay.farbe
-                    data.dvCon_ID = overLay.DVCON
-                    data.beschreibung = overLay.beschreibung
-                    data.bezeichnung = overLay.bezeichnung
-                    data.mngel_ID = overLay.MANGEL
-                    data.sync = true
-                    data.dcOvr_ID = overLay.OVERLAY_PARENT
-                    data.typ = overLay.type
+                    data.PosX1 = overLay.POSX.toInt()
+                    data.PosY1 = overLay.POSY.toInt()
+                    data.PosX2 = (overLay.POSX + overLay.POSX2).toInt()
+                    data.PosY2 = (overLay.POSY + overLay.POSY2).toInt()
+                    data.Seite = overLay.Seite
+                    data.Farbe = overLay.Farbe
+                    data.DvCon_ID = overLay.DVCON
+                    data.Beschreibung = overLay.Beschreibung
+                    data.Bezeichnung = overLay.Bezeichnung
+                    data.Mngel_ID = overLay.MANGEL
+                    data.Sync = true
+                    data.DcOvr_ID = overLay.OVERLAY_PARENT
+                    data.Typ = overLay.Type
                     realm.insertOrUpdate(data)
                     ret = true
                 }
@@ -641,7 +641,7 @@ class DatabaseFunctions
                 // on its own, so a table with no flagged rows is simply skipped by its loop.
                 val tblaufm = realm.where(TblAufmassRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in tblaufm) {
-                    dat!!.sync = false
+                    dat!!.Sync = false
                     // Every row in this method is already managed, so the field change is applied
                     // through the open transaction either way. insertOrUpdate keeps each write
                     // keyed on the row's identity instead of adding a new row.
@@ -649,151 +649,151 @@ class DatabaseFunctions
                 }
                 val tblaufmper = realm.where(TblAufmassPersoRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in tblaufmper) {
-                    dat!!.sync = false
+                    dat!!.Sync = false
                     realm.insertOrUpdate(dat)
                 }
                 val tblaufmpos = realm.where(TblAufmassPosRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in tblaufmpos) {
-                    dat!!.sync = false
+                    dat!!.Sync = false
                     realm.insertOrUpdate(dat)
                 }
                 val tblaufmbest = realm.where(TblAufmassBestRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in tblaufmbest) {
-                    dat!!.sync = false
+                    dat!!.Sync = false
                     realm.insertOrUpdate(dat)
                 }
                 val tblcmnt = realm.where(TblMngelComntRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in tblcmnt) {
-                    dat!!.sync = false
+                    dat!!.Sync = false
                     realm.insertOrUpdate(dat)
                 }
                 val tbldvdym = realm.where(TblDvConDynFoRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in tbldvdym) {
-                    dat!!.sync = false
+                    dat!!.Sync = false
                     realm.insertOrUpdate(dat)
                 }
                 val tbldvcmnt = realm.where(TblDvConMngelComntRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in tbldvcmnt) {
-                    dat!!.sync = false
+                    dat!!.Sync = false
                     realm.insertOrUpdate(dat)
                 }
                 val tbldat = realm.where(TblDateiRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in tbldat) {
-                    dat!!.sync = false
+                    dat!!.Sync = false
                     realm.insertOrUpdate(dat)
                 }
                 val tblmeng = realm.where(TblMengenerfassungRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in tblmeng) {
-                    dat!!.sync = false
+                    dat!!.Sync = false
                     realm.insertOrUpdate(dat)
                 }
                 val tblba = realm.where(TblBarCoRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in tblba) {
-                    dat!!.sync = false
+                    dat!!.Sync = false
                     realm.insertOrUpdate(dat)
                 }
                 val tbldvcOver = realm.where(TblDvConOverlayRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in tbldvcOver) {
-                    dat!!.sync = false
+                    dat!!.Sync = false
                     realm.insertOrUpdate(dat)
                 }
                 val tbldvconmn = realm.where(TblDvConMngelRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in tbldvconmn) {
-                    dat!!.sync = false
+                    dat!!.Sync = false
                     realm.insertOrUpdate(dat)
                 }
                 val tbldvcon = realm.where(TblDvConRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in tbldvcon) {
-                    dat!!.sync = false
+                    dat!!.Sync = false
                     realm.insertOrUpdate(dat)
                 }
                 val tbldvdok = realm.where(TblDvDokRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in tbldvdok) {
-                    dat!!.sync = false
+                    dat!!.Sync = false
                     realm.insertOrUpdate(dat)
                 }
                 val tbldvmglbc = realm.where(TblMglBcRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in tbldvmglbc) {
-                    dat!!.sync = false
+                    dat!!.Sync = false
                     realm.insertOrUpdate(dat)
                 }
                 val tblmgl = realm.where(TblMngelRealmObject::class.java).equalTo("Sync", true).findAll()
                 // For TblMngel, mailVerschicken is cleared along with sync, so a row no longer
                 // asks for a mail once its sync flag is reset.
                 for (dat in tblmgl) {
-                    dat!!.sync = false
-                    dat.mailVerschicken = false
+                    dat!!.Sync = false
+                    dat.MailVerschicken = false
                     realm.insertOrUpdate(dat)
                 }
                 val tblverls = realm.where(TblVerLsRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in tblverls) {
-                    dat!!.sync = false
+                    dat!!.Sync = false
                     realm.insertOrUpdate(dat)
                 }
                 val tblverlsdv = realm.where(TblDvConVerLsRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in tblverlsdv) {
-                    dat!!.sync = false
+                    dat!!.Sync = false
                     realm.insertOrUpdate(dat)
                 }
                 val tblwettr = realm.where(TblWettrRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in tblwettr) {
-                    dat!!.sync = false
+                    dat!!.Sync = false
                     realm.insertOrUpdate(dat)
                 }
                 val tblbegh = realm.where(TblBeghgRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in tblbegh) {
-                    dat!!.sync = false
+                    dat!!.Sync = false
                     // Only this branch marks TblBeghg rows as uploaded. The default-instance
                     // branch below clears sync but leaves isUploaded as it was.
-                    dat.isUploaded = true
+                    dat.IsUploaded = true
                     realm.insertOrUpdate(dat)
                 }
                 val tblbeghmngl = realm.where(TblBeghgMngelRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in tblbeghmngl) {
-                    dat!!.sync = false
+                    dat!!.Sync = false
                     realm.insertOrUpdate(dat)
                 }
                 val tblbeghperso = realm.where(TblBeghgPersoRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in tblbeghperso) {
-                    dat!!.sync = false
+                    dat!!.Sync = false
                     realm.insertOrUpdate(dat)
                 }
                 val tblbeghpezeit = realm.where(TblBeghgPersoZeitnRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in tblbeghpezeit) {
-                    dat!!.sync = false
+                    dat!!.Sync = false
                     realm.insertOrUpdate(dat)
                 }
                 val tblbeghDvcon = realm.where(TblDvConBeghgRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in tblbeghDvcon) {
-                    dat!!.sync = false
+                    dat!!.Sync = false
                     realm.insertOrUpdate(dat)
                 }
                 val tbllagplin = realm.where(TblLagPlInhalRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in tbllagplin) {
-                    dat!!.sync = false
+                    dat!!.Sync = false
                     realm.insertOrUpdate(dat)
                 }
                 val tblko = realm.where(TblKolliInhalRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in tblko) {
-                    dat!!.sync = false
+                    dat!!.Sync = false
                     realm.insertOrUpdate(dat)
                 }
                 val tblmlver = realm.where(TblMngelVerantRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in tblmlver) {
-                    dat!!.sync = false
+                    dat!!.Sync = false
                     realm.insertOrUpdate(dat)
                 }
                 val tblmnglGb = realm.where(TblMngelGbStrRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in tblmnglGb) {
-                    dat!!.sync = false
+                    dat!!.Sync = false
                     realm.insertOrUpdate(dat)
                 }
                 // TblDvConBeMas is handled in two passes. This first one covers rows still flagged
                 // for sync and marks them sent.
                 val bemas1 = realm.where(TblDvConBeMasRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in bemas1) {
-                    dat!!.sync = false
-                    dat.sent = true
+                    dat!!.Sync = false
+                    dat.Sent = true
                     realm.insertOrUpdate(dat)
                 }
 
@@ -802,26 +802,26 @@ class DatabaseFunctions
                 // Afterwards no TblDvConBeMas row in this realm has sent false.
                 val bemas2 = realm.where(TblDvConBeMasRealmObject::class.java).equalTo("Sent", false).findAll()
                 for (dat in bemas2) {
-                    dat!!.sync = false
-                    dat.sent = true
+                    dat!!.Sync = false
+                    dat.Sent = true
                     realm.insertOrUpdate(dat)
                 }
 
                 val dyn = realm.where(TblDynFoRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in dyn) {
-                    dat!!.sync = false
+                    dat!!.Sync = false
                     realm.insertOrUpdate(dat)
                 }
 
                 val dyn2 = realm.where(TblDynFoFieldRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in dyn2) {
-                    dat!!.sync = false
+                    dat!!.Sync = false
                     realm.insertOrUpdate(dat)
                 }
 
                 val dyn3 = realm.where(TblDynFoTemplRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in dyn3) {
-                    dat!!.sync = false
+                    dat!!.Sync = false
                     realm.insertOrUpdate(dat)
                 }
 
@@ -837,112 +837,112 @@ class DatabaseFunctions
                         // a table, decide for each branch separately whether it belongs there.
                         val tblcmnt = realm.where(TblMngelComntRealmObject::class.java).equalTo("Sync", true).findAll()
                         for (dat in tblcmnt) {
-                            dat!!.sync = false
+                            dat!!.Sync = false
                             realm.insertOrUpdate(dat)
                         }
                         val tbldvcmnt = realm.where(TblDvConMngelComntRealmObject::class.java).equalTo("Sync", true).findAll()
                         for (dat in tbldvcmnt) {
-                            dat!!.sync = false
+                            dat!!.Sync = false
                             realm.insertOrUpdate(dat)
                         }
                         val tbldat = realm.where(TblDateiRealmObject::class.java).equalTo("Sync", true).findAll()
                         for (dat in tbldat) {
-                            dat!!.sync = false
+                            dat!!.Sync = false
                             realm.insertOrUpdate(dat)
                         }
                         val tbldvcOver = realm.where(TblDvConOverlayRealmObject::class.java).equalTo("Sync", true).findAll()
                         for (dat in tbldvcOver) {
-                            dat!!.sync = false
+                            dat!!.Sync = false
                             realm.insertOrUpdate(dat)
                         }
                         val tbldvconmn = realm.where(TblDvConMngelRealmObject::class.java).equalTo("Sync", true).findAll()
                         for (dat in tbldvconmn) {
-                            dat!!.sync = false
+                            dat!!.Sync = false
                             realm.insertOrUpdate(dat)
                         }
                         val tbldvcon = realm.where(TblDvConRealmObject::class.java).equalTo("Sync", true).findAll()
                         for (dat in tbldvcon) {
-                            dat!!.sync = false
+                            dat!!.Sync = false
                             realm.insertOrUpdate(dat)
                         }
                         val tbldvdok = realm.where(TblDvDokRealmObject::class.java).equalTo("Sync", true).findAll()
                         for (dat in tbldvdok) {
-                            dat!!.sync = false
+                            dat!!.Sync = false
                             realm.insertOrUpdate(dat)
                         }
                         val tbldvmglbc = realm.where(TblMglBcRealmObject::class.java).equalTo("Sync", true).findAll()
                         for (dat in tbldvmglbc) {
-                            dat!!.sync = false
+                            dat!!.Sync = false
                             realm.insertOrUpdate(dat)
                         }
                         // mailVerschicken is reset together with sync here as well, matching the
                         // other branch.
                         val tblmgl = realm.where(TblMngelRealmObject::class.java).equalTo("Sync", true).findAll()
                         for (dat in tblmgl) {
-                            dat!!.sync = false
-                            dat.mailVerschicken = false
+                            dat!!.Sync = false
+                            dat.MailVerschicken = false
                             realm.insertOrUpdate(dat)
                         }
                         val tblverls = realm.where(TblVerLsRealmObject::class.java).equalTo("Sync", true).findAll()
                         for (dat in tblverls) {
-                            dat!!.sync = false
+                            dat!!.Sync = false
                             realm.insertOrUpdate(dat)
                         }
                         val tblverlsdv = realm.where(TblDvConVerLsRealmObject::class.java).equalTo("Sync", true).findAll()
                         for (dat in tblverlsdv) {
-                            dat!!.sync = false
+                            dat!!.Sync = false
                             realm.insertOrUpdate(dat)
                         }
                         val tblwettr = realm.where(TblWettrRealmObject::class.java).equalTo("Sync", true).findAll()
                         for (dat in tblwettr) {
-                            dat!!.sync = false
+                            dat!!.Sync = false
                             realm.insertOrUpdate(dat)
                         }
                         // Unlike the given-realm branch, TblBeghg rows only lose their sync flag
                         // here, and isUploaded is not touched.
                         val tblbegh = realm.where(TblBeghgRealmObject::class.java).equalTo("Sync", true).findAll()
                         for (dat in tblbegh) {
-                            dat!!.sync = false
+                            dat!!.Sync = false
                             realm.insertOrUpdate(dat)
                         }
                         val tblbeghmngl = realm.where(TblBeghgMngelRealmObject::class.java).equalTo("Sync", true).findAll()
                         for (dat in tblbeghmngl) {
-                            dat!!.sync = false
+                            dat!!.Sync = false
                             realm.insertOrUpdate(dat)
                         }
                         val tblbeghperso = realm.where(TblBeghgPersoRealmObject::class.java).equalTo("Sync", true).findAll()
                         for (dat in tblbeghperso) {
-                            dat!!.sync = false
+                            dat!!.Sync = false
                             realm.insertOrUpdate(dat)
                         }
                         val tblbeghpezeit = realm.where(TblBeghgPersoZeitnRealmObject::class.java).equalTo("Sync", true).findAll()
                         for (dat in tblbeghpezeit) {
-                            dat!!.sync = false
+                            dat!!.Sync = false
                             realm.insertOrUpdate(dat)
                         }
                         val tblbeghDvcon = realm.where(TblDvConBeghgRealmObject::class.java).equalTo("Sync", true).findAll()
                         for (dat in tblbeghDvcon) {
-                            dat!!.sync = false
+                            dat!!.Sync = false
                             realm.insertOrUpdate(dat)
                         }
                         val tbllagplin = realm.where(TblLagPlInhalRealmObject::class.java).equalTo("Sync", true).findAll()
                         for (dat in tbllagplin) {
-                            dat!!.sync = false
+                            dat!!.Sync = false
                             realm.insertOrUpdate(dat)
                         }
                         val tblko = realm.where(TblKolliInhalRealmObject::class.java).equalTo("Sync", true).findAll()
                         for (dat in tblko) {
-                            dat!!.sync = false
+                            dat!!.Sync = false
                             realm.insertOrUpdate(dat)
                         }
                         val tblmlver = realm.where(TblMngelVerantRealmObject::class.java).equalTo("Sync", true).findAll()
                         for (dat in tblmlver) {
-                            dat!!.sync = false
+                            dat!!.Sync = false
                             realm.insertOrUpdate(dat)
                         }
                         val tblmnglGb = realm.where(TblMngelGbStrRealmObject::class.java).equalTo("Sync", true).findAll()
                         for (dat in tblmnglGb) {
-                            dat!!.sync = false
+                            dat!!.Sync = false
                             realm.insertOrUpdate(dat)
                         }
 
@@ -951,33 +951,33 @@ class DatabaseFunctions
                         // none end with sent false.
                         val bemas1 = realm.where(TblDvConBeMasRealmObject::class.java).equalTo("Sync", true).findAll()
                         for (dat in bemas1) {
-                            dat!!.sync = false
-                            dat.sent = true
+                            dat!!.Sync = false
+                            dat.Sent = true
                             realm.insertOrUpdate(dat)
                         }
 
                         val bemas2 = realm.where(TblDvConBeMasRealmObject::class.java).equalTo("Sent", false).findAll()
                         for (dat in bemas2) {
-                            dat!!.sync = false
-                            dat.sent = true
+                            dat!!.Sync = false
+                            dat.Sent = true
                             realm.insertOrUpdate(dat)
                         }
 
                         val dyn = realm.where(TblDynFoRealmObject::class.java).equalTo("Sync", true).findAll()
                         for (dat in dyn) {
-                            dat!!.sync = false
+                            dat!!.Sync = false
                             realm.insertOrUpdate(dat)
                         }
 
                         val dyn2 = realm.where(TblDynFoFieldRealmObject::class.java).equalTo("Sync", true).findAll()
                         for (dat in dyn2) {
-                            dat!!.sync = false
+                            dat!!.Sync = false
                             realm.insertOrUpdate(dat)
                         }
 
                         val dyn3 = realm.where(TblDynFoTemplRealmObject::class.java).equalTo("Sync", true).findAll()
                         for (dat in dyn3) {
-                            dat!!.sync = false
+                            dat!!.Sync = false
                             realm.insertOrUpdate(dat)
                         }
                     }
@@ -989,7 +989,7 @@ class DatabaseFunctions
 
         fun OldDataFound(){
             // The dialog is bound to the settings page's context.
-            val diag = Dialog(page_settings.contentView.context)
+            val diag = Dialog(page_settings.ContentView.context)
             diag.requestWindowFeature(Window.FEATURE_NO_TITLE)
             diag.setContentView(R.layout.dialog_old_sync_data)
             val btnDelDat = diag.findViewById<WidemenuButtonControl>(R.id.sync_data_delete)
@@ -1003,8 +1003,8 @@ class DatabaseFunctions
                 page_change_project.onCreate()
                 AskSyncTableForSync()
 
-                Global.createToast(page_settings.contentView.context, "Daten wurden gelöscht, wählen Sie nun Ihren Auftrag", Toast.LENGTH_LONG)
-                SwitchView.SwitchContent(page_change_project.contentView, ContextCompat.getDrawable(
+                Global.createToast(page_settings.ContentView.context, "Daten wurden gelöscht, wählen Sie nun Ihren Auftrag", Toast.LENGTH_LONG)
+                SwitchView.SwitchContent(page_change_project.ContentView, ContextCompat.getDrawable(
                     page_main.mainAct.baseContext,R.drawable.ic_building_black_24dp)!!,"Projekt wechseln")
             }
             val btnOldData = diag.findViewById<WidemenuButtonControl>(R.id.sync_data)
@@ -1034,9 +1034,9 @@ class DatabaseFunctions
                         // project, so the sync is cancelled below.
                         return@executeTransaction
                     }
-                    val aufGW = cnf.aufGw_ID
+                    val aufGW = cnf.AufGw_ID
                     val data = it.where(UserDataRealmObject::class.java)
-                        .equalTo("PersoId", CurrentUser.GetActiveUser().persoId)
+                        .equalTo("PersoId", CurrentUser.GetActiveUser().PersoId)
                         .findFirst()
 
 
@@ -1044,13 +1044,13 @@ class DatabaseFunctions
                         Log.e("REALM","USER TOKEN NOT FOUND")
 
                     //prüfen ob der neue auftrag != alter auftrag ist
-                    if(data!!.selectedAufGwId!=aufGW) {
+                    if(data!!.SelectedAufGwId!=aufGW) {
                         Global.NEED_SYNC = true;
                         it.delete(TblGroupRightsRealmObject::class.java);
                     }
 
                     // Neuen Aufgw in der db speichern
-                    data.selectedAufGwId = aufGW
+                    data.SelectedAufGwId = aufGW
                     it.insertOrUpdate(data)
                 }
             }
@@ -1065,12 +1065,12 @@ class DatabaseFunctions
                 return
             }
             // Only connects and asks for the project when no sync login is active yet.
-            if(!page_sync.syncLogin) {
+            if(!page_sync.SyncLogin) {
                 Network.ConnectToSyncServer();
                 Network.askServer(ServerCode.SYNC_SRV_AUFGW, ArrayList());
             }
             page_sync.onCreate()
-            SwitchView.SwitchContent(page_sync.contentView, nsd_enums.Symbole_Icons.getDrawableFromName(nsd_enums.Symbole_Icons.IC_Synchronisation), "Synchronisation")
+            SwitchView.SwitchContent(page_sync.ContentView, nsd_enums.Symbole_Icons.getDrawableFromName(nsd_enums.Symbole_Icons.IC_Synchronisation), "Synchronisation")
 
             // The sync routine runs in a coroutine, so this method returns right after switching
             // to the sync page.
@@ -1084,11 +1084,11 @@ class DatabaseFunctions
             db.use {
                 it.executeTransaction {
                     val data = it.where(UserDataRealmObject::class.java)
-                        .equalTo("PersoId", CurrentUser.GetActiveUser().persoId)
+                        .equalTo("PersoId", CurrentUser.GetActiveUser().PersoId)
                         .findFirst()
 
                     if(data!=null)
-                        res = data.max_Syn_ID
+                        res = data.Max_Syn_ID
                 }
             }
             return res
@@ -1100,11 +1100,11 @@ class DatabaseFunctions
             db.use {
                 it.executeTransaction {
                     val data = it.where(UserDataRealmObject::class.java)
-                        .equalTo("PersoId", CurrentUser.GetActiveUser().persoId)
+                        .equalTo("PersoId", CurrentUser.GetActiveUser().PersoId)
                         .findFirst()
 
                     if(data!=null)
-                        res = data.syn_Package_ID
+                        res = data.Syn_Package_ID
                 }
             }
             return res
@@ -1116,11 +1116,11 @@ class DatabaseFunctions
             db.use {
                 it.executeTransaction {
                     val data = it.where(UserDataRealmObject::class.java)
-                        .equalTo("PersoId", CurrentUser.GetActiveUser().persoId)
+                        .equalTo("PersoId", CurrentUser.GetActiveUser().PersoId)
                         .findFirst()
 
                     if(data!=null)
-                        res = data.last_Sync_ID
+                        res = data.Last_Sync_ID
                 }
             }
             return res
@@ -1133,11 +1133,11 @@ class DatabaseFunctions
             db.use {
                 it.executeTransaction {
                     val data = it.where(UserDataRealmObject::class.java)
-                        .equalTo("PersoId", CurrentUser.GetActiveUser().persoId)
+                        .equalTo("PersoId", CurrentUser.GetActiveUser().PersoId)
                         .findFirst()
 
                     if(data!=null)
-                        res = Global.getDateString(data.last_Sync)
+                        res = Global.getDateString(data.Last_Sync)
                 }
             }
             return res
@@ -1151,11 +1151,11 @@ class DatabaseFunctions
             db.use {
                 it.executeTransaction {
                     val data = it.where(UserDataRealmObject::class.java)
-                        .equalTo("PersoId", CurrentUser.GetActiveUser().persoId)
+                        .equalTo("PersoId", CurrentUser.GetActiveUser().PersoId)
                         .findFirst()
 
                     if(data!=null)
-                        res = data.last_Sync
+                        res = data.Last_Sync
                 }
             }
             return res
@@ -1166,14 +1166,14 @@ class DatabaseFunctions
             db.use {
                 it.executeTransaction {
                     val data = it.where(UserDataRealmObject::class.java)
-                        .equalTo("PersoId", CurrentUser.GetActiveUser().persoId)
+                        .equalTo("PersoId", CurrentUser.GetActiveUser().PersoId)
                         .findFirst()
                         // Finishing a sync resets package and max IDs to -1, the same value the
                         // getters return without a user row.
-                        data!!.last_Sync_ID = lastSync
-                        data.last_Sync = Calendar.getInstance().time
-                        data.syn_Package_ID = -1
-                        data.max_Syn_ID = -1
+                        data!!.Last_Sync_ID = lastSync
+                        data.Last_Sync = Calendar.getInstance().time
+                        data.Syn_Package_ID = -1
+                        data.Max_Syn_ID = -1
                         it.insertOrUpdate(data)
 
                     // Runs in the same transaction, so the user row update and SetSync commit or
@@ -1193,13 +1193,13 @@ class DatabaseFunctions
             db.use {
                 it.executeTransaction {
                     var tbldat = it.where(UserDataRealmObject::class.java)
-                        .equalTo("PersoId", CurrentUser.GetActiveUser().persoId)
+                        .equalTo("PersoId", CurrentUser.GetActiveUser().PersoId)
                         .findFirst()
 
                     // Without a row for the active user nothing is stored.
                     if (tbldat != null) {
-                        tbldat.syn_Package_ID = currentPack
-                        tbldat.max_Syn_ID = max_syn
+                        tbldat.Syn_Package_ID = currentPack
+                        tbldat.Max_Syn_ID = max_syn
                         it.insertOrUpdate(tbldat)
                     }
                 }
@@ -1218,7 +1218,7 @@ class DatabaseFunctions
                             val data: TblWebStatuRealmObject? = it.where(TblWebStatuRealmObject::class.java)
                                     .equalTo("ID_WeSta", id).findFirst()
                             if (data != null) {
-                                ret = data.nr
+                                ret = data.Nr
                             }
                         }
                     }
@@ -1226,7 +1226,7 @@ class DatabaseFunctions
                     val data = realm.where(TblWebStatuRealmObject::class.java)
                             .equalTo("ID_WeSta", id).findFirst()
                     if (data != null) {
-                        ret = data.nr
+                        ret = data.Nr
                     }
                 }
             } catch (ex: Exception) {
@@ -1308,7 +1308,7 @@ class DatabaseFunctions
                                     .equalTo("ID_BGwrk", id)
                                     .findFirst()
                             if (data != null) {
-                                ret = data.bezeichnung
+                                ret = data.Bezeichnung
                             }
                         }
                     }
@@ -1318,7 +1318,7 @@ class DatabaseFunctions
                             .findFirst()
                     // With a caller's realm a missing row throws here. The catch below turns that
                     // into "", the same result as the other branch.
-                    ret = data!!.bezeichnung
+                    ret = data!!.Bezeichnung
                 }
             } catch (e: Exception) {
                 // failures are ignored, the name stays empty
@@ -1405,21 +1405,21 @@ class DatabaseFunctions
             Realm.getDefaultInstance().use {
                 it.executeTransaction { reale ->
                     val data = reale.where(UserDataRealmObject::class.java)
-                        .equalTo("PersoId", CurrentUser.GetActiveUser().persoId)
+                        .equalTo("PersoId", CurrentUser.GetActiveUser().PersoId)
                         .findFirst()
                     // A missing user row is only logged. The non-null assertion on the next line
                     // then throws out of the transaction.
                     if (data == null) {
                         Log.e("REALM", "USER TOKEN NOT FOUND")
                     }
-                    data!!.selectedAufGwId = aufGW
+                    data!!.SelectedAufGwId = aufGW
                     reale.insertOrUpdate(data)
                 }
             }
             // Reloads the user data so CurrentProject reflects the new selection.
             de.lannelio.nsdmobile.classes.database.DatabaseFunctions.ReadUserDataFromDb()
             Log.e("ER", "Changed Project to " + aufGW)
-            Log.e("ER", "Project loaded: " + CurrentProject.GetActiveProject().aufGwId)
+            Log.e("ER", "Project loaded: " + CurrentProject.GetActiveProject().AufGwId)
             if (Global.NEED_SYNC) {
                 if (resetall) {
                     // Deleting is safe only because GetRealmDBFromInt already copied the database
@@ -1433,7 +1433,7 @@ class DatabaseFunctions
                     Network.askServer(ServerCode.SYNC_SRV_AUFGW, ArrayList<Any>())
                 }
                 page_sync.onCreate()
-                SwitchView.SwitchContent(page_sync.contentView,
+                SwitchView.SwitchContent(page_sync.ContentView,
                         nsd_enums.Symbole_Icons.getDrawableFromName(nsd_enums.Symbole_Icons.IC_Synchronisation),
                         "Synchronisation")
                 GlobalScope.launch {
@@ -1448,10 +1448,10 @@ class DatabaseFunctions
             Realm.getDefaultInstance().use {
                 it.executeTransaction { r ->
                     val nt = it.where(UserDataRealmObject::class.java)
-                        .equalTo("PersoId", CurrentUser.GetActiveUser().persoId)
+                        .equalTo("PersoId", CurrentUser.GetActiveUser().PersoId)
                         .findFirst()
                     if (nt != null) {
-                        oldtoken = nt.token!!
+                        oldtoken = nt.Token!!
                     }
                 }
             }
@@ -1462,7 +1462,7 @@ class DatabaseFunctions
             }
             val s = "realm-" + aufGW + ".realm"
             val currentDB = "nsdmobile.realm";
-            val dbidcurrent = "realm-" + CurrentProject.GetActiveProject().aufGwId + ".realm"
+            val dbidcurrent = "realm-" + CurrentProject.GetActiveProject().AufGwId + ".realm"
             val fl: File = Global.GetFile(currentDB)
             val toC: File = Global.GetFile(dbidcurrent, "x-realm-off")
             fl.copyTo(toC, true)
@@ -1474,14 +1474,14 @@ class DatabaseFunctions
         fun GetLastProject(): Int {
             // Falls back to the active project when no config row with TableName "NSDMobileApp"
             // exists.
-            var aufGW = CurrentProject.GetActiveProject().aufGwId
+            var aufGW = CurrentProject.GetActiveProject().AufGwId
             Realm.getDefaultInstance().use { realme ->
                 realme.executeTransaction {
                     val cnf = it.where(TblCnfigVarioRealmObject::class.java)
                         .equalTo("TableName", "NSDMobileApp")
                         .findFirst()
                     if (cnf != null) {
-                        aufGW = cnf.aufGw_ID
+                        aufGW = cnf.AufGw_ID
                     }
                 }
             }
@@ -1503,7 +1503,7 @@ class DatabaseFunctions
                         val data = it.where(TblWebStatuRealmObject::class.java)
                             .endsWith("Nr",statusStr)
                             .equalTo("AufGw_ID",
-                                CurrentProject.GetActiveProject().aufGwId)
+                                CurrentProject.GetActiveProject().AufGwId)
                             .findAll()
                         if (data != null) {
                             // If several rows match, the last one wins.
@@ -1541,7 +1541,7 @@ class DatabaseFunctions
                         val data = it.where(TblWebStatuRealmObject::class.java)
                             .endsWith("Nr",statusStr)
                             .equalTo("AufGw_ID",
-                                CurrentProject.GetActiveProject().aufGwId)
+                                CurrentProject.GetActiveProject().AufGwId)
                             .and()
                             .equalTo("WSKat_ID",webKat)
                             .findAll()
@@ -1578,7 +1578,7 @@ class DatabaseFunctions
                         it.where(TblWebStatuRealmObject::class.java)
                             .equalTo("IndexIntern",indexIntern)
                             .equalTo("AufGw_ID",
-                                CurrentProject.GetActiveProject().aufGwId)
+                                CurrentProject.GetActiveProject().AufGwId)
                             .findAll()
                     }
                     for (en in data) {
@@ -1604,7 +1604,7 @@ class DatabaseFunctions
                             val data = it.where(TblWebStatuRealmObject::class.java)
                                 .equalTo("IndexIntern",indexIntern)
                                 .equalTo("AufGw_ID",
-                                    CurrentProject.GetActiveProject().aufGwId)
+                                    CurrentProject.GetActiveProject().AufGwId)
                                 .findAll()
                             for (en in data!!) {
                                 if (!en.nr.endsWith("99")) {
@@ -1631,15 +1631,15 @@ class DatabaseFunctions
         fun GetFirmaGewerke() {
             // The list is cleared before the query, so if the query fails it stays empty or partly
             // filled.
-            CurrentUser.GetActiveUser().firma_BGewerke.clear()
+            CurrentUser.GetActiveUser().Firma_BGewerke.clear()
             try {
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction {
                         val firma = realm.where(TblFirmaBGwrkRealmObject::class.java)
-                            .equalTo("Firma_ID", CurrentUser.GetActiveUser().firmaId)
+                            .equalTo("Firma_ID", CurrentUser.GetActiveUser().FirmaId)
                             .findAll()
                         for (f in firma) {
-                            CurrentUser.GetActiveUser().firma_BGewerke.add(f.bGwrk_ID)
+                            CurrentUser.GetActiveUser().Firma_BGewerke.add(f.bGwrk_ID)
                         }
                     }
                 }
@@ -1662,7 +1662,7 @@ class DatabaseFunctions
                             .findAll()
                         for (en in data!!) {
                             val web = Gewerke()
-                            web.iD = en.iD_BGwrk
+                            web.ID = en.iD_BGwrk
                             web.text = en.bezeichnung
                             ret.add(web)
                         }
@@ -1687,14 +1687,14 @@ class DatabaseFunctions
                         val data = it.where(TblWebStatuRealmObject::class.java)
 
                             .equalTo("AufGw_ID",
-                                CurrentProject.GetActiveProject().aufGwId)
+                                CurrentProject.GetActiveProject().AufGwId)
                             .findAll()
                         for (en in data!!) {
                             if (en.indexIntern == 25 || en.indexIntern == 27 ) {
                                 val web = Webstatus()
-                                web.iD = en.iD_WeSta
-                                web.text = en.text
-                                web.wKatID = en.wSKat_ID
+                                web.ID = en.iD_WeSta
+                                web.Text = en.text
+                                web.WKatID = en.wSKat_ID
                                 ret.add(web)
                             }
                         }
@@ -1720,17 +1720,17 @@ class DatabaseFunctions
                         val data = it.where(TblWebStatuRealmObject::class.java)
 
                             .equalTo("AufGw_ID",
-                                CurrentProject.GetActiveProject().aufGwId)
+                                CurrentProject.GetActiveProject().AufGwId)
                             .findAll()
                         for (en in data!!) {
 
                             val web = Webstatus()
-                            web.iD = en.iD_WeSta
-                            web.text = en.text
-                            web.nR = en.nr
-                            web.wKatID = en.wSKat_ID
+                            web.ID = en.iD_WeSta
+                            web.Text = en.text
+                            web.NR = en.nr
+                            web.WKatID = en.wSKat_ID
                             web.indexIntern = en.indexIntern
-                            web.mangelTyp = nsd_enums.GetMnglTypFROMIndexIntern(en.indexIntern)
+                            web.MangelTyp = nsd_enums.GetMnglTypFROMIndexIntern(en.indexIntern)
 
                             ret.add(web)
 
@@ -1756,12 +1756,12 @@ class DatabaseFunctions
                         val data = it.where(TblMngelKategRealmObject::class.java)
 
                             .equalTo("AufGw_ID",
-                                CurrentProject.GetActiveProject().aufGwId)
+                                CurrentProject.GetActiveProject().AufGwId)
                             .findAll()
                         for (en in data!!) {
                             val web = MnglKategorie()
-                            web.iD = en.iD_MglKa
-                            web.text = en.bez
+                            web.ID = en.iD_MglKa
+                            web.Text = en.bez
                             ret.add(web)
                         }
                     }
@@ -1787,7 +1787,7 @@ class DatabaseFunctions
                         .equalTo("ID_WeSta",id_web)
                         .findFirst()
                     if (data != null) {
-                        ret = data.text
+                        ret = data.Text
                     }
                 }
                 else
@@ -1798,7 +1798,7 @@ class DatabaseFunctions
                                 .equalTo("ID_WeSta",id_web)
                                 .findFirst()
                             if (data != null) {
-                                ret = data.text
+                                ret = data.Text
                             }
 
                         }
@@ -1832,7 +1832,7 @@ class DatabaseFunctions
                         .contains("Nr", "01")
                         .findFirst()
                     if (data != null) {
-                        ret = data.iD_WeSta
+                        ret = data.ID_WeSta
                     }
                 }
                 else
@@ -1845,7 +1845,7 @@ class DatabaseFunctions
                                 .contains("Nr", "01")
                                 .findFirst()
                             if (data != null) {
-                                ret = data.iD_WeSta
+                                ret = data.ID_WeSta
                             }
 
                         }
@@ -1901,7 +1901,7 @@ class DatabaseFunctions
                     val data = realm.where(TblMngelTypenRealmObject::class.java)
                                 .equalTo("ID_MglTy", id).findFirst()
                     if (data != null) {
-                        ret = data.typ
+                        ret = data.Typ
                     }
                 } else {
                     Realm.getDefaultInstance().use { realm ->
@@ -1909,7 +1909,7 @@ class DatabaseFunctions
                             val data = it.where(TblMngelTypenRealmObject::class.java)
                                 .equalTo("ID_MglTy", id).findFirst()
                             if (data != null) {
-                                ret = data.typ
+                                ret = data.Typ
                             }
                         }
                     }
@@ -2026,7 +2026,7 @@ class DatabaseFunctions
                         .equalTo("ID_VerEi", vergabe)
                         .findFirst()
                     if (data != null) {
-                        ret = data.veNr + " | " + data.bezeichnung
+                        ret = data.VeNr + " | " + data.Bezeichnung
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
@@ -2043,7 +2043,7 @@ class DatabaseFunctions
                                 .equalTo("ID_VerEi", vergabe)
                                 .findFirst()
                             if (data != null) {
-                                ret = data.veNr + " | " + data.bezeichnung
+                                ret = data.VeNr + " | " + data.Bezeichnung
                             }
                         }
                     }
@@ -2065,7 +2065,7 @@ class DatabaseFunctions
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction {
                         val data = it.where(TblMngelPriorRealmObject::class.java)
-                            .equalTo("AufGw_ID", CurrentProject.GetActiveProject().aufGwId)
+                            .equalTo("AufGw_ID", CurrentProject.GetActiveProject().AufGwId)
                             .findAll()
                         for (en in data){
                             ret.add(en.bez)
@@ -2090,7 +2090,7 @@ class DatabaseFunctions
                     val data = realm.where(TblMngelPriorRealmObject::class.java)
                         .equalTo("ID_MglPr", id_web).findFirst()
                     if (data != null) {
-                        ret = data.bez
+                        ret = data.Bez
                     }
                 } else {
                     Realm.getDefaultInstance().use { realm ->
@@ -2098,7 +2098,7 @@ class DatabaseFunctions
                             val data = it.where(TblMngelPriorRealmObject::class.java)
                                 .equalTo("ID_MglPr", id_web).findFirst()
                             if (data != null) {
-                                ret = data.bez
+                                ret = data.Bez
                             }
                         }
                     }
@@ -2143,10 +2143,10 @@ class DatabaseFunctions
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction {
                         val data = it.where(TblMngelRealmObject::class.java)
-                            .equalTo("ID_Mngel", mngl.iD).findFirst()
+                            .equalTo("ID_Mngel", mngl.ID).findFirst()
                         if (data != null){
-                            data.weSta_ID_Abarbeitung = mngl.status
-                            data.sync = true
+                            data.WeSta_ID_Abarbeitung = mngl.status
+                            data.Sync = true
                             realm.insertOrUpdate(data)
                             AskSyncTableForSync(realm)
                             // Set only after a row was actually changed, so a missing ID never
@@ -2183,8 +2183,8 @@ class DatabaseFunctions
                     realm.executeTransaction { t ->
                         val DbUser = t.where(UserDataRealmObject::class.java).equalTo("PersoId", CurrentUser.GetActiveUser().PersoId).findFirst()
                         DbUser!!.ID_Scanr = Global.SCANR_ID
-                        DbUser.mac = Global.MAC
-                        CurrentUser.GetActiveUser().scannerId = Global.SCANR_ID
+                        DbUser.Mac = Global.MAC
+                        CurrentUser.GetActiveUser().ScannerId = Global.SCANR_ID
                         realm.insertOrUpdate(DbUser)
                     }
                 }
@@ -2451,7 +2451,7 @@ class DatabaseFunctions
                 realm.executeTransaction {
                     val f: RealmResults<TblPersoRealmObject>? = realm.where(TblPersoRealmObject::class.java).findAll()
                     f?.forEach{firma->
-                        ret.add(firma.vorname + " " + firma.name)
+                        ret.add(firma.Vorname + " " + firma.Name)
                     }
                 }
             }
@@ -2468,7 +2468,7 @@ class DatabaseFunctions
             if(realm!=null){
                 val f = realm.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", persoID).findFirst()
                 if(f!=null)
-                    ret = f.vorname + " " + f.name
+                    ret = f.Vorname + " " + f.Name
             }
 
             else{
@@ -2478,7 +2478,7 @@ class DatabaseFunctions
                     realm.executeTransaction {
                         val f = realm.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", persoID).findFirst()
                         if(f!=null)
-                            ret = f.vorname + " " + f.name
+                            ret = f.Vorname + " " + f.Name
                     }
                 }
             }
@@ -2645,9 +2645,9 @@ class DatabaseFunctions
                 realm.executeTransaction {
                     // it is the same Realm the transaction runs on, so the change below is part of
                     // this transaction.
-                    val data: UserDataRealmObject? = it.where(UserDataRealmObject::class.java).equalTo("PersoId", CurrentUser.GetActiveUser().persoId).findFirst()
+                    val data: UserDataRealmObject? = it.where(UserDataRealmObject::class.java).equalTo("PersoId", CurrentUser.GetActiveUser().PersoId).findFirst()
                     if(data!=null){
-                        data.token=null
+                        data.Token=null
                         it.insertOrUpdate(data)
 
                     }
@@ -2689,13 +2689,13 @@ class DatabaseFunctions
                 Realm.getDefaultInstance().use { realm ->
 
                     val tok = realm.where(UserDataRealmObject::class.java)
-                        .equalTo("PersoId", CurrentUser.GetActiveUser().persoId)
+                        .equalTo("PersoId", CurrentUser.GetActiveUser().PersoId)
                         .findFirst()
 
 
-                    Global.activeSessionToken = tok!!.token
+                    Global.ActiveSessionToken = tok!!.Token
                 }
-                return Global.activeSessionToken
+                return Global.ActiveSessionToken
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -2721,9 +2721,9 @@ class DatabaseFunctions
                         .findFirst()
 
 
-                    Global.activeSessionToken = tok!!.token
+                    Global.ActiveSessionToken = tok!!.Token
                 }
-                return Global.activeSessionToken
+                return Global.ActiveSessionToken
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -2744,7 +2744,7 @@ class DatabaseFunctions
 
                 // There is no catch here, so an unknown token makes the !! throw to the caller
                 // instead of returning a default.
-                return tok!!.persoId
+                return tok!!.PersoId
             }
         }
 //#endregion
@@ -3004,7 +3004,7 @@ class DatabaseFunctions
                         .equalTo("ID_Perso", id)
                         .findFirst()
                     if (f != null)
-                        Firma = f.firma_ID
+                        Firma = f.Firma_ID
                 }
             }
             return Firma
@@ -3021,7 +3021,7 @@ class DatabaseFunctions
                 .equalTo("ID_Perso", id)
                 .findFirst()
             if (f != null)
-                Firma = f.firma_ID
+                Firma = f.Firma_ID
 
 
             return Firma
@@ -3036,10 +3036,10 @@ class DatabaseFunctions
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction {
                     val f = realm.where(TblFirmaRealmObject::class.java)
-                        .equalTo("ID_Firma", CurrentUser.GetActiveUser().firmaId)
+                        .equalTo("ID_Firma", CurrentUser.GetActiveUser().FirmaId)
                         .findFirst()
                     if (f != null)
-                        Firma = f.name
+                        Firma = f.Name
                 }
             }
             return Firma
@@ -3053,7 +3053,7 @@ class DatabaseFunctions
                         .equalTo("ID_Firma", id)
                         .findFirst()
                     if (f != null)
-                        Firma = f.name
+                        Firma = f.Name
                 }
             }
             return Firma
@@ -3104,7 +3104,7 @@ class DatabaseFunctions
                             .equalTo("ID_FiKat", kat)
                             .findFirst()
                         if (f != null)
-                            ret = f.bezeichnung
+                            ret = f.Bezeichnung
                     }
                 }
             } else {
@@ -3113,7 +3113,7 @@ class DatabaseFunctions
                     .equalTo("ID_FiKat", kat)
                     .findFirst()
                 if (f != null)
-                    ret = f.bezeichnung
+                    ret = f.Bezeichnung
 
             }
             return ret
@@ -3135,7 +3135,7 @@ class DatabaseFunctions
                             .equalTo("Firma_ID", AskFirma(firma, realm))
                             .findFirst()
                         if (f != null)
-                            if (f.fiKat_ID == kat)
+                            if (f.FiKat_ID == kat)
                                 ret = true
                     }
                 }
@@ -3145,7 +3145,7 @@ class DatabaseFunctions
                     .equalTo("Firma_ID", AskFirma(firma, realm))
                     .findFirst()
                 if (f != null)
-                    if (f.fiKat_ID == kat)
+                    if (f.FiKat_ID == kat)
                         ret = true
 
             }
@@ -3175,10 +3175,10 @@ class DatabaseFunctions
 
                         fikats.forEach { fi ->
                             val f = realm.where(TblFirmaRealmObject::class.java)
-                                .equalTo("ID_Firma", fi.firma_ID)
+                                .equalTo("ID_Firma", fi.Firma_ID)
                                 .findFirst()
                             if (f != null)
-                                ret.add(f.name)
+                                ret.add(f.Name)
                         }
                     }
                 }
@@ -3194,10 +3194,10 @@ class DatabaseFunctions
 
                 fikats.forEach { fi ->
                     val f = realm.where(TblFirmaRealmObject::class.java)
-                        .equalTo("ID_Firma", fi.firma_ID)
+                        .equalTo("ID_Firma", fi.Firma_ID)
                         .findFirst()
                     if (f != null)
-                        ret.add(f.name)
+                        ret.add(f.Name)
                 }
 
 
@@ -3250,7 +3250,7 @@ class DatabaseFunctions
                             .equalTo("ID_Firma", id)
                             .findFirst()
                         if (f != null)
-                            Firma = f.name
+                            Firma = f.Name
                     }
                 }
             else {
@@ -3259,7 +3259,7 @@ class DatabaseFunctions
                     .equalTo("ID_Firma", id)
                     .findFirst()
                 if (f != null)
-                    Firma = f.name
+                    Firma = f.Name
 
 
             }
@@ -3275,7 +3275,7 @@ class DatabaseFunctions
                             .equalTo("ID_Firma", id)
                             .findFirst()
                         if (f != null)
-                            Firma = f.firmaKuerzel
+                            Firma = f.FirmaKuerzel
                     }
                 }
             else {
@@ -3284,7 +3284,7 @@ class DatabaseFunctions
                     .equalTo("ID_Firma", id)
                     .findFirst()
                 if (f != null)
-                    Firma = f.firmaKuerzel
+                    Firma = f.FirmaKuerzel
 
             }
             return Firma
@@ -3343,22 +3343,22 @@ class DatabaseFunctions
                         if (uData == null) {
                             uData =
                                 obj.createObject(UserDataRealmObject::class.java, UUID.randomUUID().toString())
-                            uData!!.persoId = persoId
-                            uData.forename = forename
-                            uData.surname = surename
-                            uData.email = email
-                            uData.initials = initials
+                            uData!!.PersoId = persoId
+                            uData.Forename = forename
+                            uData.Surname = surename
+                            uData.Email = email
+                            uData.Initials = initials
                             uData.Firma_ID = firma
-                            uData.barcode = barcode
+                            uData.Barcode = barcode
                             uData.Last_Sync = Calendar.getInstance().time
                             uData.Last_Login = Calendar.getInstance().time
                             hadToCreate = true
                         }
 
-                        CurrentUser.GetActiveUser().persoId = persoId
+                        CurrentUser.GetActiveUser().PersoId = persoId
                         uData.Firma_ID = firma
-                        uData.token = token
-                        uData.barcode = barcode
+                        uData.Token = token
+                        uData.Barcode = barcode
                         uData.logon = logon
                         uData.logis = logis
                         uData.pin = pin
@@ -3385,7 +3385,7 @@ class DatabaseFunctions
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction { obj ->
                     val uData =
-                        obj.where(UserDataRealmObject::class.java).equalTo("PersoId", CurrentUser.GetActiveUser().persoId)
+                        obj.where(UserDataRealmObject::class.java).equalTo("PersoId", CurrentUser.GetActiveUser().PersoId)
                             .findFirst()
                     uData!!.pin = pin
                     uData.pinActive = true
@@ -3410,7 +3410,7 @@ class DatabaseFunctions
                             if (uData?.barcode != bc) return@executeTransaction
                         }
                         // The stored login expires one day after the last login, except for project 350000014
-                        if (uData?.selectedAufGwId != 350000014) {
+                        if (uData?.SelectedAufGwId != 350000014) {
                             val caltime = uData!!.Last_Login
                             val calendar = Calendar.getInstance()
                             calendar.time = caltime
@@ -3418,12 +3418,12 @@ class DatabaseFunctions
                             val tomorrow = calendar.time
                             if (tomorrow.before(Calendar.getInstance().time)) return@executeTransaction
                         }
-                        activeUser.persoId = uData?.persoId!!
-                        activeUser.forename = uData.forename!!
-                        activeUser.surname = uData.surname!!
-                        activeUser.initials = uData.initials!!
-                        activeUser.eMail = uData.email!!
-                        activeUser.firmaId = uData.Firma_ID
+                        activeUser.PersoId = uData?.PersoId!!
+                        activeUser.Forename = uData.Forename!!
+                        activeUser.Surname = uData.Surname!!
+                        activeUser.Initials = uData.Initials!!
+                        activeUser.EMail = uData.Email!!
+                        activeUser.FirmaId = uData.Firma_ID
                         activeUser.appPinActive = uData.pinActive
                         activeUser.appPin = uData.pin
                         val firmen =
@@ -3432,12 +3432,12 @@ class DatabaseFunctions
                         for (d in firmen) {
                             activeUser.Firma_BGewerke.add(d.BGwrk_ID)
                         }
-                        Global.MAC = uData.mac
+                        Global.MAC = uData.Mac
                         Global.SCANR_ID = uData.ID_Scanr
-                        val selectedProject = realm.where(TblAufGwRealmObject::class.java).equalTo("ID_AufGwId", uData.selectedAufGwId).findFirst()
-                        activeProject.aufGwId = selectedProject?.ID_AufGwId ?: -1
-                        activeProject.name = selectedProject?.ProjektName ?: ""
-                        activeProject.elo = selectedProject?.EloAr_ID ?: 0
+                        val selectedProject = realm.where(TblAufGwRealmObject::class.java).equalTo("ID_AufGwId", uData.SelectedAufGwId).findFirst()
+                        activeProject.AufGwId = selectedProject?.ID_AufGwId ?: -1
+                        activeProject.Name = selectedProject?.ProjektName ?: ""
+                        activeProject.Elo = selectedProject?.EloAr_ID ?: 0
                     }
                 }
                 activeUser.resetRights()
@@ -3469,24 +3469,24 @@ class DatabaseFunctions
                             val tomorrow = calendar.time
                             if (tomorrow.before(Calendar.getInstance().time)) return@executeTransaction
                         }
-                        activeUser.persoId = uData?.persoId!!
-                        activeUser.forename = uData.forename!!
-                        activeUser.surname = uData.surname!!
-                        activeUser.initials = uData.initials!!
-                        activeUser.eMail = uData.email!!
-                        activeUser.firmaId = uData.Firma_ID
+                        activeUser.PersoId = uData?.PersoId!!
+                        activeUser.Forename = uData.Forename!!
+                        activeUser.Surname = uData.Surname!!
+                        activeUser.Initials = uData.Initials!!
+                        activeUser.EMail = uData.Email!!
+                        activeUser.FirmaId = uData.Firma_ID
                         val firmen =
                             realm.where(TblFirmaBGwrkRealmObject::class.java).equalTo("Firma_ID", uData.Firma_ID)
                                 .findAll()
                         for (d in firmen) {
                             activeUser.Firma_BGewerke.add(d.BGwrk_ID)
                         }
-                        Global.MAC = uData.mac
+                        Global.MAC = uData.Mac
                         Global.SCANR_ID = uData.ID_Scanr
-                        val selectedProject = realm.where(TblAufGwRealmObject::class.java).equalTo("ID_AufGwId", uData.selectedAufGwId).findFirst()
-                        activeProject.aufGwId = selectedProject?.ID_AufGwId ?: -1
-                        activeProject.name = selectedProject?.ProjektName ?: ""
-                        activeProject.elo = selectedProject?.EloAr_ID ?: 0
+                        val selectedProject = realm.where(TblAufGwRealmObject::class.java).equalTo("ID_AufGwId", uData.SelectedAufGwId).findFirst()
+                        activeProject.AufGwId = selectedProject?.ID_AufGwId ?: -1
+                        activeProject.Name = selectedProject?.ProjektName ?: ""
+                        activeProject.Elo = selectedProject?.EloAr_ID ?: 0
 
                     }
                 }
@@ -3505,20 +3505,20 @@ class DatabaseFunctions
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction {
                         val uData =
-                            realm.where(UserDataRealmObject::class.java).equalTo("PersoId", CurrentUser.GetActiveUser().persoId)
+                            realm.where(UserDataRealmObject::class.java).equalTo("PersoId", CurrentUser.GetActiveUser().PersoId)
                                 .findFirst()
-                        activeUser.persoId = uData?.persoId!!
-                        activeUser.forename = uData.forename!!
-                        activeUser.surname = uData.surname!!
-                        activeUser.initials = uData.initials!!
-                        activeUser.eMail = uData.email!!
-                        activeUser.firmaId = uData.Firma_ID
+                        activeUser.PersoId = uData?.persoId!!
+                        activeUser.Forename = uData.Forename!!
+                        activeUser.Surname = uData.Surname!!
+                        activeUser.Initials = uData.Initials!!
+                        activeUser.EMail = uData.Email!!
+                        activeUser.FirmaId = uData.Firma_ID
                         activeUser.allDocs = uData.allDocs
-                        Global.MAC = uData.mac
+                        Global.MAC = uData.Mac
                         Global.SCANR_ID = uData.ID_Scanr
                         val selectedProject =
                             realm.where(TblAufGwRealmObject::class.java)
-                                .equalTo("ID_AufGwId", uData.selectedAufGwId)
+                                .equalTo("ID_AufGwId", uData.SelectedAufGwId)
                                 .findFirst()
                         val firmen =
                             realm.where(TblFirmaBGwrkRealmObject::class.java)
@@ -3531,21 +3531,21 @@ class DatabaseFunctions
                             realm.where(TblAufGwRealmObject::class.java).findAll()
                         // With exactly one project available, that project becomes the active one
                         if (allPro!!.size == 1) {
-                            if (uData.selectedAufGwId != allPro[0]!!.ID_AufGwId) {
+                            if (uData.SelectedAufGwId != allPro[0]!!.ID_AufGwId) {
                                 hastochange = true
                             }
-                            activeProject.aufGwId = allPro[0]!!.ID_AufGwId
-                            activeProject.name = allPro[0]!!.ProjektName
-                            activeProject.elo = allPro[0]!!.EloAr_ID
+                            activeProject.AufGwId = allPro[0]!!.ID_AufGwId
+                            activeProject.Name = allPro[0]!!.ProjektName
+                            activeProject.Elo = allPro[0]!!.EloAr_ID
                         } else {
-                            activeProject.aufGwId = selectedProject?.ID_AufGwId ?: -1
-                            activeProject.name = selectedProject?.ProjektName ?: ""
-                            activeProject.elo = selectedProject?.EloAr_ID ?: 0
+                            activeProject.AufGwId = selectedProject?.ID_AufGwId ?: -1
+                            activeProject.Name = selectedProject?.ProjektName ?: ""
+                            activeProject.Elo = selectedProject?.EloAr_ID ?: 0
                         }
                     }
                 }
                 if (hastochange) {
-                    ChangeCurrentProject(activeProject.aufGwId)
+                    ChangeCurrentProject(activeProject.AufGwId)
                 }
                 return activeUser
             } catch (e: java.lang.Exception) {
@@ -3566,7 +3566,7 @@ class DatabaseFunctions
             var timeout: Int = 2000
 
             // wait up to 2 seconds for the sync login
-            while (!page_sync.syncLogin)
+            while (!page_sync.SyncLogin)
             {
                     delay(100)
 
@@ -3579,9 +3579,9 @@ class DatabaseFunctions
 
             // The button changes and the sync start must run on the main thread.
             page_main.mainAct.runOnUiThread{
-                if (Global.loginServerAddress.endsWith("21347"))
-                    SwitchView.mainDashBoardButtonT.setTextColor(ContextCompat.getColor(page_main.mainAct.baseContext, R.color.mangelRed))
-                SwitchView.mainDashBoardButtonT.text = CurrentProject.GetActiveProject().name
+                if (Global.LoginServerAddress.endsWith("21347"))
+                    SwitchView.MainDashBoardButtonT.setTextColor(ContextCompat.getColor(page_main.mainAct.baseContext, R.color.mangelRed))
+                SwitchView.MainDashBoardButtonT.text = CurrentProject.GetActiveProject().Name
 
                 page_sync.startFullSyncFromChangedProject()
             }
@@ -3595,7 +3595,7 @@ class DatabaseFunctions
             var timeout = 2000;
 
             // wait up to 2 seconds for the sync login
-            while (!page_sync.syncLogin)
+            while (!page_sync.SyncLogin)
             {
                 delay(100)
 
