@@ -334,7 +334,7 @@ class DatabaseFunctions
 
             // The page callback is posted with runOnUiThread, so it runs on the UI thread
             // whichever thread calls this.
-            page_main.getMainAct().runOnUiThread {
+            page_main.mainAct.runOnUiThread {
                 page_perso_add.onFirmaReceivedBarcodeCheck(firma, error)
             }
         }
@@ -1074,7 +1074,7 @@ class DatabaseFunctions
 
             // The sync routine runs in a coroutine, so this method returns right after switching
             // to the sync page.
-            GlobalScope.launch { syncOldDataRoutine() }
+            GlobalScope.launch { syncOldDataAfterLogin() }
         }
 
         fun GetMaxSynIDForServer():Int{
@@ -1437,7 +1437,7 @@ class DatabaseFunctions
                         nsd_enums.Symbole_Icons.getDrawableFromName(nsd_enums.Symbole_Icons.IC_Synchronisation),
                         "Synchronisation")
                 GlobalScope.launch {
-                    changeCurrentProject2()
+                    changeCurrentProjectAfterLogin()
                 }
             }
         }
@@ -2773,15 +2773,15 @@ class DatabaseFunctions
                             .findAll()
                         if (results.isEmpty()) {
                             val aufGwEntry = it.createObject(TblAufGwRealmObject::class.java, id_GW)
-                            aufGwEntry.setProjektName(n.getString("Vorhaben"))
-                            aufGwEntry.setEloAr_ID(n.getInt("EloAr_ID"))
+                            aufGwEntry.ProjektName = n.getString("Vorhaben")
+                            aufGwEntry.EloAr_ID = n.getInt("EloAr_ID")
                             it.insertOrUpdate(aufGwEntry)
                         } else {
                             val aufGwEntry = it.where(TblAufGwRealmObject::class.java)
                                 .equalTo("ID_AufGwId", id_GW)
                                 .findFirst()
-                            aufGwEntry!!.setProjektName(n.getString("Vorhaben"))
-                            aufGwEntry.setEloAr_ID(n.getInt("EloAr_ID"))
+                            aufGwEntry!!.ProjektName = n.getString("Vorhaben")
+                            aufGwEntry.EloAr_ID = n.getInt("EloAr_ID")
                             it.insertOrUpdate(aufGwEntry)
                         }
                         // Info rows are never cleared, so they persist across imports and are
@@ -2793,25 +2793,25 @@ class DatabaseFunctions
                                 .findAll()
                             if(results2.isEmpty()) {
                                 val aufGwInfoEntry = it.createObject(TblAuftragInfoRealmObject::class.java, id_GW)
-                                aufGwInfoEntry.setZweigstellenname(n.getString("Zweigstellenname"))
-                                aufGwInfoEntry.setStrasse(n.getString("Strasse"))
-                                aufGwInfoEntry.setPLZ(n.getString("PLZ"))
-                                aufGwInfoEntry.setOrt(n.getString("Ort"))
-                                aufGwInfoEntry.setLand(n.getString("Land"))
-                                aufGwInfoEntry.setTelefon(n.getString("Telefon"))
-                                aufGwInfoEntry.setBeschreibung(n.getString("Beschreibung"))
+                                aufGwInfoEntry.Zweigstellenname = n.getString("Zweigstellenname")
+                                aufGwInfoEntry.Strasse = n.getString("Strasse")
+                                aufGwInfoEntry.PLZ = n.getString("PLZ")
+                                aufGwInfoEntry.Ort = n.getString("Ort")
+                                aufGwInfoEntry.Land = n.getString("Land")
+                                aufGwInfoEntry.Telefon = n.getString("Telefon")
+                                aufGwInfoEntry.Beschreibung = n.getString("Beschreibung")
                                 it.insertOrUpdate(aufGwInfoEntry)
                             } else {
                                 val aufGwInfoEntry = it.where(TblAuftragInfoRealmObject::class.java)
                                     .equalTo("AufGw_ID", id_GW)
                                     .findFirst()
-                                aufGwInfoEntry!!.setZweigstellenname(n.getString("Zweigstellenname"))
-                                aufGwInfoEntry.setStrasse(n.getString("Strasse"))
-                                aufGwInfoEntry.setPLZ(n.getString("PLZ"))
-                                aufGwInfoEntry.setOrt(n.getString("Ort"))
-                                aufGwInfoEntry.setLand(n.getString("Land"))
-                                aufGwInfoEntry.setTelefon(n.getString("Telefon"))
-                                aufGwInfoEntry.setBeschreibung(n.getString("Beschreibung"))
+                                aufGwInfoEntry!!.Zweigstellenname = n.getString("Zweigstellenname")
+                                aufGwInfoEntry.Strasse = n.getString("Strasse")
+                                aufGwInfoEntry.PLZ = n.getString("PLZ")
+                                aufGwInfoEntry.Ort = n.getString("Ort")
+                                aufGwInfoEntry.Land = n.getString("Land")
+                                aufGwInfoEntry.Telefon = n.getString("Telefon")
+                                aufGwInfoEntry.Beschreibung = n.getString("Beschreibung")
                                 it.insertOrUpdate(aufGwInfoEntry)
                             }
                         }
@@ -2822,7 +2822,7 @@ class DatabaseFunctions
                     if (results.size == 1) {
                         val data = realm.where(TblAufGwRealmObject::class.java).findFirst()
                         val project = CurrentProject.GetActiveProject()
-                        project.setAufGwId(data!!.ID_AufGwId)
+                        project.AufGwId = data!!.ID_AufGwId
                     }
                 }
             }
@@ -2877,11 +2877,11 @@ class DatabaseFunctions
 
                             if (results.isEmpty()) {
                                 val hob = it.createObject(TblGroupRightsRealmObject::class.java, keyedObj.getString("ID_Group"))
-                                hob.setBeschreibung(keyedObj.getString("Beschreibung"))
-                                hob.setGruppe(keyedObj.getString("Gruppe"))
-                                hob.setAdmin(keyedObj.getBoolean("Admin"))
-                                hob.setRead(keyedObj.getBoolean("Read"))
-                                hob.setWrite(keyedObj.getBoolean("Write"))
+                                hob.Beschreibung = keyedObj.getString("Beschreibung")
+                                hob.Gruppe = keyedObj.getString("Gruppe")
+                                hob.Admin = keyedObj.getBoolean("Admin")
+                                hob.Read = keyedObj.getBoolean("Read")
+                                hob.Write = keyedObj.getBoolean("Write")
                                 it.insertOrUpdate(hob)
                                 continue
 
@@ -2890,11 +2890,11 @@ class DatabaseFunctions
                                     .equalTo("ID_Group", keyedObj.getInt("ID_Group"))
                                     .findFirst()
                                 gr
-                                    ?.setBeschreibung(keyedObj.getString("Beschreibung"))
-                                gr!!.setGruppe(keyedObj.getString("Gruppe"))
-                                gr.setAdmin(keyedObj.getBoolean("Admin"))
-                                gr.setRead(keyedObj.getBoolean("Read"))
-                                gr.setWrite(keyedObj.getBoolean("Write"))
+                                    ?.Beschreibung = keyedObj.getString("Beschreibung")
+                                gr!!.Gruppe = keyedObj.getString("Gruppe")
+                                gr.Admin = keyedObj.getBoolean("Admin")
+                                gr.Read = keyedObj.getBoolean("Read")
+                                gr.Write = keyedObj.getBoolean("Write")
                                 it.insertOrUpdate(gr)
                             }
 

@@ -82,12 +82,12 @@ open class TblDvConVerLsRealmObject : RealmObject()
                                 .where(TblDvConVerLsRealmObject::class.java)
                                 .equalTo(
                                     "DvCon_ID",
-                                    obj.JSONGetString("DvCon_ID", cell)
+                                    JSONGetString(obj, "DvCon_ID", cell)
                                 ).findFirst()
                             if (tblDvConVerLs == null) {
                                 tblDvConVerLs = it.createObject(
                                     TblDvConVerLsRealmObject::class.java,
-                                    obj.JSONGetString("DvCon_ID", cell)
+                                    JSONGetString(obj, "DvCon_ID", cell)
                                 )
                             }
 
@@ -96,7 +96,7 @@ open class TblDvConVerLsRealmObject : RealmObject()
                             tblDvConVerLs.apply {
                                 //Reinsert Standard values
 
-                                setVerLs_ID(obj.JSONGetString("VerLs_ID", cell))
+                                setVerLs_ID(JSONGetString(obj, "VerLs_ID", cell))
                             }
                         }
                     }
@@ -105,7 +105,7 @@ open class TblDvConVerLsRealmObject : RealmObject()
             catch (ex: Exception){
                 // Failures that leave withSyncRealm are logged and not rethrown, so the caller
                 // cannot tell whether the import succeeded.
-                ex.message.toString().WriteToErrorLog()
+                WriteToErrorLog(ex.message.toString())
                 Log.e("CreateLiefDvcon",ex.message.toString())
             }
 

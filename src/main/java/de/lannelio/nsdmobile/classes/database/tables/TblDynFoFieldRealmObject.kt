@@ -91,17 +91,17 @@ open class TblDynFoFieldRealmObject : RealmObject() {
                             // duplicate rows.
                             var tblDynFoField = realm
                                     .where(TblDynFoFieldRealmObject::class.java)
-                                    .equalTo("ID_DyFoF", obj.JSONGetString("ID_DyFoF", cell)).findFirst()
+                                    .equalTo("ID_DyFoF", JSONGetString(obj, "ID_DyFoF", cell)).findFirst()
                             if (tblDynFoField == null) {
-                                tblDynFoField = it.createObject(TblDynFoFieldRealmObject::class.java, obj.JSONGetString("ID_DyFoF", cell))
+                                tblDynFoField = it.createObject(TblDynFoFieldRealmObject::class.java, JSONGetString(obj, "ID_DyFoF", cell))
                             }
                             // DynFo_ID, Field and Value are replaced on every import. Sync stays
                             // as stored, or false for a new row.
                             tblDynFoField.apply {
                                     //Reinsert standard values
-                                    setDynFo_ID(obj.JSONGetString("DynFo_ID", cell))
-                                    setField(obj.JSONGetString("Field", cell))
-                                    setValue(obj.JSONGetString("Value", cell))
+                                    setDynFo_ID(JSONGetString(obj, "DynFo_ID", cell))
+                                    setField(JSONGetString(obj, "Field", cell))
+                                    setValue(JSONGetString(obj, "Value", cell))
                             }
                         }
                     }
@@ -109,7 +109,7 @@ open class TblDynFoFieldRealmObject : RealmObject() {
             } catch (ex: Exception) {
                 // Failures that leave withSyncRealm end up here and are logged, not rethrown.
                 Log.e("DynFoFieldTbl",ex.message.toString())
-                ex.WriteToErrorLog()
+                WriteToErrorLog(ex)
             }
             //endregion
 

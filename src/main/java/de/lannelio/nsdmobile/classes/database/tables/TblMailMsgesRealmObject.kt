@@ -99,7 +99,7 @@ open class TblMailMsgesRealmObject() : RealmObject() {
                 // Reached only when the transaction finished without an exception. If no row was
                 // new, no notification is sent.
                 if (newone) {
-                    val not = Global.getNotifySystem()
+                    val not = Global.notifySystem
                     not.sendNotify(
                         "Nachrichten im Web",
                         "Sie haben " + count.toString() + " ungelesene Nachrichten im Web."
