@@ -157,7 +157,7 @@ public class DraretraStatement
             if (stmt._stmt != null)
             {
             	stmt._stmt.execute();
-                return_code = zumerosqlite3.SQLITE_DONE;
+                return_code = DraretraDatabase.SQLITE_DONE;
             }
             else
             {
@@ -166,22 +166,22 @@ public class DraretraStatement
                     stmt._cursor = stmt._db._db.rawQuery(stmt._sql, stmt._argsArray.toArray(new String[stmt._argsArray.size()]));
                     if (stmt._cursor.moveToFirst())
                     {
-                        return_code = zumerosqlite3.SQLITE_ROW;
+                        return_code = DraretraDatabase.SQLITE_ROW;
                     }
                     else
                     {
-                        return_code = zumerosqlite3.SQLITE_DONE;
+                        return_code = DraretraDatabase.SQLITE_DONE;
                     }
                 }
                 else
                 {
                     if (stmt._cursor.moveToNext())
                     {
-                        return_code = zumerosqlite3.SQLITE_ROW;
+                        return_code = DraretraDatabase.SQLITE_ROW;
                     }
                     else
                     {
-                        return_code = zumerosqlite3.SQLITE_DONE;
+                        return_code = DraretraDatabase.SQLITE_DONE;
                     }
                 }
             }
@@ -618,15 +618,15 @@ public class DraretraStatement
                 {
 
                     case Cursor.FIELD_TYPE_NULL:
-                        return zumerosqlite3.SQLITE_NULL;
+                        return DraretraDatabase.SQLITE_NULL;
                     case Cursor.FIELD_TYPE_INTEGER:
-                        return zumerosqlite3.SQLITE_INTEGER;
+                        return DraretraDatabase.SQLITE_INTEGER;
                     case Cursor.FIELD_TYPE_FLOAT:
-                        return zumerosqlite3.SQLITE_FLOAT;
+                        return DraretraDatabase.SQLITE_FLOAT;
                     case Cursor.FIELD_TYPE_STRING:
-                        return zumerosqlite3.SQLITE_TEXT;
+                        return DraretraDatabase.SQLITE_TEXT;
                     case Cursor.FIELD_TYPE_BLOB:
-                        return zumerosqlite3.SQLITE_BLOB;
+                        return DraretraDatabase.SQLITE_BLOB;
                     default:
                         break;
 
