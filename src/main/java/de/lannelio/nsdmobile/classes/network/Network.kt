@@ -672,7 +672,7 @@ class Network {
 
 
         fun SendNextTiles(n: Int) {
-            val max = SyncHandler.maxSyncPaket
+            val max = SyncHandler.getMaxSyncPaket()
             val cur = n
             if (max > 0) {
                 SyncSocket.SendMessage(SyncHandler.readSyncBatchFile(cur, ServerCode.SYNC_LIEFERSCHEINE.value))

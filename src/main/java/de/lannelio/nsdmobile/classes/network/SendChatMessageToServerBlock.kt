@@ -4,9 +4,9 @@ import kotlinx.coroutines.delay
 import org.json.JSONObject
 
 suspend fun sendChatMessageToServerBlock(messageObject: JSONObject) {
-    // Waits three seconds, then reads Network.syncSocket, so whichever socket is current after the
+    // Waits three seconds, then reads Network.SyncSocket, so whichever socket is current after the
     // wait is used.
     delay(3000L)
-    val SockToUse = Network.syncSocket
+    val SockToUse = Network.SyncSocket
     SockToUse.SendMessage(messageObject.toString())
 }

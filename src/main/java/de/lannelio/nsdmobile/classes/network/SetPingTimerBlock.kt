@@ -13,7 +13,7 @@ import org.json.JSONObject
  * attempt before the loop stops.
  */
 suspend fun setPingTimerBlock(){
-    if(Network.webSock.closed){
+    if(Network.WebSock.closed){
         return
     }
     delay(30000L)
@@ -28,9 +28,9 @@ suspend fun setPingTimerBlock(){
             innerData.put("version", Versionierung.currentVersion)
             innerData.put("aufgw", CurrentProject.GetActiveProject().aufGwId)
             messageObject.put("data", innerData)
-            Network.webSock.SendMessage(messageObject.toString())
+            Network.WebSock.SendMessage(messageObject.toString())
         }
-        if(Network.webSock.closed){
+        if(Network.WebSock.closed){
             return
         }
         delay(30000L)
