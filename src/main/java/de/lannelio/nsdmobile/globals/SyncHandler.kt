@@ -171,11 +171,11 @@ class SyncHandler {
                 // The status text changes only while a sync is running, and only for keys starting
                 // with "tbl". Keys such as "PersoBarcode", "Anwesend" or "Push" leave it as it
                 // was.
-                if(page_sync.syncInProgress) {
+                if(page_sync.SyncInProgress) {
                     // The text is set before the key is matched, so it also names "tbl" keys that
                     // have no branch below. Each key overwrites the previous text. With keys
                     // "tblFirma" then "tblPerso" the text ends as "Erhalte Daten von: tblPerso".
-                    if (jsn.startsWith(("tbl"))) page_sync.syncText = "Erhalte Daten von: " + jsn
+                    if (jsn.startsWith(("tbl"))) page_sync.SyncText.text = "Erhalte Daten von: " + jsn
 
                 }
                 // getJSONObject(jsn) throws JSONException when the value under the key is missing
@@ -327,6 +327,11 @@ class SyncHandler {
                 }
             }
         }
+
+        // Without an open transaction: each writer runs its own.
+        private fun extractSyncPackEntries(obj: JSONObject) {
+            Realm.getDefaultInstance().use { realm -> extractSyncPackEntries(obj, realm) }
+        }
         fun ExtractSyncPack(obj: JSONObject) {
             val syncPerfStart = SystemClock.elapsedRealtimeNanos()
             val tableNames = obj.keys().asSequence()
@@ -409,8 +414,8 @@ class SyncHandler {
                             .equalTo("ID_DvCon", dataLinesFileChats[current.element].split("<entry>")[1]).findFirst()
                         // The stored record is rewritten before serializing. insertOrUpdate needs
                         // a write transaction held by the caller.
-                        if(nTblDvCon!!.kenZi_ID=="PD-D-10") {
-                            nTblDvCon.kenZi_ID = "PD-D-05"
+                        if(nTblDvCon!!.KenZi_ID=="PD-D-10") {
+                            nTblDvCon.KenZi_ID = "PD-D-05"
                             realm.insertOrUpdate(nTblDvCon)
                         }
                         tableDataObject = nTblDvCon.ToJson(nTblDvCon)
@@ -477,13 +482,13 @@ class SyncHandler {
                         ret = dvcon.size + datei.size + mangel.size + mangelM.size
 
                         for (en in dvdok) {
-                            if (en.pfad.length <= 0) {
+                            if (en.Pfad.length <= 0) {
                                 ret++
-                                val fname = en.dateiname
+                                val fname = en.Dateiname
                                 val mnglID =
-                                    mangel.firstOrNull { s: TblDvConMngelRealmObject -> s.dvCon_ID == en.dvCon_ID }
+                                    mangel.firstOrNull { s: TblDvConMngelRealmObject -> s.DvCon_ID == en.DvCon_ID }
                                 if (mnglID != null) {
-                                    val fn = Global.GetFile(fname, mnglID.mngel_ID)
+                                    val fn = Global.GetFile(fname, mnglID.Mngel_ID)
                                     if (fn.exists()) ret++
                                 }
                             }
@@ -541,10 +546,10 @@ class SyncHandler {
 
                         // The linked TblDvCon line goes before its attachment line. A null or
                         // empty dvCon_ID writes only the attachment line.
-                        if (!en.dvCon_ID.isNullOrEmpty()) {
+                        if (!en.DvCon_ID.isNullOrEmpty()) {
                             // A missing TblDvCon row skips the attachment line too, so an
                             // attachment is never written without the record it points to.
-                            val dv = realm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", en.dvCon_ID).findFirst() ?: continue
+                            val dv = realm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", en.DvCon_ID).findFirst() ?: continue
                             batchFile.appendText("TblDvCon<entry>${dv.ID_DvCon}\n")
                         }
 
@@ -575,10 +580,11 @@ class SyncHandler {
 
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction {
-                    val ind = readBatchFileChats(listStrn, realm, dataArray, dataObject, cur)
+                    val ind = Ref.IntRef()
+                    readBatchFileChats(listStrn, ind, realm, dataArray, dataObject, cur)
                     // Only the first ind lines count as consumed. With 10 lines and ind = 4, the 6
                     // remaining lines are written back.
-                    listStrn = listStrn.drop(ind)
+                    listStrn = listStrn.drop(ind.element)
                 }
             }
 
@@ -1170,7 +1176,7 @@ class SyncHandler {
              */
 
             comnt.forEach { n ->
-                if (n.notiz.isEmpty()) {
+                if (n.Notiz.isEmpty()) {
                     val comntcn = realm.where(TblDvConMngelComntRealmObject::class.java)
                         .equalTo("MglCo_ID", n.ID_MglCo)
                         .findAll()
@@ -1179,14 +1185,14 @@ class SyncHandler {
                     comntcn.forEach { con ->
                         val cons =
                             realm.where(TblDvConRealmObject::class.java)
-                                .equalTo("ID_DvCon", con.dvCon_ID).findAll()
+                                .equalTo("ID_DvCon", con.DvCon_ID).findAll()
                         cons.forEach { cn ->
-                            cn.aktivCont = false
-                            cn.sync = true
+                            cn.AktivCont = false
+                            cn.Sync = true
                             realm.insertOrUpdate(cn)
                         }
                         // The link is saved with Sync false before it is deleted.
-                        con.sync = false
+                        con.Sync = false
                         realm.insertOrUpdate(con)
                         con.deleteFromRealm()
                     }
@@ -1216,7 +1222,7 @@ class SyncHandler {
 
             mangelM.forEach { en -> batchFile.appendText("TblMngel<entry>" + en.ID_Mngel + "\n") }
 
-            mangel.forEach { en -> batchFile.appendText("TblDvConMngel<entry>" + en.dvCon_Mngel_ID + "\n") }
+            mangel.forEach { en -> batchFile.appendText("TblDvConMngel<entry>" + en.DvCon_Mngel_ID + "\n") }
 
             mnglVerant.forEach { en -> batchFile.appendText("TblMngelVerant<entry>" + en.ID_MglVa + "\n") }
 
@@ -1227,14 +1233,14 @@ class SyncHandler {
             // A delivery note without a scanner ID gets Global.SCANR_ID and is saved before its
             // key is written.
             liefersch.forEach { en ->
-                if (en.scanr_ID == 0) {
-                    en.scanr_ID = Global.SCANR_ID
+                if (en.Scanr_ID == 0) {
+                    en.Scanr_ID = Global.SCANR_ID
                     realm.insertOrUpdate(en)
                 }
                 batchFile.appendText("TblVerLs<entry>" + en.ID_VerLs + "\n")
             }
 
-            lieferschmngl.forEach { en -> batchFile.appendText("TblMngelVerLs<entry>" + en.mngel_ID + "\n") }
+            lieferschmngl.forEach { en -> batchFile.appendText("TblMngelVerLs<entry>" + en.Mngel_ID + "\n") }
 
             mngelkolli.forEach { en -> batchFile.appendText("TblMngelKolli<entry>" + en.ID_MngKo + "\n") }
 
@@ -1243,29 +1249,29 @@ class SyncHandler {
             // document's file is not present locally.
             dokDownload.forEach { en ->
                 val dvcon = realm.where(TblDvConRealmObject::class.java)
-                    .equalTo("ID_DvCon", en.dvCon_ID).findFirst()
-                if (en.dvCon_ID.isNotEmpty()) {
+                    .equalTo("ID_DvCon", en.DvCon_ID).findFirst()
+                if (en.DvCon_ID.isNotEmpty()) {
                     if (dvcon == null) {
                         // The contains check keeps the download list free of duplicate IDs across
                         // entries and runs.
-                        if (!Network.LIST_PLAN_TO_DOWNLOAD.contains(en.dvDok_ID)) {
-                            Network.LIST_PLAN_TO_DOWNLOAD.add(en.dvDok_ID)
+                        if (!Network.LIST_PLAN_TO_DOWNLOAD.contains(en.DvDok_ID)) {
+                            Network.LIST_PLAN_TO_DOWNLOAD.add(en.DvDok_ID)
                         }
                         return@forEach
                     }
                     // Only the first document of the container is checked for a local file.
                     val dvdok = realm.where(TblDvDokRealmObject::class.java)
-                        .equalTo("DvCon_ID", en.dvCon_ID).findFirst()
+                        .equalTo("DvCon_ID", en.DvCon_ID).findFirst()
 
                     if (dvdok == null) {
-                        if (!Network.LIST_PLAN_TO_DOWNLOAD.contains(en.dvDok_ID)) {
-                            Network.LIST_PLAN_TO_DOWNLOAD.add(en.dvDok_ID)
+                        if (!Network.LIST_PLAN_TO_DOWNLOAD.contains(en.DvDok_ID)) {
+                            Network.LIST_PLAN_TO_DOWNLOAD.add(en.DvDok_ID)
                         }
                         return@forEach
                     }
-                    if (!Global.ExistFile(dvdok.dateiname, dvcon.ID_DvCon)) {
-                        if (!Network.LIST_PLAN_TO_DOWNLOAD.contains(en.dvDok_ID)) {
-                            Network.LIST_PLAN_TO_DOWNLOAD.add(en.dvDok_ID)
+                    if (!Global.ExistFile(dvdok.Dateiname, dvcon.ID_DvCon)) {
+                        if (!Network.LIST_PLAN_TO_DOWNLOAD.contains(en.DvDok_ID)) {
+                            Network.LIST_PLAN_TO_DOWNLOAD.add(en.DvDok_ID)
                         }
                     }
                 }
@@ -1282,7 +1288,7 @@ class SyncHandler {
                     batchFile.appendText("TblDvConMngelComnt<entry>" + en.rowguid + "\n")
                 }
             }
-            dvconverls.forEach { en -> batchFile.appendText("TblDvConVerLs<entry>" + en.dvCon_ID + "\n") }
+            dvconverls.forEach { en -> batchFile.appendText("TblDvConVerLs<entry>" + en.DvCon_ID + "\n") }
 
             lapgpl.forEach { en -> batchFile.appendText("TblLagPlInhal<entry>" + en.rowguid + "\n") }
 
@@ -1324,8 +1330,8 @@ class SyncHandler {
             // A person row is written only when its parent Beghg is also in this batch. Rows with
             // an empty or unmatched beghg_ID are left out.
             begehper.forEach { en ->
-                if (en.beghg_ID.isNotEmpty()) {
-                    val found = begeh.firstOrNull { it.ID_Beghg == en.beghg_ID }
+                if (en.Beghg_ID.isNotEmpty()) {
+                    val found = begeh.firstOrNull { it.ID_Beghg == en.Beghg_ID }
                     if (found != null)
                         batchFile.appendText("TblBeghgPerso<entry>" + en.ID_BegehungPerso + "\n")
                 }
@@ -1336,8 +1342,8 @@ class SyncHandler {
             // A defect row whose parent Beghg is not in this batch is still written if a row with
             // its own ID_BegehungMngl is found.
             begehmngel.forEach { en ->
-                if (en.beghg_ID.isNotEmpty()) {
-                    val found = begeh.firstOrNull { it.ID_Beghg == en.beghg_ID }
+                if (en.Beghg_ID.isNotEmpty()) {
+                    val found = begeh.firstOrNull { it.ID_Beghg == en.Beghg_ID }
                     if (found != null)
                         batchFile.appendText("TblBeghgMngel<entry>" + en.ID_BegehungMngl + "\n")
                     else {
@@ -1354,8 +1360,8 @@ class SyncHandler {
             // Same parent rule as for the person rows: the link is written only together with its
             // Beghg.
             beghdvcon.forEach { en ->
-                if (en.beghg_ID.isNotEmpty()) {
-                    val found = begeh.firstOrNull { it.ID_Beghg == en.beghg_ID }
+                if (en.Beghg_ID.isNotEmpty()) {
+                    val found = begeh.firstOrNull { it.ID_Beghg == en.Beghg_ID }
                     if (found != null)
                         batchFile.appendText("TblDvConBeghg<entry>" + en.ID_DcBeg + "\n")
                 }
@@ -1372,7 +1378,7 @@ class SyncHandler {
 
             //Weather entries without a type get the first status of category 38; skipped if none exists
             wetter.forEach { en ->
-                if (en.westa_ID_WeTyp == 0) {
+                if (en.Westa_ID_WeTyp == 0) {
                     val westa =
                         realm.where(TblWebStatuKategRealmObject::class.java)
                             .equalTo(
@@ -1383,7 +1389,7 @@ class SyncHandler {
                             ?: return@forEach
                     val webs = realm.where(TblWebStatuRealmObject::class.java)
                         .equalTo("WSKat_ID", westa.ID_WSKat).findFirst() ?: return@forEach
-                    en.westa_ID_WeTyp = webs.ID_WeSta
+                    en.Westa_ID_WeTyp = webs.ID_WeSta
                     realm.insertOrUpdate(en)
                 }
                 // Reached only when the type was already set or has just been set. An untyped
@@ -1397,113 +1403,113 @@ class SyncHandler {
 
             dvdok.forEach { en ->
                 if (en.ID_DvDok.isNotEmpty()) {
-                    val fname = en.dateiname
-                    var dv = dvcon.firstOrNull { it.ID_DvCon == en.dvCon_ID }
+                    val fname = en.Dateiname
+                    var dv = dvcon.firstOrNull { it.ID_DvCon == en.DvCon_ID }
                     if (dv == null) {
                         // A container that is not flagged for sync is still written here so the
                         // document's container is in the batch. If the container does not exist,
                         // the document is dropped, including its TblDvDok line.
                         dv = realm.where(TblDvConRealmObject::class.java)
-                            .equalTo("ID_DvCon", en.dvCon_ID).findFirst() ?: return@forEach
-                        batchFile.appendText("TblDvCon<entry>" + en.dvCon_ID + "\n")
+                            .equalTo("ID_DvCon", en.DvCon_ID).findFirst() ?: return@forEach
+                        batchFile.appendText("TblDvCon<entry>" + en.DvCon_ID + "\n")
                     }
-                    val mnglID = mangel.firstOrNull { it.dvCon_ID == en.dvCon_ID }
+                    val mnglID = mangel.firstOrNull { it.DvCon_ID == en.DvCon_ID }
 
                     // No TblDvConMngel link was found, so the barcode defect table is tried next.
                     if (mnglID == null) {
-                        val mnglID = mangelBC.firstOrNull { it.dvCon_ID == en.dvCon_ID }
+                        val mnglID = mangelBC.firstOrNull { it.DvCon_ID == en.DvCon_ID }
                         if (mnglID != null) {
-                            val fn = Global.GetFile(fname, en.dvCon_ID)
+                            val fn = Global.GetFile(fname, en.DvCon_ID)
                             // The file must exist, be a regular file and be non-empty before an
                             // IMAGE line is written.
                             if (fn.exists() && fn.length() > 0 && fn.isFile) {
                                 // A non-empty Pfad ends this entry before the TblDvDok line at the
                                 // end of the loop is written.
-                                if (en.pfad.isNotEmpty()) return@forEach
+                                if (en.Pfad.isNotEmpty()) return@forEach
                                 // IMAGE fields in order: absolute path, document ID, owner ID,
                                 // container ID, file name, aufGw_ID, container kenZi_ID.
                                 batchFile.appendText(
                                     "IMAGE<entry>" +
                                             fn.absolutePath + "<entry>" +
                                             en.ID_DvDok + "<entry>" +
-                                            mnglID.mngel_ID + "<entry>" +
-                                            mnglID.dvCon_ID + "<entry>" +
-                                            en.dateiname + "<entry>" +
-                                            en.aufGw_ID + "<entry>" +
-                                            dv.kenZi_ID + "\n"
+                                            mnglID.Mngel_ID + "<entry>" +
+                                            mnglID.DvCon_ID + "<entry>" +
+                                            en.Dateiname + "<entry>" +
+                                            en.AufGw_ID + "<entry>" +
+                                            dv.KenZi_ID + "\n"
                                 )
                             }
                         } else {
                             val beghg =
-                                beghdvcon.firstOrNull { it.dvCon_ID == en.dvCon_ID }
+                                beghdvcon.firstOrNull { it.DvCon_ID == en.DvCon_ID }
                             if (beghg != null) {
-                                val fn = Global.GetFile(fname, en.dvCon_ID)
+                                val fn = Global.GetFile(fname, en.DvCon_ID)
                                 if (fn.exists() && fn.length() > 0 && fn.isFile) {
-                                    if (en.pfad.isNotEmpty()) return@forEach
+                                    if (en.Pfad.isNotEmpty()) return@forEach
                                     batchFile.appendText(
                                         "IMAGE<entry>" +
                                                 fn.absolutePath + "<entry>" +
                                                 en.ID_DvDok + "<entry>" +
-                                                beghg.beghg_ID + "<entry>" +
-                                                beghg.dvCon_ID + "<entry>" +
-                                                en.dateiname + "<entry>" +
-                                                en.aufGw_ID + "<entry>" +
-                                                dv.kenZi_ID + "\n"
+                                                beghg.Beghg_ID + "<entry>" +
+                                                beghg.DvCon_ID + "<entry>" +
+                                                en.Dateiname + "<entry>" +
+                                                en.AufGw_ID + "<entry>" +
+                                                dv.KenZi_ID + "\n"
                                     )
                                 }
                             } else {
                                 // For a delivery note link, the container ID fills both the owner
                                 // and the container field.
                                 val dvconverls =
-                                    dvconverls.firstOrNull { it.dvCon_ID == en.dvCon_ID }
+                                    dvconverls.firstOrNull { it.DvCon_ID == en.DvCon_ID }
                                 if (dvconverls != null) {
-                                    val fn = Global.GetFile(fname, en.dvCon_ID)
+                                    val fn = Global.GetFile(fname, en.DvCon_ID)
                                     if (fn.exists() && fn.length() > 0 && fn.isFile) {
-                                        if (en.pfad.isNotEmpty()) return@forEach
+                                        if (en.Pfad.isNotEmpty()) return@forEach
                                         batchFile.appendText(
                                             "IMAGE<entry>" +
                                                     fn.absolutePath + "<entry>" +
                                                     en.ID_DvDok + "<entry>" +
-                                                    dvconverls.dvCon_ID + "<entry>" +
-                                                    dvconverls.dvCon_ID + "<entry>" +
-                                                    en.dateiname + "<entry>" +
-                                                    en.aufGw_ID + "<entry>" +
-                                                    dv.kenZi_ID + "\n"
+                                                    dvconverls.DvCon_ID + "<entry>" +
+                                                    dvconverls.DvCon_ID + "<entry>" +
+                                                    en.Dateiname + "<entry>" +
+                                                    en.AufGw_ID + "<entry>" +
+                                                    dv.KenZi_ID + "\n"
                                         )
                                     }
                                 } else {
                                     // No owner link was found, so the document's own container ID
                                     // fills both ID fields.
-                                    val fn = Global.GetFile(fname, en.dvCon_ID)
+                                    val fn = Global.GetFile(fname, en.DvCon_ID)
                                     if (fn.exists() && fn.length() > 0 && fn.isFile) {
-                                        if (en.pfad.isNotEmpty()) return@forEach
+                                        if (en.Pfad.isNotEmpty()) return@forEach
                                         batchFile.appendText(
                                             "IMAGE<entry>" +
                                                     fn.absolutePath + "<entry>" +
                                                     en.ID_DvDok + "<entry>" +
-                                                    en.dvCon_ID + "<entry>" +
-                                                    en.dvCon_ID + "<entry>" +
-                                                    en.dateiname + "<entry>" +
-                                                    en.aufGw_ID + "<entry>" +
-                                                    dv.kenZi_ID + "\n"
+                                                    en.DvCon_ID + "<entry>" +
+                                                    en.DvCon_ID + "<entry>" +
+                                                    en.Dateiname + "<entry>" +
+                                                    en.AufGw_ID + "<entry>" +
+                                                    dv.KenZi_ID + "\n"
                                         )
                                     }
                                 }
                             }
                         }
                     } else {
-                        val fn = Global.GetFile(fname, en.dvCon_ID)
+                        val fn = Global.GetFile(fname, en.DvCon_ID)
                         if (fn.exists() && fn.length() > 0 && fn.isFile) {
-                            if (en.pfad.isNotEmpty()) return@forEach
+                            if (en.Pfad.isNotEmpty()) return@forEach
                             batchFile.appendText(
                                 "IMAGE<entry>" +
                                         fn.absolutePath + "<entry>" +
                                         en.ID_DvDok + "<entry>" +
-                                        mnglID.mngel_ID + "<entry>" +
-                                        mnglID.dvCon_ID + "<entry>" +
-                                        en.dateiname + "<entry>" +
-                                        en.aufGw_ID + "<entry>" +
-                                        dv.kenZi_ID + "\n"
+                                        mnglID.Mngel_ID + "<entry>" +
+                                        mnglID.DvCon_ID + "<entry>" +
+                                        en.Dateiname + "<entry>" +
+                                        en.AufGw_ID + "<entry>" +
+                                        dv.KenZi_ID + "\n"
                             )
                         }
                     }
@@ -1515,22 +1521,22 @@ class SyncHandler {
 
             dvdokNewUpload.forEach { en ->
                 if (en.ID_DvDok.isNotEmpty()) {
-                    val fname = en.dateiname
-                    val fn = Global.GetFile(fname, en.dvCon_ID)
+                    val fname = en.Dateiname
+                    val fn = Global.GetFile(fname, en.DvCon_ID)
                     // Only existence is checked here, unlike the size and regular-file checks in
                     // the loop above. The TblDvDok line below is written even when no file is
                     // found.
                     if (fn.exists()) {
-                        if (en.pfad.isNotEmpty()) return@forEach
-                        ExceptionDriver.WriteToErrorLog("File found with no Path: " + en.dateiname + " -> DVDOK: " + en.ID_DvDok)
+                        if (en.Pfad.isNotEmpty()) return@forEach
+                        ExceptionDriver.WriteToErrorLog("File found with no Path: " + en.Dateiname + " -> DVDOK: " + en.ID_DvDok)
                         batchFile.appendText(
                             "IMAGE<entry>" +
                                     fn.absolutePath + "<entry>" +
                                     en.ID_DvDok + "<entry>" +
-                                    en.dvCon_ID + "<entry>" +
-                                    en.dvCon_ID + "<entry>" +
-                                    en.dateiname + "<entry>" +
-                                    en.aufGw_ID + "<entry>" +
+                                    en.DvCon_ID + "<entry>" +
+                                    en.DvCon_ID + "<entry>" +
+                                    en.Dateiname + "<entry>" +
+                                    en.AufGw_ID + "<entry>" +
                                     "PD-D-05" + "\n"
                         )
                     }
@@ -1541,14 +1547,14 @@ class SyncHandler {
              * Files are only sent when their container exists
              */
             datei.forEach { en ->
-                var dv = dvcon.firstOrNull { it.ID_DvCon == en.dvCon_ID }
+                var dv = dvcon.firstOrNull { it.ID_DvCon == en.DvCon_ID }
                 if (dv == null) {
                     dv = realm.where(TblDvConRealmObject::class.java)
-                        .equalTo("ID_DvCon", en.dvCon_ID).findFirst()
+                        .equalTo("ID_DvCon", en.DvCon_ID).findFirst()
                     if (dv == null || dv.ID_DvCon.isEmpty()) return@forEach
                     // The same container can also be written by the dvdok loop or the dvcon loop,
                     // so one TblDvCon key may appear more than once in the file.
-                    batchFile.appendText("TblDvCon<entry>" + en.dvCon_ID + "\n")
+                    batchFile.appendText("TblDvCon<entry>" + en.DvCon_ID + "\n")
                 }
                 if (dv.ID_DvCon.isNotEmpty()) batchFile.appendText("TblDatei<entry>" + en.ID_Datei + "\n")
             }

@@ -6,7 +6,7 @@ import de.lannelio.nsdmobile.Pages.page_lieferschein_download
 import de.lannelio.nsdmobile.Pages.page_main.Companion.mainAct
 import de.lannelio.nsdmobile.Pages.page_perso_anwesend
 import de.lannelio.nsdmobile.Pages.page_sync
-import de.lannelio.nsdmobile.Pages.page_sync.Companion.syncInProgress
+import de.lannelio.nsdmobile.Pages.page_sync.Companion.SyncInProgress
 import de.lannelio.nsdmobile.classes.Watherinput
 import de.lannelio.nsdmobile.classes.database.DatabaseFunctions
 import de.lannelio.nsdmobile.classes.network.Network.Companion.StartFirstSync
@@ -94,7 +94,7 @@ class SyncHandlerWebsocketListener(private val max: Ref.IntRef, private val webS
                     webSocket.SendMessage(SyncHandler.readSyncBatchFile(cur.element))
                 }
                 else {
-                    page_sync.completeBytes = 0f
+                    page_sync.CompleteBytes = 0f
                     StartFirstSync(webSocket)
                     isSyncing = true
                 }
@@ -239,7 +239,7 @@ class SyncHandlerWebsocketListener(private val max: Ref.IntRef, private val webS
     }
 
     override fun OnError(errorMessage: String) {
-        if (!syncInProgress) {
+        if (!SyncInProgress) {
             //Sync has already ended, no need to update the UI
             WriteToErrorLog(errorMessage)
             return

@@ -54,9 +54,9 @@ class Network {
         var LIST_IMAGE_TO_DOWNLOAD: MutableList<String> = mutableListOf()
         var LIST_PLAN_TO_DOWNLOAD: MutableList<String> = mutableListOf()
 
-        fun String.md5(): String {
+        fun md5(strn: String): String {
             val md = MessageDigest.getInstance("MD5")
-            return BigInteger(1, md.digest(toByteArray())).toString(16).padStart(32, '0')
+            return BigInteger(1, md.digest(strn.toByteArray())).toString(16).padStart(32, '0')
         }
 
         fun LoginToServer(usern: String, pwd: String, bc: String, usebc: Boolean) {
@@ -72,7 +72,7 @@ class Network {
                 dataObject.put("barcode", bc)
             } else {
                 dataObject.put("user", usern)
-                dataObject.put("pwd", pwd.md5())
+                dataObject.put("pwd", md5(pwd))
             }
 
             messageObject.put("version", Versionierung.currentVersion)
@@ -237,7 +237,7 @@ class Network {
         }
 
         fun StartSync() {
-            page_sync.completeBytes = 0f
+            page_sync.CompleteBytes = 0f
             SyncHandler.websocketSyncWithResponses()
         }
 
@@ -677,7 +677,7 @@ class Network {
             if (max > 0) {
                 SyncSocket.SendMessage(SyncHandler.readSyncBatchFile(cur, ServerCode.SYNC_LIEFERSCHEINE.value))
             } else {
-                page_sync.completeBytes  = 0f
+                page_sync.CompleteBytes  = 0f
                 val messageObject = JSONObject()
                 messageObject.put("action", ServerCode.SYNC_LIEFERSCHEINE.value)
                 messageObject.put("firma_id", CurrentUser.GetActiveUser().firmaId)
@@ -803,7 +803,7 @@ class Network {
                     }
                 }
 
-                if (page_sync.init) {
+                if (page_sync.Init) {
                     page_sync.onChangedProgress(0, 0, false)
                     page_sync.onSyncEnded(false)
                     page_main.mainAct.runOnUiThread {
@@ -1004,7 +1004,7 @@ class Network {
 
                 ServerCode.SYNC_FIRST_SRV_ERROR.value -> {
                     Global.createToast(page_main.mainAct.baseContext, "Fehler bei der Synchronisation, bitte wiederholen!", Toast.LENGTH_LONG)
-                    if (page_sync.init) {
+                    if (page_sync.Init) {
                         page_sync.onChangedProgress(0, 0,false, "", dataSize)
                         Global.NEED_SYNC = true
                         page_sync.onSyncEnded(false)
@@ -1046,7 +1046,7 @@ class Network {
                 ServerCode.SYNC_SRV_TOKEN_LOGIN.value -> {
                     page_sync.syncLogin =obj.getBoolean("accepted")
                     GlobalEvents.CallSyncLoggedIn(page_sync.syncLogin)
-                    if (page_main.init) page_main.mainAct.runOnUiThread { page_sync.onNetworkGranted(obj.getBoolean("accepted")) }
+                    if (page_main.Init) page_main.mainAct.runOnUiThread { page_sync.onNetworkGranted(obj.getBoolean("accepted")) }
                     askCurrentWeather()
                 }
                 ServerCode.SERVER_WEATHER_DATA.value -> {
