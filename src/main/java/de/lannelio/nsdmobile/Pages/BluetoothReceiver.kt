@@ -19,7 +19,7 @@ class BluetoothReceiver: BroadcastReceiver() {
             // The Bluetooth page is created the first time any broadcast arrives, before any event
             // is handled.
             page_main.Companion.mainAct.runOnUiThread {
-                if (!page_bluetooth.init) {
+                if (!page_bluetooth.Init) {
                     page_bluetooth.onCreate()
                 }
             }

@@ -91,7 +91,7 @@ class page_bluetooth
             _discover = value
             if(Init){
                 val unwrappedDrawable = AppCompatResources.getDrawable(
-                    page_main.getMainAct().getBaseContext(),
+                    page_main.mainAct.getBaseContext(),
                     R.drawable.ic_bluetooth
                 )
                 val wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable!!)
@@ -99,7 +99,7 @@ class page_bluetooth
                 DrawableCompat.setTint(
                     wrappedDrawable,
                     ContextCompat.getColor(
-                        page_main.getMainAct().getBaseContext(),
+                        page_main.mainAct.getBaseContext(),
                             if(!_discover) R.color.mangelRed else R.color.mangelGreen
 
                     )
@@ -122,7 +122,7 @@ class page_bluetooth
         fun onCreate()
         {
             if(!Init){
-                ContentView = page_main.getMainAct().layoutInflater.inflate(R.layout.view_bluetooth_devices, SwitchView.getContenParentView(), false)
+                ContentView = page_main.mainAct.layoutInflater.inflate(R.layout.view_bluetooth_devices, SwitchView.contenParentView, false)
 
                 Listview    = ContentView.findViewById(R.id.bluetooth_device_list)
                 TextviewConnected   = ContentView.findViewById(R.id.bluetooth_device)
@@ -227,7 +227,7 @@ class page_bluetooth
          * twice is added once. The work runs on the UI thread because it changes the list adapter.
          */
         fun onNewDevice(strn : String,strn2 : String) {
-            page_main.getMainAct().runOnUiThread {
+            page_main.mainAct.runOnUiThread {
                 val nt = items.firstOrNull { it -> it.Uid == strn2 }
                 if (nt != null) {
                     return@runOnUiThread

@@ -85,21 +85,21 @@ class page_category_events {
                         override fun onAlertDialogResponse(responseID: EnumAlertButton) {
                             when (responseID) {
                                 EnumAlertButton.POS -> {
-                                    page_main.getMainAct().runOnUiThread {
+                                    page_main.mainAct.runOnUiThread {
                                         if (type == MangelTyp.MANGEL) {
                                             // The target page is created on first use before
                                             // switching to it, and its ticket is loaded only after
                                             // the switch.
-                                            if (!page_deficit_main.getInit()) {
+                                            if (!page_deficit_main.Init) {
                                                 page_deficit_main.onCreate(MangelTyp.MANGEL)
                                             }
-                                            SwitchView.SwitchContent(page_deficit_main.getContentView()!!, ContextCompat.getDrawable(page_main.getMainAct().getBaseContext(),
+                                            SwitchView.SwitchContent(page_deficit_main.getContentView()!!, ContextCompat.getDrawable(page_main.mainAct.getBaseContext(),
                                                 R.drawable.ic_edit_location_black_24dp
                                             )!!,"Tickets")
                                             page_deficit_main.deficitLoad(mnglid)
                                         }
                                         if (type == MangelTyp.BRANDSCHOTT) {
-                                            if (!page_firedoors.getInit()) {
+                                            if (!page_firedoors.Init) {
                                                 page_firedoors.onCreate(MangelTyp.BRANDSCHOTT)
                                             }
                                             SwitchView.SwitchContent(page_firedoors.getContentView(), Symbole_Icons.getDrawableFromName(
@@ -112,12 +112,12 @@ class page_category_events {
                             }
                         }
                     })
-                    page_main.getMainAct().runOnUiThread {
+                    page_main.mainAct.runOnUiThread {
                         Global.createAlertDialog(
                             "Barcode vorhanden",
                             "Dieser Barcode wurde einem Ticket zugewiesen. Möchten Sie dieses Ticket öffnen?",
                             listeAlerts,
-                            page_deficit_list.getContentView()
+                            page_deficit_list.ContentView
                         )
                     }
                     // Returning here keeps the storage lookups below from running for a ticket
@@ -140,7 +140,7 @@ class page_category_events {
                         }
                     }
                 }
-                page_main.getMainAct().runOnUiThread {
+                page_main.mainAct.runOnUiThread {
                     // ID 0 or an empty name means the lookup found nothing, so no location page is
                     // opened.
                     if (id != 0 && bez.length > 0) {
@@ -181,7 +181,7 @@ class page_category_events {
                 }
                 // UI changes run on the UI thread whichever thread delivers the barcode. The page
                 // is rebuilt before its content is searched.
-                page_main.getMainAct().runOnUiThread {
+                page_main.mainAct.runOnUiThread {
                     if (id != 0 && bez.length > 0) {
                         page_lager.onCreate()
                         page_lager.findLagerInhalt(id, bez)
@@ -250,7 +250,7 @@ class page_category_events {
                         }
                     }
                 }
-                page_main.getMainAct().runOnUiThread {
+                page_main.mainAct.runOnUiThread {
                     if (id != 0 && bez.length > 0) {
                         page_lager.onCreate()
                         page_lager.findLagerInhalt(id, bez)
@@ -280,9 +280,9 @@ class page_category_events {
             if (!Init)
                 BarcodeListener.SetOnContentViewChangedEvent(this)
             // Inflated without attaching. The view is attached later when it is switched in.
-            ContentView = page_main.getMainAct().layoutInflater.inflate(
+            ContentView = page_main.mainAct.layoutInflater.inflate(
                 R.layout.view_category_events,
-                SwitchView.getContenParentView(),
+                SwitchView.contenParentView,
                 false
             )
             Table = ContentView.findViewById(R.id.category_events_table)
@@ -325,7 +325,7 @@ class page_category_events {
             // first.
             if (subview != null)
             (subview as SubView).getPages().forEach { i ->
-                val ch: View = page_main.getMainAct().layoutInflater.inflate(
+                val ch: View = page_main.mainAct.layoutInflater.inflate(
                     R.layout.control_dashtile,
                     Table,
                     false
@@ -354,7 +354,7 @@ class page_category_events {
                             R.color.DesignV2_Symbole), PorterDuff.Mode.SRC_ATOP)
                 }
                 ch.findViewById<TextView>(R.id.control_dashboardtile_tiletext).text = i.getName()
-                ch.findViewById<LinearLayout>(R.id.dash_tile_layer).background = ContextCompat.getDrawable(page_category.getContentView().context,
+                ch.findViewById<LinearLayout>(R.id.dash_tile_layer).background = ContextCompat.getDrawable(page_category.ContentView.context,
                     R.drawable.designv2_dashtile_background_second
                 )
                 // The page name is stored on the tile, and the click handler receives the tile
@@ -365,7 +365,7 @@ class page_category_events {
             }
             if (pageView != null)
             (pageView as PageView).getPages().forEach { i ->
-                val ch: View = page_main.getMainAct().layoutInflater.inflate(
+                val ch: View = page_main.mainAct.layoutInflater.inflate(
                     R.layout.control_dashtile,
                     Table,
                     false
@@ -388,7 +388,7 @@ class page_category_events {
                 {
                     ch.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).setColorFilter(ContextCompat.getColor(ContentView.context, R.color.DesignV2_Symbole), PorterDuff.Mode.SRC_ATOP)
                 }
-                ch.findViewById<LinearLayout>(R.id.dash_tile_layer).background= ContextCompat.getDrawable(page_category.getContentView().context, R.drawable.designv2_dashtile_background_second)
+                ch.findViewById<LinearLayout>(R.id.dash_tile_layer).background= ContextCompat.getDrawable(page_category.ContentView.context, R.drawable.designv2_dashtile_background_second)
                 ch.findViewById<TextView>(R.id.control_dashboardtile_tiletext).text = i.getName()
                 ch.tag = i.getName()
                 ch.setOnClickListener { v -> run { SwitchView.SwitchContentPageFromDashtile(v) } }

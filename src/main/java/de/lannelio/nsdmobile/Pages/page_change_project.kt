@@ -44,7 +44,7 @@ class page_change_project {
                     }
                 })
 
-                this.ContentView = page_main.getMainAct().layoutInflater.inflate(R.layout.view_change_project, SwitchView.getContenParentView(), false)
+                this.ContentView = page_main.mainAct.layoutInflater.inflate(R.layout.view_change_project, SwitchView.contenParentView, false)
                 Init = true
             }
 

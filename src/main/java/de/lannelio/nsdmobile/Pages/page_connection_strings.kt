@@ -259,6 +259,7 @@ class page_connection_strings {
 
                                 return
                             }
+                            else -> {}
                         }
                     }
                 })

@@ -134,6 +134,7 @@ class page_dashboard {
                                         }
                                     }
                                 }
+                                else -> {}
                             }
                         }
                     })
@@ -142,7 +143,7 @@ class page_dashboard {
                             "Barcode vorhanden",
                             "Dieser Barcode wurde einem Ticket zugewiesen. Möchten Sie dieses Ticket öffnen?",
                             listeAlerts,
-                            page_deficit_list.contentView
+                            page_deficit_list.ContentView
                         )
                     }
                     // Stops here so the scan is not processed further once the ticket dialog is
@@ -267,7 +268,7 @@ class page_dashboard {
                             R.drawable.ic_raumbuch
                         )!!
                     SwitchView.SwitchContent(
-                        page_raumbuch.contentView!!,
+                        page_raumbuch.ContentView!!,
                         imgTitle,
                         "Raumbuch"
                     )
@@ -309,7 +310,7 @@ class page_dashboard {
                                 R.drawable.ic_building_black_24dp
                             )!!
                         SwitchView.SwitchContent(
-                            page_directory.contentView!!,
+                            page_directory.ContentView!!,
                             imgDsp,
                             ""
                         )
@@ -364,7 +365,7 @@ class page_dashboard {
                 }
             })
             //check if connected to sync server
-            if(Network.syncSocket.closed && page_login.correctLogin)
+            if(Network.syncSocket.closed && page_login.CorrectLogin)
             {
                 Network.ConnectToSyncServer()
             }
@@ -407,7 +408,7 @@ class page_dashboard {
                     View.GONE
             }
             //check if online
-            if (!page_login.correctLogin) {
+            if (!page_login.CorrectLogin) {
                 ContentView.findViewById<TextView>(R.id.dash_info_noproject).visibility =
                     View.VISIBLE
                 ContentView.findViewById<TextView>(R.id.dash_info_noproject).text =
@@ -466,7 +467,7 @@ class page_dashboard {
             Versionierung.GetChangelogFromServer()
             SwitchView.DestroyLoading()
             // The unhandled-exception dialog is shown only while the sync socket is open.
-            if(ExceptionDriver.unhandledFile && !Network.syncSocket.closed)
+            if(ExceptionDriver.getUnhandledFile() && !Network.syncSocket.closed)
             {
                 if(!Network.syncSocket.closed)
                     ExceptionDriver.setUnhandledDialog()

@@ -195,15 +195,15 @@ class page_data_statistik {
                 TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT
             )
             val txtone=TextView(ContentView!!.context)
-            txtone.text=Global.GetSizeStringFromDouble(usedKB.toDouble())
+            txtone.text=Global.GetSizeStringFromDouble(usedKB)
             txtone.setTextColor(page_main.mainAct.resources.getColor(R.color.mangelGreen))
             txtone.layoutParams=lay
             val txttwo=TextView(ContentView!!.context)
-            txttwo.text=Global.GetSizeStringFromDouble(unusekdKB.toDouble())
+            txttwo.text=Global.GetSizeStringFromDouble(unusekdKB)
             txttwo.setTextColor(page_main.mainAct.resources.getColor(R.color.mangelRed))
             txttwo.layoutParams=lay
             val txtTh=TextView(ContentView!!.context)
-            txtTh.text="G: "+Global.GetSizeStringFromDouble((usedKB+unusekdKB).toDouble())
+            txtTh.text="G: "+Global.GetSizeStringFromDouble(usedKB+unusekdKB)
 
             txtTh.layoutParams=lay
 

@@ -102,7 +102,7 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
 
     //region Bluetooth
 
-    private val bReciever = BReciever()
+    private val bReciever = BluetoothReceiver()
 
     object LockType {
         const val SOMETHING_ELSE = 0
@@ -278,7 +278,7 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
         Control_CustomToast.initToastSystem()
 
 
-        if(page_login.correctLogin){
+        if(page_login.CorrectLogin){
             Network.AskLastSync(ServerCode.SYNC_SRV_ASK_LAST_SYNC, ArrayList<Any>())
         }
 
@@ -366,13 +366,13 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
         // Inflate the menu; this adds items to the action bar if it is present.
         menuInflater.inflate(R.menu.page_main, menu)
 
-        SwitchView.toolbarFilter = menu.findItem(R.id.dash_filter_tables)
-        SwitchView.toolbarResize = menu.findItem(R.id.dash_resize_table)
-        SwitchView.toolbarScan = menu.findItem(R.id.dash_menu_scan)
-        SwitchView.toolbarFilterMangel = menu.findItem(R.id.mangel_filter)
+        SwitchView.ToolbarFilter = menu.findItem(R.id.dash_filter_tables)
+        SwitchView.ToolbarResize = menu.findItem(R.id.dash_resize_table)
+        SwitchView.ToolbarScan = menu.findItem(R.id.dash_menu_scan)
+        SwitchView.ToolbarFilterMangel = menu.findItem(R.id.mangel_filter)
         // Stored so that pages can show or hide these toolbar items later. The Mangel filter
         // starts hidden.
-        SwitchView.toolbarFilterMangel!!.setVisible(false)
+        SwitchView.ToolbarFilterMangel!!.setVisible(false)
 
         return true
 
@@ -393,7 +393,7 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
 
         //region weiter zurück
 
-        if (SwitchView.viewHierarchy.size > 1) {
+        if (SwitchView.ViewHierarchy.size > 1) {
 
             // With one entry or fewer, the dashboard is rebuilt instead. Back never finishes this
             // activity.
@@ -404,7 +404,7 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
         else{
 
             page_dashboard.onCreate()
-            SwitchView.SwitchContent(page_dashboard.contentView!!, ContextCompat.getDrawable(mainAct.baseContext, R.drawable.ic_dashboard_white_24dp)!!, "Home")
+            SwitchView.SwitchContent(page_dashboard.ContentView!!, ContextCompat.getDrawable(mainAct.baseContext, R.drawable.ic_dashboard_white_24dp)!!, "Home")
 
         }
 
@@ -429,33 +429,33 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
         toggle.syncState()
         navigationView.setNavigationItemSelectedListener(this)
 
-        SwitchView.mainLoadingContent = findViewById<FrameLayout>(R.id.Loading_Content)
+        SwitchView.MainLoadingContent = findViewById<FrameLayout>(R.id.Loading_Content)
         // The loading view stays up until DestroyLoading near the end of CreateMain.
         SwitchView.ShowLoading()
 
 
-        SwitchView.mainNavigationView = navigationView
+        SwitchView.MainNavigationView = navigationView
         SwitchView.SetNewMessages(false)
 
-        SwitchView.mainDrawerLayout = drawer
-        SwitchView.mainToolbar = toolbar
+        SwitchView.MainDrawerLayout = drawer
+        SwitchView.MainToolbar = toolbar
 
-        SwitchView.mainDashBoardButton = findViewById<ImageView>(R.id.imageView27)
-        SwitchView.mainPageConnectionImage = findViewById<ImageView>(R.id.main_page_connector_img)
-        SwitchView.mainDashExtraPageButton = findViewById<LinearLayout>(R.id.dash_sync)
-        SwitchView.mainDashboardBackButton = findViewById<Control_Sys_TrayIcon>(R.id.dash_back)
+        SwitchView.MainDashBoardButton = findViewById<ImageView>(R.id.imageView27)
+        SwitchView.MainPageConnectionImage = findViewById<ImageView>(R.id.main_page_connector_img)
+        SwitchView.MainDashExtraPageButton = findViewById<LinearLayout>(R.id.dash_sync)
+        SwitchView.MainDashboardBackButton = findViewById<Control_Sys_TrayIcon>(R.id.dash_back)
 
         findViewById<Control_Sys_TrayIcon>(R.id.dash_barcode).setOnClickListener { MakeIntentCamBarcode() }
 
         SwitchView.mainDashBoardButtonT = findViewById<TextView>(R.id.headerText)
         SwitchView.mainDashBoardButtonT.setOnClickListener {Global.createToast("TestMsg", Toast.LENGTH_LONG)}
         SwitchView.mainDashExtraPageButtonT = findViewById<Control_Sys_TrayIcon>(R.id.dash_sync)
-        SwitchView.mainDashWetterButton = findViewById<Control_Sys_TrayIcon>(R.id.dash_weather)
-        SwitchView.mainDashPersoButton = findViewById<Control_Sys_TrayIcon>(R.id.dash_persomanagement)
-        SwitchView.mainDashChatsButton = findViewById<Control_Sys_TrayIcon>(R.id.dash_chats)
+        SwitchView.MainDashWetterButton = findViewById<Control_Sys_TrayIcon>(R.id.dash_weather)
+        SwitchView.MainDashPersoButton = findViewById<Control_Sys_TrayIcon>(R.id.dash_persomanagement)
+        SwitchView.MainDashChatsButton = findViewById<Control_Sys_TrayIcon>(R.id.dash_chats)
         findViewById<Control_Sys_TrayIcon>(R.id.dash_logo_home).setOnClickListener{
             page_dashboard.onCreate()
-            SwitchView.SwitchContent(page_dashboard.contentView!!, ContextCompat.getDrawable(mainAct.baseContext,R.drawable.ic_dashboard_white_24dp)!!, "Home")
+            SwitchView.SwitchContent(page_dashboard.ContentView!!, ContextCompat.getDrawable(mainAct.baseContext,R.drawable.ic_dashboard_white_24dp)!!, "Home")
         }
 
 
@@ -465,32 +465,32 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
 
         page_dashboard.onCreate()
 
-        SwitchView.SwitchContent(page_dashboard.contentView!!, ContextCompat.getDrawable(mainAct.baseContext,R.drawable.ic_dashboard_white_24dp)!!, "Home")
+        SwitchView.SwitchContent(page_dashboard.ContentView!!, ContextCompat.getDrawable(mainAct.baseContext,R.drawable.ic_dashboard_white_24dp)!!, "Home")
 
 
 
 
-        SwitchView.mainDashBoardButton.setOnClickListener {
+        SwitchView.MainDashBoardButton.setOnClickListener {
             page_dashboard.onCreate()
-            SwitchView.SwitchContent(page_dashboard.contentView!!, ContextCompat.getDrawable(mainAct.baseContext,R.drawable.ic_dashboard_white_24dp)!!, "Home")
+            SwitchView.SwitchContent(page_dashboard.ContentView!!, ContextCompat.getDrawable(mainAct.baseContext,R.drawable.ic_dashboard_white_24dp)!!, "Home")
 
         }
 
-        SwitchView.mainDashExtraPageButton.setOnClickListener{
+        SwitchView.MainDashExtraPageButton.setOnClickListener{
 
 
             page_sync.onCreate()
-            SwitchView.SwitchContent(page_sync.contentView!!, ContextCompat.getDrawable(mainAct.baseContext,
+            SwitchView.SwitchContent(page_sync.ContentView!!, ContextCompat.getDrawable(mainAct.baseContext,
                 Symbole_Icons.getIconFromName(Symbole_Icons.IC_Synchronisation))!!, "Synchronisation")
         }
 
-        SwitchView.mainDashWetterButton.setOnClickListener{
+        SwitchView.MainDashWetterButton.setOnClickListener{
             page_weather.onCreate()
-            SwitchView.SwitchContent(page_weather.contentView!!, ContextCompat.getDrawable(mainAct.baseContext,
+            SwitchView.SwitchContent(page_weather.ContentView!!, ContextCompat.getDrawable(mainAct.baseContext,
                 Symbole_Icons.getIconFromName(Symbole_Icons.IC_Weather))!!, "Wetter")
         }
 
-        SwitchView.mainDashChatsButton.setOnClickListener {
+        SwitchView.MainDashChatsButton.setOnClickListener {
 
             // An aufGwId of 0 or less means no project is selected. Chats, scanning, filters and
             // barcodes all require one.
@@ -501,11 +501,11 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
 
             SwitchView.SetNewMessages(false)
             page_chats.onCreate()
-            SwitchView.SwitchContent(page_chats.contentView!!, ContextCompat.getDrawable(mainAct.baseContext,
+            SwitchView.SwitchContent(page_chats.ContentView!!, ContextCompat.getDrawable(mainAct.baseContext,
                 Symbole_Icons.getIconFromName(Symbole_Icons.IC_Chats))!!, "Benachrichtigungen")
         }
 
-        SwitchView.mainDashPersoButton.setOnClickListener {
+        SwitchView.MainDashPersoButton.setOnClickListener {
 
             val ch = mainAct.layoutInflater.inflate(R.layout.control_dashtile, null, false)
             ch.findViewById<TextView>(R.id.control_dashboardtile_tiletext).setText("Personal Management")
@@ -517,17 +517,17 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
 
         }
 
-        SwitchView.mainDashboardBackButton.setOnClickListener {
+        SwitchView.MainDashboardBackButton.setOnClickListener {
 
             // SwitchToLastSite returns false when there is nothing to go back to; in that case the
             // dashboard is shown.
             if (!SwitchView.SwitchToLastSite()){
-                SwitchView.SwitchContent(page_dashboard.contentView!!, ContextCompat.getDrawable(mainAct.baseContext,R.drawable.ic_dashboard_white_24dp)!!, "Home")
+                SwitchView.SwitchContent(page_dashboard.ContentView!!, ContextCompat.getDrawable(mainAct.baseContext,R.drawable.ic_dashboard_white_24dp)!!, "Home")
             }
 
 
             try {
-                SwitchView.mainDrawerLayout.closeDrawer(GravityCompat.START)
+                SwitchView.MainDrawerLayout.closeDrawer(GravityCompat.START)
             }
             catch (e: Exception){
                 Log.e("DRAWER", "Error Page Main Drawer Layout")
@@ -538,7 +538,7 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
         findViewById<Control_Sys_TrayIcon>(R.id.dash_settings).setOnClickListener {
 
             try {
-                SwitchView.mainDrawerLayout.openDrawer(GravityCompat.START)
+                SwitchView.MainDrawerLayout.openDrawer(GravityCompat.START)
             }
             catch (e: Exception){
                 Log.e("DRAWER", "Error Page Main Drawer Layout")
@@ -554,15 +554,15 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
 
 
 
-        if (!page_login.correctLogin)
+        if (!page_login.CorrectLogin)
             SwitchView.SetConnectionImage(true)
         else
             SwitchView.SetConnectionImage(false)
 
         SwitchView.updateSymbol = findViewById<ImageView>(R.id.main_update_relevant)
         SwitchView.updateSymbol!!.setVisibility(View.GONE)
-        SwitchView.bluetoothSymbol = findViewById<ImageView>(R.id.main_bluetooth)
-        SwitchView.bluetoothSymbol!!.setVisibility(View.GONE)
+        SwitchView.BluetoothSymbol = findViewById<ImageView>(R.id.main_bluetooth)
+        SwitchView.BluetoothSymbol!!.setVisibility(View.GONE)
         findViewById<ImageView>(R.id.main_update_relevant).setOnClickListener { Versionierung.GetChangelogFromServer() }
 
         if(!Versionierung.TEST_VERSION)
@@ -676,7 +676,7 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
 
 
                 page_dashboard.onCreate()
-                SwitchView.SwitchContent(page_dashboard.contentView!!, ContextCompat.getDrawable(mainAct.baseContext,R.drawable.ic_dashboard_white_24dp)!!, "Home")
+                SwitchView.SwitchContent(page_dashboard.ContentView!!, ContextCompat.getDrawable(mainAct.baseContext,R.drawable.ic_dashboard_white_24dp)!!, "Home")
                 registerForContextMenu(findViewById<View>(R.id.dash_filter_tables))
 
             }
@@ -696,20 +696,20 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
 
                 if (DatabaseFunctions.AskSyncTableForSync() && CurrentProject.GetActiveProject().aufGwId > 0){
 
-                    Global.createToast(page_settings.contentView.context,
+                    Global.createToast(page_settings.ContentView.context,
                             "Sie müssen vorher Syncronisieren bevor Sie den Auftrag ändern können.", Toast.LENGTH_LONG)
                     return true
                 }
 
                 page_change_project.onCreate()
-                SwitchView.SwitchContent(page_change_project.contentView!!, ContextCompat.getDrawable(mainAct.baseContext,R.drawable.ic_building_black_24dp)!!, "Projekt wechseln")
+                SwitchView.SwitchContent(page_change_project.ContentView!!, ContextCompat.getDrawable(mainAct.baseContext,R.drawable.ic_building_black_24dp)!!, "Projekt wechseln")
 
             }
 
             R.id.nav_sync -> {
 
                 page_sync.onCreate()
-                SwitchView.SwitchContent(page_sync.contentView!!, ContextCompat.getDrawable(mainAct.baseContext,
+                SwitchView.SwitchContent(page_sync.ContentView!!, ContextCompat.getDrawable(mainAct.baseContext,
                     Symbole_Icons.getIconFromName(Symbole_Icons.IC_Synchronisation))!!, "Syncronisation")
 
             }
@@ -747,7 +747,7 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
         }
 
         try {
-            SwitchView.mainDrawerLayout.closeDrawer(GravityCompat.START)
+            SwitchView.MainDrawerLayout.closeDrawer(GravityCompat.START)
         }
         catch (e: Exception){
             Log.e("DRAWER", "Error Page Main Drawer Layout")
@@ -796,7 +796,7 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
 
             Global.createAlertDialog("ACHTUNG", "Für das erneute Anmelden ist eine Aktive" +
                         " Internetverbindung erforderlich. Möchten Sie sich abmelden?",
-                    listeAlerts, page_dashboard.contentView!!)
+                    listeAlerts, page_dashboard.ContentView!!)
         }
 
     }
@@ -881,14 +881,14 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
 
             LAST_TIME_SINCE_USER_CHECK = System.currentTimeMillis()
 
-            // The prompt is anchored on page_dashboard.contentView, so it is only shown once the
+            // The prompt is anchored on page_dashboard.ContentView, so it is only shown once the
             // dashboard is initialized. Otherwise only the timer is reset.
             if (page_dashboard.Init){
 
 
                 mainAct.runOnUiThread {
                     LAST_TIME_SINCE_USER_CHECK = System.currentTimeMillis()
-                    Global.createAlertDialog("Aktiver User", "Sie sind noch als ${CurrentUser.GetActiveUser().forename} ${CurrentUser.GetActiveUser().surname} angemeldet. Soll dieser Nutzer weiterhin genutzt werden?", listeAlerts, page_dashboard.contentView!!)
+                    Global.createAlertDialog("Aktiver User", "Sie sind noch als ${CurrentUser.GetActiveUser().forename} ${CurrentUser.GetActiveUser().surname} angemeldet. Soll dieser Nutzer weiterhin genutzt werden?", listeAlerts, page_dashboard.ContentView!!)
                 }
 
             }
@@ -924,8 +924,8 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
                     return true
                 }
 
-                registerForContextMenu(page_dashboard.contentView!!)
-                openContextMenu(page_dashboard.contentView!!)
+                registerForContextMenu(page_dashboard.ContentView!!)
+                openContextMenu(page_dashboard.ContentView!!)
                 return true
             }
 
@@ -956,15 +956,15 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
                 }
 
                 if(page_deficit_list.Init){
-                    if (SwitchView.viewHierarchy.last().view == page_deficit_list.contentView){
-                        registerForContextMenu(page_deficit_list.contentView!!)
-                        openContextMenu(page_deficit_list.contentView!!)}
+                    if (SwitchView.ViewHierarchy.last().view == page_deficit_list.ContentView){
+                        registerForContextMenu(page_deficit_list.ContentView!!)
+                        openContextMenu(page_deficit_list.ContentView!!)}
                 }
 
                 if(page_verortung_old.Init){
-                    if (SwitchView.viewHierarchy.last().view == page_verortung_old.contentView){
-                        registerForContextMenu(page_verortung_old.contentView!!)
-                        openContextMenu(page_verortung_old.contentView)}
+                    if (SwitchView.ViewHierarchy.last().view == page_verortung_old.ContentView){
+                        registerForContextMenu(page_verortung_old.ContentView!!)
+                        openContextMenu(page_verortung_old.ContentView)}
                 }
                 true
             }
@@ -1017,7 +1017,7 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
             if (takePictureIntent.resolveActivity(mainAct.packageManager) != null) {
 
 
-                Global.setFotoQuality(FOTOQUALITY)
+                Global.FotoQuality = FOTOQUALITY
                 // Create the File where the photo should go
                 var photoFile: File? = null
                 try {
@@ -1154,20 +1154,23 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
         if (page_dashboard.Init)
             // The dashboard filter menu reuses context_menu_dash. Its items are handled in
             // onContextItemSelected, not as "new" actions.
-            if (v == page_dashboard.contentView) {
+            if (v == page_dashboard.ContentView) {
             val inflater = menuInflater
             inflater.inflate(R.menu.context_menu_dash, menu)
         }
+
+        if ((page_deficit_list.Init && v == page_deficit_list.ContentView) || (page_verortung_old.Init && v == page_verortung_old.ContentView))
+            CreateFilterMangel(menu)
 
     }
 
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // GlobalScope.launch without a dispatcher runs the block built by onActivityResult1 on
+        // GlobalScope.launch without a dispatcher runs runActivityResult on
         // Dispatchers.Default, not on the main thread. Any UI work inside it has to be posted
         // back.
-        GlobalScope.launch(block = onActivityResult1(data, requestCode, resultCode, this))
+        GlobalScope.launch { runActivityResult(data, requestCode, resultCode) { r, c, d -> super.onActivityResult(r, c, d) } }
     }
 
     fun savePictureDirect(img: Bitmap) {
@@ -1264,7 +1267,7 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
         // silently.
         if (bc.length == 14 && !bc.contains(" ")){
 
-            if (SwitchView.viewHierarchy.size < 1) return
+            if (SwitchView.ViewHierarchy.size < 1) return
 
             val s = bc.toUpperCase()
             GlobalEvents.CallNewBarcode(s)
@@ -1335,9 +1338,9 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
                 Global.filterStandort = false
 
                 if (page_deficit_list.Init){
-                    SwitchView.hideKeyboards(page_deficit_list.contentView!!)
-                    page_deficit_list.contentView!!.findViewById<Control_Searchfield>(R.id.deficit_list_searchbar).settext("")
-                    page_deficit_list.contentView!!.findViewById<Control_Searchfield>(R.id.deficit_list_searchbar).setText("")
+                    SwitchView.hideKeyboards(page_deficit_list.ContentView!!)
+                    page_deficit_list.ContentView!!.findViewById<Control_Searchfield>(R.id.deficit_list_searchbar).settext("")
+                    page_deficit_list.ContentView!!.findViewById<Control_Searchfield>(R.id.deficit_list_searchbar).setText("")
                 }
 
                 if (page_deficit_list.Init) page_deficit_list.onReload()

@@ -18,6 +18,7 @@ import de.lannelio.nsdmobile.globals.SwitchView
 import de.lannelio.nsdmobile.globals.nsd_enums.RequestFotoClass
 import de.lannelio.nsdmobile.globals.nsd_enums.RequestFotoQuality
 import java.io.File
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -35,11 +36,9 @@ fun page_main.runActivityResult(data: Intent?, requestCode: Int, resultCode: Int
                 if (data.getData() != null) {
                     var img : Bitmap = Global.decodeUriToBitmap(page_main.mainAct.baseContext, data.getData()!!)!!
                     imgClip.add(img)
-                    // The preview runs in a coroutine outside the UI block below, so its timing
+                    // The copy to the public pictures runs in a coroutine outside the UI block below, so its timing
                     // relative to that block is not fixed.
-                    GlobalScope.launch {
-                        showImportedImage2(img)
-                    }
+                    GlobalScope.launch(block = copyImage2(Ref.ObjectRef<Bitmap>().apply { element = img }))
                 }
             }
             // Mehrere Bilder
@@ -54,9 +53,7 @@ fun page_main.runActivityResult(data: Intent?, requestCode: Int, resultCode: Int
                     var img : Bitmap = Global.decodeUriToBitmap(page_main.mainAct.baseContext, imageUri)!!
                     imgClip.add(img)
                     // One coroutine is started per image, and their completion order is not fixed.
-                    GlobalScope.launch {
-                        showImportedImage1(img)
-                    }
+                    GlobalScope.launch(block = copyImage1(Ref.ObjectRef<Bitmap>().apply { element = img }))
                 }
             }
         } catch (ex : Exception){
@@ -74,9 +71,7 @@ fun page_main.runActivityResult(data: Intent?, requestCode: Int, resultCode: Int
         if (rot == null) return
         var img : Bitmap = Global.scaleDown(rot, RequestFotoQuality.LOW, true, 96)
         imgClip.add(img)
-        GlobalScope.launch {
-            showCapturedImage(img)
-        }
+        GlobalScope.launch(block = copyImage3(Ref.ObjectRef<Bitmap>().apply { element = img }))
     }
 
 
@@ -102,7 +97,7 @@ fun page_main.runActivityResult(data: Intent?, requestCode: Int, resultCode: Int
             // once and the content switch happens before this branch returns.
             page_main.mainAct.runOnUiThread {
                 SwitchView.SwitchContent(
-                    page_newfoto.contentView!!,
+                    page_newfoto.ContentView!!,
                     ContextCompat.getDrawable(
                         page_main.mainAct.baseContext,
                         R.drawable.ic_symbol_kamera
@@ -123,7 +118,7 @@ fun page_main.runActivityResult(data: Intent?, requestCode: Int, resultCode: Int
             page_newfoto.onCreate()
             page_main.mainAct.runOnUiThread {
                 SwitchView.SwitchContent(
-                    page_newfoto.contentView!!,
+                    page_newfoto.ContentView!!,
                     ContextCompat.getDrawable(
                         page_main.mainAct.baseContext,
                         R.drawable.ic_symbol_kamera
@@ -149,7 +144,7 @@ fun page_main.runActivityResult(data: Intent?, requestCode: Int, resultCode: Int
             page_newfoto.SetPicture(img, th, requestCode)
             page_main.mainAct.runOnUiThread {
                 SwitchView.SwitchContent(
-                    page_newfoto.contentView!!,
+                    page_newfoto.ContentView!!,
                     ContextCompat.getDrawable(
                         page_main.mainAct.baseContext,
                         R.drawable.ic_symbol_kamera
@@ -294,7 +289,7 @@ fun page_main.runActivityResult(data: Intent?, requestCode: Int, resultCode: Int
             page_newfoto.onCreate()
             page_main.mainAct.runOnUiThread {
                 SwitchView.SwitchContent(
-                    page_newfoto.contentView!!,
+                    page_newfoto.ContentView!!,
                     ContextCompat.getDrawable(
                         page_main.mainAct.baseContext,
                         R.drawable.ic_symbol_kamera

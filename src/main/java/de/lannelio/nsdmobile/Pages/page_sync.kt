@@ -118,6 +118,7 @@ class page_sync {
                             {
 
                             }
+                            else -> {}
                         }
                     }
                 })
@@ -158,6 +159,7 @@ class page_sync {
                             {
 
                             }
+                            else -> {}
                         }
                     }
                 })

@@ -82,7 +82,7 @@ class page_weather {
             Watherinput.RecompileJSON()
             // The view is inflated with attachToRoot false; SwitchView attaches it later, when the
             // content is switched.
-            ContentView = page_main.getMainAct().layoutInflater.inflate(R.layout.view_weather, SwitchView.getContenParentView(),false)
+            ContentView = page_main.mainAct.layoutInflater.inflate(R.layout.view_weather, SwitchView.contenParentView,false)
             EventListenerGlobal.SetOnContentViewChangedBeforeEvent(Companion)
             ContentView.tag = "WEATHER"
             // TabPagerAdapter is looked up as a view inside the layout, so it must be fetched
@@ -119,7 +119,7 @@ class page_weather {
             var listItem = java.util.ArrayList<WeatherAct>()
 
             fun onCreateView() {
-                ContentView = page_main.getMainAct().layoutInflater.inflate(R.layout.tab_weather_self, SwitchView.getContenParentView(), false)
+                ContentView = page_main.mainAct.layoutInflater.inflate(R.layout.tab_weather_self, SwitchView.contenParentView, false)
                 ListeV = ContentView.findViewById<ListView>(R.id.weather_list)
 
                 // The position indexes listItem directly. This works because the same list
@@ -281,7 +281,7 @@ class page_weather {
                     page_deficit_main.WetterID = saveWeather(diag,id)
                     page_deficit_main.CreateWetterDok()
                     val contentView = page_deficit_main.getContentView()
-                    val drawable = ContextCompat.getDrawable(page_main.getMainAct().baseContext, R.drawable.ic_weather)
+                    val drawable = ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_weather)
 
                     SwitchView.SwitchContent(contentView, drawable!!, "Wetter Dokumentation")
 
@@ -311,7 +311,7 @@ class page_weather {
                 diag.findViewById<Control_Searchfield>(R.id.alert_dialog_search).visibility = View.GONE
 
                 val cancel = diag.findViewById<TextView>(R.id.dialog_button_ok4)
-                val listv2 = AdapterProjects.PersonenListAdapter(windrichtung,page_main.getMainAct().baseContext)
+                val listv2 = AdapterProjects.PersonenListAdapter(windrichtung,page_main.mainAct.baseContext)
                 listv.adapter = listv2
                 listv.onItemClickListener =
                     OnItemClickListener { adapterView, view, i, _ ->
@@ -425,7 +425,7 @@ class page_weather {
                     override fun onAlertDialogResponse(responseID: nsd_enums.Companion.EnumAlertButton) {
                         when (responseID) {
                             nsd_enums.Companion.EnumAlertButton.POS -> {
-                                page_main.getMainAct().runOnUiThread(Runnable {
+                                page_main.mainAct.runOnUiThread(Runnable {
                                     deleteWeather(id)
                                 })
                             }
@@ -454,18 +454,18 @@ class page_weather {
                 var cou = 0
                 // This first row is replaced as soon as the first icon is added, because cou
                 // starts at 0.
-                var row = TableRow(page_main.getMainAct().baseContext)
+                var row = TableRow(page_main.mainAct.baseContext)
                 val toll = diag.findViewById<LinearLayout>(R.id.weather_symbols)
                 // Icons are laid out four per row. For example, 10 icons give rows of 4, 4 and 2.
                 for (icon in W_icons.getListBigIcons()) {
                     if (cou == 0) {
-                        row = TableRow(page_main.getMainAct().baseContext)
+                        row = TableRow(page_main.mainAct.baseContext)
                         toll.addView(row)
                     }
 
 
                     val ch =
-                        page_main.getMainAct().layoutInflater.inflate(
+                        page_main.mainAct.layoutInflater.inflate(
                             R.layout.control_dashtile,
                             toll as ViewGroup?,
                             false
@@ -527,7 +527,7 @@ class page_weather {
             lateinit var ContentView : View
             var loading : LinearLayout? = null
             fun onCreateView() {
-                ContentView = page_main.getMainAct().layoutInflater.inflate(R.layout.tab_weather_data, SwitchView.getContenParentView(), false)
+                ContentView = page_main.mainAct.layoutInflater.inflate(R.layout.tab_weather_data, SwitchView.contenParentView, false)
                 loading = ContentView.findViewById<LinearLayout>(R.id.weather_loading)
 
             }
@@ -536,7 +536,7 @@ class page_weather {
                 // setup finishes first and all view changes stay on the UI thread.
                 GlobalScope.launch {
                     delay(10)
-                    page_main.getMainAct().runOnUiThread { reloadAsync() }
+                    page_main.mainAct.runOnUiThread { reloadAsync() }
                 }
             }
             fun reloadAsync() {
@@ -546,7 +546,7 @@ class page_weather {
                 ContentView.findViewById<LinearLayout>(R.id.weather_main).removeAllViews()
                 ContentView.findViewById<TextView>(R.id.wetter_keine_daten).visibility = TextView.GONE
 
-                val acti = page_main.getMainAct().layoutInflater.inflate(R.layout.control_actualweather,ContentView.findViewById<ViewGroup>(R.id.weather_fields),false)
+                val acti = page_main.mainAct.layoutInflater.inflate(R.layout.control_actualweather,ContentView.findViewById<ViewGroup>(R.id.weather_fields),false)
                 // API times are epoch seconds; multiplying by 1000 gives the milliseconds Date
                 // expects.
                 acti.findViewById<TextView>(R.id.weather_actual_time).text = "gemessen " + Global.getDateHourMinuteStringShort(Date(Watherinput.getCurrentState().currentWeather.dt * 1000)) + " Uhr Lokalzeit"
@@ -603,7 +603,7 @@ class page_weather {
             fun setLegende(high: Double,low: Double){
                 val leg = ContentView.findViewById<LinearLayout>(R.id.weather_legende)
                 val smawr =
-                    page_main.getMainAct().layoutInflater.inflate(R.layout.weather_smart_tile, leg as ViewGroup?, false)
+                    page_main.mainAct.layoutInflater.inflate(R.layout.weather_smart_tile, leg as ViewGroup?, false)
                 val canv = smawr.findViewById<Weather_smart_canvas>(R.id.weather_smart_canv)
                 canv.min = low - 1
                 canv.max = high + 1
@@ -642,7 +642,7 @@ class page_weather {
 
             fun setHourly(hr : HourlyWetter,high : Double,low: Double) {
 
-                val acti = page_main.getMainAct().layoutInflater.inflate(
+                val acti = page_main.mainAct.layoutInflater.inflate(
                     R.layout.weather_smart_tile,
                     ContentView.findViewById<ViewGroup>(R.id.weather_fields),
                     false
@@ -676,7 +676,7 @@ class page_weather {
 
             fun setDayli(dayl : DailyWetter){
 
-                val acti = page_main.getMainAct().layoutInflater.inflate(
+                val acti = page_main.mainAct.layoutInflater.inflate(
                     R.layout.control_actualweather,
                     ContentView.findViewById<ViewGroup>(R.id.weather_main_day),
                     false
