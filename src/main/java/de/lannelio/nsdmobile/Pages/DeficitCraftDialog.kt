@@ -41,7 +41,7 @@ object DeficitCraftDialog {
         val listener : View.OnClickListener = View.OnClickListener { alertDialog.cancel() }
         val buttonOK: TextView = alertDialog.findViewById(R.id.dialog_button_ok)
         buttonOK.setOnClickListener(listener)
-        dialog_searchfield.setIMIDIATE_SEARCH(true)
+        dialog_searchfield.IMIDIATE_SEARCH = true
         dialog_searchfield.setVisibility(View.VISIBLE)
         dialog_searchfield.SetOnTextChangeListener(object : Control_Searchfield.TextChangeListenerInterface {
             override fun onTextChange(value: String) {

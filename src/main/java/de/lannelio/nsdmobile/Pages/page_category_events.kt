@@ -64,7 +64,7 @@ class page_category_events {
                                 )
                                 .findFirst()
                         if (mangel != null) {
-                            when (mangel.getMglTy_ID()) {
+                            when (mangel.MglTy_ID) {
                                 1 -> type = MangelTyp.MANGEL
                                 2 -> type = MangelTyp.BRANDSCHOTT
                             }
@@ -135,8 +135,8 @@ class page_category_events {
                         val lag = realm.where(TblLagPlRealmObject::class.java)
                             .equalTo("Barcode", barcode).findFirst()
                         if (lag != null) {
-                            id = lag.getID_LagPl()
-                            bez = lag.getBezeichnung()
+                            id = lag.ID_LagPl
+                            bez = lag.Bezeichnung
                         }
                     }
                 }
@@ -161,19 +161,19 @@ class page_category_events {
                         if (kol != null) {
                             val plIn =
                                 realm.where(TblLagPlInhalRealmObject::class.java)
-                                    .equalTo("Kolli_ID", kol.getID_Kolli()).and()
+                                    .equalTo("Kolli_ID", kol.ID_Kolli).and()
                                     .isNull("ZeitwertDel").findFirst()
                             if (plIn != null) {
                                 val lag =
                                     realm.where(TblLagPlRealmObject::class.java)
                                         .equalTo(
                                             "ID_LagPl",
-                                            plIn.getLagPl_ID()
+                                            plIn.LagPl_ID
                                         )
                                         .findFirst()
                                 if (lag != null) {
-                                    id = lag.getID_LagPl()
-                                    bez = lag.getBezeichnung()
+                                    id = lag.ID_LagPl
+                                    bez = lag.Bezeichnung
                                 }
                             }
                         }
@@ -198,7 +198,7 @@ class page_category_events {
                         val bc = realm.where(TblBarCoRealmObject::class.java)
                             .equalTo("Barcode", barcode).findFirst()
                         if (bc != null) {
-                            val einteid = bc.getEinTe_ID()
+                            val einteid = bc.EinTe_ID
                             val plIn =
                                 realm.where(TblLagPlInhalRealmObject::class.java)
                                     .equalTo("EinTe_ID", einteid).and()
@@ -208,12 +208,12 @@ class page_category_events {
                                     realm.where(TblLagPlRealmObject::class.java)
                                         .equalTo(
                                             "ID_LagPl",
-                                            plIn.getLagPl_ID()
+                                            plIn.LagPl_ID
                                         )
                                         .findFirst()
                                 if (lag != null) {
-                                    id = lag.getID_LagPl()
-                                    bez = lag.getBezeichnung()
+                                    id = lag.ID_LagPl
+                                    bez = lag.Bezeichnung
                                 }
                             } else {
                                 // Not stored directly: look for the package that contains it
@@ -227,7 +227,7 @@ class page_category_events {
                                         realm.where(TblLagPlInhalRealmObject::class.java)
                                             .equalTo(
                                                 "Kolli_ID",
-                                                kollii.getKolli_ID()
+                                                kollii.Kolli_ID
                                             )
                                             .and()
                                             .isNull("ZeitwertDel")
@@ -237,12 +237,12 @@ class page_category_events {
                                             realm.where(TblLagPlRealmObject::class.java)
                                                 .equalTo(
                                                     "ID_LagPl",
-                                                    plIn1.getLagPl_ID()
+                                                    plIn1.LagPl_ID
                                                 )
                                                 .findFirst()
                                         if (lag != null) {
-                                            id = lag.getID_LagPl()
-                                            bez = lag.getBezeichnung()
+                                            id = lag.ID_LagPl
+                                            bez = lag.Bezeichnung
                                         }
                                     }
                                 }
@@ -299,15 +299,15 @@ class page_category_events {
             Table.removeAllViewsInLayout()
             var pageView: PageView? = null
             var subview : SubView? = null
-            Global.getKategorien().forEach { kategorie ->
-                kategorie.getPages().forEach { y ->
-                    if (y.getName() == ContentView.findViewById<TextView>(R.id.category_events_header).text.toString()) {
+            Global.Kategorien.forEach { kategorie ->
+                kategorie.Pages.forEach { y ->
+                    if (y.Name == ContentView.findViewById<TextView>(R.id.category_events_header).text.toString()) {
                         pageView = y
                     }
-                    if (y.getPages().size > 0)
+                    if (y.Pages.size > 0)
                     {
-                        y.getPages().forEach { p ->
-                            if (p.getName() == ContentView.findViewById<TextView>(R.id.category_events_header).text.toString()) {
+                        y.Pages.forEach { p ->
+                            if (p.Name == ContentView.findViewById<TextView>(R.id.category_events_header).text.toString()) {
                                 subview = p
                             }
                         }
@@ -324,7 +324,7 @@ class page_category_events {
             // When both a subpage and a page match, both sets of tiles are shown, subpage tiles
             // first.
             if (subview != null)
-            (subview as SubView).getPages().forEach { i ->
+            (subview as SubView).Pages.forEach { i ->
                 val ch: View = page_main.mainAct.layoutInflater.inflate(
                     R.layout.control_dashtile,
                     Table,
@@ -336,10 +336,10 @@ class page_category_events {
                         TableRow.LayoutParams.MATCH_PARENT,
                         1f / max
                     )
-                ch.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).setImageResource(i.getImg())
+                ch.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).setImageResource(i.img)
                 // Non-favourite tiles get tinted text and are disabled. A disabled view does not
                 // deliver clicks, so the listener set below only acts for favourite tiles.
-                if (!i.getFav()!!)
+                if (!i.Fav!!)
                 {
                     ch.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).setColorFilter(
                         ContextCompat.getColor(ContentView.context,
@@ -353,18 +353,18 @@ class page_category_events {
                         ContextCompat.getColor(ContentView.context,
                             R.color.DesignV2_Symbole), PorterDuff.Mode.SRC_ATOP)
                 }
-                ch.findViewById<TextView>(R.id.control_dashboardtile_tiletext).text = i.getName()
+                ch.findViewById<TextView>(R.id.control_dashboardtile_tiletext).text = i.Name
                 ch.findViewById<LinearLayout>(R.id.dash_tile_layer).background = ContextCompat.getDrawable(page_category.ContentView.context,
                     R.drawable.designv2_dashtile_background_second
                 )
                 // The page name is stored on the tile, and the click handler receives the tile
                 // view itself.
-                ch.tag = i.getName()
+                ch.tag = i.Name
                 ch.setOnClickListener { v -> run { SwitchView.SwitchContentPageFromDashtile(v) } }
              ListeTile.add(ch)
             }
             if (pageView != null)
-            (pageView as PageView).getPages().forEach { i ->
+            (pageView as PageView).Pages.forEach { i ->
                 val ch: View = page_main.mainAct.layoutInflater.inflate(
                     R.layout.control_dashtile,
                     Table,
@@ -377,8 +377,8 @@ class page_category_events {
                         1f / max
                     )
                 ch.findViewById<ImageView>(R.id.control_dashboardtile_tileimage)
-                    .setImageResource(i.getImg())
-                if (!i.getFav())
+                    .setImageResource(i.img)
+                if (!i.Fav)
                 {
                     ch.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).setColorFilter(ContextCompat.getColor(ContentView.context, R.color.DesignV2_Symbole), PorterDuff.Mode.SRC_ATOP)
                     ch.findViewById<TextView>(R.id.control_dashboardtile_tiletext).setTextColor(ContextCompat.getColor(ContentView.context, R.color.DesignV2_Symbole))
@@ -389,8 +389,8 @@ class page_category_events {
                     ch.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).setColorFilter(ContextCompat.getColor(ContentView.context, R.color.DesignV2_Symbole), PorterDuff.Mode.SRC_ATOP)
                 }
                 ch.findViewById<LinearLayout>(R.id.dash_tile_layer).background= ContextCompat.getDrawable(page_category.ContentView.context, R.drawable.designv2_dashtile_background_second)
-                ch.findViewById<TextView>(R.id.control_dashboardtile_tiletext).text = i.getName()
-                ch.tag = i.getName()
+                ch.findViewById<TextView>(R.id.control_dashboardtile_tiletext).text = i.Name
+                ch.tag = i.Name
                 ch.setOnClickListener { v -> run { SwitchView.SwitchContentPageFromDashtile(v) } }
                 ListeTile.add(ch)
             }

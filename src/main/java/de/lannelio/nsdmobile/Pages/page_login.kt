@@ -115,7 +115,7 @@ class page_login : AppCompatActivity(), GlobalEvents.MigrationCheckSchemaListene
 
         CorrectLogin = false
         act = this
-        Global.setAbsolutPath(baseContext.filesDir.absolutePath + "/")
+        Global.AbsolutPath = baseContext.filesDir.absolutePath + "/"
 
         ExceptionDriver.onInit()
 
@@ -436,9 +436,9 @@ class page_login : AppCompatActivity(), GlobalEvents.MigrationCheckSchemaListene
                         it.insertOrUpdate(loginAdresse)
                     }
 
-                    Global.setLoginServerAddress("ws://" + loginAdresse.ipAdresse + ":" + loginAdresse.Port)
-                    Global.setLoginIP(loginAdresse.ipAdresse)
-                    Global.setLoginPORT(loginAdresse.Port)
+                    Global.LoginServerAddress = "ws://" + loginAdresse.ipAdresse + ":" + loginAdresse.Port
+                    Global.LoginIP = loginAdresse.ipAdresse
+                    Global.LoginPORT = loginAdresse.Port
                 }
             }
         }

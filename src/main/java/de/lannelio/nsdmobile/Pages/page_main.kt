@@ -1340,7 +1340,7 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
                 if (page_deficit_list.Init){
                     SwitchView.hideKeyboards(page_deficit_list.ContentView!!)
                     page_deficit_list.ContentView!!.findViewById<Control_Searchfield>(R.id.deficit_list_searchbar).settext("")
-                    page_deficit_list.ContentView!!.findViewById<Control_Searchfield>(R.id.deficit_list_searchbar).setText("")
+                    page_deficit_list.ContentView!!.findViewById<Control_Searchfield>(R.id.deficit_list_searchbar).text = ""
                 }
 
                 if (page_deficit_list.Init) page_deficit_list.onReload()

@@ -243,9 +243,9 @@ class page_settings {
 
                                         DatabaseFunctions.DeleteDatenbank()
                                         page_sync.onCreate()
-                                        page_sync.syncInProgress = true
-                                        page_sync.syncText.visibility = View.VISIBLE
-                                        page_sync.syncText.text = ""
+                                        page_sync.SyncInProgress = true
+                                        page_sync.SyncText.visibility = View.VISIBLE
+                                        page_sync.SyncText.text = ""
                                         SwitchView.SwitchContent(
                                             page_sync.ContentView,
                                             nsd_enums.Symbole_Icons.getDrawableFromName(nsd_enums.Symbole_Icons.IC_Synchronisation),
@@ -377,8 +377,8 @@ class page_settings {
                 data?.forEach {
 
                     val proj = ProjectListItem()
-                    proj.setTitle(it.ProjektName)
-                    proj.setSub(it.ID_AufGwId.toString())
+                    proj.title = it.ProjektName
+                    proj.sub = it.ID_AufGwId.toString()
                     page_change_project.items.add(proj)
                 }
 
@@ -403,7 +403,7 @@ class page_settings {
 
             UserFullname.text = user.Forename + " " + user.Surname
             UserFirma.text = firma
-            UserMail.text = user.eMail
+            UserMail.text = user.EMail
             UserProject.text = CurrentProject.GetActiveProject().Name
 
 
@@ -418,22 +418,22 @@ class page_settings {
 
 
 
-            ContentView.findViewById<RadioButton>(R.id.pin).isChecked = user.AppPinActive
+            ContentView.findViewById<RadioButton>(R.id.pin).isChecked = user.appPinActive
 
-            if(user.AppPin.isEmpty()){
+            if(user.appPin.isEmpty()){
                 if(ContentView.findViewById<RadioButton>(R.id.pin).isChecked){
                     ContentView.findViewById<RadioButton>(R.id.pin).isChecked = false
                 }
             }
 
 
-            ContentView.findViewById<RadioButton>(R.id.docAll).isChecked = user.AllDocs
-            ContentView.findViewById<RadioButton>(R.id.docAll0).isChecked = !user.AllDocs
+            ContentView.findViewById<RadioButton>(R.id.docAll).isChecked = user.allDocs
+            ContentView.findViewById<RadioButton>(R.id.docAll0).isChecked = !user.allDocs
 
             ContentView.findViewById<RadioButton>(R.id.docAll).setOnCheckedChangeListener { compoundButton, b ->
 
                 val user = CurrentUser.GetActiveUser()
-                user.AllDocs = ContentView.findViewById<RadioButton>(R.id.docAll).isChecked
+                user.allDocs = ContentView.findViewById<RadioButton>(R.id.docAll).isChecked
 
                 Realm.getDefaultInstance().use { cc ->
                     cc.executeTransaction {
@@ -443,7 +443,7 @@ class page_settings {
 
 
 
-                        n!!.AllDocs = CurrentUser.GetActiveUser().AllDocs
+                        n!!.allDocs = CurrentUser.GetActiveUser().allDocs
                         cc.insert(n)
 
 
@@ -457,7 +457,7 @@ class page_settings {
 
                 if(b) {
 
-                    if (user.AppPin.isEmpty()) {
+                    if (user.appPin.isEmpty()) {
 
                         dialogPin()
 

@@ -95,7 +95,7 @@ class page_weather {
             tab_tab_weather_data.onReload()
             // The tab order depends on the forecast JSON. With no forecast, the manual entry tab
             // comes first; otherwise the forecast tab leads.
-            if (Watherinput.getJson().isEmpty()){
+            if (Watherinput.json.isEmpty()){
                 adapter!!.AddFragment(tab_tab_weather_btb(),"Wetter Eintragung")
                 adapter!!.AddFragment(tab_tab_weather_data(),"Wetter Prognose")
             }
@@ -126,7 +126,7 @@ class page_weather {
                 // instance is handed to the adapter in readDatabaseForWeather.
                 ListeV!!.onItemClickListener =
                     OnItemClickListener { parent, view, position, id ->
-                        createDialoag(listItem[position].Id)
+                        createDialoag(listItem[position].id)
                     }
                 ContentView.findViewById<WidemenuButtonControl>(R.id.weather_new).setOnClickListener {
                     createDialoag()}
@@ -157,27 +157,27 @@ class page_weather {
                             // alternating row colour
                             farbe = !farbe
                             val n = WeatherAct()
-                            n.Zeit =
+                            n.zeit =
                                 Global.getDateHourMinuteStringShort(wet.Zeitwert)
-                            n.Temp = wet.Temperatur
-                            n.Druck = wet.Luftdruck
-                            n.Feucht = wet.Feuchtigkeit
-                            n.Wind = wet.WindGeschw
-                            n.Id = wet.ID_Wettr
-                            n.Farbe = farbe
-                            n.setPictures(false)
-                            n.setMngl(false)
+                            n.temp = wet.Temperatur
+                            n.druck = wet.Luftdruck
+                            n.feucht = wet.Feuchtigkeit
+                            n.wind = wet.WindGeschw
+                            n.id = wet.ID_Wettr
+                            n.farbe = farbe
+                            n.pictures = false
+                            n.mngl = false
                             // A row is marked editable only when a person ID above zero is stored.
                             if (wet.Perso_ID > 0)
-                                n.setBearbeitbar(true)
+                                n.bearbeitbar = true
                             // Westa_ID_WeTyp 0 means no symbol. Any other value must have a
                             // matching TblWebStatuRealmObject, otherwise the !! throws inside the
                             // transaction.
                             if (wet.Westa_ID_WeTyp != 0){
                                 val webs = realm.where(TblWebStatuRealmObject::class.java).equalTo("ID_WeSta",wet.Westa_ID_WeTyp).findFirst()!!
-                                val ico = W_icons.getListBigIcons().firstOrNull{ it.id == webs.ID_WeSta }
+                                val ico = W_icons.ListBigIcons.firstOrNull{ it.id == webs.ID_WeSta }
                                 if (ico != null){
-                                    n.Ico = ico.ico_res
+                                    n.ico = ico.ico_res
                                 }
                             }
 
@@ -193,8 +193,8 @@ class page_weather {
                                         .equalTo("Mngel_ID", mngl.ID_Mngel)
                                         .equalTo("Bemassung", false).findAll()
                                     if (pic.size > 0)
-                                        n.setPictures(true)
-                                    n.setMngl(true)
+                                        n.pictures = true
+                                    n.mngl = true
                                 }
                             }
                             listItem.add(n)
@@ -228,18 +228,18 @@ class page_weather {
                             val m = cal.get(MINUTE)
                             timePick.hour = h
                             timePick.minute = m
-                            diag.findViewById<Control_EditBox>(R.id.tab_weather_self_temp).setText(wetter.Temperatur.toString())
-                            diag.findViewById<Control_EditBox>(R.id.tab_weather_self_hum).setText(wetter.Feuchtigkeit.toString())
-                            diag.findViewById<Control_EditBox>(R.id.tab_weather_self_pat).setText(wetter.Luftdruck.toString())
-                            diag.findViewById<Control_EditBox>(R.id.tab_weather_self_wind).setText(wetter.WindGeschw.toString())
+                            diag.findViewById<Control_EditBox>(R.id.tab_weather_self_temp).text = wetter.Temperatur.toString()
+                            diag.findViewById<Control_EditBox>(R.id.tab_weather_self_hum).text = wetter.Feuchtigkeit.toString()
+                            diag.findViewById<Control_EditBox>(R.id.tab_weather_self_pat).text = wetter.Luftdruck.toString()
+                            diag.findViewById<Control_EditBox>(R.id.tab_weather_self_wind).text = wetter.WindGeschw.toString()
                             // The wind direction is stored as a number and shown as text.
                             // saveWeather converts the text back with GetWindRotationFloat.
-                            diag.findViewById<Control_EditBox>(R.id.tab_weather_self_winddir).setText(Watherinput.GetWindRotation(wetter.WindRichtung.toInt()))
-                            diag.findViewById<Control_EditBox>(R.id.tab_weather_self_rain).setText(wetter.Regenmenge.toString())
-                            diag.findViewById<Control_EditBox>(R.id.tab_weather_self_snow).setText(wetter.Schneemenge.toString())
+                            diag.findViewById<Control_EditBox>(R.id.tab_weather_self_winddir).text = Watherinput.GetWindRotation(wetter.WindRichtung.toInt())
+                            diag.findViewById<Control_EditBox>(R.id.tab_weather_self_rain).text = wetter.Regenmenge.toString()
+                            diag.findViewById<Control_EditBox>(R.id.tab_weather_self_snow).text = wetter.Schneemenge.toString()
                             if (wetter.Westa_ID_WeTyp != 0){
                                 val webs = realm.where(TblWebStatuRealmObject::class.java).equalTo("ID_WeSta",wetter.Westa_ID_WeTyp).findFirst()!!
-                                val ico = W_icons.getListBigIcons().firstOrNull{ it.id == webs.ID_WeSta }
+                                val ico = W_icons.ListBigIcons.firstOrNull{ it.id == webs.ID_WeSta }
                                 if (ico != null){
                                     diag.findViewById<ImageView>(R.id.weather_sym).setImageResource(ico.ico_res)
                                     diag.findViewById<ImageView>(R.id.weather_sym).tag = ico.id
@@ -264,7 +264,7 @@ class page_weather {
                 diag.findViewById<ImageView>(R.id.weather_sym).tag = 0
                 // This is null for a new entry or an id not in the list, so the button then reads
                 // "Event erstellen".
-                val mngl = listItem.firstOrNull { it.Id == id}?.getMngl()
+                val mngl = listItem.firstOrNull { it.id == id}?.mngl
                 diag.findViewById<Control_EditBox>(R.id.tab_weather_self_winddir).setOnClickListener{
                     setDialogWinddir(diag)
                 }
@@ -302,7 +302,7 @@ class page_weather {
                 diag.setContentView(R.layout.control_search_list)
                 diag.findViewById<TextView>(R.id.alert_dialog_header).text = "Windrichtung:"
                 val windrichtung = java.util.ArrayList<PersonenListItem>()
-                for (n in  Watherinput.getWinddirsText()){
+                for (n in  Watherinput.winddirsText){
                     val wndd = PersonenListItem()
                     wndd.Title = n
                     windrichtung.add(wndd)
@@ -368,7 +368,7 @@ class page_weather {
                         wetter.Perso_ID = CurrentUser.GetActiveUser().PersoId
 
                         wetter.Zeitwert = cal.time
-                        wetter.setSync(true)
+                        wetter.Sync = true
                         realm.insertOrUpdate(wetter)
                     }
                 }
@@ -396,7 +396,7 @@ class page_weather {
                             val wetter = realm.where(TblWettrRealmObject::class.java).equalTo("ID_Wettr",id).findFirst()
                             val cal = Calendar.getInstance()
                             wetter!!.ZeitwertDel = cal.time
-                            wetter.setSync(true)
+                            wetter.Sync = true
                             realm.insertOrUpdate(wetter)
                         }
                     }
@@ -457,7 +457,7 @@ class page_weather {
                 var row = TableRow(page_main.mainAct.baseContext)
                 val toll = diag.findViewById<LinearLayout>(R.id.weather_symbols)
                 // Icons are laid out four per row. For example, 10 icons give rows of 4, 4 and 2.
-                for (icon in W_icons.getListBigIcons()) {
+                for (icon in W_icons.ListBigIcons) {
                     if (cou == 0) {
                         row = TableRow(page_main.mainAct.baseContext)
                         toll.addView(row)
@@ -542,24 +542,24 @@ class page_weather {
             fun reloadAsync() {
                 // With no forecast JSON, only the spinner is hidden, leaving the "no data" text
                 // visible.
-                if(Watherinput.getJson().isEmpty()){loading!!.visibility = LinearLayout.GONE; return}
+                if(Watherinput.json.isEmpty()){loading!!.visibility = LinearLayout.GONE; return}
                 ContentView.findViewById<LinearLayout>(R.id.weather_main).removeAllViews()
                 ContentView.findViewById<TextView>(R.id.wetter_keine_daten).visibility = TextView.GONE
 
                 val acti = page_main.mainAct.layoutInflater.inflate(R.layout.control_actualweather,ContentView.findViewById<ViewGroup>(R.id.weather_fields),false)
                 // API times are epoch seconds; multiplying by 1000 gives the milliseconds Date
                 // expects.
-                acti.findViewById<TextView>(R.id.weather_actual_time).text = "gemessen " + Global.getDateHourMinuteStringShort(Date(Watherinput.getCurrentState().currentWeather.dt * 1000)) + " Uhr Lokalzeit"
-                acti.findViewById<TextView>(R.id.weather_temp).text = Global.roundDoubleByVal(Watherinput.getCurrentState().currentWeather.temp,1).toString() + "°C"
-                acti.findViewById<TextView>(R.id.weather_actual_sunrise).text = Global.getDateHourMinuteStringShort(Date(Watherinput.getCurrentState().currentWeather.sunrise * 1000)) + " Uhr Sonnenaufgang "
-                acti.findViewById<TextView>(R.id.weather_actual_sunset).text = Global.getDateHourMinuteStringShort(Date(Watherinput.getCurrentState().currentWeather.sunset * 1000)) + " Uhr Sonnenuntergang"
-                acti.findViewById<TextView>(R.id.weather_actual_winddir).text = "Wind: " + Watherinput.GetWindRotation(Watherinput.getCurrentState().currentWeather.wind_deg)
+                acti.findViewById<TextView>(R.id.weather_actual_time).text = "gemessen " + Global.getDateHourMinuteStringShort(Date(Watherinput.currentState.currentWeather.dt * 1000)) + " Uhr Lokalzeit"
+                acti.findViewById<TextView>(R.id.weather_temp).text = Global.roundDoubleByVal(Watherinput.currentState.currentWeather.temp,1).toString() + "°C"
+                acti.findViewById<TextView>(R.id.weather_actual_sunrise).text = Global.getDateHourMinuteStringShort(Date(Watherinput.currentState.currentWeather.sunrise * 1000)) + " Uhr Sonnenaufgang "
+                acti.findViewById<TextView>(R.id.weather_actual_sunset).text = Global.getDateHourMinuteStringShort(Date(Watherinput.currentState.currentWeather.sunset * 1000)) + " Uhr Sonnenuntergang"
+                acti.findViewById<TextView>(R.id.weather_actual_winddir).text = "Wind: " + Watherinput.GetWindRotation(Watherinput.currentState.currentWeather.wind_deg)
                 // m/s times 3.6 gives km/h. For example, 5 m/s is shown as 18 km/h.
-                acti.findViewById<TextView>(R.id.weather_actual_windspeed).text = Global.roundDoubleByVal(Watherinput.getCurrentState().currentWeather.wind_speed * 3.6,0).toString()  + "km/h"
+                acti.findViewById<TextView>(R.id.weather_actual_windspeed).text = Global.roundDoubleByVal(Watherinput.currentState.currentWeather.wind_speed * 3.6,0).toString()  + "km/h"
                 // The arrow image is turned 180° beyond wind_deg. For example, 90 becomes 270.
-                acti.findViewById<ImageView>(R.id.weather_winddir).rotation = Watherinput.getCurrentState().currentWeather.wind_deg.toFloat() + 180
-                if (Watherinput.getCurrentState().currentWeather.weathers.size > 0)
-                    acti.findViewById<ImageView>(R.id.weather_icon).setImageResource(Global.getIconFromName(Watherinput.getCurrentState().currentWeather.weathers[0].big_size_icon))
+                acti.findViewById<ImageView>(R.id.weather_winddir).rotation = Watherinput.currentState.currentWeather.wind_deg.toFloat() + 180
+                if (Watherinput.currentState.currentWeather.weathers.size > 0)
+                    acti.findViewById<ImageView>(R.id.weather_icon).setImageResource(Global.getIconFromName(Watherinput.currentState.currentWeather.weathers[0].big_size_icon))
                 acti.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,TableRow.LayoutParams.MATCH_PARENT)
                 ContentView.findViewById<LinearLayout>(R.id.weather_main).addView(acti)
                 // The scale uses all hourly entries, not just the tiles shown, so every tile and
@@ -567,9 +567,9 @@ class page_weather {
                 val high = findHighest()
                 val low = findLowest()
                 var c = 0
-                for (n in Watherinput.getCurrentState().hourlyWeather){
+                for (n in Watherinput.currentState.hourlyWeather){
                     val Startcal = Calendar.getInstance()
-                    Startcal.time = Date(Watherinput.getCurrentState().currentWeather.dt * 1000)
+                    Startcal.time = Date(Watherinput.currentState.currentWeather.dt * 1000)
                     val Endcal = Calendar.getInstance()
                     // Startcal ends up holding the hour's time, and Endcal holds now. Hours for
                     // which DateTimeDifferenceSmaller holds are skipped.
@@ -586,10 +586,10 @@ class page_weather {
                 }
                 setLegende(high,low)
 
-                for (n in Watherinput.getCurrentState().dayliWeather){
+                for (n in Watherinput.currentState.dayliWeather){
                     // A day with the same date as the current measurement is skipped, because it
                     // is already shown as the current-weather tile.
-                    if (Global.getDateStringDate(Date(n.dt * 1000)) == Global.getDateStringDate(Date(Watherinput.getCurrentState().currentWeather.dt * 1000))) continue
+                    if (Global.getDateStringDate(Date(n.dt * 1000)) == Global.getDateStringDate(Date(Watherinput.currentState.currentWeather.dt * 1000))) continue
 
                     setDayli(n)
                 }
@@ -621,7 +621,7 @@ class page_weather {
              */
             fun findHighest() : Double{
                 val mutab = java.util.ArrayList<Double>()
-                for (n in Watherinput.getCurrentState().hourlyWeather){
+                for (n in Watherinput.currentState.hourlyWeather){
                     mutab.add(n.temp)
                 }
                 mutab.sortDescending()
@@ -631,7 +631,7 @@ class page_weather {
             }
             fun findLowest() : Double{
                 val mutab = java.util.ArrayList<Double>()
-                for (n in Watherinput.getCurrentState().hourlyWeather){
+                for (n in Watherinput.currentState.hourlyWeather){
                     mutab.add(n.temp)
                 }
                 mutab.sortDescending()
@@ -648,11 +648,11 @@ class page_weather {
                     false
                 )
                 val canv = acti.findViewById<Weather_smart_canvas>(R.id.weather_smart_canv)
-                val index = Watherinput.getCurrentState().hourlyWeather.indexOf(hr)
+                val index = Watherinput.currentState.hourlyWeather.indexOf(hr)
                 // indexOf finds the first element equal to hr. 100.0 is passed as the neighbour
                 // value before the first and after the last hourly entry.
-                canv.last = if (index == 0) 100.0 else Watherinput.getCurrentState().hourlyWeather[Watherinput.getCurrentState().hourlyWeather.indexOf(hr) -1].temp
-                canv.next = if (index + 1 != Watherinput.getCurrentState().hourlyWeather.size) Watherinput.getCurrentState().hourlyWeather[Watherinput.getCurrentState().hourlyWeather.indexOf(hr) +1].temp else 100.0
+                canv.last = if (index == 0) 100.0 else Watherinput.currentState.hourlyWeather[Watherinput.currentState.hourlyWeather.indexOf(hr) -1].temp
+                canv.next = if (index + 1 != Watherinput.currentState.hourlyWeather.size) Watherinput.currentState.hourlyWeather[Watherinput.currentState.hourlyWeather.indexOf(hr) +1].temp else 100.0
                 // min and max are padded by one degree, so the highest and lowest temperatures
                 // don't sit on the tile edges.
                 canv.min = low - 1
