@@ -49,7 +49,7 @@ class page_connection_strings {
                     if(loginAdresse != null) {
                         currentCon.Title = loginAdresse.Named
                         currentCon.id = loginAdresse.ID
-                        currentCon.Sub = loginAdresse.IpAdresse + ":" + loginAdresse.Port
+                        currentCon.sub = loginAdresse.IpAdresse + ":" + loginAdresse.Port
                     }
                     val adresses = dbRealm.where(ConnectionStringsRealmObject::class.java).findAll()
                     for(n in adresses){
@@ -61,7 +61,7 @@ class page_connection_strings {
                             n.IpAdresse = n.IpAdresse.replace(" ", "")
                             dbRealm.insertOrUpdate(n)
                         }
-                        newone.Sub = n.IpAdresse + ":" + n.Port
+                        newone.sub = n.IpAdresse + ":" + n.Port
                         verbindungen.add(newone)
                     }
                 }
@@ -80,7 +80,7 @@ class page_connection_strings {
 
             ContentView.findViewById<Control_EditBox>(R.id.connection_port_edit).SetOnTextChangeListener(object :Control_EditBox.TextChangeListenerInterface{
                 override fun onTextChange(controlEditbox: Control_EditBox) {
-                    var txt = ContentView.findViewById<Control_EditBox>(R.id.connection_port_edit).Text
+                    var txt = ContentView.findViewById<Control_EditBox>(R.id.connection_port_edit).text
                     ContentView.findViewById<WidemenuButtonControl>(R.id.connection_save).SetEnabled(txt.length >= 2 && txt.length < 6)
                     ContentView.findViewById<WidemenuButtonControl>(R.id.connection_test).SetEnabled(txt.length >= 2 && txt.length < 6)
                 }
@@ -126,11 +126,11 @@ class page_connection_strings {
                     var combobox = ContentView.findViewById<Control_Combobox>(R.id.connection_combo)
                     combobox.setText(loginAdresse.Named)
                     var box = ContentView.findViewById<Control_EditBox>(R.id.connection_ip_edit)
-                    box.Text = loginAdresse.IpAdresse
+                    box.text = loginAdresse.IpAdresse
                     var box1 = ContentView.findViewById<Control_EditBox>(R.id.connection_port_edit)
-                    box1.Text = loginAdresse.Port.toString()
+                    box1.text = loginAdresse.Port.toString()
                     var box2 = ContentView.findViewById<Control_EditBox>(R.id.connection_named)
-                    box2.Text = loginAdresse.Named
+                    box2.text = loginAdresse.Named
                     Global.LoginServerAddress = "ws://" + loginAdresse.IpAdresse + ":" + loginAdresse.Port
                     val active = dbRealm.where(ConnectionStringsRealmObject::class.java).equalTo("Active", true).findAll()
                     for(n in active){
@@ -304,7 +304,7 @@ class page_connection_strings {
                     if(loginAdresse != null) {
                         currentCon.Title = loginAdresse.Named
                         currentCon.id = loginAdresse.ID
-                        currentCon.Sub = loginAdresse.IpAdresse + ":" + loginAdresse.Port
+                        currentCon.sub = loginAdresse.IpAdresse + ":" + loginAdresse.Port
                     }
                     val adresses = dbRealm.where(ConnectionStringsRealmObject::class.java).findAll()
                     for(n in adresses){
@@ -315,7 +315,7 @@ class page_connection_strings {
                             n.IpAdresse = n.IpAdresse.replace(" ", "")
                             dbRealm.insertOrUpdate(n)
                         }
-                        newone.Sub = n.IpAdresse + ":" + n.Port
+                        newone.sub = n.IpAdresse + ":" + n.Port
                         verbindungen.add(newone)
                     }
                 }

@@ -182,7 +182,7 @@ class page_login : AppCompatActivity(), GlobalEvents.MigrationCheckSchemaListene
         content.setSpan(UnderlineSpan(), 0, txt.length, 0)
         loginVers.text = content
         loginVers.setOnClickListener {
-            OpenBrowser(Versionierung.versionUrl + Versionierung.currentMainV + "." + Versionierung.currentSecV + "." + Versionierung.currentFixV)
+            OpenBrowser(Versionierung.VersionUrl + Versionierung.CurrentMainV + "." + Versionierung.CurrentSecV + "." + Versionierung.CurrentFixV)
         }
 
 
@@ -412,7 +412,7 @@ class page_login : AppCompatActivity(), GlobalEvents.MigrationCheckSchemaListene
 
 
                         //Den neusten Benutzer auswählen:
-                        val userObject = dataperso.sortedByDescending { i -> i.last_Login }[0]
+                        val userObject = dataperso.sortedByDescending { i -> i.Last_Login }[0]
 
 
                         //Das Ergebnis wird nicht weiter verwendet
@@ -429,15 +429,15 @@ class page_login : AppCompatActivity(), GlobalEvents.MigrationCheckSchemaListene
                             UUID.randomUUID().toString()
                         )
                         loginAdresse.Active = true
-                        loginAdresse.ipAdresse = "203.0.113.10"
+                        loginAdresse.IpAdresse = "203.0.113.10"
                         loginAdresse.Port = 1347
                         loginAdresse.Named = "Beispiel"
 
                         it.insertOrUpdate(loginAdresse)
                     }
 
-                    Global.LoginServerAddress = "ws://" + loginAdresse.ipAdresse + ":" + loginAdresse.Port
-                    Global.LoginIP = loginAdresse.ipAdresse
+                    Global.LoginServerAddress = "ws://" + loginAdresse.IpAdresse + ":" + loginAdresse.Port
+                    Global.LoginIP = loginAdresse.IpAdresse
                     Global.LoginPORT = loginAdresse.Port
                 }
             }
