@@ -72,7 +72,7 @@ class page_change_project {
                 var titl = ContentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).text
 
                 // Projects are matched by title. With duplicate titles, the first match wins.
-                var nt = items.firstOrNull { it -> it.Title == titl }
+                var nt = items.firstOrNull { it -> it.title == titl }
 
 
 
@@ -112,7 +112,7 @@ class page_change_project {
                 for (n in data) {
 
                     var proj = ProjectListItem()
-                    proj.Title = n.projektName
+                    proj.title = n.ProjektName
                     proj.sub = n.ID_AufGwId.toString()
                     items.add(proj)
                 }
@@ -123,7 +123,7 @@ class page_change_project {
             var nt = items.firstOrNull {it->it.sub == CurrentProject.GetActiveProject().aufGwId.toString()}
 
             if(nt != null){
-                ContentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).text = nt.Title
+                ContentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).text = nt.title
             }
 
 
@@ -138,13 +138,13 @@ class page_change_project {
             var kats = ArrayList<String>()
             items.forEach {
 
-                kats.add(it.Title)
+                kats.add(it.title)
             }
 
             val katlist = kats.toTypedArray()
             s.setItems(katlist) { dialog, which ->
                 var nt = items[which]
-                ContentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).text = nt.Title
+                ContentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).text = nt.title
             }
 
             var al = s.create()
