@@ -87,7 +87,7 @@ class page_category
             // The category is found by matching the header text, so setheaderText must run before
             // this. If no category has that name, the table is left empty.
             val kat: PageKategorie? =
-                Global.kategorien.firstOrNull { m -> m.name == ContentView.findViewById<TextView>(R.id.category_header).text.toString() }
+                Global.Kategorien.firstOrNull { m -> m.name == ContentView.findViewById<TextView>(R.id.category_header).text.toString() }
             //wenn null
             if (kat == null) return
 
@@ -115,7 +115,7 @@ class page_category
                         R.drawable.designv2_dashtile_background_second
                     )
                 )
-                ch.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).setImageResource(i.Img)
+                ch.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).setImageResource(i.img)
                 ch.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).setColorFilter(
                     ContextCompat.getColor(
                         ContentView.context,
@@ -285,7 +285,7 @@ class page_category
                                             }
                                             //mangel auswahl liste anbieten, ticket anzeigen
                                             SwitchView.SwitchContent(
-                                                page_firedoors.ContentView,
+                                                page_firedoors.contentView,
                                                 nsd_enums.Symbole_Icons.getDrawableFromName(nsd_enums.Symbole_Icons.IC_Begehung)!!,
                                                 "Tickets"
                                             )

@@ -93,7 +93,7 @@ class page_category_events {
                                             if (!page_deficit_main.Init) {
                                                 page_deficit_main.onCreate(MangelTyp.MANGEL)
                                             }
-                                            SwitchView.SwitchContent(page_deficit_main.getContentView()!!, ContextCompat.getDrawable(page_main.mainAct.getBaseContext(),
+                                            SwitchView.SwitchContent(page_deficit_main.ContentView!!, ContextCompat.getDrawable(page_main.mainAct.getBaseContext(),
                                                 R.drawable.ic_edit_location_black_24dp
                                             )!!,"Tickets")
                                             page_deficit_main.deficitLoad(mnglid)
@@ -102,7 +102,7 @@ class page_category_events {
                                             if (!page_firedoors.Init) {
                                                 page_firedoors.onCreate(MangelTyp.BRANDSCHOTT)
                                             }
-                                            SwitchView.SwitchContent(page_firedoors.getContentView(), Symbole_Icons.getDrawableFromName(
+                                            SwitchView.SwitchContent(page_firedoors.contentView, Symbole_Icons.getDrawableFromName(
                                                 Symbole_Icons.IC_Begehung)!!,"Tickets")
                                             page_firedoors.deficitLoad(mnglid)
                                         }

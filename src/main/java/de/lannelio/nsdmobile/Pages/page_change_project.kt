@@ -64,12 +64,12 @@ class page_change_project {
             ContentView.findViewById<WidemenuButtonControl>(R.id.bt_ok).setOnClickListener {
 
                 // An empty combobox text means no project was chosen.
-                if(ContentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).text.length == 0){
+                if(ContentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).getText().length == 0){
 
                     Global.createToast("Wählen Sie bitte ein Projekt aus.", Toast.LENGTH_LONG)
                     return@setOnClickListener
                 }
-                var titl = ContentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).text
+                var titl = ContentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).getText()
 
                 // Projects are matched by title. With duplicate titles, the first match wins.
                 var nt = items.firstOrNull { it -> it.title == titl }
@@ -123,7 +123,7 @@ class page_change_project {
             var nt = items.firstOrNull {it->it.sub == CurrentProject.GetActiveProject().aufGwId.toString()}
 
             if(nt != null){
-                ContentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).text = nt.title
+                ContentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).setText(nt.title)
             }
 
 
@@ -144,7 +144,7 @@ class page_change_project {
             val katlist = kats.toTypedArray()
             s.setItems(katlist) { dialog, which ->
                 var nt = items[which]
-                ContentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).text = nt.title
+                ContentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).setText(nt.title)
             }
 
             var al = s.create()

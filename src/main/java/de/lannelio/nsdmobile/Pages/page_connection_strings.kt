@@ -71,7 +71,7 @@ class page_connection_strings {
 
             ContentView.findViewById<Control_EditBox>(R.id.connection_ip_edit).SetOnTextChangeListener(object :Control_EditBox.TextChangeListenerInterface{
                 override fun onTextChange(controlEditbox: Control_EditBox) {
-                    var txt = ContentView.findViewById<Control_EditBox>(R.id.connection_ip_edit).Text
+                    var txt = ContentView.findViewById<Control_EditBox>(R.id.connection_ip_edit).text
                     var segments = txt.split(".")
                     ContentView.findViewById<WidemenuButtonControl>(R.id.connection_save).SetEnabled(segments.count() == 4)
                     ContentView.findViewById<WidemenuButtonControl>(R.id.connection_test).SetEnabled(segments.count() == 4)
@@ -88,7 +88,7 @@ class page_connection_strings {
 
             ContentView.findViewById<Control_EditBox>(R.id.connection_named).SetOnTextChangeListener(object :Control_EditBox.TextChangeListenerInterface{
                 override fun onTextChange(controlEditbox: Control_EditBox) {
-                    var txt = ContentView.findViewById<Control_EditBox>(R.id.connection_named).Text
+                    var txt = ContentView.findViewById<Control_EditBox>(R.id.connection_named).text
                     ContentView.findViewById<WidemenuButtonControl>(R.id.connection_save).SetEnabled(txt.length >= 2 && txt.length < 26)
                     ContentView.findViewById<WidemenuButtonControl>(R.id.connection_test).SetEnabled(txt.length >= 2 && txt.length < 26)
                 }
@@ -131,7 +131,7 @@ class page_connection_strings {
                     box1.text = loginAdresse.Port.toString()
                     var box2 = ContentView.findViewById<Control_EditBox>(R.id.connection_named)
                     box2.text = loginAdresse.Named
-                    Global.LoginServerAddress = "ws://" + loginAdresse.IpAdresse + ":" + loginAdresse.Port
+                    Global.loginServerAddress = "ws://" + loginAdresse.IpAdresse + ":" + loginAdresse.Port
                     val active = dbRealm.where(ConnectionStringsRealmObject::class.java).equalTo("Active", true).findAll()
                     for(n in active){
                         n.Active = false
@@ -141,7 +141,7 @@ class page_connection_strings {
                     dbRealm.insertOrUpdate(loginAdresse)
                     if(!started) {
                         Global.createToast(ContentView.context, "Die Verbindung wurde erfolgreich geändert.", Toast.LENGTH_LONG)
-                        Global.LoginServerAddress = "ws://" + loginAdresse.IpAdresse + ":" + loginAdresse.Port
+                        Global.loginServerAddress = "ws://" + loginAdresse.IpAdresse + ":" + loginAdresse.Port
                     }
                 }
             }
@@ -160,8 +160,8 @@ class page_connection_strings {
             var realIP = "";
             var realPort = 0;
             try {
-                var ip = ContentView.findViewById<Control_EditBox>(R.id.connection_ip_edit).Text.replace(" ", "")
-                var port = ContentView.findViewById<Control_EditBox>(R.id.connection_port_edit).Text
+                var ip = ContentView.findViewById<Control_EditBox>(R.id.connection_ip_edit).text.replace(" ", "")
+                var port = ContentView.findViewById<Control_EditBox>(R.id.connection_port_edit).text
                 realIP = ip.trim()
                 realPort = Integer.parseInt(port)
             }catch (e: Exception){
@@ -225,9 +225,9 @@ class page_connection_strings {
             var realPort : Int = 0;
             var named = ""
             try {
-                var ip = ContentView.findViewById<Control_EditBox>(R.id.connection_ip_edit).Text.replace(" ", "")
-                var port = ContentView.findViewById<Control_EditBox>(R.id.connection_port_edit).Text
-                named = ContentView.findViewById<Control_EditBox>(R.id.connection_named).Text
+                var ip = ContentView.findViewById<Control_EditBox>(R.id.connection_ip_edit).text.replace(" ", "")
+                var port = ContentView.findViewById<Control_EditBox>(R.id.connection_port_edit).text
+                named = ContentView.findViewById<Control_EditBox>(R.id.connection_named).text
                 realIP = ip.trim()
                 realPort = Integer.parseInt(port)
             }catch (e: Exception){
@@ -294,7 +294,7 @@ class page_connection_strings {
                 Global.createToast(ContentView.context, "Beim speichern ist ein Fehler aufgetreten, bitte versuchen Sie es erneut.", Toast.LENGTH_LONG)
                 return
             }
-            Global.LoginServerAddress = "ws://" +  realIP + ":" + realPort
+            Global.loginServerAddress = "ws://" +  realIP + ":" + realPort
             Global.createToast(ContentView.context, "Die Verbindung wurde erfolgreich gespeichert! Sie können diese Verbindung nun zum Login zurückkehren.", Toast.LENGTH_LONG)
             var currentCon = LieferscheinList()
             verbindungen.clear()

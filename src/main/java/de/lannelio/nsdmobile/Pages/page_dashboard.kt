@@ -116,7 +116,7 @@ class page_dashboard {
                                             if (!page_deficit_main.Init)
                                                 page_deficit_main.onCreate(nsd_enums.MangelTyp.MANGEL)
                                             SwitchView.SwitchContent(
-                                                page_deficit_main.contentView!!,
+                                                page_deficit_main.ContentView!!,
                                                 ContextCompat.getDrawable(
                                                     page_main.mainAct.baseContext,
                                                     R.drawable.ic_edit_location_black_24dp

@@ -88,7 +88,7 @@ class page_data_statistik {
             val listitems : ArrayList<dataFile> = ArrayList()
             // listFiles returns null when the path is not a readable directory, and then the scan
             // stops here.
-            var cont=File(Global.absolutPath).listFiles()?:return
+            var cont=File(Global.AbsolutPath).listFiles()?:return
             var gesamtUsed:Long=0
             var gesamtUnunsed:Long=0
             Realm.getDefaultInstance().use { realm ->
@@ -165,7 +165,7 @@ class page_data_statistik {
                                                         )
                                                         .findFirst()
                                                 if (dcart != null) {
-                                                    dataF.type = dcart.typ
+                                                    dataF.type = dcart.Typ
                                                     listitems.add(dataF)
                                                 } else {
                                                     dataF.type = "U"

@@ -436,7 +436,7 @@ class page_login : AppCompatActivity(), GlobalEvents.MigrationCheckSchemaListene
                         it.insertOrUpdate(loginAdresse)
                     }
 
-                    Global.LoginServerAddress = "ws://" + loginAdresse.IpAdresse + ":" + loginAdresse.Port
+                    Global.loginServerAddress = "ws://" + loginAdresse.IpAdresse + ":" + loginAdresse.Port
                     Global.LoginIP = loginAdresse.IpAdresse
                     Global.LoginPORT = loginAdresse.Port
                 }

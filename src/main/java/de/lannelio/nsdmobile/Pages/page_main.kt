@@ -279,7 +279,7 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
 
 
         if(page_login.CorrectLogin){
-            Network.AskLastSync(ServerCode.SYNC_SRV_ASK_LAST_SYNC, ArrayList<Any>())
+            Network.AskLastSync(ServerCode.SYNC_SRV_ASK_LAST_SYNC, ArrayList<Network.NetPack>())
         }
 
         // The lock-screen result is only logged; nothing in this activity branches on it.
@@ -635,7 +635,7 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
                     R.id.context_dash_new_begehung -> {
 
                         page_begehung.onCreate()
-                        SwitchView.SwitchContent(page_begehung.contentView!!, Symbole_Icons.getDrawableFromName(Symbole_Icons.IC_Begehung) , "Begehung")
+                        SwitchView.SwitchContent(page_begehung.ContentView!!, Symbole_Icons.getDrawableFromName(Symbole_Icons.IC_Begehung) , "Begehung")
 
 
 
@@ -645,7 +645,7 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
                     R.id.context_dash_new_event -> {
 
                         page_deficit_main.onCreate(MangelTyp.MANGEL)
-                        SwitchView.SwitchContent(page_deficit_main.contentView!!, Symbole_Icons.getDrawableFromName(Symbole_Icons.IC_Mangel), "Mangel")
+                        SwitchView.SwitchContent(page_deficit_main.ContentView!!, Symbole_Icons.getDrawableFromName(Symbole_Icons.IC_Mangel), "Mangel")
 
 
                     }
@@ -1230,7 +1230,7 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
                 realm.insertOrUpdate(dvDatei)
 
                 val dvbegh = it.createObject(TblDvConBeghgRealmObject::class.java, UUID.randomUUID().toString())
-                dvbegh.Beghg_ID = page_begehung.Begehung_ID
+                dvbegh.Beghg_ID = page_begehung.begehung_ID
                 dvbegh.DvCon_ID = dvcon.ID_DvCon
                 dvbegh.Sync = true
 

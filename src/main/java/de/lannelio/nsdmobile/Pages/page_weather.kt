@@ -280,7 +280,7 @@ class page_weather {
                     page_deficit_main.onCreate(nsd_enums.MangelTyp.WETTER)
                     page_deficit_main.WetterID = saveWeather(diag,id)
                     page_deficit_main.CreateWetterDok()
-                    val contentView = page_deficit_main.getContentView()
+                    val contentView = page_deficit_main.ContentView
                     val drawable = ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_weather)
 
                     SwitchView.SwitchContent(contentView, drawable!!, "Wetter Dokumentation")
@@ -549,17 +549,17 @@ class page_weather {
                 val acti = page_main.mainAct.layoutInflater.inflate(R.layout.control_actualweather,ContentView.findViewById<ViewGroup>(R.id.weather_fields),false)
                 // API times are epoch seconds; multiplying by 1000 gives the milliseconds Date
                 // expects.
-                acti.findViewById<TextView>(R.id.weather_actual_time).text = "gemessen " + Global.getDateHourMinuteStringShort(Date(Watherinput.currentState.currentWeather.dt * 1000)) + " Uhr Lokalzeit"
-                acti.findViewById<TextView>(R.id.weather_temp).text = Global.roundDoubleByVal(Watherinput.currentState.currentWeather.temp,1).toString() + "°C"
-                acti.findViewById<TextView>(R.id.weather_actual_sunrise).text = Global.getDateHourMinuteStringShort(Date(Watherinput.currentState.currentWeather.sunrise * 1000)) + " Uhr Sonnenaufgang "
-                acti.findViewById<TextView>(R.id.weather_actual_sunset).text = Global.getDateHourMinuteStringShort(Date(Watherinput.currentState.currentWeather.sunset * 1000)) + " Uhr Sonnenuntergang"
-                acti.findViewById<TextView>(R.id.weather_actual_winddir).text = "Wind: " + Watherinput.GetWindRotation(Watherinput.currentState.currentWeather.wind_deg)
+                acti.findViewById<TextView>(R.id.weather_actual_time).text = "gemessen " + Global.getDateHourMinuteStringShort(Date(Watherinput.currentState.CurrentWeather.dt * 1000)) + " Uhr Lokalzeit"
+                acti.findViewById<TextView>(R.id.weather_temp).text = Global.roundDoubleByVal(Watherinput.currentState.CurrentWeather.temp,1).toString() + "°C"
+                acti.findViewById<TextView>(R.id.weather_actual_sunrise).text = Global.getDateHourMinuteStringShort(Date(Watherinput.currentState.CurrentWeather.sunrise * 1000)) + " Uhr Sonnenaufgang "
+                acti.findViewById<TextView>(R.id.weather_actual_sunset).text = Global.getDateHourMinuteStringShort(Date(Watherinput.currentState.CurrentWeather.sunset * 1000)) + " Uhr Sonnenuntergang"
+                acti.findViewById<TextView>(R.id.weather_actual_winddir).text = "Wind: " + Watherinput.GetWindRotation(Watherinput.currentState.CurrentWeather.wind_deg)
                 // m/s times 3.6 gives km/h. For example, 5 m/s is shown as 18 km/h.
-                acti.findViewById<TextView>(R.id.weather_actual_windspeed).text = Global.roundDoubleByVal(Watherinput.currentState.currentWeather.wind_speed * 3.6,0).toString()  + "km/h"
+                acti.findViewById<TextView>(R.id.weather_actual_windspeed).text = Global.roundDoubleByVal(Watherinput.currentState.CurrentWeather.wind_speed * 3.6,0).toString()  + "km/h"
                 // The arrow image is turned 180° beyond wind_deg. For example, 90 becomes 270.
-                acti.findViewById<ImageView>(R.id.weather_winddir).rotation = Watherinput.currentState.currentWeather.wind_deg.toFloat() + 180
-                if (Watherinput.currentState.currentWeather.weathers.size > 0)
-                    acti.findViewById<ImageView>(R.id.weather_icon).setImageResource(Global.getIconFromName(Watherinput.currentState.currentWeather.weathers[0].big_size_icon))
+                acti.findViewById<ImageView>(R.id.weather_winddir).rotation = Watherinput.currentState.CurrentWeather.wind_deg.toFloat() + 180
+                if (Watherinput.currentState.CurrentWeather.weathers.size > 0)
+                    acti.findViewById<ImageView>(R.id.weather_icon).setImageResource(Global.getIconFromName(Watherinput.currentState.CurrentWeather.weathers[0].big_size_icon))
                 acti.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,TableRow.LayoutParams.MATCH_PARENT)
                 ContentView.findViewById<LinearLayout>(R.id.weather_main).addView(acti)
                 // The scale uses all hourly entries, not just the tiles shown, so every tile and
@@ -567,9 +567,9 @@ class page_weather {
                 val high = findHighest()
                 val low = findLowest()
                 var c = 0
-                for (n in Watherinput.currentState.hourlyWeather){
+                for (n in Watherinput.currentState.HourlyWeather){
                     val Startcal = Calendar.getInstance()
-                    Startcal.time = Date(Watherinput.currentState.currentWeather.dt * 1000)
+                    Startcal.time = Date(Watherinput.currentState.CurrentWeather.dt * 1000)
                     val Endcal = Calendar.getInstance()
                     // Startcal ends up holding the hour's time, and Endcal holds now. Hours for
                     // which DateTimeDifferenceSmaller holds are skipped.
@@ -586,10 +586,10 @@ class page_weather {
                 }
                 setLegende(high,low)
 
-                for (n in Watherinput.currentState.dayliWeather){
+                for (n in Watherinput.currentState.DayliWeather){
                     // A day with the same date as the current measurement is skipped, because it
                     // is already shown as the current-weather tile.
-                    if (Global.getDateStringDate(Date(n.dt * 1000)) == Global.getDateStringDate(Date(Watherinput.currentState.currentWeather.dt * 1000))) continue
+                    if (Global.getDateStringDate(Date(n.dt * 1000)) == Global.getDateStringDate(Date(Watherinput.currentState.CurrentWeather.dt * 1000))) continue
 
                     setDayli(n)
                 }
@@ -621,7 +621,7 @@ class page_weather {
              */
             fun findHighest() : Double{
                 val mutab = java.util.ArrayList<Double>()
-                for (n in Watherinput.currentState.hourlyWeather){
+                for (n in Watherinput.currentState.HourlyWeather){
                     mutab.add(n.temp)
                 }
                 mutab.sortDescending()
@@ -631,7 +631,7 @@ class page_weather {
             }
             fun findLowest() : Double{
                 val mutab = java.util.ArrayList<Double>()
-                for (n in Watherinput.currentState.hourlyWeather){
+                for (n in Watherinput.currentState.HourlyWeather){
                     mutab.add(n.temp)
                 }
                 mutab.sortDescending()
@@ -648,11 +648,11 @@ class page_weather {
                     false
                 )
                 val canv = acti.findViewById<Weather_smart_canvas>(R.id.weather_smart_canv)
-                val index = Watherinput.currentState.hourlyWeather.indexOf(hr)
+                val index = Watherinput.currentState.HourlyWeather.indexOf(hr)
                 // indexOf finds the first element equal to hr. 100.0 is passed as the neighbour
                 // value before the first and after the last hourly entry.
-                canv.last = if (index == 0) 100.0 else Watherinput.currentState.hourlyWeather[Watherinput.currentState.hourlyWeather.indexOf(hr) -1].temp
-                canv.next = if (index + 1 != Watherinput.currentState.hourlyWeather.size) Watherinput.currentState.hourlyWeather[Watherinput.currentState.hourlyWeather.indexOf(hr) +1].temp else 100.0
+                canv.last = if (index == 0) 100.0 else Watherinput.currentState.HourlyWeather[Watherinput.currentState.HourlyWeather.indexOf(hr) -1].temp
+                canv.next = if (index + 1 != Watherinput.currentState.HourlyWeather.size) Watherinput.currentState.HourlyWeather[Watherinput.currentState.HourlyWeather.indexOf(hr) +1].temp else 100.0
                 // min and max are padded by one degree, so the highest and lowest temperatures
                 // don't sit on the tile edges.
                 canv.min = low - 1
