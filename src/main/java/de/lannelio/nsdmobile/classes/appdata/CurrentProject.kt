@@ -1,9 +1,9 @@
 package de.lannelio.nsdmobile.classes.appdata
 
 data class CurrentProject (
-    var AufGwId: Int = 0,
-    var Name: String = "",
-    var Elo: Int = 0
+    var aufGwId: Int = 0,
+    var name: String = "",
+    var elo: Int = 0
 ){
     companion object {
         private var Instance = CurrentProject();

@@ -3,18 +3,18 @@ package de.lannelio.nsdmobile.classes.appdata
 import de.lannelio.nsdmobile.globals.nsd_enums
 
 data class CurrentUser(
-        var PersoId: Int = 0,
-        var FirmaId: Int = 0,
-        var ScannerId: Int = 0,
-        var Forename: String = "",
-        var Surname: String = "",
-        var Initials: String = "",
-        var EMail: String = "",
+        var persoId: Int = 0,
+        var firmaId: Int = 0,
+        var scannerId: Int = 0,
+        var forename: String = "",
+        var surname: String = "",
+        var initials: String = "",
+        var eMail: String = "",
         var appPinActive: Boolean = false,
         var appPin: String = "",
         var allDocs: Boolean = false,
-        var Firma_BGewerke: List<Int> = mutableListOf(),
-        var Berechtigungen: MutableList<nsd_enums.Companion.Berechtigungen> = mutableListOf(),
+        var Firma_BGewerke: MutableList<Int> = mutableListOf(),
+        var berechtigungen: MutableList<nsd_enums.Companion.Berechtigungen> = mutableListOf(),
         var FirmenTicketVerfolgen: Boolean = false,
         var VerfolgenTicket: Int = 0
 ) {
@@ -37,11 +37,11 @@ data class CurrentUser(
     // Rebuilds the rights list from every right that passes the check
     fun resetRights(){
         // A new list replaces the old one, so references taken earlier keep the previous rights.
-        Berechtigungen = mutableListOf();
+        berechtigungen = mutableListOf();
         // Rights are added in enum declaration order, each at most once.
         for (en in nsd_enums.Companion.Berechtigungen.values()){
             if(nsd_enums.CheckRight(en))
-                Berechtigungen.add(en);
+                berechtigungen.add(en);
         }
     }
 }

@@ -348,7 +348,7 @@ class DatabaseFunctions
             try {
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction(Realm.Transaction {
-                        val data = realm.where(TblCnfigVarioRealmObject::class.java).equalTo("TableName", entry).equalTo("AufGw_ID", CurrentProject.GetActiveProject().AufGwId).findFirst()
+                        val data = realm.where(TblCnfigVarioRealmObject::class.java).equalTo("TableName", entry).equalTo("AufGw_ID", CurrentProject.GetActiveProject().aufGwId).findFirst()
                         if (data != null) {
                             ret = (data.value).toBoolean()
                         }
@@ -370,7 +370,7 @@ class DatabaseFunctions
             try {
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction(Realm.Transaction {
-                        val data = realm.where(TblCnfigVarioRealmObject::class.java).equalTo("TableName", entry).equalTo("AufGw_ID",  CurrentProject.GetActiveProject().AufGwId).findFirst()
+                        val data = realm.where(TblCnfigVarioRealmObject::class.java).equalTo("TableName", entry).equalTo("AufGw_ID",  CurrentProject.GetActiveProject().aufGwId).findFirst()
                         if (data != null) {
                             ret = (data.value).toFloat()
                         }
@@ -1036,7 +1036,7 @@ class DatabaseFunctions
                     }
                     val aufGW = cnf.AufGw_ID
                     val data = it.where(UserDataRealmObject::class.java)
-                        .equalTo("PersoId", CurrentUser.GetActiveUser().PersoId)
+                        .equalTo("PersoId", CurrentUser.GetActiveUser().persoId)
                         .findFirst()
 
 
@@ -1084,7 +1084,7 @@ class DatabaseFunctions
             db.use {
                 it.executeTransaction {
                     val data = it.where(UserDataRealmObject::class.java)
-                        .equalTo("PersoId", CurrentUser.GetActiveUser().PersoId)
+                        .equalTo("PersoId", CurrentUser.GetActiveUser().persoId)
                         .findFirst()
 
                     if(data!=null)
@@ -1100,7 +1100,7 @@ class DatabaseFunctions
             db.use {
                 it.executeTransaction {
                     val data = it.where(UserDataRealmObject::class.java)
-                        .equalTo("PersoId", CurrentUser.GetActiveUser().PersoId)
+                        .equalTo("PersoId", CurrentUser.GetActiveUser().persoId)
                         .findFirst()
 
                     if(data!=null)
@@ -1116,7 +1116,7 @@ class DatabaseFunctions
             db.use {
                 it.executeTransaction {
                     val data = it.where(UserDataRealmObject::class.java)
-                        .equalTo("PersoId", CurrentUser.GetActiveUser().PersoId)
+                        .equalTo("PersoId", CurrentUser.GetActiveUser().persoId)
                         .findFirst()
 
                     if(data!=null)
@@ -1133,7 +1133,7 @@ class DatabaseFunctions
             db.use {
                 it.executeTransaction {
                     val data = it.where(UserDataRealmObject::class.java)
-                        .equalTo("PersoId", CurrentUser.GetActiveUser().PersoId)
+                        .equalTo("PersoId", CurrentUser.GetActiveUser().persoId)
                         .findFirst()
 
                     if(data!=null)
@@ -1151,7 +1151,7 @@ class DatabaseFunctions
             db.use {
                 it.executeTransaction {
                     val data = it.where(UserDataRealmObject::class.java)
-                        .equalTo("PersoId", CurrentUser.GetActiveUser().PersoId)
+                        .equalTo("PersoId", CurrentUser.GetActiveUser().persoId)
                         .findFirst()
 
                     if(data!=null)
@@ -1166,7 +1166,7 @@ class DatabaseFunctions
             db.use {
                 it.executeTransaction {
                     val data = it.where(UserDataRealmObject::class.java)
-                        .equalTo("PersoId", CurrentUser.GetActiveUser().PersoId)
+                        .equalTo("PersoId", CurrentUser.GetActiveUser().persoId)
                         .findFirst()
                         // Finishing a sync resets package and max IDs to -1, the same value the
                         // getters return without a user row.
@@ -1193,7 +1193,7 @@ class DatabaseFunctions
             db.use {
                 it.executeTransaction {
                     var tbldat = it.where(UserDataRealmObject::class.java)
-                        .equalTo("PersoId", CurrentUser.GetActiveUser().PersoId)
+                        .equalTo("PersoId", CurrentUser.GetActiveUser().persoId)
                         .findFirst()
 
                     // Without a row for the active user nothing is stored.
@@ -1405,7 +1405,7 @@ class DatabaseFunctions
             Realm.getDefaultInstance().use {
                 it.executeTransaction { reale ->
                     val data = reale.where(UserDataRealmObject::class.java)
-                        .equalTo("PersoId", CurrentUser.GetActiveUser().PersoId)
+                        .equalTo("PersoId", CurrentUser.GetActiveUser().persoId)
                         .findFirst()
                     // A missing user row is only logged. The non-null assertion on the next line
                     // then throws out of the transaction.
@@ -1419,7 +1419,7 @@ class DatabaseFunctions
             // Reloads the user data so CurrentProject reflects the new selection.
             de.lannelio.nsdmobile.classes.database.DatabaseFunctions.ReadUserDataFromDb()
             Log.e("ER", "Changed Project to " + aufGW)
-            Log.e("ER", "Project loaded: " + CurrentProject.GetActiveProject().AufGwId)
+            Log.e("ER", "Project loaded: " + CurrentProject.GetActiveProject().aufGwId)
             if (Global.NEED_SYNC) {
                 if (resetall) {
                     // Deleting is safe only because GetRealmDBFromInt already copied the database
@@ -1448,7 +1448,7 @@ class DatabaseFunctions
             Realm.getDefaultInstance().use {
                 it.executeTransaction { r ->
                     val nt = it.where(UserDataRealmObject::class.java)
-                        .equalTo("PersoId", CurrentUser.GetActiveUser().PersoId)
+                        .equalTo("PersoId", CurrentUser.GetActiveUser().persoId)
                         .findFirst()
                     if (nt != null) {
                         oldtoken = nt.Token!!
@@ -1462,7 +1462,7 @@ class DatabaseFunctions
             }
             val s = "realm-" + aufGW + ".realm"
             val currentDB = "nsdmobile.realm";
-            val dbidcurrent = "realm-" + CurrentProject.GetActiveProject().AufGwId + ".realm"
+            val dbidcurrent = "realm-" + CurrentProject.GetActiveProject().aufGwId + ".realm"
             val fl: File = Global.GetFile(currentDB)
             val toC: File = Global.GetFile(dbidcurrent, "x-realm-off")
             fl.copyTo(toC, true)
@@ -1474,7 +1474,7 @@ class DatabaseFunctions
         fun GetLastProject(): Int {
             // Falls back to the active project when no config row with TableName "NSDMobileApp"
             // exists.
-            var aufGW = CurrentProject.GetActiveProject().AufGwId
+            var aufGW = CurrentProject.GetActiveProject().aufGwId
             Realm.getDefaultInstance().use { realme ->
                 realme.executeTransaction {
                     val cnf = it.where(TblCnfigVarioRealmObject::class.java)
@@ -1503,7 +1503,7 @@ class DatabaseFunctions
                         val data = it.where(TblWebStatuRealmObject::class.java)
                             .endsWith("Nr",statusStr)
                             .equalTo("AufGw_ID",
-                                CurrentProject.GetActiveProject().AufGwId)
+                                CurrentProject.GetActiveProject().aufGwId)
                             .findAll()
                         if (data != null) {
                             // If several rows match, the last one wins.
@@ -1541,7 +1541,7 @@ class DatabaseFunctions
                         val data = it.where(TblWebStatuRealmObject::class.java)
                             .endsWith("Nr",statusStr)
                             .equalTo("AufGw_ID",
-                                CurrentProject.GetActiveProject().AufGwId)
+                                CurrentProject.GetActiveProject().aufGwId)
                             .and()
                             .equalTo("WSKat_ID",webKat)
                             .findAll()
@@ -1578,7 +1578,7 @@ class DatabaseFunctions
                         it.where(TblWebStatuRealmObject::class.java)
                             .equalTo("IndexIntern",indexIntern)
                             .equalTo("AufGw_ID",
-                                CurrentProject.GetActiveProject().AufGwId)
+                                CurrentProject.GetActiveProject().aufGwId)
                             .findAll()
                     }
                     for (en in data) {
@@ -1604,7 +1604,7 @@ class DatabaseFunctions
                             val data = it.where(TblWebStatuRealmObject::class.java)
                                 .equalTo("IndexIntern",indexIntern)
                                 .equalTo("AufGw_ID",
-                                    CurrentProject.GetActiveProject().AufGwId)
+                                    CurrentProject.GetActiveProject().aufGwId)
                                 .findAll()
                             for (en in data!!) {
                                 if (!en.nr.endsWith("99")) {
@@ -1636,7 +1636,7 @@ class DatabaseFunctions
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction {
                         val firma = realm.where(TblFirmaBGwrkRealmObject::class.java)
-                            .equalTo("Firma_ID", CurrentUser.GetActiveUser().FirmaId)
+                            .equalTo("Firma_ID", CurrentUser.GetActiveUser().firmaId)
                             .findAll()
                         for (f in firma) {
                             CurrentUser.GetActiveUser().Firma_BGewerke.add(f.bGwrk_ID)
@@ -1687,7 +1687,7 @@ class DatabaseFunctions
                         val data = it.where(TblWebStatuRealmObject::class.java)
 
                             .equalTo("AufGw_ID",
-                                CurrentProject.GetActiveProject().AufGwId)
+                                CurrentProject.GetActiveProject().aufGwId)
                             .findAll()
                         for (en in data!!) {
                             if (en.indexIntern == 25 || en.indexIntern == 27 ) {
@@ -1720,7 +1720,7 @@ class DatabaseFunctions
                         val data = it.where(TblWebStatuRealmObject::class.java)
 
                             .equalTo("AufGw_ID",
-                                CurrentProject.GetActiveProject().AufGwId)
+                                CurrentProject.GetActiveProject().aufGwId)
                             .findAll()
                         for (en in data!!) {
 
@@ -1756,7 +1756,7 @@ class DatabaseFunctions
                         val data = it.where(TblMngelKategRealmObject::class.java)
 
                             .equalTo("AufGw_ID",
-                                CurrentProject.GetActiveProject().AufGwId)
+                                CurrentProject.GetActiveProject().aufGwId)
                             .findAll()
                         for (en in data!!) {
                             val web = MnglKategorie()
@@ -2065,7 +2065,7 @@ class DatabaseFunctions
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction {
                         val data = it.where(TblMngelPriorRealmObject::class.java)
-                            .equalTo("AufGw_ID", CurrentProject.GetActiveProject().AufGwId)
+                            .equalTo("AufGw_ID", CurrentProject.GetActiveProject().aufGwId)
                             .findAll()
                         for (en in data){
                             ret.add(en.bez)
@@ -2181,10 +2181,10 @@ class DatabaseFunctions
             try {
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction { t ->
-                        val DbUser = t.where(UserDataRealmObject::class.java).equalTo("PersoId", CurrentUser.GetActiveUser().PersoId).findFirst()
+                        val DbUser = t.where(UserDataRealmObject::class.java).equalTo("PersoId", CurrentUser.GetActiveUser().persoId).findFirst()
                         DbUser!!.ID_Scanr = Global.SCANR_ID
                         DbUser.Mac = Global.MAC
-                        CurrentUser.GetActiveUser().ScannerId = Global.SCANR_ID
+                        CurrentUser.GetActiveUser().scannerId = Global.SCANR_ID
                         realm.insertOrUpdate(DbUser)
                     }
                 }
@@ -2272,7 +2272,7 @@ class DatabaseFunctions
             try {
 
                 if(realm != null){
-                    val kats = realm.where(TblMngelKategRealmObject::class.java).equalTo("AufGw_ID", CurrentProject.GetActiveProject().AufGwId).equalTo("MglTy_ID", typ).findAll()
+                    val kats = realm.where(TblMngelKategRealmObject::class.java).equalTo("AufGw_ID", CurrentProject.GetActiveProject().aufGwId).equalTo("MglTy_ID", typ).findAll()
                     kats.forEach { en ->
                         ret.add(en.Bez)
                     }
@@ -2281,7 +2281,7 @@ class DatabaseFunctions
                     Realm.getDefaultInstance().use { realm ->
 
                         realm.executeTransaction { t ->
-                            val kats = t.where(TblMngelKategRealmObject::class.java).equalTo("AufGw_ID", CurrentProject.GetActiveProject().AufGwId).equalTo("MglTy_ID", typ).findAll()
+                            val kats = t.where(TblMngelKategRealmObject::class.java).equalTo("AufGw_ID", CurrentProject.GetActiveProject().aufGwId).equalTo("MglTy_ID", typ).findAll()
                             kats.forEach { en ->
                                 ret.add(en.Bez)
                             }
@@ -2302,7 +2302,7 @@ class DatabaseFunctions
             try {
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction { t ->
-                        val kats = t.where(TblMngelKategRealmObject::class.java).equalTo("AufGw_ID", CurrentProject.GetActiveProject().AufGwId).equalTo("MglTy_ID", typ).findAll()
+                        val kats = t.where(TblMngelKategRealmObject::class.java).equalTo("AufGw_ID", CurrentProject.GetActiveProject().aufGwId).equalTo("MglTy_ID", typ).findAll()
                         kats.forEach { en ->
                             ret.add(en.Bez)
                         }
@@ -2645,7 +2645,7 @@ class DatabaseFunctions
                 realm.executeTransaction {
                     // it is the same Realm the transaction runs on, so the change below is part of
                     // this transaction.
-                    val data: UserDataRealmObject? = it.where(UserDataRealmObject::class.java).equalTo("PersoId", CurrentUser.GetActiveUser().PersoId).findFirst()
+                    val data: UserDataRealmObject? = it.where(UserDataRealmObject::class.java).equalTo("PersoId", CurrentUser.GetActiveUser().persoId).findFirst()
                     if(data!=null){
                         data.Token=null
                         it.insertOrUpdate(data)
@@ -2689,7 +2689,7 @@ class DatabaseFunctions
                 Realm.getDefaultInstance().use { realm ->
 
                     val tok = realm.where(UserDataRealmObject::class.java)
-                        .equalTo("PersoId", CurrentUser.GetActiveUser().PersoId)
+                        .equalTo("PersoId", CurrentUser.GetActiveUser().persoId)
                         .findFirst()
 
 
@@ -2822,7 +2822,7 @@ class DatabaseFunctions
                     if (results.size == 1) {
                         val data = realm.where(TblAufGwRealmObject::class.java).findFirst()
                         val project = CurrentProject.GetActiveProject()
-                        project.AufGwId = data!!.ID_AufGwId
+                        project.aufGwId = data!!.ID_AufGwId
                     }
                 }
             }
@@ -3036,7 +3036,7 @@ class DatabaseFunctions
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction {
                     val f = realm.where(TblFirmaRealmObject::class.java)
-                        .equalTo("ID_Firma", CurrentUser.GetActiveUser().FirmaId)
+                        .equalTo("ID_Firma", CurrentUser.GetActiveUser().firmaId)
                         .findFirst()
                     if (f != null)
                         Firma = f.Name
@@ -3355,7 +3355,7 @@ class DatabaseFunctions
                             hadToCreate = true
                         }
 
-                        CurrentUser.GetActiveUser().PersoId = persoId
+                        CurrentUser.GetActiveUser().persoId = persoId
                         uData.Firma_ID = firma
                         uData.Token = token
                         uData.Barcode = barcode
@@ -3385,7 +3385,7 @@ class DatabaseFunctions
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction { obj ->
                     val uData =
-                        obj.where(UserDataRealmObject::class.java).equalTo("PersoId", CurrentUser.GetActiveUser().PersoId)
+                        obj.where(UserDataRealmObject::class.java).equalTo("PersoId", CurrentUser.GetActiveUser().persoId)
                             .findFirst()
                     uData!!.pin = pin
                     uData.pinActive = true
@@ -3418,12 +3418,12 @@ class DatabaseFunctions
                             val tomorrow = calendar.time
                             if (tomorrow.before(Calendar.getInstance().time)) return@executeTransaction
                         }
-                        activeUser.PersoId = uData?.PersoId!!
-                        activeUser.Forename = uData.Forename!!
-                        activeUser.Surname = uData.Surname!!
-                        activeUser.Initials = uData.Initials!!
-                        activeUser.EMail = uData.Email!!
-                        activeUser.FirmaId = uData.Firma_ID
+                        activeUser.persoId = uData?.PersoId!!
+                        activeUser.forename = uData.Forename!!
+                        activeUser.surname = uData.Surname!!
+                        activeUser.initials = uData.Initials!!
+                        activeUser.eMail = uData.Email!!
+                        activeUser.firmaId = uData.Firma_ID
                         activeUser.appPinActive = uData.pinActive
                         activeUser.appPin = uData.pin
                         val firmen =
@@ -3435,9 +3435,9 @@ class DatabaseFunctions
                         Global.MAC = uData.Mac
                         Global.SCANR_ID = uData.ID_Scanr
                         val selectedProject = realm.where(TblAufGwRealmObject::class.java).equalTo("ID_AufGwId", uData.SelectedAufGwId).findFirst()
-                        activeProject.AufGwId = selectedProject?.ID_AufGwId ?: -1
-                        activeProject.Name = selectedProject?.ProjektName ?: ""
-                        activeProject.Elo = selectedProject?.EloAr_ID ?: 0
+                        activeProject.aufGwId = selectedProject?.ID_AufGwId ?: -1
+                        activeProject.name = selectedProject?.ProjektName ?: ""
+                        activeProject.elo = selectedProject?.EloAr_ID ?: 0
                     }
                 }
                 activeUser.resetRights()
@@ -3469,12 +3469,12 @@ class DatabaseFunctions
                             val tomorrow = calendar.time
                             if (tomorrow.before(Calendar.getInstance().time)) return@executeTransaction
                         }
-                        activeUser.PersoId = uData?.PersoId!!
-                        activeUser.Forename = uData.Forename!!
-                        activeUser.Surname = uData.Surname!!
-                        activeUser.Initials = uData.Initials!!
-                        activeUser.EMail = uData.Email!!
-                        activeUser.FirmaId = uData.Firma_ID
+                        activeUser.persoId = uData?.PersoId!!
+                        activeUser.forename = uData.Forename!!
+                        activeUser.surname = uData.Surname!!
+                        activeUser.initials = uData.Initials!!
+                        activeUser.eMail = uData.Email!!
+                        activeUser.firmaId = uData.Firma_ID
                         val firmen =
                             realm.where(TblFirmaBGwrkRealmObject::class.java).equalTo("Firma_ID", uData.Firma_ID)
                                 .findAll()
@@ -3484,9 +3484,9 @@ class DatabaseFunctions
                         Global.MAC = uData.Mac
                         Global.SCANR_ID = uData.ID_Scanr
                         val selectedProject = realm.where(TblAufGwRealmObject::class.java).equalTo("ID_AufGwId", uData.SelectedAufGwId).findFirst()
-                        activeProject.AufGwId = selectedProject?.ID_AufGwId ?: -1
-                        activeProject.Name = selectedProject?.ProjektName ?: ""
-                        activeProject.Elo = selectedProject?.EloAr_ID ?: 0
+                        activeProject.aufGwId = selectedProject?.ID_AufGwId ?: -1
+                        activeProject.name = selectedProject?.ProjektName ?: ""
+                        activeProject.elo = selectedProject?.EloAr_ID ?: 0
 
                     }
                 }
@@ -3505,14 +3505,14 @@ class DatabaseFunctions
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction {
                         val uData =
-                            realm.where(UserDataRealmObject::class.java).equalTo("PersoId", CurrentUser.GetActiveUser().PersoId)
+                            realm.where(UserDataRealmObject::class.java).equalTo("PersoId", CurrentUser.GetActiveUser().persoId)
                                 .findFirst()
-                        activeUser.PersoId = uData?.persoId!!
-                        activeUser.Forename = uData.Forename!!
-                        activeUser.Surname = uData.Surname!!
-                        activeUser.Initials = uData.Initials!!
-                        activeUser.EMail = uData.Email!!
-                        activeUser.FirmaId = uData.Firma_ID
+                        activeUser.persoId = uData?.PersoId!!
+                        activeUser.forename = uData.Forename!!
+                        activeUser.surname = uData.Surname!!
+                        activeUser.initials = uData.Initials!!
+                        activeUser.eMail = uData.Email!!
+                        activeUser.firmaId = uData.Firma_ID
                         activeUser.allDocs = uData.allDocs
                         Global.MAC = uData.Mac
                         Global.SCANR_ID = uData.ID_Scanr
@@ -3534,18 +3534,18 @@ class DatabaseFunctions
                             if (uData.SelectedAufGwId != allPro[0]!!.ID_AufGwId) {
                                 hastochange = true
                             }
-                            activeProject.AufGwId = allPro[0]!!.ID_AufGwId
-                            activeProject.Name = allPro[0]!!.ProjektName
-                            activeProject.Elo = allPro[0]!!.EloAr_ID
+                            activeProject.aufGwId = allPro[0]!!.ID_AufGwId
+                            activeProject.name = allPro[0]!!.ProjektName
+                            activeProject.elo = allPro[0]!!.EloAr_ID
                         } else {
-                            activeProject.AufGwId = selectedProject?.ID_AufGwId ?: -1
-                            activeProject.Name = selectedProject?.ProjektName ?: ""
-                            activeProject.Elo = selectedProject?.EloAr_ID ?: 0
+                            activeProject.aufGwId = selectedProject?.ID_AufGwId ?: -1
+                            activeProject.name = selectedProject?.ProjektName ?: ""
+                            activeProject.elo = selectedProject?.EloAr_ID ?: 0
                         }
                     }
                 }
                 if (hastochange) {
-                    ChangeCurrentProject(activeProject.AufGwId)
+                    ChangeCurrentProject(activeProject.aufGwId)
                 }
                 return activeUser
             } catch (e: java.lang.Exception) {
@@ -3580,8 +3580,8 @@ class DatabaseFunctions
             // The button changes and the sync start must run on the main thread.
             page_main.mainAct.runOnUiThread{
                 if (Global.LoginServerAddress.endsWith("21347"))
-                    SwitchView.MainDashBoardButtonT.setTextColor(ContextCompat.getColor(page_main.mainAct.baseContext, R.color.mangelRed))
-                SwitchView.MainDashBoardButtonT.text = CurrentProject.GetActiveProject().Name
+                    SwitchView.mainDashBoardButtonT.setTextColor(ContextCompat.getColor(page_main.mainAct.baseContext, R.color.mangelRed))
+                SwitchView.mainDashBoardButtonT.text = CurrentProject.GetActiveProject().name
 
                 page_sync.startFullSyncFromChangedProject()
             }

@@ -86,7 +86,7 @@ open class TblAufmassRealmObject : RealmObject() {
         val messageObject = JSONObject()
         messageObject.put("ID_Aufmass", obj.ID_Aufmass)
         // A stored AufGw_ID of 0 is sent as the active project's AufGwId.
-        messageObject.put("AufGw_ID", if (obj.AufGw_ID == 0) CurrentProject.GetActiveProject().AufGwId else obj.AufGw_ID)
+        messageObject.put("AufGw_ID", if (obj.AufGw_ID == 0) CurrentProject.GetActiveProject().aufGwId else obj.AufGw_ID)
         messageObject.put("LvPLv_ID", obj.LvPLv_ID)
         messageObject.put("Beschreibung", obj.Beschreibung)
         messageObject.put("Datum", dt.format(obj.Datum))

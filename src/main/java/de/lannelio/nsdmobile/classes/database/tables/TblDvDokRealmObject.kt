@@ -539,7 +539,7 @@ open class TblDvDokRealmObject() : RealmObject() {
                                     // file name. For firmaId 12 and ID "abc", that is file "abc"
                                     // in folder "TEMP-12". Only this write decides the reported
                                     // result.
-                                    if (!isPlainFileName(dvdok.ID_DvDok, "TEMP-" + CurrentUser.GetActiveUser().FirmaId) || !Global.CreateFile(dvdok.ID_DvDok, "TEMP-" + CurrentUser.GetActiveUser().FirmaId, DatabaseFunctions.JSONGetString(obj, "Datei", cell))) {
+                                    if (!isPlainFileName(dvdok.ID_DvDok, "TEMP-" + CurrentUser.GetActiveUser().firmaId) || !Global.CreateFile(dvdok.ID_DvDok, "TEMP-" + CurrentUser.GetActiveUser().firmaId, DatabaseFunctions.JSONGetString(obj, "Datei", cell))) {
                                         ExceptionDriver.WriteToErrorLog("Datei empfangen wurde aber nicht gespeichert!  dvcon: " + dvdok.DvCon_ID)
                                         downloaded = false
                                     }

@@ -242,7 +242,7 @@ open class TblMngelRealmObject: RealmObject(){
         if (obj.MglKa_ID > 0) messageObject.put("MglKa_ID", obj.MglKa_ID) else messageObject.put("MglKa_ID", "")
         // When the row has no AufGw_ID of its own, the active project's value is sent in its
         // place. This requires an active project at call time.
-        messageObject.put("AufGw_ID", if (obj.AufGw_ID > 0) obj.AufGw_ID else CurrentProject.GetActiveProject().AufGwId)
+        messageObject.put("AufGw_ID", if (obj.AufGw_ID > 0) obj.AufGw_ID else CurrentProject.GetActiveProject().aufGwId)
         if (obj.Firma_ID_Bearb > 0) messageObject.put("Firma_ID_Bearb", obj.Firma_ID_Bearb) else messageObject.put("Firma_ID_Bearb", "")
         if (obj.WeSta_ID > 0) messageObject.put("WeSta_ID", obj.WeSta_ID) else messageObject.put("WeSta_ID", "")
         if (obj.WeSta_ID_Abarbeitung > 0) messageObject.put("WeSta_ID_Abarbeitung", obj.WeSta_ID_Abarbeitung) else messageObject.put("WeSta_ID_Abarbeitung", "")
