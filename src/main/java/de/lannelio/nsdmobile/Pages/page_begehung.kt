@@ -139,31 +139,31 @@ class page_begehung {
 
     class tab_bereiche : Fragment() {
         override  fun getView(): View? {
-            // Returns the view shared through the page_begehung companion, so ContentView must be
+            // Returns the view shared through the page_begehung companion, so contentView must be
             // assigned before this fragment asks for its view.
-            return page_begehung.ContentView
+            return page_begehung.contentView
         }
     }
 
     class tab_person : Fragment() {
         override  fun getView(): View? {
-            // This is tab_person's own ContentView, set in onCreateView, not the one in
+            // This is tab_person's own contentView, set in onCreateView, not the one in
             // page_begehung.
-            return ContentView
+            return contentView
         }
 
 
         companion object {
-            lateinit var ContentView:  View
+            lateinit var contentView:  View
             var teilnehmer = ArrayList<ProjectListItem>()
 
 
 
 
             public fun onCreateView() {
-                ContentView = page_main.getMainAct().getLayoutInflater().inflate(R.layout.tab_begehung_anwesend, SwitchView.getContenParentView(), false)
+                contentView = page_main.mainAct.getLayoutInflater().inflate(R.layout.tab_begehung_anwesend, SwitchView.getContenParentView(), false)
 
-                var listv = ContentView.findViewById<ListView>(R.id.listv)
+                var listv = contentView.findViewById<ListView>(R.id.listv)
                 listv.setOnItemClickListener(fun(parent: AdapterView<*>, view: View, position: Int, id: Long) {
                     // The position indexes teilnehmer, so the list adapter must be built from this
                     // same list, as setItems does.
@@ -253,10 +253,10 @@ class page_begehung {
 
 
             public fun setItems() {
-                // onCreateView must have run first, since ContentView is lateinit.
-                val papa = AdapterProjects.ChatPersoListAdapter(teilnehmer, ContentView!!.getContext())
+                // onCreateView must have run first, since contentView is lateinit.
+                val papa = AdapterProjects.ChatPersoListAdapter(teilnehmer, contentView!!.getContext())
 
-                ContentView.findViewById<ListView>(R.id.listv).setAdapter(papa)
+                contentView.findViewById<ListView>(R.id.listv).setAdapter(papa)
             }
         }
 
@@ -320,7 +320,7 @@ class page_begehung {
 
             // Entries without a start time are added before the timed ones, so they head the list.
             bghOhnezeit.forEach { begehung ->
-                // ohne Begehung_ID (die aktuelle soll nicht aufgeführt werden)
+                // ohne begehung_ID (die aktuelle soll nicht aufgeführt werden)
                 if (begehung.getID_Beghg() != begehung_ID) {
                     // An entry whose person record cannot be found is skipped, even for admins.
                     val pers =
@@ -368,7 +368,7 @@ class page_begehung {
             // This repeats the loop above for the timed entries, so a filtering change has to be
             // made in both loops.
             bgh.forEach { begehung ->
-                // ohne Begehung_ID (die aktuelle soll nicht aufgeführt werden)
+                // ohne begehung_ID (die aktuelle soll nicht aufgeführt werden)
                 if (begehung.getID_Beghg() != begehung_ID) {
                     val pers =
                         realm.where(TblPersoRealmObject::class.java)
@@ -754,22 +754,22 @@ class page_begehung {
          * are disabled first. Only a stored start or end time enables them again.
          */
         fun loadBegehung(id: String) {
-            Begehung_ID = id
+            begehung_ID = id
             SwitchView.ShowLoading()
-            tab_common.getContentView().findViewById<WidemenuButtonControl>(R.id.begehung_start_cal)
+            tab_common.contentView.findViewById<WidemenuButtonControl>(R.id.begehung_start_cal)
                 .SetEnabled(false)
-            tab_common.getContentView().findViewById<WidemenuButtonControl>(R.id.begehung_end_cal)
+            tab_common.contentView.findViewById<WidemenuButtonControl>(R.id.begehung_end_cal)
                 .SetEnabled(false)
 
 
-            // An empty ID gives a blank form. This returns before LastBegehung_ID is updated.
-            if (Begehung_ID.isEmpty()) {
+            // An empty ID gives a blank form. This returns before lastBegehung_ID is updated.
+            if (begehung_ID.isEmpty()) {
 
                 resetView()
                 return
             }
 
-            LastBegehung_ID = Begehung_ID
+            lastBegehung_ID = begehung_ID
             dat = System.currentTimeMillis()
             tab_notizen.onCreateView()
             Log.e("Loading BGH", (System.currentTimeMillis() - dat).toString() + " mil")
@@ -782,9 +782,9 @@ class page_begehung {
                     // The ID must exist in TblBeghg. Otherwise the !! throws inside the
                     // transaction.
                     val beg = realm.where(TblBeghgRealmObject::class.java)
-                        .equalTo("ID_Beghg", Begehung_ID).findFirst()!!
+                        .equalTo("ID_Beghg", begehung_ID).findFirst()!!
 
-                    tab_common.getContentView().findViewById<Control_EditBox>(R.id.bgh_title)
+                    tab_common.contentView.findViewById<Control_EditBox>(R.id.bgh_title)
                         .settext(beg.titel, page_main.mainAct as Activity)
                     // The title is copied into a local before posting to the UI thread. The Realm
                     // object belongs to this thread and this transaction, and the Realm is closed
@@ -793,23 +793,23 @@ class page_begehung {
                     val tit = beg.titel
                     IstAbnahme = beg.istAbnahme
                     page_main.mainAct.runOnUiThread {
-                        this.getContentView()!!.findViewById<TextView>(R.id.begh_name).text = tit
-                        this.getContentView()!!.findViewById<Control_checkbox>(R.id.chx_Abnahme)
+                        this.contentView!!.findViewById<TextView>(R.id.begh_name).text = tit
+                        this.contentView!!.findViewById<Control_checkbox>(R.id.chx_Abnahme)
                             .setchecked(IstAbnahme)
                     }
-                    tab_common.getContentView().findViewById<Control_EditBox>(R.id.bgh_bez)
+                    tab_common.contentView.findViewById<Control_EditBox>(R.id.bgh_bez)
                         .settext(beg.beschreibung, page_main.mainAct as Activity)
 
                     // The delete button is shown only while the Begehung has not been uploaded.
                     if (!beg.isUploaded) {
                         page_main.mainAct.runOnUiThread {
-                            this.getContentView()!!
+                            this.contentView!!
                                 .findViewById<WidemenuButtonControl>(R.id.begehung_delete_bt)
                                 .visibility = View.VISIBLE
                         }
                     } else {
                         page_main.mainAct.runOnUiThread {
-                            this.getContentView()!!
+                            this.contentView!!
                                 .findViewById<WidemenuButtonControl>(R.id.begehung_delete_bt)
                                 .visibility = View.GONE
                         }
@@ -851,18 +851,18 @@ class page_begehung {
                     if (beg.zeitwertStart != null) {
                         val zstart = beg.zeitwertStart!!
                         page_main.mainAct.runOnUiThread {
-                            tab_common.getContentView().findViewById<WidemenuButtonControl>(R.id.bgh_start_btn)
+                            tab_common.contentView.findViewById<WidemenuButtonControl>(R.id.bgh_start_btn)
                                 .SetEnabled(false)
-                            tab_common.getContentView().findViewById<WidemenuButtonControl>(R.id.bgh_ende_btn)
+                            tab_common.contentView.findViewById<WidemenuButtonControl>(R.id.bgh_ende_btn)
                                 .SetEnabled(true)
 
-                            tab_common.getContentView()!!
+                            tab_common.contentView!!
                                 .findViewById<WidemenuButtonControl>(R.id.begehung_start_cal)
                                 .tag = zstart
-                            tab_common.getContentView()!!
+                            tab_common.contentView!!
                                 .findViewById<WidemenuButtonControl>(R.id.begehung_start_cal)
                                 .SetText(Global.getDateString(zstart))
-                            tab_common.getContentView()
+                            tab_common.contentView
                                 .findViewById<WidemenuButtonControl>(R.id.begehung_start_cal)
                                 .SetEnabled(true)
                         }
@@ -873,23 +873,23 @@ class page_begehung {
                     if (beg.zeitwertEnde != null) {
                         val zen = beg.zeitwertEnde!!
                         page_main.mainAct.runOnUiThread {
-                            tab_common.getContentView().findViewById<WidemenuButtonControl>(R.id.bgh_ende_btn)
+                            tab_common.contentView.findViewById<WidemenuButtonControl>(R.id.bgh_ende_btn)
                                 .SetEnabled(false)
 
-                            tab_common.getContentView()!!
+                            tab_common.contentView!!
                                 .findViewById<WidemenuButtonControl>(R.id.begehung_end_cal)
                                 .SetText(Global.getDateString(zen))
 
-                            tab_common.getContentView()!!
+                            tab_common.contentView!!
                                 .findViewById<WidemenuButtonControl>(R.id.begehung_end_cal).tag = zen
-                            tab_common.getContentView()
+                            tab_common.contentView
                                 .findViewById<WidemenuButtonControl>(R.id.begehung_end_cal)
                                 .SetEnabled(true)
                         }
                     }
 
                     var begperso = realm.where(TblBeghgPersoRealmObject::class.java)
-                        .equalTo("Beghg_ID", Begehung_ID).findAll()!!
+                        .equalTo("Beghg_ID", begehung_ID).findAll()!!
                     // PersoItems is rebuilt only when at least one person is linked. Otherwise the
                     // current list and view are left as they are.
                     if (begperso.size > 0) {
@@ -940,12 +940,12 @@ class page_begehung {
             page_main.mainAct.runOnUiThread {
                 // This runnable is queued after the one at 77 that sets chx_Abnahme, so
                 // setupAbnahme reads the loaded IstAbnahme rather than the previous state.
-                tab_common.setupAbnahme(tab_common.getContentView()!!.findViewById<Control_checkbox>(R.id.chx_Abnahme).checked)
+                tab_common.setupAbnahme(tab_common.contentView!!.findViewById<Control_checkbox>(R.id.chx_Abnahme).checked)
             }
         }
 
         /**
-         * Rebuilds the event list from the defects linked to Begehung_ID. Items are sorted by
+         * Rebuilds the event list from the defects linked to begehung_ID. Items are sorted by
          * mnglNr on the UI thread before display.
          */
         fun getMangelFromBegehung() {
@@ -956,7 +956,7 @@ class page_begehung {
                     val smp = SimpleDateFormat("dd.MM.yyyy HH:mm:ss")
 
                     val begmngl = realm.where(TblBeghgMngelRealmObject::class.java)
-                        .equalTo("Beghg_ID", Begehung_ID).findAll()!!
+                        .equalTo("Beghg_ID", begehung_ID).findAll()!!
                     if (begmngl.size > 0) {
                         for (bghmangel in begmngl) {
                             val mangel = it.where(TblMngelRealmObject::class.java)
@@ -1033,33 +1033,33 @@ class page_begehung {
          * delete is visible.
          */
         fun resetView() {
-            tab_common.getContentView().findViewById<WidemenuButtonControl>(R.id.bgh_start_btn)
+            tab_common.contentView.findViewById<WidemenuButtonControl>(R.id.bgh_start_btn)
                 .SetEnabled(true)
-            tab_common.getContentView().findViewById<WidemenuButtonControl>(R.id.bgh_ende_btn)
+            tab_common.contentView.findViewById<WidemenuButtonControl>(R.id.bgh_ende_btn)
                 .SetEnabled(false)
 
-            val box = tab_common.getContentView().findViewById<Control_EditBox>(R.id.bgh_title)
+            val box = tab_common.contentView.findViewById<Control_EditBox>(R.id.bgh_title)
             val s = DatabaseFunctions.AskFirmaKuerzel(CurrentUser.GetActiveUser().firmaId)
             val date = Calendar.getInstance().time
             box.settext("Begehung $s ${Global.getDateStringDateYear(date)}")
-            tab_common.getContentView().findViewById<Control_EditBox>(R.id.bgh_bez).settext("")
+            tab_common.contentView.findViewById<Control_EditBox>(R.id.bgh_bez).settext("")
             tab_common.PersoItems.clear()
             tab_common.setItems()
 
             tab_events.getEventItems().clear()
             tab_events.setItems()
 
-            this.getContentView()!!.findViewById<WidemenuButtonControl>(R.id.begehung_delete_bt)
+            this.contentView!!.findViewById<WidemenuButtonControl>(R.id.begehung_delete_bt)
                 .visibility = View.VISIBLE
 
         }
 
         var BarcodeListener = GlobalEvents()
-        lateinit var ContentView: View
-        var Init = false
+        lateinit var contentView: View
+        var init = false
         var adapter: TabPagerAdapter? = null
         var onSwitchCt = false
-        var LastBegehung_ID = ""
+        var lastBegehung_ID = ""
         var RaumId = 0
         var RaumCode = ""
         var dat = System.currentTimeMillis()
@@ -1072,13 +1072,13 @@ class page_begehung {
         override fun BeforeContentViewChanged(view: View) {
             onSwitchCt = true
             // With no Begehung loaded this returns before saving, and onSwitchCt stays true.
-            if (Begehung_ID.count() == 0) return
+            if (begehung_ID.count() == 0) return
             if(SwitchView.overlayConstraint.childCount > 0) SwitchView.overlayConstraint.removeAllViews()
 
             // -- damit beim speichern von Bildern mit History die ID gesichert ist
-            if (view == page_draw_picture.ContentView || view == page_deficit_main.ContentView) Begehung_ID = when{
-                LastBegehung_ID.count() > 0 -> LastBegehung_ID
-                else -> Begehung_ID
+            if (view == page_draw_picture.ContentView || view == page_deficit_main.ContentView) begehung_ID = when{
+                lastBegehung_ID.count() > 0 -> lastBegehung_ID
+                else -> begehung_ID
             }
             // In an acceptance (IstAbnahme) with unsaved changes the view switch is stopped and
             // nothing is saved, so onSwitchCt stays true. Otherwise pending changes are saved
@@ -1095,7 +1095,7 @@ class page_begehung {
             set(changed) {
                 // Changes are ignored until onCreate has finished loading, so filling the fields
                 // never marks the Begehung as changed or recolours the save button.
-                if (!Init) return
+                if (!init) return
                 _haschanged = changed
                 val unwrappedDrawable: Drawable? = AppCompatResources.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_menu_save)
                 val wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable!!)
@@ -1103,8 +1103,8 @@ class page_begehung {
                 // changes.
                 val col = if(!_haschanged) R.color.Redesign_GradientGrayEnd else R.color.mangelGreen
                 DrawableCompat.setTint(wrappedDrawable, ContextCompat.getColor(page_main.mainAct.baseContext, col))
-                ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).SetTintColor(ContextCompat.getColor(ContentView.context, col))
-                ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).invalidate()
+                contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).SetTintColor(ContextCompat.getColor(contentView.context, col))
+                contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).invalidate()
             }
 
 
@@ -1114,13 +1114,13 @@ class page_begehung {
             // -- nur Bild / Zeichnen --> es wurde wieder zurück gewechselt.
             // die alte Content View ist wieder aktiviert
             if (!onSwitchCt) {
-                ContentView = page_main.mainAct.layoutInflater.inflate(R.layout.view_begehung, SwitchView.contenParentView, false)
+                contentView = page_main.mainAct.layoutInflater.inflate(R.layout.view_begehung, SwitchView.contenParentView, false)
             }
-            ContentView.tag = this.javaClass.toString()
-            Init = false
+            contentView.tag = this.javaClass.toString()
+            init = false
             IstAbnahme = false
 
-            ContentView.findViewById<WidemenuButtonControl>(R.id.begehung_delete_bt).setOnClickListener{
+            contentView.findViewById<WidemenuButtonControl>(R.id.begehung_delete_bt).setOnClickListener{
                 // This writes the backing field directly, so the setter's button tint is not
                 // updated.
                 if(_haschanged) _haschanged = false
@@ -1130,17 +1130,17 @@ class page_begehung {
                 // This rebuilds the default title from the company abbreviation and today's date,
                 // for comparison with the stored title.
                 val begT = "Begehung $s ${Global.getDateStringDateYear(time)}"
-                if(Begehung_ID.count() > 0) {
+                if(begehung_ID.count() > 0) {
                     Realm.getDefaultInstance().use { realm ->
                         realm.executeTransaction {
                             // This throws if no record with this ID exists.
-                            val beg = realm.where(TblBeghgRealmObject::class.java).equalTo("ID_Beghg", Begehung_ID).findFirst()!!
+                            val beg = realm.where(TblBeghgRealmObject::class.java).equalTo("ID_Beghg", begehung_ID).findFirst()!!
                             // The record is only deleted if it is synced and still has today's
                             // default title. In every case the page goes back to the list below.
                             if(beg.Sync && beg.Titel == begT) {
                                 beg.deleteFromRealm()
                                 delted = true
-                                Begehung_ID = "" // reset
+                                begehung_ID = "" // reset
                             }
                         }
                     }
@@ -1156,13 +1156,13 @@ class page_begehung {
             Webstatus = DatabaseFunctions.GetAllWebStatus()
 
 
-            adapter = ContentView.findViewById<TabPagerAdapter>(R.id.tab_paer)
-            if (Begehung_ID != "") {
+            adapter = contentView.findViewById<TabPagerAdapter>(R.id.tab_paer)
+            if (begehung_ID != "") {
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction {
                         // This throws if no record with this ID exists. It only reads IstAbnahme,
                         // which decides whether the extra Abnahme tab is built.
-                        val begehung = realm.where(TblBeghgRealmObject::class.java).equalTo("ID_Beghg", Begehung_ID)
+                        val begehung = realm.where(TblBeghgRealmObject::class.java).equalTo("ID_Beghg", begehung_ID)
                             .findFirst()!!
                         IstAbnahme = begehung.IstAbnahme
                     }
@@ -1189,11 +1189,11 @@ class page_begehung {
                 // was newly inflated, so each pager gets one registration.
                 adapter!!.pageSwitchAdapters.add(this) // -- active page changed
 
-                if (IstAbnahme) tab_notizen.ContentView?.findViewById<Control_Combobox>(R.id.verfolgen_show)?.visibility = View.GONE
+                if (IstAbnahme) tab_notizen.contentView?.findViewById<Control_Combobox>(R.id.verfolgen_show)?.visibility = View.GONE
             }
 
             // -- activate SaveButton
-            ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).setOnClickListener {
+            contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).setOnClickListener {
                 // Clicking when nothing has changed does nothing.
                 if(!hasChanged) return@setOnClickListener
                 tab_common.saveBegehung()
@@ -1205,14 +1205,14 @@ class page_begehung {
                 if(!skipInitialLoad) loadBegehung()
             } else{
                 resetView()
-                loadBegehung(Begehung_ID)
+                loadBegehung(begehung_ID)
                 // The current Begehung is loaded first, and only then are its ID, room and title
                 // cleared.
                 if(reset) {
-                    Begehung_ID = ""
+                    begehung_ID = ""
                     RaumId = 0
                     RaumCode = ""
-                    tab_common.ContentView.findViewById<Control_EditBox>(R.id.bgh_title).settext("Begehung") // reset
+                    tab_common.contentView.findViewById<Control_EditBox>(R.id.bgh_title).settext("Begehung") // reset
                 }
             }
 
@@ -1234,20 +1234,20 @@ class page_begehung {
             }
 
             // From here on, hasChanged updates take effect.
-            Init = true
-            ContentView.findViewById<WidemenuButtonControl>(R.id.begh_diff).visibility = View.GONE
-            ContentView.findViewById<WidemenuButtonControl>(R.id.begh_diff).setOnClickListener {
+            init = true
+            contentView.findViewById<WidemenuButtonControl>(R.id.begh_diff).visibility = View.GONE
+            contentView.findViewById<WidemenuButtonControl>(R.id.begh_diff).setOnClickListener {
                 opendialogBegehungLoad()
             }
-            ContentView.findViewById<WidemenuButtonControl>(R.id.begh_diff).visibility = View.GONE
+            contentView.findViewById<WidemenuButtonControl>(R.id.begh_diff).visibility = View.GONE
             // Logs the elapsed time since dat was set at the start of onCreate.
             Log.e("Loading BGG",((System.currentTimeMillis() - dat).toString() + " mil"))
             dat = System.currentTimeMillis()
         }
 
         fun createBegehungAllgemein() {
-            val liste = tab_notizen.ContentView!!.findViewById<RecyclerView>(R.id.begehung_notizen_list)
-            liste.layoutManager = LinearLayoutManager(tab_notizen.ContentView!!.context)
+            val liste = tab_notizen.contentView!!.findViewById<RecyclerView>(R.id.begehung_notizen_list)
+            liste.layoutManager = LinearLayoutManager(tab_notizen.contentView!!.context)
             val mngl = MangelListItem()
             mngl.new = true
             mngl.title = "Allgemein"
@@ -1267,7 +1267,7 @@ class page_begehung {
             if (liste.itemDecorationCount < 1) {
                 liste.addItemDecoration(
                     DividerItemDecoration(
-                        tab_notizen.ContentView!!.context,
+                        tab_notizen.contentView!!.context,
                         DividerItemDecoration.VERTICAL
                     )
                 )
@@ -1288,11 +1288,11 @@ class page_begehung {
          */
 
         /**
-         * Every tab_common fragment returns the one shared ContentView. The companion's
+         * Every tab_common fragment returns the one shared contentView. The companion's
          * onCreateView must have run first, otherwise the lateinit access throws.
          */
         override fun getView(): View {
-            return ContentView
+            return contentView
         }
 
 
@@ -1338,7 +1338,7 @@ class page_begehung {
                 val globalEvents = GlobalEvents()
 
                 globalEvents.SetOnAlertResponse(object : GlobalEvents.AlertResponse {
-                    override fun onAlertResponse(response: nsd_enums.Companion.EnumAlertButton) {
+                    override fun onAlertDialogResponse(response: nsd_enums.Companion.EnumAlertButton) {
                         if (response == nsd_enums.Companion.EnumAlertButton.POS) removePersonAfterAsk(persoID)
                     }
                 })
@@ -1560,7 +1560,7 @@ class page_begehung {
                 val globalEvents = GlobalEvents()
 
                 globalEvents.SetOnAlertResponse(object : GlobalEvents.AlertResponse {
-                    override fun onAlertResponse(response: nsd_enums.Companion.EnumAlertButton) {
+                    override fun onAlertDialogResponse(response: nsd_enums.Companion.EnumAlertButton) {
                         if (response == nsd_enums.Companion.EnumAlertButton.POS) deletePersoZeitAfterAsking(zeitID)
                     }
                 })
@@ -1700,15 +1700,6 @@ class page_begehung {
 
             }
 
-            override fun beforeTextChangedListener(p0: CharSequence?) {
-            }
-
-            override fun onTextChangedListener(p0: CharSequence?) {
-            }
-
-            override fun afterTextChangedListener(p0: Editable?) {
-                hasChanged = true
-            }
 
             fun resortList(
                 listv: ListView,
@@ -1871,10 +1862,7 @@ class page_begehung {
                 val searchfield = diag.findViewById<Control_Searchfield>(R.id.chat_dialog_search)
                 searchfield.visibility = View.VISIBLE
                 searchfield.SetOnTextChangeListener(object : Control_Searchfield.TextChangeListenerInterface {
-                    override fun beforeTextChangedListener(p0: String) {
-                    }
-
-                    override fun onTextChangedListener(p0: String) {
+                    override fun onTextChange(p0: String) {
                         resortList(listv, p0, 0, false)
                     }
                 })
@@ -2036,7 +2024,7 @@ class page_begehung {
             fun setItems()
             {
                 // Wrapped in runOnUiThread so callers off the main thread can refresh the list.
-                page_main.getMainAct().runOnUiThread()
+                page_main.mainAct.runOnUiThread()
                 {
 
                     // A new adapter is built on every call from the current persoItems.
@@ -2327,11 +2315,7 @@ class page_begehung {
 
                 searchbar.SetOnTextChangeListener(object : Control_Searchfield.TextChangeListenerInterface
                 {
-                    override fun onTextChanged(textChangedAction: TextChangedAction, layout: Control_Searchfield, o: Any)
-                    {
-                    }
-
-                    override fun onTextChanged(o: Any, newText: String)
+                    override fun onTextChange(newText: String)
                     {
                         // Rebuild the firm list from the entries matching the search text
                         firmenitems.clear()
@@ -2342,7 +2326,7 @@ class page_begehung {
                             item.setTitle(s)
                             firmenitems.add(item)
                         }
-                        listv.adapter = AdapterProjects.PersonenListAdapter(firmenitems, page_main.getMainAct().baseContext)
+                        listv.adapter = AdapterProjects.PersonenListAdapter(firmenitems, page_main.mainAct.baseContext)
                     }
                 })
 
@@ -2355,7 +2339,7 @@ class page_begehung {
 
 
 
-                val adapter = AdapterProjects.PersonenListAdapter(firmenitems, page_main.getMainAct().baseContext)
+                val adapter = AdapterProjects.PersonenListAdapter(firmenitems, page_main.mainAct.baseContext)
                 listv.adapter = adapter
 
                 // i indexes firmenitems, which always holds the currently shown (filtered) rows,
@@ -2746,7 +2730,7 @@ class page_begehung {
                 diag.show()
             }
 
-            lateinit var ContentView: View
+            lateinit var contentView: View
 
             var Statusses: MutableList<Int> = java.util.ArrayList<Int>()
 
@@ -2771,24 +2755,24 @@ class page_begehung {
                 // With attachToRoot set to false, the parent only supplies layout params. Where
                 // the view is added is left to the caller.
                 val view =
-                    page_main.getMainAct().layoutInflater.inflate(
+                    page_main.mainAct.layoutInflater.inflate(
                         R.layout.tab_begehung_main,
                         SwitchView.getContenParentView(),
                         false,
                     )
 
-                this.ContentView = view
+                this.contentView = view
 
                 // The list is shared by all instances, so it is cleared on every rebuild to drop
                 // statuses from the previous view.
                 Statusses.clear()
 
-                ContentView.findViewById<WidemenuButtonControl>(R.id.begehung_start_cal)
-                    .setOnClickListener { CalendarDialog(ContentView.findViewById<WidemenuButtonControl>(R.id.begehung_start_cal)) }
-                ContentView.findViewById<WidemenuButtonControl>(R.id.begehung_end_cal)
-                    .setOnClickListener { CalendarDialog(ContentView.findViewById<WidemenuButtonControl>(R.id.begehung_end_cal)) }
+                contentView.findViewById<WidemenuButtonControl>(R.id.begehung_start_cal)
+                    .setOnClickListener { CalendarDialog(contentView.findViewById<WidemenuButtonControl>(R.id.begehung_start_cal)) }
+                contentView.findViewById<WidemenuButtonControl>(R.id.begehung_end_cal)
+                    .setOnClickListener { CalendarDialog(contentView.findViewById<WidemenuButtonControl>(R.id.begehung_end_cal)) }
 
-                ContentView.findViewById<WidemenuButtonControl>(R.id.bgh_start_btn)
+                contentView.findViewById<WidemenuButtonControl>(R.id.bgh_start_btn)
                     .setOnClickListener {
                         // Saving comes first so that startBegehung has a record to work on when
                         // none exists yet.
@@ -2796,45 +2780,45 @@ class page_begehung {
                             saveBegehung()
                         }
                         startBegehung()
-                        Global.createToast(ContentView.context, "Begehung wurde gestartet!", 1)
+                        Global.createToast(contentView.context, "Begehung wurde gestartet!", 1)
                         // After starting, only ending is allowed, and the end date becomes
                         // editable.
-                        ContentView.findViewById<WidemenuButtonControl>(R.id.bgh_start_btn)
+                        contentView.findViewById<WidemenuButtonControl>(R.id.bgh_start_btn)
                             .SetEnabled(false)
-                        ContentView.findViewById<WidemenuButtonControl>(R.id.bgh_ende_btn)
+                        contentView.findViewById<WidemenuButtonControl>(R.id.bgh_ende_btn)
                             .SetEnabled(true)
-                        ContentView.findViewById<WidemenuButtonControl>(R.id.begehung_end_cal)
+                        contentView.findViewById<WidemenuButtonControl>(R.id.begehung_end_cal)
                             .SetEnabled(true)
                     }
-                ContentView.findViewById<WidemenuButtonControl>(R.id.bgh_ende_btn)
+                contentView.findViewById<WidemenuButtonControl>(R.id.bgh_ende_btn)
                     .setOnClickListener {
                         endeBegehung()
-                        Global.createToast(ContentView.context, "Begehung wurde beendet!", 1)
+                        Global.createToast(contentView.context, "Begehung wurde beendet!", 1)
                         // Once ended, both buttons stay disabled. Only the two date fields remain
                         // editable.
-                        ContentView.findViewById<WidemenuButtonControl>(R.id.bgh_start_btn)
+                        contentView.findViewById<WidemenuButtonControl>(R.id.bgh_start_btn)
                             .SetEnabled(false)
-                        ContentView.findViewById<WidemenuButtonControl>(R.id.bgh_ende_btn)
+                        contentView.findViewById<WidemenuButtonControl>(R.id.bgh_ende_btn)
                             .SetEnabled(false)
-                        ContentView.findViewById<WidemenuButtonControl>(R.id.begehung_start_cal)
+                        contentView.findViewById<WidemenuButtonControl>(R.id.begehung_start_cal)
                             .SetEnabled(true)
-                        ContentView.findViewById<WidemenuButtonControl>(R.id.begehung_end_cal)
+                        contentView.findViewById<WidemenuButtonControl>(R.id.begehung_end_cal)
                             .SetEnabled(true)
                     }
-                ContentView.findViewById<WidemenuButtonControl>(R.id.bgh_addperso_btn)
+                contentView.findViewById<WidemenuButtonControl>(R.id.bgh_addperso_btn)
                     .setOnClickListener { addPerson() }
-                ContentView.findViewById<Control_EditBox>(R.id.bgh_title).onTextChangedListener.add(tab_common)
-                ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).onTextChangedListener.add(tab_common)
-                ContentView!!.findViewById<Control_EditBox>(R.id.bgh_title).setText("Begehung")
+                contentView.findViewById<Control_EditBox>(R.id.bgh_title).onTextChangedListener.add(tab_common)
+                contentView.findViewById<Control_EditBox>(R.id.bgh_bez).onTextChangedListener.add(tab_common)
+                contentView!!.findViewById<Control_EditBox>(R.id.bgh_title).setText("Begehung")
                 // The handler flips the checkbox itself, so the read just below already sees the
                 // new state.
-                ContentView!!.findViewById<Control_checkbox>(R.id.chx_Abnahme).setOnClickListener {
-                    ContentView!!.findViewById<Control_checkbox>(R.id.chx_Abnahme).setChecked(
-                        !ContentView!!.findViewById<Control_checkbox>(
+                contentView!!.findViewById<Control_checkbox>(R.id.chx_Abnahme).setOnClickListener {
+                    contentView!!.findViewById<Control_checkbox>(R.id.chx_Abnahme).setChecked(
+                        !contentView!!.findViewById<Control_checkbox>(
                             R.id.chx_Abnahme,
                         ).checked
                     )
-                    if (ContentView!!.findViewById<Control_checkbox>(R.id.chx_Abnahme).checked) {
+                    if (contentView!!.findViewById<Control_checkbox>(R.id.chx_Abnahme).checked) {
                         // The begehung is saved and reloaded before the Abnahme tab is added. Only
                         // checking the box adds the tab; unchecking does nothing here.
                         saveBegehung()
@@ -2847,9 +2831,9 @@ class page_begehung {
             fun setupAbnahme(isabnahme: Boolean) {
                 if (isabnahme) {
                     tab_dynfo.onCreateView()
-                    ContentView!!.findViewById<LinearLayout>(R.id.beg_lay_beteiligte)
+                    contentView!!.findViewById<LinearLayout>(R.id.beg_lay_beteiligte)
                         .visibility = View.GONE
-                    ContentView!!.findViewById<ScrollView>(R.id.beg_scroll_abnahme)
+                    contentView!!.findViewById<ScrollView>(R.id.beg_scroll_abnahme)
                         .visibility = View.VISIBLE
                     // The overlay stays visible until DestroyLoading is called, which
                     // onCreateAbnahmeView does at its end.
@@ -2860,9 +2844,9 @@ class page_begehung {
                         loadAbnahmeItems()
                     }
                 } else {
-                    ContentView!!.findViewById<LinearLayout>(R.id.beg_lay_beteiligte)
+                    contentView!!.findViewById<LinearLayout>(R.id.beg_lay_beteiligte)
                         .visibility = View.VISIBLE
-                    ContentView!!.findViewById<ScrollView>(R.id.beg_scroll_abnahme)
+                    contentView!!.findViewById<ScrollView>(R.id.beg_scroll_abnahme)
                         .visibility = View.GONE
                 }
             }
@@ -2871,7 +2855,7 @@ class page_begehung {
                 // The ObjectRef lets the transaction code read, and possibly replace, the layout
                 // the rest of this method works on.
                 val lay = Ref.ObjectRef<View>()
-                lay.element = ContentView!!.findViewById(R.id.beg_lay_abnahme)
+                lay.element = contentView!!.findViewById(R.id.beg_lay_abnahme)
                 // all children except the first one are removed
                 val views: MutableList<View> = java.util.ArrayList<View>()
                 for (v in (lay.element as ViewGroup).children) {
@@ -2930,7 +2914,7 @@ class page_begehung {
          */
 
         override fun getView(): View {
-            return ContentView
+            return contentView
         }
 
         companion object : Control_EditBox_Small.TextChangeListenerInterface, AdapterProjects.SimpleAdapter.itemClickedEvent, Control_Searchfield.TextChangeListenerInterface, AdapterProjects.SimpleAdapter.viewReady, AdapterProjects.DocumentAdapter.itemClickedEvent {
@@ -3045,7 +3029,7 @@ class page_begehung {
                     override fun onTextChange(search: String) {
                         // filter the person list by the entered name
                         persoList = ArrayList(fullpersoList.filter { it.title.contains(search.trim(), true) })
-                        listv.adapter = ChatPersoListAdapter(persoList,page_main.getMainAct().baseContext)
+                        listv.adapter = ChatPersoListAdapter(persoList,page_main.mainAct.baseContext)
                     }
                 })
                 diag.findViewById<Control_EditBox>(R.id.chat_dialog_bezeichnung).visibility = View.GONE
@@ -3056,12 +3040,12 @@ class page_begehung {
                     persoListIds.clear()
                     persoListIds.add(perso.id)
 
-                    listv.adapter = ChatPersoListAdapter(persoList,page_main.getMainAct().baseContext)
+                    listv.adapter = ChatPersoListAdapter(persoList,page_main.mainAct.baseContext)
                     btn.tag = perso.id
                     btn.text = perso.title
                     diag.cancel()
                 }
-                listv.adapter = ChatPersoListAdapter(persoList,page_main.getMainAct().baseContext)
+                listv.adapter = ChatPersoListAdapter(persoList,page_main.mainAct.baseContext)
 
 
                 // The selected person is looked up in `fullpersoList`, so OK still works when the
@@ -3164,7 +3148,7 @@ class page_begehung {
                 }
 
                 override fun onPostExecute(result: Int?) {
-                    AdapterProjects.DocumentAdapter(imgUrls,page_main.getMainAct(),tab_notizen).loadAdapter(R.id.dialog_deficit_grdimages)
+                    AdapterProjects.DocumentAdapter(imgUrls,page_main.mainAct,tab_notizen).loadAdapter(R.id.dialog_deficit_grdimages)
 
                     onViewReady()
                 }
@@ -3861,7 +3845,7 @@ class page_begehung {
                     items.add(l)
                 }
 
-                val diag = Dialog(getContentView().context)
+                val diag = Dialog(contentView.context)
                 diag.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 diag.setContentView(R.layout.dialog_mangel_kolli)
                 diag.findViewById<TextView>(R.id.alert_tutorial_header3).text = "Kategorie"
@@ -3875,7 +3859,7 @@ class page_begehung {
                     // the same getKategorie values, so their IDs come from getTyp().getValue().
                     vtype.text = tab_events.getKategorie().firstOrNull { x -> x.getTyp().getValue() == v.id }!!.getTyp().getValue().toString()
                     bt.SetText(nsd_enums.MangelTyp.GetMangelTypString(tab_events.getKategorie().firstOrNull { x -> x.getTyp().getValue() == v.id }!!.getTyp()))
-                    bt.SetDrawable(ContextCompat.getDrawable(tab_notizen.getContentView().context, Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(tab_events.getKategorie().firstOrNull { x -> x.getTyp().getValue() == v.id }!!.getTyp()))))
+                    bt.SetDrawable(ContextCompat.getDrawable(tab_notizen.contentView.context, Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(tab_events.getKategorie().firstOrNull { x -> x.getTyp().getValue() == v.id }!!.getTyp()))))
                     // Marks the page as changed only after notiz and both views have been updated.
                     page_begehung.setHasChanged(true)
                     diag.cancel()
@@ -3885,7 +3869,7 @@ class page_begehung {
                     diag.cancel()
                 }
 
-                val adapter = AdapterProjects.LagerPlatzListAdapter(items, getContentView().context)
+                val adapter = AdapterProjects.LagerPlatzListAdapter(items, contentView.context)
                 listv.setAdapter(adapter)
                 diag.show()
             }
@@ -3938,8 +3922,8 @@ class page_begehung {
                 globEvent.SetOnAlertResponse(askMorePictureResponse(code))
                 // runOnUiThread lets this be called from a background coroutine, because the
                 // dialog must be built on the main thread.
-                page_main.getMainAct().runOnUiThread {
-                    Global.createAlertDialog("Bilder aufnehmen", "Möchten Sie mehr Bilder aufnehmen?", listeAlerts, getContentView())
+                page_main.mainAct.runOnUiThread {
+                    Global.createAlertDialog("Bilder aufnehmen", "Möchten Sie mehr Bilder aufnehmen?", listeAlerts, contentView)
                 }
             }
 
@@ -3947,8 +3931,8 @@ class page_begehung {
                 val listeAlerts = mutableListOf<AlertButton>(AlertButton(nsd_enums.Companion.EnumAlertButton.POS, "Foto machen"), AlertButton(nsd_enums.Companion.EnumAlertButton.NEG, "Foto wählen"), AlertButton(nsd_enums.Companion.EnumAlertButton.ABORT, "Aus Album wählen"))
                 var globEvent = GlobalEvents()
                 globEvent.SetOnAlertResponse(askPictureResponse(mngelID, ch))
-                page_main.getMainAct().runOnUiThread {
-                    Global.createAlertDialog("Auswahl", "Möchten Sie ein Foto machen oder eines auswählen?", listeAlerts, getContentView())
+                page_main.mainAct.runOnUiThread {
+                    Global.createAlertDialog("Auswahl", "Möchten Sie ein Foto machen oder eines auswählen?", listeAlerts, contentView)
                 }
             }
 
@@ -3960,8 +3944,8 @@ class page_begehung {
                 val listeAlerts = mutableListOf<AlertButton>(AlertButton(nsd_enums.Companion.EnumAlertButton.POS, "Foto machen"), AlertButton(nsd_enums.Companion.EnumAlertButton.NEG, "Foto wählen"), AlertButton(nsd_enums.Companion.EnumAlertButton.ABORT, "Aus Album wählen"))
                 var globEvent = GlobalEvents()
                 globEvent.SetOnAlertResponse(askPictureDialogResponse(mngelID, ch))
-                page_main.getMainAct().runOnUiThread {
-                    Global.createAlertDialog("Auswahl", "Möchten Sie ein Foto machen oder eines auswählen?", listeAlerts, getContentView())
+                page_main.mainAct.runOnUiThread {
+                    Global.createAlertDialog("Auswahl", "Möchten Sie ein Foto machen oder eines auswählen?", listeAlerts, contentView)
                 }
             }
 
@@ -3970,8 +3954,8 @@ class page_begehung {
                 val listeAlerts = mutableListOf<AlertButton>(AlertButton(nsd_enums.Companion.EnumAlertButton.POS, "Foto machen"), AlertButton(nsd_enums.Companion.EnumAlertButton.ABORT, "Aus Album wählen"))
                 var globEvent = GlobalEvents()
                 globEvent.SetOnAlertResponse(askPictureCommentResponse(comID))
-                page_main.getMainAct().runOnUiThread {
-                    Global.createAlertDialog("Auswahl", "Möchten Sie ein Foto machen oder eines auswählen?", listeAlerts, getContentView())
+                page_main.mainAct.runOnUiThread {
+                    Global.createAlertDialog("Auswahl", "Möchten Sie ein Foto machen oder eines auswählen?", listeAlerts, contentView)
                 }
             }
 
@@ -5080,7 +5064,7 @@ class page_begehung {
 
             /**
              * Lists the PDFs of the active containers in the folder whose ID_Navig equals dirID.
-             * This requires that getDocDiag() and getContentView() are non-null.
+             * This requires that getDocDiag() and contentView are non-null.
              */
             fun SetDirWithFiles(dirID: Int) {
                 val diag = getDocDiag()!!
@@ -5096,12 +5080,12 @@ class page_begehung {
                 if (existingDivider < 1) {
                     liste.addItemDecoration(
                         DividerItemDecoration(
-                            getContentView()!!.context,
+                            contentView!!.context,
                             DividerItemDecoration.VERTICAL
                         )
                     )
                 }
-                liste.layoutManager = LinearLayoutManager(getContentView()!!.context)
+                liste.layoutManager = LinearLayoutManager(contentView!!.context)
 
                 // The list items are filled inside this block because Realm objects can only be
                 // read while the instance is open; use() closes it afterwards.
@@ -5180,13 +5164,13 @@ class page_begehung {
 
             fun DialogEta() {
                 // Floors are listed per house, so the dialog won't open until a house is chosen.
-                if(this.getContentView().findViewById<Control_Combobox>(R.id.search_house).getSettedID() <= 0){
+                if(this.contentView.findViewById<Control_Combobox>(R.id.search_house).getSettedID() <= 0){
                     Global.createToast("Wählen Sie zuerst ein Gebäude aus.",1)
                     return
                 }
-                val baut = getContentView().findViewById<Control_Combobox>(R.id.search_house).getSettedID()
+                val baut = contentView.findViewById<Control_Combobox>(R.id.search_house).getSettedID()
 
-                val context = this.getContentView().context
+                val context = this.contentView.context
                 val diag = Dialog(context)
 
                 diag.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -5195,7 +5179,7 @@ class page_begehung {
                 diag.findViewById<WidemenuButtonControl>(R.id.lieferschein_mangel).visibility = View.GONE
 
                 val listv = diag.findViewById<ListView>(R.id.dialog_listview)
-                listv.divider = ContextCompat.getDrawable(page_main.getMainAct().baseContext,R.color.Redesign_GradientGrayEnd)
+                listv.divider = ContextCompat.getDrawable(page_main.mainAct.baseContext,R.color.Redesign_GradientGrayEnd)
                 listv.dividerHeight = 1
 
 
@@ -5226,13 +5210,13 @@ class page_begehung {
 
                 listv.setOnItemClickListener({ parent: AdapterView<*>, view: View?, position, id ->
                     val etas = items[position]
-                    getContentView().findViewById<Control_Combobox>(R.id.search_eta).setText(etas.getBezeichnung())
-                    getContentView().findViewById<Control_Combobox>(R.id.search_eta).setSettedID(etas.getID())
+                    contentView.findViewById<Control_Combobox>(R.id.search_eta).setText(etas.getBezeichnung())
+                    contentView.findViewById<Control_Combobox>(R.id.search_eta).setSettedID(etas.getID())
                     // Position 0 is the "Leer" entry; clearing the floor also clears the room,
                     // because rooms are only listed for a chosen house and floor.
                     if(position == 0) {
-                        getContentView().findViewById<Control_Combobox>(R.id.search_raum).setText("Leer")
-                        getContentView().findViewById<Control_Combobox>(R.id.search_raum).setSettedID(0)
+                        contentView.findViewById<Control_Combobox>(R.id.search_raum).setText("Leer")
+                        contentView.findViewById<Control_Combobox>(R.id.search_raum).setSettedID(0)
                     }
                     // Unlike status, unit and room, a floor choice launches no save action; it
                     // flags the page as changed and reloads it.
@@ -5247,13 +5231,13 @@ class page_begehung {
                 diag.findViewById<TextView>(R.id.dialog_button_ok5).setOnClickListener(listener)
 
 
-                val adapter= AdapterProjects.LagerPlatzListAdapter(items,getContentView().context)
+                val adapter= AdapterProjects.LagerPlatzListAdapter(items,contentView.context)
                 listv.adapter = adapter
                 diag.show()
             }
 
             fun DialogStat() {
-                val context = this.getContentView().context
+                val context = this.contentView.context
                 val diag = Dialog(context)
 
                 diag.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -5262,7 +5246,7 @@ class page_begehung {
                 diag.findViewById<WidemenuButtonControl>(R.id.lieferschein_mangel).visibility = View.GONE
 
                 val listv = diag.findViewById<ListView>(R.id.dialog_listview)
-                listv.divider = ContextCompat.getDrawable(page_main.getMainAct().baseContext,R.color.Redesign_GradientGrayEnd)
+                listv.divider = ContextCompat.getDrawable(page_main.mainAct.baseContext,R.color.Redesign_GradientGrayEnd)
                 listv.dividerHeight = 1
 
                 val items = ArrayList<Lager>()
@@ -5280,8 +5264,8 @@ class page_begehung {
 
                 listv.setOnItemClickListener({ parent: AdapterView<*>, view: View?, position, id ->
                     val etas = items[position]
-                    getContentView().findViewById<Control_Combobox>(R.id.search_status).setText(etas.getBezeichnung())
-                    getContentView().findViewById<Control_Combobox>(R.id.search_status).setSettedID(etas.getID())
+                    contentView.findViewById<Control_Combobox>(R.id.search_status).setText(etas.getBezeichnung())
+                    contentView.findViewById<Control_Combobox>(R.id.search_status).setSettedID(etas.getID())
                     diag.cancel()
                     // The combobox is updated before the coroutine starts. The save runs on
                     // GlobalScope, so it isn't tied to the fragment's lifetime and can still be
@@ -5295,14 +5279,14 @@ class page_begehung {
                 diag.findViewById<TextView>(R.id.dialog_button_ok5).setOnClickListener(listener)
 
 
-                val adapter= AdapterProjects.LagerPlatzListAdapter(items,getContentView().context)
+                val adapter= AdapterProjects.LagerPlatzListAdapter(items,contentView.context)
                 listv.adapter = adapter
                 diag.show()
             }
 
             fun DialogVerei() {
 
-                val context = this.getContentView().context
+                val context = this.contentView.context
                 val diag = Dialog(context)
 
                 diag.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -5311,7 +5295,7 @@ class page_begehung {
                 diag.findViewById<WidemenuButtonControl>(R.id.lieferschein_mangel).visibility = View.GONE
 
                 val listv = diag.findViewById<ListView>(R.id.dialog_listview)
-                listv.divider = ContextCompat.getDrawable(page_main.getMainAct().baseContext,R.color.Redesign_GradientGrayEnd)
+                listv.divider = ContextCompat.getDrawable(page_main.mainAct.baseContext,R.color.Redesign_GradientGrayEnd)
                 listv.dividerHeight = 1
 
 
@@ -5339,8 +5323,8 @@ class page_begehung {
 
                 listv.setOnItemClickListener({ parent: AdapterView<*>, view: View?, position, id ->
                     val etas = items[position]
-                    getContentView().findViewById<Control_Combobox>(R.id.search_ve).setText(etas.getBezeichnung())
-                    getContentView().findViewById<Control_Combobox>(R.id.search_ve).setSettedID(etas.getID())
+                    contentView.findViewById<Control_Combobox>(R.id.search_ve).setText(etas.getBezeichnung())
+                    contentView.findViewById<Control_Combobox>(R.id.search_ve).setSettedID(etas.getID())
                     diag.cancel()
                     GlobalScope.launch(block = VereiSaveAction())
                 })
@@ -5351,7 +5335,7 @@ class page_begehung {
                 diag.findViewById<TextView>(R.id.dialog_button_ok5).setOnClickListener(listener)
 
 
-                val adapter= AdapterProjects.LagerPlatzListAdapter(items,getContentView().context)
+                val adapter= AdapterProjects.LagerPlatzListAdapter(items,contentView.context)
                 listv.adapter = adapter
                 diag.show()
             }
@@ -5359,17 +5343,17 @@ class page_begehung {
             fun DialogRaum() {
                 // A room list needs both a house and a floor; an ID of zero or below means that
                 // combobox has no selection.
-                val h = getContentView().findViewById<Control_Combobox>(R.id.search_house).getSettedID()
+                val h = contentView.findViewById<Control_Combobox>(R.id.search_house).getSettedID()
                 if(h <= 0) {
                     Global.createToast("Wählen Sie zunächst das Gebäude",1)
                     return
                 }
-                val e = getContentView().findViewById<Control_Combobox>(R.id.search_eta).getSettedID()
+                val e = contentView.findViewById<Control_Combobox>(R.id.search_eta).getSettedID()
                 if(e <= 0) {
                     Global.createToast("Wählen Sie zunächst eine Etage",1)
                     return
                 }
-                val context = this.getContentView().context
+                val context = this.contentView.context
                 val diag = Dialog(context)
 
                 diag.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -5378,7 +5362,7 @@ class page_begehung {
                 diag.findViewById<WidemenuButtonControl>(R.id.lieferschein_mangel).visibility = View.GONE
 
                 val listv = diag.findViewById<ListView>(R.id.dialog_listview)
-                listv.divider = ContextCompat.getDrawable(page_main.getMainAct().baseContext,R.color.Redesign_GradientGrayEnd)
+                listv.divider = ContextCompat.getDrawable(page_main.mainAct.baseContext,R.color.Redesign_GradientGrayEnd)
                 listv.dividerHeight = 1
 
 
@@ -5407,8 +5391,8 @@ class page_begehung {
 
                 listv.setOnItemClickListener({ parent: AdapterView<*>, view: View?, position, id ->
                     val etas = items[position]
-                    getContentView().findViewById<Control_Combobox>(R.id.search_raum).setText(etas.getBezeichnung())
-                    getContentView().findViewById<Control_Combobox>(R.id.search_raum).setSettedID(etas.getID())
+                    contentView.findViewById<Control_Combobox>(R.id.search_raum).setText(etas.getBezeichnung())
+                    contentView.findViewById<Control_Combobox>(R.id.search_raum).setSettedID(etas.getID())
                     diag.cancel()
                     GlobalScope.launch (block = RaumSaveAction())
                 })
@@ -5419,13 +5403,13 @@ class page_begehung {
                 diag.findViewById<TextView>(R.id.dialog_button_ok5).setOnClickListener(listener)
 
 
-                val adapter= AdapterProjects.LagerPlatzListAdapter(items,getContentView().context)
+                val adapter= AdapterProjects.LagerPlatzListAdapter(items,contentView.context)
                 listv.adapter = adapter
                 diag.show()
             }
 
             fun DialogDocument(){
-                val diag = Dialog(getContentView().context)
+                val diag = Dialog(contentView.context)
                 // The dialog is kept in the companion so later callbacks can reach it; each call
                 // replaces the previous reference.
                 docDiag = diag
@@ -5448,8 +5432,8 @@ class page_begehung {
                 val Liste = docDiag.findViewById<RecyclerView>(R.id.listView)
                 // The guard stops dividers from stacking if this list is set up more than once.
                 if(Liste.itemDecorationCount < 1)
-                    Liste.addItemDecoration(DividerItemDecoration(this.getContentView().context,DividerItemDecoration.VERTICAL))
-                Liste.layoutManager = LinearLayoutManager(getContentView().context)
+                    Liste.addItemDecoration(DividerItemDecoration(this.contentView.context,DividerItemDecoration.VERTICAL))
+                Liste.layoutManager = LinearLayoutManager(contentView.context)
                 // Temporary files live in a per-company folder, e.g. company ID 12 gives
                 // "TEMP-12".
                 val dir = "TEMP-" + CurrentUser.GetActiveUser().getFirmaId()
@@ -5484,7 +5468,7 @@ class page_begehung {
             {
                 // Cleared on every view creation, before the layout is inflated.
                 multiPictureAufnahme = false
-                contentView = page_main.getMainAct()
+                contentView = page_main.mainAct
                     .getLayoutInflater()
                     .inflate(
                         R.layout.tab_begehung_notizen,
@@ -5538,7 +5522,7 @@ class page_begehung {
                 val liste = contentView!!.findViewById<RecyclerView>(R.id.begehung_notizen_list)
 
                 contentView!!.findViewById<WidemenuButtonControl>(R.id.bgh_addnotiz).setOnClickListener {
-                    page_main.getMainAct().runOnUiThread {
+                    page_main.mainAct.runOnUiThread {
                         // && short-circuits, so saveBegehung() runs only while begehung_ID is
                         // empty. A failed save shows the toast. A save that reports success but
                         // still leaves the ID empty falls to the next check and returns without a
@@ -5597,7 +5581,7 @@ class page_begehung {
                     // camera intent.
                     page_begehung.hasChanged = true
                     tab_common.saveBegehung()
-                    page_main.getMainAct().MakeIntentCamPicture(
+                    page_main.mainAct.MakeIntentCamPicture(
                         nsd_enums.RequestFotoClass.BEGEHUNG.value,
                         nsd_enums.RequestFotoQuality.LOW
                     )
@@ -5655,7 +5639,7 @@ class page_begehung {
 
                 val listv = diag.findViewById<ListView>(R.id.dialog_listview)
                 listv.divider = ContextCompat.getDrawable(
-                    page_main.getMainAct().baseContext,
+                    page_main.mainAct.baseContext,
                     R.color.Redesign_GradientGrayEnd
                 )
                 listv.dividerHeight = 1
@@ -5676,7 +5660,7 @@ class page_begehung {
                     // Reload is posted back to the UI thread from a coroutine, so it runs after
                     // this click handler has returned and the dialog has been cancelled.
                     GlobalScope.launch {
-                        page_main.getMainAct().runOnUiThread {
+                        page_main.mainAct.runOnUiThread {
                             Reload()
                         }
                     }
@@ -5702,7 +5686,7 @@ class page_begehung {
 
                 val listv = diag.findViewById<ListView>(R.id.dialog_listview)
                 listv.divider = ContextCompat.getDrawable(
-                    page_main.getMainAct().baseContext,
+                    page_main.mainAct.baseContext,
                     R.color.Redesign_GradientGrayEnd
                 )
                 listv.dividerHeight = 1
@@ -5761,14 +5745,14 @@ class page_begehung {
 
             var MultiPictureAufnahme = false
             var lastClicked = ""
-            lateinit var ContentView: View
+            lateinit var contentView: View
         }
     }
 
     class tab_events : Fragment() {
 
         override fun getView(): View {
-            return ContentView
+            return contentView
         }
 
         companion object : AdapterProjects.SimpleAdapter.itemClickedEvent {
@@ -5777,7 +5761,7 @@ class page_begehung {
           * One view is shared by every tab_events instance. onCreateView() must run before
           * getView() or setItems(), or the lateinit access throws.
           */
-         lateinit var ContentView: View
+         lateinit var contentView: View
             var eventItems: ArrayList<MangelListItem> = arrayListOf()
 
 
@@ -5785,22 +5769,22 @@ class page_begehung {
 
 
             fun onCreateView() {
-                ContentView = page_main.mainAct.layoutInflater.inflate(R.layout.tab_begehung_events, SwitchView.contenParentView, false)
-                val Liste = ContentView.findViewById<RecyclerView>(R.id.listv)
+                contentView = page_main.mainAct.layoutInflater.inflate(R.layout.tab_begehung_events, SwitchView.contenParentView, false)
+                val Liste = contentView.findViewById<RecyclerView>(R.id.listv)
 
                 // The divider is added only once, so repeated setup on the same RecyclerView does
                 // not stack dividers.
                 if(Liste.itemDecorationCount < 1){
-                    Liste.addItemDecoration(DividerItemDecoration(ContentView.context, DividerItemDecoration.VERTICAL))
+                    Liste.addItemDecoration(DividerItemDecoration(contentView.context, DividerItemDecoration.VERTICAL))
                 }
-                Liste.layoutManager = LinearLayoutManager(ContentView.context)
-                val cb = ContentView.findViewById<Control_Combobox>(R.id.cb_event_kateg)
+                Liste.layoutManager = LinearLayoutManager(contentView.context)
+                val cb = contentView.findViewById<Control_Combobox>(R.id.cb_event_kateg)
                 cb.setOnClickListener {
                  // Filtering is blocked while there are unsaved changes or no begehung_ID exists
                  // yet, because choosing a category reloads the list through
                  // getMangelFromBegehung().
                  if(hasChanged || begehung_ID.length == 0){
-                     Global.createToast(ContentView.context, "Bitte speichern Sie die Eingaben vorher ab.", 1)
+                     Global.createToast(contentView.context, "Bitte speichern Sie die Eingaben vorher ab.", 1)
                      return@setOnClickListener
                  }
                     KategorieDialog(cb)
@@ -5828,11 +5812,11 @@ class page_begehung {
                 // UI changes are posted to the main thread, so setItems() can be called from a
                 // coroutine such as the one started in onItemClickedEvent.
                 page_main.mainAct.runOnUiThread {
-                    val Liste = ContentView.findViewById<RecyclerView>(R.id.listv)
+                    val Liste = contentView.findViewById<RecyclerView>(R.id.listv)
                     if(Liste.itemDecorationCount < 1){
-                        Liste.addItemDecoration(DividerItemDecoration(ContentView.context, DividerItemDecoration.VERTICAL))
+                        Liste.addItemDecoration(DividerItemDecoration(contentView.context, DividerItemDecoration.VERTICAL))
                     }
-                    Liste.layoutManager = LinearLayoutManager(ContentView.context)
+                    Liste.layoutManager = LinearLayoutManager(contentView.context)
                     val adapter = AdapterProjects.SimpleAdapter(eventItems)
                     // A new adapter is built on every call, and the companion registers itself as
                     // its click listener each time.
@@ -5858,7 +5842,7 @@ class page_begehung {
                 }
 
 
-                val diag = Dialog(ContentView.context)
+                val diag = Dialog(contentView.context)
                 diag.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 diag.setContentView(R.layout.dialog_mangel_kolli)
                 diag.findViewById<TextView>(R.id.dialog_button_ok5).setOnClickListener {
@@ -5892,7 +5876,7 @@ class page_begehung {
 
                     diag.cancel()
                 }
-                listv.adapter = AdapterProjects.LagerPlatzListAdapter(items, ContentView.context)
+                listv.adapter = AdapterProjects.LagerPlatzListAdapter(items, contentView.context)
               diag.show()
             }
 
@@ -5908,13 +5892,13 @@ class page_begehung {
     class tab_dynfo : Fragment() {
 
         /**
-         * The view comes from the shared companion field. Reading it before ContentView is
+         * The view comes from the shared companion field. Reading it before contentView is
          * assigned throws UninitializedPropertyAccessException.
          */
-        override fun getView(): View? = ContentView
+        override fun getView(): View? = contentView
 
         companion object {
-            lateinit var ContentView: View
+            lateinit var contentView: View
             /**
              * This is accessed from tab_common.onTextChange, so it must be assigned before any
              * edit box fires a text change.
@@ -5939,7 +5923,7 @@ class page_begehung {
                 // carry over. dynfoTempl is not cleared and is only set when a standard template
                 // exists.
                 begDynFile = ""
-                ContentView = page_main.mainAct.layoutInflater.inflate(R.layout.tab_begh_dynfo, SwitchView.contenParentView, false)
+                contentView = page_main.mainAct.layoutInflater.inflate(R.layout.tab_begh_dynfo, SwitchView.contenParentView, false)
                 dynFo=""
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction {
@@ -5969,7 +5953,7 @@ class page_begehung {
                     }
                 }
 
-                ctrl_dynfo = ContentView.findViewById<control_DynFo>(R.id.ctrl_dynfo)
+                ctrl_dynfo = contentView.findViewById<control_DynFo>(R.id.ctrl_dynfo)
                 // Without a template the control is left empty. An empty begDynFile makes it load
                 // the bare template instead of saved values.
                 if(dynFo.length>0) {
@@ -6127,7 +6111,7 @@ class page_begehung {
                         // still returned.
                         if(!Global.CreateFile(imgname,dvCon,b64))
                         {
-                            Global.createToast(tab_notizen.ContentView.context,"Datei konnte nicht erstellt werden!", 1)
+                            Global.createToast(tab_notizen.contentView.context,"Datei konnte nicht erstellt werden!", 1)
                             return@executeTransaction
                         }
                     }
