@@ -115,8 +115,8 @@ fun onCreatePicture(imglist: List<Bitmap>, album: Boolean) {
                         }
                         val time = Calendar.getInstance().time
                         mng.bearbeitet = time
-                        mng.perso_ID_Bearbeiter = CurrentUser.GetActiveUser().persoId
-                        mng.sync = true
+                        mng.Perso_ID_Bearbeiter = CurrentUser.GetActiveUser().persoId
+                        mng.Sync = true
                         it.insertOrUpdate(mng)
 
                         // Album imports do not mark the deficit done; only camera pictures trigger

@@ -84,7 +84,7 @@ fun openAllPictures() {
 
                                 // Containers reached through a Mangel count only when aktivCont is
                                 // set. Directly linked ones below are added whatever their flag.
-                                if (dvcon.aktivCont) {
+                                if (dvcon.AktivCont) {
                                     dvs.add(dvcon)
                                 }
                             }
@@ -101,7 +101,7 @@ fun openAllPictures() {
                 }
 
                 val listdok = ArrayList<String>()
-                for (dvcon in dvs.sortedBy { items -> (items.datum) }) {
+                for (dvcon in dvs.sortedBy { items -> (items.Datum) }) {
 
                     // The start time for the per-picture time logged in milliseconds below.
                     val dtstart = System.currentTimeMillis()
@@ -165,9 +165,9 @@ fun openAllPictures() {
                                     val dateiname = dvdok.dateiname
                                     // This dvcon is the DvCon_ID string and shadows the outer
                                     // object, for capture by the listener.
-                                    val dvcon = dvdok.DvCon_ID
+                                    val dvcon = dvdok.DVCon_ID
                                     // A picture counts as editable only when it has no pfad.
-                                    val editable = dvdok.pfad.isEmpty()
+                                    val editable = dvdok.Pfad.isEmpty()
                                     // The picker closes before the picture goes to tab_notizen.
                                     ch.setOnLongClickListener {
                                         diag.cancel()

@@ -79,7 +79,7 @@ class OpenCommentPictures (private val comment: String, private val parentD: Dia
                         bitm = Global.scaleDown(bitm, nsd_enums.RequestFotoQuality.LOW, false)
                         // An empty path means the picture was added here. Only such pictures show
                         // the delete icon and are passed as editable to the long-click handler.
-                        val editable = dvdok.pfad.length == 0 //Empty Pfad -> the picture may be deleted here
+                        val editable = dvdok.Pfad.length == 0 //Empty Pfad -> the picture may be deleted here
                         // Each row holds at most two pictures. When it is full it is attached to
                         // the dialog, unless it already has a parent, and a fresh row is started.
                         // With 5 pictures this gives rows of 2, 2 and 1, and the last row is
@@ -147,7 +147,7 @@ class OpenCommentPictures (private val comment: String, private val parentD: Dia
                                 if(breaks){
                                     //No pictures left for this comment. Set pictures to false, reload and dismiss all dialogs and return
                                     diag.cancel()
-                                    items[items.indexOf(items.firstOrNull { it.ID == lastClicked })].pictures =
+                                    items[items.indexOf(items.firstOrNull { it.ID == lastClicked })].Pictures =
                                             false
                                     SwitchView.ShowLoading()
                                     parentD!!.findViewById<WidemenuButtonControl>(R.id.bgh_has_pictures).visibility =

@@ -56,7 +56,7 @@ suspend fun openPictureInMngel(notizID: String, parentD: Dialog?) {
                     .equalTo("Mngel_ID", notizID)
                     .findFirst()!!
 
-                notf.kumulativBilder
+                notf.KumulativBilder
                 cons.forEach {
                     val dtstart = System.currentTimeMillis()
                     val notiz =
@@ -74,7 +74,7 @@ suspend fun openPictureInMngel(notizID: String, parentD: Dialog?) {
 
                         // An empty path counts as on the server. Only such pictures get the delete
                         // icon, and the flag is passed on to the long-click handler.
-                        val onServer = f.pfad.isEmpty()
+                        val onServer = f.Pfad.isEmpty()
                         val d = notiz!!.dvCon_ID
                         // Files are looked up by file name and lowercased DvCon id. Entries whose
                         // file is missing locally are left out of the dialog.
@@ -161,7 +161,7 @@ suspend fun openPictureInMngel(notizID: String, parentD: Dialog?) {
                                                 notizen.indexOfFirst { f -> f.id == tab_notizen.lastClicked }
                                             // The note clicked last loses its picture flag before
                                             // the list is reloaded.
-                                            notizen[idx].pictures = false
+                                            notizen[idx].Pictures = false
 
                                             SwitchView.ShowLoading()
                                             parentD!!.findViewById<WidemenuButtonControl>(

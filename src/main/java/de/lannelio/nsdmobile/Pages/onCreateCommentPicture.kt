@@ -38,7 +38,7 @@ fun onCreateCommentPicture(imglist: List<Bitmap>) {
                     ?: return@executeTransaction
 
                 // Setting sync marks the parent comment for upload along with its new images.
-                cm!!.sync = true
+                cm!!.Sync = true
                 it.insertOrUpdate(cm)
 
                 // Each image gets a container, a document, a file entry and a link to the comment

@@ -170,16 +170,16 @@ class page_begehung {
                     val tvr = teilnehmer[position]
                     // The new state is the inverse of what the checkbox shows now. It is read
                     // before the checkbox is flipped further down.
-                    tvr.setChecked(!view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).getChecked())
+                    tvr.checked = !view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).getChecked()
                     Realm.getDefaultInstance().use { realm ->
                         realm.executeTransaction {
                             // A row with this ID_Perso must exist, or the !! throws inside the
                             // transaction.
                             val p = realm.where<TblBeghgPersoAnwesendRealmObject>().equalTo("ID_Perso",tvr.getId()).findFirst()
-                            p!!.setCheck(tvr.getChecked())
+                            p!!.Check = tvr.getChecked()
                             realm.insertOrUpdate(p)
                             // Persons not yet assigned to a Begehung are assigned to the current one
-                            if (p.getBeghg_ID().isEmpty()) {
+                            if (p.Beghg_ID.isEmpty()) {
                                 // Every unassigned row gets begehung_ID, not only the clicked one.
                                 // begehung_ID must already be initialised here.
                                 val n = realm.where<TblBeghgPersoAnwesendRealmObject>().equalTo("Beghg_ID","").findAll();
@@ -217,20 +217,20 @@ class page_begehung {
                             if (persos!!.size > 0) {
                                 for (per in persos.sort("Firma", Sort.ASCENDING)) {
                                     val pl = ProjectListItem()
-                                    pl.setSub(per.getFirma())
+                                    pl.sub = per.getFirma()
                                     pl.setTitle(per.getPerson())
                                     pl.setId(per.getID_Perso())
-                                    pl.setChecked(per.getCheck())
+                                    pl.checked = per.getCheck()
                                     teilnehmer.add(pl)
                                 }
                             } else {
                                 val perso = realm.where<TblBeghgPersoAnwesendRealmObject>().findAll();
                                 for (per in perso.sort("Firma", Sort.ASCENDING)) {
                                     val pl = ProjectListItem()
-                                    pl.setSub(per.getFirma())
+                                    pl.sub = per.getFirma()
                                     pl.setTitle(per.getPerson())
                                     pl.setId(per.getID_Perso())
-                                    pl.setChecked(per.getCheck())
+                                    pl.checked = per.getCheck()
                                     teilnehmer.add(pl)
                                 }
                             }
@@ -239,10 +239,10 @@ class page_begehung {
                             val perso = realm.where<TblBeghgPersoAnwesendRealmObject>().findAll();
                             for (per in perso.sort("Firma", Sort.ASCENDING)) {
                                 val pl = ProjectListItem()
-                                pl.setSub(per.getFirma())
+                                pl.sub = per.getFirma()
                                 pl.setTitle(per.getPerson())
                                 pl.setId(per.getID_Perso())
-                                pl.setChecked(per.getCheck())
+                                pl.checked = per.getCheck()
                                 teilnehmer.add(pl)
                             }
 
@@ -321,43 +321,43 @@ class page_begehung {
             // Entries without a start time are added before the timed ones, so they head the list.
             bghOhnezeit.forEach { begehung ->
                 // ohne begehung_ID (die aktuelle soll nicht aufgeführt werden)
-                if (begehung.getID_Beghg() != begehung_ID) {
+                if (begehung.ID_Beghg != begehung_ID) {
                     // An entry whose person record cannot be found is skipped, even for admins.
                     val pers =
                         realm.where(TblPersoRealmObject::class.java)
-                            .equalTo("ID_Perso", begehung.getPerso_ID())
+                            .equalTo("ID_Perso", begehung.Perso_ID)
                             .findFirst()
                     if (pers != null) {
                         // Non-admins only see begehungen created by someone from their own
                         // company.
-                        if (admin || pers.getFirma_ID() == CurrentUser.GetActiveUser().firmaId) {
+                        if (admin || pers.Firma_ID == CurrentUser.GetActiveUser().firmaId) {
                             val begItem = BegehungEintrag()
-                            begItem.setID(begehung.getID_Beghg())
-                            begItem.setTitel(begehung.getBeschreibung())
-                            begItem.setBeschreibung(begehung.getTitel())
+                            begItem.setID(begehung.ID_Beghg)
+                            begItem.Titel = begehung.Beschreibung
+                            begItem.Beschreibung = begehung.Titel
 
                             val bghmngel =
                                 realm.where(TblBeghgMngelRealmObject::class.java)
-                                    .equalTo("Beghg_ID", begehung.getID_Beghg()).findAll()
+                                    .equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
                             // The flag is only ever set to true here. Without any linked rows it
                             // keeps whatever BegehungEintrag starts with.
                             if (bghmngel.size > 0) {
-                                begItem.setHasMangel(true)
+                                begItem.hasMangel = true
                             }
 
                             val bghpers =
                                 realm.where(TblBeghgPersoRealmObject::class.java)
-                                    .equalTo("Beghg_ID", begehung.getID_Beghg()).findAll()
+                                    .equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
                             if (bghpers.size > 0) {
-                                begItem.setHasPerson(true)
+                                begItem.hasPerson = true
                             }
-                            if (begehung.getZeitwertStart() != null) {
-                                begItem.setStart(Global.getDateString(begehung.getZeitwertStart()!!))
+                            if (begehung.ZeitwertStart != null) {
+                                begItem.Start = Global.getDateString(begehung.ZeitwertStart!!)
                             }
-                            if (begehung.getZeitwertEnde() != null) {
-                                begItem.setEnde(Global.getDateString(begehung.getZeitwertEnde()!!))
+                            if (begehung.ZeitwertEnde != null) {
+                                begItem.Ende = Global.getDateString(begehung.ZeitwertEnde!!)
                             }
-                            begItem.setAdresID(begehung.getAdres_ID())
+                            begItem.AdresID = begehung.Adres_ID
 
                             items.add(begItem)
                         }
@@ -369,38 +369,38 @@ class page_begehung {
             // made in both loops.
             bgh.forEach { begehung ->
                 // ohne begehung_ID (die aktuelle soll nicht aufgeführt werden)
-                if (begehung.getID_Beghg() != begehung_ID) {
+                if (begehung.ID_Beghg != begehung_ID) {
                     val pers =
                         realm.where(TblPersoRealmObject::class.java)
-                            .equalTo("ID_Perso", begehung.getPerso_ID())
+                            .equalTo("ID_Perso", begehung.Perso_ID)
                             .findFirst()
                     if (pers != null) {
-                        if (admin || pers.getFirma_ID() == CurrentUser.GetActiveUser().firmaId) {
+                        if (admin || pers.Firma_ID == CurrentUser.GetActiveUser().firmaId) {
                             val begItem = BegehungEintrag()
-                            begItem.setID(begehung.getID_Beghg())
-                            begItem.setTitel(begehung.getBeschreibung())
-                            begItem.setBeschreibung(begehung.getTitel())
+                            begItem.setID(begehung.ID_Beghg)
+                            begItem.Titel = begehung.Beschreibung
+                            begItem.Beschreibung = begehung.Titel
 
                             val bghmngel =
                                 realm.where(TblBeghgMngelRealmObject::class.java)
-                                    .equalTo("Beghg_ID", begehung.getID_Beghg()).findAll()
+                                    .equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
                             if (bghmngel.size > 0) {
-                                begItem.setHasMangel(true)
+                                begItem.hasMangel = true
                             }
 
                             val bghpers =
                                 realm.where(TblBeghgPersoRealmObject::class.java)
-                                    .equalTo("Beghg_ID", begehung.getID_Beghg()).findAll()
+                                    .equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
                             if (bghpers.size > 0) {
-                                begItem.setHasPerson(true)
+                                begItem.hasPerson = true
                             }
-                            if (begehung.getZeitwertStart() != null) {
-                                begItem.setStart(Global.getDateString(begehung.getZeitwertStart()!!))
+                            if (begehung.ZeitwertStart != null) {
+                                begItem.Start = Global.getDateString(begehung.ZeitwertStart!!)
                             }
-                            if (begehung.getZeitwertEnde() != null) {
-                                begItem.setEnde(Global.getDateString(begehung.getZeitwertEnde()!!))
+                            if (begehung.ZeitwertEnde != null) {
+                                begItem.Ende = Global.getDateString(begehung.ZeitwertEnde!!)
                             }
-                            begItem.setAdresID(begehung.getAdres_ID())
+                            begItem.AdresID = begehung.Adres_ID
 
                             items.add(begItem)
                         }
@@ -785,23 +785,23 @@ class page_begehung {
                         .equalTo("ID_Beghg", begehung_ID).findFirst()!!
 
                     tab_common.contentView.findViewById<Control_EditBox>(R.id.bgh_title)
-                        .settext(beg.titel, page_main.mainAct as Activity)
+                        .settext(beg.Titel, page_main.mainAct as Activity)
                     // The title is copied into a local before posting to the UI thread. The Realm
                     // object belongs to this thread and this transaction, and the Realm is closed
                     // by the time the runnable may run. zstart, zen and the time values are copied
                     // for the same reason.
-                    val tit = beg.titel
-                    IstAbnahme = beg.istAbnahme
+                    val tit = beg.Titel
+                    IstAbnahme = beg.IstAbnahme
                     page_main.mainAct.runOnUiThread {
                         this.contentView!!.findViewById<TextView>(R.id.begh_name).text = tit
                         this.contentView!!.findViewById<Control_checkbox>(R.id.chx_Abnahme)
                             .setchecked(IstAbnahme)
                     }
                     tab_common.contentView.findViewById<Control_EditBox>(R.id.bgh_bez)
-                        .settext(beg.beschreibung, page_main.mainAct as Activity)
+                        .settext(beg.Beschreibung, page_main.mainAct as Activity)
 
                     // The delete button is shown only while the Begehung has not been uploaded.
-                    if (!beg.isUploaded) {
+                    if (!beg.IsUploaded) {
                         page_main.mainAct.runOnUiThread {
                             this.contentView!!
                                 .findViewById<WidemenuButtonControl>(R.id.begehung_delete_bt)
@@ -818,11 +818,11 @@ class page_begehung {
                     var rauncode = ""
 
                     // Room code is the first word after "Raum - " in the title or description
-                    if (beg.titel.startsWith("Raum - H")) {
-                        var ti = beg.titel.replace("Raum - ", "")
+                    if (beg.Titel.startsWith("Raum - H")) {
+                        var ti = beg.Titel.replace("Raum - ", "")
                         rauncode = ti.split(" ")[0].trim()
-                    } else if (beg.beschreibung.startsWith("Raum - H")) {
-                        var ti = beg.beschreibung.replace("Raum - ", "")
+                    } else if (beg.Beschreibung.startsWith("Raum - H")) {
+                        var ti = beg.Beschreibung.replace("Raum - ", "")
                         rauncode = ti.split(" ")[0].trim()
                     }
 
@@ -831,7 +831,7 @@ class page_begehung {
                     // change is stored.
                     if (beg.aufGw_ID < 0) {
                         beg.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
-                        beg.sync = true
+                        beg.Sync = true
                         realm.insertOrUpdate(beg)
                     }
 
@@ -842,14 +842,14 @@ class page_begehung {
                             .equalTo("Raumcode", rauncode).findFirst()
                         if (rau != null) {
                             RaumId = rau.ID_HRaum
-                            RaumCode = rau.raumcode
+                            RaumCode = rau.Raumcode
                         }
                     }
 
                     // A stored start time means the walk has started. Start is locked, end is
                     // unlocked, and the calendar button keeps the time in its tag.
-                    if (beg.zeitwertStart != null) {
-                        val zstart = beg.zeitwertStart!!
+                    if (beg.ZeitwertStart != null) {
+                        val zstart = beg.ZeitwertStart!!
                         page_main.mainAct.runOnUiThread {
                             tab_common.contentView.findViewById<WidemenuButtonControl>(R.id.bgh_start_btn)
                                 .SetEnabled(false)
@@ -870,8 +870,8 @@ class page_begehung {
 
                     // A stored end time locks the end button. The end calendar button shows the
                     // time and keeps it in its tag.
-                    if (beg.zeitwertEnde != null) {
-                        val zen = beg.zeitwertEnde!!
+                    if (beg.ZeitwertEnde != null) {
+                        val zen = beg.ZeitwertEnde!!
                         page_main.mainAct.runOnUiThread {
                             tab_common.contentView.findViewById<WidemenuButtonControl>(R.id.bgh_ende_btn)
                                 .SetEnabled(false)
@@ -900,9 +900,9 @@ class page_begehung {
                             // Links whose person row is missing are skipped.
                             if (p != null) {
                                 val np = PersonenBegehungListItem()
-                                np.perso_ID = perso.perso_ID
-                                np.person = p.vorname + " " + p.name
-                                np.firma = DatabaseFunctions.AskFirma(p.firma_ID, realm)
+                                np.Perso_ID = perso.perso_ID
+                                np.Person = p.Vorname + " " + p.name
+                                np.Firma = DatabaseFunctions.AskFirma(p.Firma_ID, realm)
                                 np.cancancel = perso.sync
                                 // Time rows are only looked up when the link has an ID. Each entry
                                 // inherits cancancel from the link's sync flag.
@@ -915,9 +915,9 @@ class page_begehung {
                                         npz.von = zei.zeitwertVon
                                         npz.bis = zei.zeitwertBis
                                         npz.ID_Entry = zei.ID_BePeZ
-                                        npz.ID_Perso = np.perso_ID
+                                        npz.ID_Perso = np.Perso_ID
                                         npz.cancancel = perso.sync
-                                        np.zeiten.add(npz)
+                                        np.Zeiten.add(npz)
                                     }
                                 }
 
@@ -966,15 +966,15 @@ class page_begehung {
                                 // defects of the selected type are kept.
                                 if (tab_events.getKategIndex() >= 0) {
                                     val mglt =
-                                        (tab_events.getKategorie()[tab_events.getKategIndex()] as nsd_enums.MangelTypClass).typ.value
-                                    if (mangel.mglTy_ID != mglt) continue
+                                        (tab_events.getKategorie()[tab_events.getKategIndex()] as nsd_enums.MangelTypClass).Typ.value
+                                    if (mangel.MglTy_ID != mglt) continue
                                 }
                                 // Notes are never listed here, whatever the filter.
-                                if (mangel.mglTy_ID == nsd_enums.MangelTyp.NOTIZ.value) continue
+                                if (mangel.MglTy_ID == nsd_enums.MangelTyp.NOTIZ.value) continue
                                 val Ersteller = realm.where(TblPersoRealmObject::class.java)
-                                    .equalTo("ID_Perso", mangel.perso_ID).findFirst()
+                                    .equalTo("ID_Perso", mangel.Perso_ID).findFirst()
                                 val ml: MangelListItem = MangelListItem()
-                                val stat = mangel.weSta_ID_Abarbeitung
+                                val stat = mangel.WeSta_ID_Abarbeitung
                                 ml.status = stat
                                 // The web status is only resolved for a positive status ID.
                                 // Otherwise mlSta keeps the item's default.
@@ -990,26 +990,26 @@ class page_begehung {
                                 if (ml.mlSta == 99) {
                                     ml.deleted = true
                                 }
-                                ml.ersteller = mangel.perso_ID
+                                ml.Ersteller = mangel.Perso_ID
                                 ml.ID = mangel.ID_Mngel
-                                ml.locationString = mangel.mangel_loc
+                                ml.LocationString = mangel.mangel_loc
                                 ml.img =
-                                    Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(nsd_enums.MangelTyp.GetMangelTyp(mangel.mglTy_ID)))
+                                    Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(nsd_enums.MangelTyp.GetMangelTyp(mangel.MglTy_ID)))
 
-                                ml.title = mangel.mangelBez
+                                ml.title = mangel.MangelBez
                                 // If the creator has no person row, the raw perso_ID is shown
                                 // instead of a name.
                                 if (Ersteller == null) {
-                                    ml.sub = "Von: " + mangel.perso_ID
+                                    ml.sub = "Von: " + mangel.Perso_ID
                                 } else {
                                     ml.sub =
-                                        "Von: " + Ersteller.vorname + " " + Ersteller.name
+                                        "Von: " + Ersteller.Vorname + " " + Ersteller.name
                                 }
 
-                                ml.erstellt = "Erstellt: " + smp.format(mangel.zeitwert)
-                                ml.mnglNr = mangel.kennziffer
-                                ml.typ = nsd_enums.MangelTyp.GetMangelTyp(mangel.mglTy_ID)
-                                ml.typShow = true
+                                ml.erstellt = "Erstellt: " + smp.format(mangel.Zeitwert)
+                                ml.mnglNr = mangel.Kennziffer
+                                ml.Typ = nsd_enums.MangelTyp.GetMangelTyp(mangel.MglTy_ID)
+                                ml.TypShow = true
 
 
                                 tab_events.getEventItems().add(ml)
@@ -1187,7 +1187,7 @@ class page_begehung {
 
                 // This registers the companion for page changes. It is only reached when the view
                 // was newly inflated, so each pager gets one registration.
-                adapter!!.pageSwitchAdapters.add(this) // -- active page changed
+                adapter!!.PageSwitchAdapters.add(this) // -- active page changed
 
                 if (IstAbnahme) tab_notizen.contentView?.findViewById<Control_Combobox>(R.id.verfolgen_show)?.visibility = View.GONE
             }
@@ -1252,10 +1252,10 @@ class page_begehung {
             mngl.new = true
             mngl.title = "Allgemein"
             mngl.sub = ""
-            mngl.typ = nsd_enums.MangelTyp.NOTIZ
-            mngl.status = DatabaseFunctions.GetFirstWebStatus(mngl.typ)
-            mngl.img = Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(mngl.typ))
-            mngl.kumulativ = true
+            mngl.Typ = nsd_enums.MangelTyp.NOTIZ
+            mngl.status = DatabaseFunctions.GetFirstWebStatus(mngl.Typ)
+            mngl.img = Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(mngl.Typ))
+            mngl.Kumulativ = true
             mngl.erstellt = "Erstellt: " +  Global.getDateString(Calendar.getInstance().time)
             val adapterf = AdapterProjects.SimpleAdapter(tab_notizen.items)
             adapterf.clickedEventListeners.add(tab_notizen)
@@ -1391,16 +1391,16 @@ class page_begehung {
                                 begperso.forEach { perso ->
 
                                     val p =
-                                        it.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", perso.perso_ID).findFirst()
+                                        it.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", perso.Perso_ID).findFirst()
 
                                      val np = PersonenBegehungListItem()
-                                    np.perso_ID = perso.perso_ID
+                                    np.Perso_ID = perso.Perso_ID
                                     // Throws if a linked person has no record in the person table.
-                                    np.person = p!!.vorname + " " + p.name
-                                    np.firma = DatabaseFunctions.AskFirma(p.Firma_ID, it)
+                                    np.Person = p!!.Vorname + " " + p.name
+                                    np.Firma = DatabaseFunctions.AskFirma(p.Firma_ID, it)
                                     // Whether entries may be cancelled follows the link row's sync
                                     // flag, for the person and for each of its times.
-                                    np.cancancel = perso.sync
+                                    np.cancancel = perso.Sync
 
                                     val beghzeiten = it.where(TblBeghgPersoZeitnRealmObject::class.java)
                                         .equalTo("BegPe_ID", perso.ID_BegPe).findAll()
@@ -1408,13 +1408,13 @@ class page_begehung {
                                     beghzeiten.forEach { zei ->
 
                                         val npz = PersonenBegehungZeiten()
-                                        npz.von = zei.zeitwertVon
-                                        npz.bis = zei.zeitwertBis
+                                        npz.von = zei.ZeitwertVon
+                                        npz.bis = zei.ZeitwertBis
                                         npz.ID_Entry = zei.ID_BePeZ
-                                        npz.ID_Perso = np.perso_ID
-                                        npz.cancancel = perso.sync
+                                        npz.ID_Perso = np.Perso_ID
+                                        npz.cancancel = perso.Sync
 
-                                        np.zeiten.add(npz)
+                                        np.Zeiten.add(npz)
 
                                     }
 
@@ -1431,7 +1431,7 @@ class page_begehung {
             fun addPersoZeit(persoID: Int, itemReuse: Boolean) {
 
                 // Silently ignored if the person is not in the current list.
-                val perso = persoItems.firstOrNull { it.perso_ID == persoID } ?: return
+                val perso = persoItems.firstOrNull { it.Perso_ID == persoID } ?: return
 
                 Realm.getDefaultInstance().use {
 
@@ -1440,7 +1440,7 @@ class page_begehung {
                         var id = ""
 
                         val found = it.where(TblBeghgPersoRealmObject::class.java)
-                            .equalTo("Perso_ID", perso.perso_ID)
+                            .equalTo("Perso_ID", perso.Perso_ID)
                             .equalTo("Beghg_ID", getBegehung_ID())
                             .findFirst()
 
@@ -1451,7 +1451,7 @@ class page_begehung {
 
                             id = UUID.randomUUID().toString()
                             found.ID_BegPe = id
-                            found.sync = true
+                            found.Sync = true
 
                         }
 
@@ -1478,7 +1478,7 @@ class page_begehung {
 
                         // The in-memory item gains the entry with null times. setItems is what
                         // shows it.
-                        perso.zeiten.add(np)
+                        perso.Zeiten.add(np)
 
                     }
                 }
@@ -1515,13 +1515,13 @@ class page_begehung {
                                 begperso.forEach { perso ->
 
                                     val p =
-                                        it.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", perso.perso_ID).findFirst()
+                                        it.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", perso.Perso_ID).findFirst()
 
                                     val np = PersonenBegehungListItem()
-                                    np.perso_ID = perso.perso_ID
-                                    np.person = p!!.vorname + " " + p.name
-                                    np.firma = DatabaseFunctions.AskFirma(p.Firma_ID, it)
-                                    np.cancancel = perso.sync
+                                    np.Perso_ID = perso.Perso_ID
+                                    np.Person = p!!.Vorname + " " + p.name
+                                    np.Firma = DatabaseFunctions.AskFirma(p.Firma_ID, it)
+                                    np.cancancel = perso.Sync
 
                                     val beghzeiten = it.where(TblBeghgPersoZeitnRealmObject::class.java)
                                         .equalTo("BegPe_ID", perso.ID_BegPe).findAll()
@@ -1529,13 +1529,13 @@ class page_begehung {
                                     beghzeiten.forEach { zei ->
 
                                         val npz = PersonenBegehungZeiten()
-                                        npz.von = zei.zeitwertVon
-                                        npz.bis = zei.zeitwertBis
+                                        npz.von = zei.ZeitwertVon
+                                        npz.bis = zei.ZeitwertBis
                                         npz.ID_Entry = zei.ID_BePeZ
-                                        npz.ID_Perso = np.perso_ID
-                                        npz.cancancel = perso.sync
+                                        npz.ID_Perso = np.Perso_ID
+                                        npz.cancancel = perso.Sync
 
-                                        np.zeiten.add(npz)
+                                        np.Zeiten.add(npz)
 
                                     }
 
@@ -1596,16 +1596,16 @@ class page_begehung {
                             .findFirst()
 
                         // Throws if the current Begehung row does not exist.
-                        if (begh!!.zeitwertStart != null) {
+                        if (begh!!.ZeitwertStart != null) {
 
                             val cal = Calendar.getInstance()
-                            cal.time = begh.zeitwertStart
+                            cal.time = begh.ZeitwertStart
                             beghstart = cal
                         }
-                        if (begh.zeitwertEnde != null) {
+                        if (begh.ZeitwertEnde != null) {
 
                             val cal = Calendar.getInstance()
-                            cal.time = begh.zeitwertEnde
+                            cal.time = begh.ZeitwertEnde
                             beghend = cal
                         }
 
@@ -1614,13 +1614,13 @@ class page_begehung {
                             .findFirst()
 
                         // Throws if no time entry has this ID.
-                        if (beghaszeit!!.zeitwertVon != null) {
+                        if (beghaszeit!!.ZeitwertVon != null) {
 
-                            beghstart.time = beghaszeit.zeitwertVon!!
+                            beghstart.time = beghaszeit.ZeitwertVon!!
                         }
-                        if (beghaszeit.zeitwertBis != null) {
+                        if (beghaszeit.ZeitwertBis != null) {
 
-                            beghend.time = beghaszeit.zeitwertBis!!
+                            beghend.time = beghaszeit.ZeitwertBis!!
                         }
                     }
                 }
@@ -1685,10 +1685,10 @@ class page_begehung {
 
                         if (isStart) {
 
-                            beghZeit!!.zeitwertVon = cal.time
+                            beghZeit!!.ZeitwertVon = cal.time
                         } else {
 
-                            beghZeit!!.zeitwertBis = cal.time
+                            beghZeit!!.ZeitwertBis = cal.time
                         }
 
                         it.insertOrUpdate(beghZeit)
@@ -1799,7 +1799,7 @@ class page_begehung {
                                     // table, unlike the full list below, which falls back to an
                                     // empty name.
                                     proj.sub =
-                                        firmen.firstOrNull { q -> q.ID_Firma == p.firma_ID }!!.name
+                                        firmen.firstOrNull { q -> q.ID_Firma == p.Firma_ID }!!.name
                                     teilnehmer.add(proj)
                                 }
                             }
@@ -1819,7 +1819,7 @@ class page_begehung {
                                 proj.id = id
                                 proj.title = DatabaseFunctions.AskUserFromPersoID(id, realm)
                                 proj.sub =
-                                    firmen.firstOrNull { q -> q.ID_Firma == p.firma_ID }!!.name
+                                    firmen.firstOrNull { q -> q.ID_Firma == p.Firma_ID }!!.name
                                 teilnehmer.add(proj)
                             }
                         }
@@ -1938,9 +1938,9 @@ class page_begehung {
                                         addPersoZeit(pers, false)
                                         np.cancancel = true
                                     }
-                                    np.perso_ID = pers
-                                    np.person = p.vorname + " " + p.name
-                                    np.firma = DatabaseFunctions.AskFirma(p.firma_ID, realm)
+                                    np.Perso_ID = pers
+                                    np.Person = p.Vorname + " " + p.name
+                                    np.Firma = DatabaseFunctions.AskFirma(p.Firma_ID, realm)
                                     persoItems.add(np)
                                 }
                             }
@@ -1977,9 +1977,9 @@ class page_begehung {
                                 val p = realm.where(TblPersoRealmObject::class.java)
                                     .equalTo("ID_Perso", perso.perso_ID).findFirst()!!
                                 val np = PersonenBegehungListItem()
-                                np.perso_ID = perso.perso_ID
-                                np.person = p.vorname + " " + p.name
-                                np.firma = DatabaseFunctions.AskFirma(p.firma_ID, realm)
+                                np.Perso_ID = perso.perso_ID
+                                np.Person = p.Vorname + " " + p.name
+                                np.Firma = DatabaseFunctions.AskFirma(p.Firma_ID, realm)
                                 // A row can be cancelled only while its sync flag is set, and its
                                 // time entries inherit the same rule.
                                 np.cancancel = perso.sync
@@ -1991,9 +1991,9 @@ class page_begehung {
                                     npz.von = zei.zeitwertVon
                                     npz.bis = zei.zeitwertBis
                                     npz.ID_Entry = zei.ID_BePeZ
-                                    npz.ID_Perso = np.perso_ID
+                                    npz.ID_Perso = np.Perso_ID
                                     npz.cancancel = perso.sync
-                                    np.zeiten.add(npz)
+                                    np.Zeiten.add(npz)
                                 }
                                 persoItems.add(np)
                             }
@@ -2171,7 +2171,7 @@ class page_begehung {
                         for (itm in tab_notizen.items)
                         {
                             // Unchanged existing items are skipped; new items are always written.
-                            if (itm.getChanged() == false && itm.isNew() == false)
+                            if (itm.changed == false && itm.isNew() == false)
                             {
                                 continue
                             }
@@ -2189,21 +2189,21 @@ class page_begehung {
                             itm.setID(mngl.ID_Mngel)
                             mngl.HRaum_ID = raumId
 
-                            mngl.Mangel_loc = raumCode
-                            mngl.MglTy_ID = itm.typ.value
+                            mngl.mangel_loc = Raumcode
+                            mngl.MglTy_ID = itm.Typ.value
                             mngl.MangelBeschr = itm.sub
                             mngl.MangelBez = itm.title
                             mngl.Perso_ID_Bearbeiter = CurrentUser.GetActiveUser()!!.PersoId
                             mngl.MailVerschicken = itm.mail
-                            mngl.Frist = itm.frist
+                            mngl.Frist = itm.Frist
 
-                            if (itm.typ.value != mngl.MglTy_ID)
+                            if (itm.Typ.value != mngl.MglTy_ID)
                             {
-                                val stat = DatabaseFunctions.GetWebStatusList(nsd_enums.GetIndexInternFromMnglTypID(itm.typ.value).value, it)
+                                val stat = DatabaseFunctions.GetWebStatusList(nsd_enums.GetIndexInternFromMnglTypID(itm.Typ.value).value, it)
 
                                 if (stat.count() > 0)
                                 {
-                                    val abarbeitung = page_begehung.Webstatus.firstOrNull { it.MangelTyp.value == itm.typ.value }
+                                    val abarbeitung = page_begehung.Webstatus.firstOrNull { it.MangelTyp.value == itm.Typ.value }
 
                                     mngl.WeSta_ID_Abarbeitung = abarbeitung!!.ID
                                 }
@@ -2222,7 +2222,7 @@ class page_begehung {
                                 newBegMngl.Beghg_ID = begehung_ID
                                 newBegMngl.Mngel_ID = mngl.ID_Mngel
                                 newBegMngl.Verfolgen = itm.verfolgen
-                                newBegMngl.KumulativBilder = itm.kumulativ
+                                newBegMngl.KumulativBilder = itm.Kumulativ
                                 newBegMngl.Sync = true
 
                                 it.insertOrUpdate(newBegMngl)
@@ -2231,7 +2231,7 @@ class page_begehung {
                                 lastMngl = newBegMngl.Mngel_ID
                                 // Clearing the new flag keeps the next save from creating a second
                                 // link row for the same defect.
-                                itm.setNew(false)
+                                itm.new = false
                             }
                             else
                             {
@@ -2239,13 +2239,13 @@ class page_begehung {
                                     // throws otherwise.
                                     val newBegMngl = it.where(TblBeghgMngelRealmObject::class.java).equalTo("Mngel_ID", itm.getID()).findFirst()!!
 
-                                    newBegMngl.Verfolgen = itm.verfolgen
-                                    newBegMngl.KumulativBilder = itm.kumulativ
+                                    newBegMngl.verfolgen = itm.verfolgen
+                                    newBegMngl.KumulativBilder = itm.Kumulativ
                                     newBegMngl.Sync = true
 
                                     it.insertOrUpdate(newBegMngl)
                             }
-                            itm!!.setChanged(false)
+                            itm!!.changed = false
 
 
                         }
@@ -2258,7 +2258,7 @@ class page_begehung {
 
                 // Reset only after the transaction has committed.
                 hasChanged = false
-                if (istAbnahme)
+                if (IstAbnahme)
                 {
 
                     tab_dynfo.savePdfToBegh()
@@ -2400,7 +2400,7 @@ class page_begehung {
                 for (dv in files) {
                     val co = realm.where(TblDvConRealmObject::class.java)
                         .equalTo(TblDvConRealmObject::ID_DvCon.name, dv.dvCon_ID).findFirst()
-                    if (co != null && co.aktivCont) {
+                    if (co != null && co.AktivCont) {
                         val dvDyn = realm.where(TblDynFoRealmObject::class.java)
                             .equalTo(TblDynFoRealmObject::DvCon_ID.name, dv.dvCon_ID).findFirst()
                         if (dvDyn != null) {
@@ -2545,7 +2545,7 @@ class page_begehung {
                             // project's aufGwId, otherwise !! throws.
                             val o = realm.where(TblAuftragInfoRealmObject::class.java)
                                 .equalTo(TblAuftragInfoRealmObject::AufGw_ID.name, aufgw).findFirst()!!
-                            val firma = o.firma_ID
+                            val firma = o.Firma_ID
                             ret = DatabaseFunctions.AskFirma(firma, realm)
                         }
                         "Abnahme Datum" -> {
@@ -2555,7 +2555,7 @@ class page_begehung {
                         "Abnahme Ort" -> {
                             val o = realm.where(TblAuftragInfoRealmObject::class.java)
                                 .equalTo(TblAuftragInfoRealmObject::AufGw_ID.name, aufgw).findFirst()!!
-                            ret = o.ort.toString()
+                            ret = o.Ort.toString()
                         }
                         "Auftragnehmer Ort" -> {
                             ret = "12345 Musterstadt"
@@ -2563,7 +2563,7 @@ class page_begehung {
                         "Leistungsort" -> {
                             val o = realm.where(TblAuftragInfoRealmObject::class.java)
                                 .equalTo(TblAuftragInfoRealmObject::AufGw_ID.name, aufgw).findFirst()!!
-                            ret = o.ort.toString()
+                            ret = o.Ort.toString()
                         }
                         "Abnahme Uhrzeit" -> {
                             val time = Calendar.getInstance().time
@@ -2584,17 +2584,17 @@ class page_begehung {
                             // The result is PLZ, one space, then strasse.
                             val o1 = realm.where(TblAuftragInfoRealmObject::class.java)
                                 .equalTo(TblAuftragInfoRealmObject::AufGw_ID.name, aufgw).findFirst()!!
-                            ret = "$plz ${o1.strasse}".toString()
+                            ret = "$plz ${o1.Strasse}".toString()
                         }
                         "Auftragsnummer" -> {
                             val o = realm.where(TblAuftragInfoRealmObject::class.java)
                                 .equalTo(TblAuftragInfoRealmObject::AufGw_ID.name, aufgw).findFirst()!!
-                            ret = o.auftragNr.toString()
+                            ret = o.AuftragNr.toString()
                         }
                         "Auftraggeber Straße" -> {
                             val o = realm.where(TblAuftragInfoRealmObject::class.java)
                                 .equalTo(TblAuftragInfoRealmObject::AufGw_ID.name, aufgw).findFirst()!!
-                            ret = o.strasse.toString()
+                            ret = o.Strasse.toString()
                         }
                     }
                 }
@@ -2641,7 +2641,7 @@ class page_begehung {
                                 fiel.setDynFo_ID(tab_dynfo.begDynFile)
                                 r.insertOrUpdate(fiel)
                             } else {
-                                fiel.setSync(true)
+                                fiel.Sync = true
                                 fiel.setValue(
                                     if (chx.getChecked()) {
                                         "Ja"
@@ -3088,14 +3088,14 @@ class page_begehung {
                         // Only a new comment gets the sync flag and the `lastClicked` link. Date,
                         // person and note are written in both cases.
                         if (commentID.length == 0) {
-                            comnt.setDatum(dat as Date)
-                            comnt.setPerso_ID(perso as Int)
-                            comnt.setSync(true)
-                            comnt.setMngel_ID(lastClicked)
+                            comnt.Datum = dat as Date
+                            comnt.Perso_ID = perso as Int
+                            comnt.Sync = true
+                            comnt.Mngel_ID = lastClicked
                         }
-                        comnt.setDatum(dat as Date)
-                        comnt.setPerso_ID(perso as Int)
-                        comnt.setNotiz(t as String)
+                        comnt.Datum = dat as Date
+                        comnt.Perso_ID = perso as Int
+                        comnt.Notiz = t as String
                         // From here on, later saves update this same record. Picture upload also
                         // becomes possible, since it requires a non-empty `commentID`.
                         commentID = comnt.ID_MglCo
@@ -3269,7 +3269,7 @@ class page_begehung {
                 // frist is stored as 0.
                 if (dated.after(today)) {
                     ctrlkalender.SetText("Frist:")
-                    notiz.frist = 0
+                    notiz.Frist = 0
                     notiz.changed = true
                     hasChanged = true
                     return
@@ -3277,8 +3277,8 @@ class page_begehung {
                 ctrlkalender.SetText("Frist: " + Global.getDateStringDateYear(dated.time))
                 // frist is stored as a day count from the note's creation date, not as a date.
                 // This throws if erstellDat is null.
-                val diff = GetFristDaysFromCal(dated.time, notiz.erstellDat!!)
-                notiz.frist = diff
+                val diff = GetFristDaysFromCal(dated.time, notiz.ErstellDat!!)
+                notiz.Frist = diff
                 notiz.changed = true
                 hasChanged = true
 
@@ -3297,7 +3297,7 @@ class page_begehung {
                 ctrlcalendarView.visibility = View.VISIBLE
                 // The calendar opens on the creation date and cannot go earlier, so the day count
                 // computed from it is never negative.
-                val today = notiz.erstellDat!!
+                val today = notiz.ErstellDat!!
                 ctrlcalendarView.minDate = today.time
                 ctrlcalendarView.date = today.time
 
@@ -3318,9 +3318,9 @@ class page_begehung {
                                 TblBeghgMngelRealmObject::Mngel_ID.name,
                                 notiz.ID
                             ).findFirst()!!
-                        mngl.kumulativBilder = checkKumulativ.checked
+                        mngl.KumulativBilder = checkKumulativ.checked
                         // sync and NEED_SYNC mark the change for the next upload.
-                        mngl.sync = true
+                        mngl.Sync = true
                         realm.insertOrUpdate(mngl)
                     }
                 }
@@ -3372,11 +3372,11 @@ class page_begehung {
                         for (n in comments) {
                             val cmnt = MangelComment()
                             cmnt.ID = n.ID_MglCo
-                            cmnt.datum = n.datum
+                            cmnt.Datum = n.datum
                             cmnt.Perso_ID = n.Perso_ID
                             // The list shows at most 30 characters of the note text, with "..."
                             // marking the cut.
-                            cmnt.titel =
+                            cmnt.Titel =
                                 Global.CutStringOnInt(n.notiz, 30, "...")
 
                             val p =
@@ -3386,7 +3386,7 @@ class page_begehung {
                                 ).findFirst()
                             // If no person matches Perso_ID, Perso_Name keeps its default.
                             if (p != null) {
-                                cmnt.Perso_Name = p.name + ", " + p.vorname
+                                cmnt.Perso_Name = p.name + ", " + p.Vorname
                             }
                             val b =
                                 realm.where(TblDvConMngelComntRealmObject::class.java).equalTo(
@@ -3483,14 +3483,14 @@ class page_begehung {
                                     TblMngelComntRealmObject::ID_MglCo.name,
                                     comid
                                 ).findFirst()!!
-                            dgText.text = cmnt.notiz
+                            dgText.text = cmnt.Notiz
                             perso.tag = cmnt.Perso_ID
                             perso.text = DatabaseFunctions.AskUserFromPersoID(
                                 cmnt.Perso_ID,
                                 realm
                             )
-                            dat.SetText(Global.getDateString(cmnt.datum))
-                            dat.tag = cmnt.datum
+                            dat.SetText(Global.getDateString(cmnt.Datum))
+                            dat.tag = cmnt.Datum
                             val pics =
                                 realm.where(TblDvConMngelComntRealmObject::class.java).equalTo(
                                     TblDvConMngelComntRealmObject::MglCo_ID.name,
@@ -3550,7 +3550,7 @@ class page_begehung {
                 val reclComments = ch.findViewById<ListView>(R.id.mngel_comments)
                 var items = arrayListOf<MangelComment>()
                 var kumulativ = false
-                ch.findViewById<TextView>(R.id.notiz_typ).text = nsd_enums.MangelTyp.GetMangelTypString(notiz.typ)
+                ch.findViewById<TextView>(R.id.notiz_typ).text = nsd_enums.MangelTyp.GetMangelTypString(notiz.Typ)
                 var checkeds = false
                 var hasVE = false
                 val ctrl_txt = ch.findViewById<Control_EditBox_Small>(R.id.txt_notiz)
@@ -3563,8 +3563,8 @@ class page_begehung {
                 ctrlkalender.SetText("Frist")
                 // A positive `frist` is an offset from `erstellDat`. `erstellDat` must be non-null
                 // whenever `frist > 0`, or the `!!` throws.
-                if(notiz.frist > 0) {
-                    val dat: String = Global.getDateStringDateYear(GetFristDatum(notiz.erstellDat!!, notiz.frist))
+                if(notiz.Frist > 0) {
+                    val dat: String = Global.getDateStringDateYear(GetFristDatum(notiz.ErstellDat!!, notiz.Frist))
                     ctrlkalender.SetText("Frist: $dat")
                 }
                 val ctrlcalendarView = ch.findViewById<CalendarView>(R.id.deficit_calendarView2)
@@ -3575,8 +3575,8 @@ class page_begehung {
                 ctrlcalendarView.setOnDateChangeListener { _, _, _, _ ->
                     ctrlcalendarView.visibility = View.GONE
                     ctrlkalender.SetText("Frist: " +Global.getDateStringValForDateFromLong(ctrlcalendarView.date)!!)
-                    notiz.frist = 0
-                    notiz.erstellDat = Date(ctrlcalendarView.date)
+                    notiz.Frist = 0
+                    notiz.ErstellDat = Date(ctrlcalendarView.date)
                 }
                 ctrlkalender.setOnClickListener {
                     ctrlcalendarView.visibility = View.VISIBLE
@@ -3603,24 +3603,24 @@ class page_begehung {
                 Realm.getDefaultInstance().use {
                     it.executeTransaction { realm ->
                         val mngl = realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", notiz.ID).findFirst()!!
-                        checkeds = mngl.mailVerschicken
-                        hasVE = mngl.verEi_ID > 0
+                        checkeds = mngl.MailVerschicken
+                        hasVE = mngl.VerEi_ID > 0
 
                         val notf = realm.where(TblBeghgMngelRealmObject::class.java).equalTo("Mngel_ID", notiz.ID).findFirst()!!
-                        kumulativ = notf.kumulativBilder
+                        kumulativ = notf.KumulativBilder
 
                         val comments: RealmResults<TblMngelComntRealmObject> = realm.where(TblMngelComntRealmObject::class.java).equalTo("Mngel_ID", notiz.ID).findAll()
                         for(n in comments) {
                             val cmnt = MangelComment()
                             cmnt.ID = n.ID_MglCo
-                            cmnt.datum = n.datum
-                            cmnt.perso_ID = n.perso_ID
-                            cmnt.titel = Global.CutStringOnInt(n.notiz, 30, "...")
-                            val p = realm.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", cmnt.perso_ID).findFirst()
+                            cmnt.Datum = n.datum
+                            cmnt.Perso_ID = n.perso_ID
+                            cmnt.Titel = Global.CutStringOnInt(n.notiz, 30, "...")
+                            val p = realm.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", cmnt.Perso_ID).findFirst()
                             // If no person row matches, `perso_Name` keeps the default value of
                             // `MangelComment`.
                             if(p != null)
-                                cmnt.perso_Name = p.name + ", " + p.vorname
+                                cmnt.Perso_Name = p.name + ", " + p.Vorname
                             val b = realm.where(TblDvConMngelComntRealmObject::class.java).equalTo("MglCo_ID", n.ID_MglCo).findAll()
                             for(d in b) {
                                 // One active container is enough to flag the comment, so the
@@ -3651,23 +3651,23 @@ class page_begehung {
                     Realm.getDefaultInstance().use {
                         it.executeTransaction { realm ->
                             val mngl = realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", notiz.ID).findFirst()!!
-                            checkeds = mngl.mailVerschicken
-                            hasVE = mngl.verEi_ID > 0
+                            checkeds = mngl.MailVerschicken
+                            hasVE = mngl.VerEi_ID > 0
 
                             val notf = realm.where(TblBeghgMngelRealmObject::class.java).equalTo("Mngel_ID", notiz.ID).findFirst()!!
-                            kumulativ = notf.kumulativBilder
+                            kumulativ = notf.KumulativBilder
 
                             val comments: RealmResults<TblMngelComntRealmObject> = realm.where(
                                 TblMngelComntRealmObject::class.java).equalTo("Mngel_ID", notiz.ID).findAll()
                             for(n in comments) {
                                 val cmnt = MangelComment()
                                 cmnt.ID = n.ID_MglCo
-                                cmnt.datum = n.datum
-                                cmnt.perso_ID = n.perso_ID
-                                cmnt.titel = Global.CutStringOnInt(n.notiz, 30, "...")
-                                val p = realm.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", cmnt.perso_ID).findFirst()
+                                cmnt.Datum = n.datum
+                                cmnt.Perso_ID = n.perso_ID
+                                cmnt.Titel = Global.CutStringOnInt(n.notiz, 30, "...")
+                                val p = realm.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", cmnt.Perso_ID).findFirst()
                                 if(p != null)
-                                    cmnt.perso_Name = p.name + ", " + p.vorname
+                                    cmnt.Perso_Name = p.name + ", " + p.Vorname
                                 val b = realm.where(TblDvConMngelComntRealmObject::class.java).equalTo("MglCo_ID", n.ID_MglCo).findAll()
                                 for(d in b) {
                                     if(cmnt.hasPictures)
@@ -3727,7 +3727,7 @@ class page_begehung {
                             // The negation is read before the checkbox is toggled below, so the
                             // new state is written. It is persisted at once and is not undone if
                             // the dialog is dismissed without OK.
-                            ntf.kumulativBilder = !check_kumulativ.checked
+                            ntf.KumulativBilder = !check_kumulativ.checked
                         }
                     }
                     check_kumulativ.checkedChanged(!check_kumulativ.checked)
@@ -3744,19 +3744,19 @@ class page_begehung {
                         it.executeTransaction { realm ->
                             val mngl = realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", notiz.ID).findFirst()
                             if (mngl != null)
-                                mngl.mailVerschicken = check_mail.checked
+                                mngl.MailVerschicken = check_mail.checked
                         }
                     }
                     ch.cancel()
                 }
                 check_kumulativ.setchecked(kumulativ)
                 check_kumulativ.visibility = View.VISIBLE
-                if(notiz.pictures)
+                if(notiz.Pictures)
                     ch.findViewById<WidemenuButtonControl>(R.id.bgh_has_pictures).visibility = View.VISIBLE
                 else
                     ch.findViewById<WidemenuButtonControl>(R.id.bgh_has_pictures).visibility = View.GONE
                 val cb = ch.findViewById<WidemenuButtonControl>(R.id.bgh_change_typ)
-                cb.SetText(nsd_enums.MangelTyp.GetMangelTypString(notiz.typ))
+                cb.SetText(nsd_enums.MangelTyp.GetMangelTypString(notiz.Typ))
                 // Changing the type, adding pictures and editing the event all require a non-empty
                 // `begehung_ID`.
                 if(begehung_ID.isNotEmpty()) {
@@ -3766,24 +3766,24 @@ class page_begehung {
                         pop.setOnMenuItemClickListener { item ->
                             when (item.title) {
                                 "Positiv" -> {
-                                    notiz.typ = nsd_enums.MangelTyp.POSITIV
+                                    notiz.Typ = nsd_enums.MangelTyp.POSITIV
                                 }
                                 "Negativ" -> {
-                                    notiz.typ = nsd_enums.MangelTyp.NEGATIV
+                                    notiz.Typ = nsd_enums.MangelTyp.NEGATIV
                                 }
                                 "Unabhängig" -> {
-                                    notiz.typ = nsd_enums.MangelTyp.UNABHAENGIG
+                                    notiz.Typ = nsd_enums.MangelTyp.UNABHAENGIG
                                 }
                                 "Beleg" -> {
-                                    notiz.typ = nsd_enums.MangelTyp.BELEG
+                                    notiz.Typ = nsd_enums.MangelTyp.BELEG
                                 }
                                 "Nachverfolgung" -> {
-                                    notiz.typ = nsd_enums.MangelTyp.NACHVERFOLGUNG
+                                    notiz.Typ = nsd_enums.MangelTyp.NACHVERFOLGUNG
                                 }
                             }
-                            cb.SetDrawable(ContextCompat.getDrawable(contentView.context, Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(notiz.typ))))
+                            cb.SetDrawable(ContextCompat.getDrawable(contentView.context, Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(notiz.Typ))))
                             cb.SetText(item.title.toString())
-                            ch.findViewById<TextView>(R.id.notiz_typ).text = nsd_enums.MangelTyp.GetMangelTypString(notiz.typ)
+                            ch.findViewById<TextView>(R.id.notiz_typ).text = nsd_enums.MangelTyp.GetMangelTypString(notiz.Typ)
                             true
                         }
                         pop.show()
@@ -3791,7 +3791,7 @@ class page_begehung {
                 } else
                     cb.SetEnabled(false)
 
-                cb.SetDrawable(ContextCompat.getDrawable(contentView.context, Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(notiz.typ))))
+                cb.SetDrawable(ContextCompat.getDrawable(contentView.context, Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(notiz.Typ))))
 
                 // Without either right, the toast appears every time a notice is opened, and the
                 // picture button gets no click handler.
@@ -3857,9 +3857,9 @@ class page_begehung {
                     notiz.Typ = nsd_enums.MangelTyp.GetMangelTyp(v.id)
                     // !! throws if no category has the clicked ID. The list items are built from
                     // the same getKategorie values, so their IDs come from getTyp().getValue().
-                    vtype.text = tab_events.getKategorie().firstOrNull { x -> x.getTyp().getValue() == v.id }!!.getTyp().getValue().toString()
-                    bt.SetText(nsd_enums.MangelTyp.GetMangelTypString(tab_events.getKategorie().firstOrNull { x -> x.getTyp().getValue() == v.id }!!.getTyp()))
-                    bt.SetDrawable(ContextCompat.getDrawable(tab_notizen.contentView.context, Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(tab_events.getKategorie().firstOrNull { x -> x.getTyp().getValue() == v.id }!!.getTyp()))))
+                    vtype.text = tab_events.getKategorie().firstOrNull { x -> x.Typ.getValue() == v.id }!!.Typ.getValue().toString()
+                    bt.SetText(nsd_enums.MangelTyp.GetMangelTypString(tab_events.getKategorie().firstOrNull { x -> x.Typ.getValue() == v.id }!!.Typ))
+                    bt.SetDrawable(ContextCompat.getDrawable(tab_notizen.contentView.context, Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(tab_events.getKategorie().firstOrNull { x -> x.Typ.getValue() == v.id }!!.Typ))))
                     // Marks the page as changed only after notiz and both views have been updated.
                     page_begehung.setHasChanged(true)
                     diag.cancel()
@@ -3892,9 +3892,9 @@ class page_begehung {
                         if(mng == null) {
                             return@executeTransaction } else {
                             val time = Calendar.getInstance().time
-                            mng?.setBearbeitet(time)
-                            mng?.setPerso_ID_Bearbeiter(CurrentUser.GetActiveUser().getPersoId())
-                            mng.setSync(true)
+                            mng?.bearbeitet = time
+                            mng?.Perso_ID_Bearbeiter = CurrentUser.GetActiveUser().getPersoId()
+                            mng.Sync = true
                             tr.insertOrUpdate(mng)
                         }
                     }
@@ -4090,7 +4090,7 @@ class page_begehung {
                                 if (showVerfolgte == 2) {
                                     // Throws if the creator's person row does not exist.
                                     val f = realm.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", erst).findFirst()!!
-                                    if (f.firma_ID == CurrentUser.GetActiveUser().firmaId) mutanotizen.add(mngl)
+                                    if (f.Firma_ID == CurrentUser.GetActiveUser().firmaId) mutanotizen.add(mngl)
                                 } else if (erst == CurrentUser.GetActiveUser().persoId) {
                                     mutanotizen.add(mngl)
                                 }
@@ -4144,7 +4144,7 @@ class page_begehung {
 
                 // Followed defects come first, then the newest by zeitwert, then the highest ID.
                 for (notiz in mutanotizen.sortedWith(compareByDescending<TblMngelRealmObject> { n -> verf.any { it.mngel_ID == n.ID_Mngel } }
-                        .thenByDescending { it.zeitwert }
+                        .thenByDescending { it.Zeitwert }
                         .thenByDescending { it.ID_Mngel })) {
                     val pics = realm.where(TblDvConMngelRealmObject::class.java)
                             .equalTo("Mngel_ID", notiz.ID_Mngel).equalTo("Bemassung", false)
@@ -4175,32 +4175,32 @@ class page_begehung {
                         if (!found) continue
                     }
                     // A verei or st of 0 or less turns that filter off.
-                    if (verei > 0 && notiz.verEi_ID != verei) continue
-                    if (st > 0 && notiz.weSta_ID_Abarbeitung != st) continue
+                    if (verei > 0 && notiz.VerEi_ID != verei) continue
+                    if (st > 0 && notiz.WeSta_ID_Abarbeitung != st) continue
 
                     val item = MangelListItem()
                     item.ID = notiz.ID_Mngel
-                    item.typ = nsd_enums.MangelTyp.GetMangelTyp(notiz.mglTy_ID)
-                    item.pictures = pics.size > 0
-                    item.title = notiz.mangelBez
-                    item.sub = notiz.mangelBeschr
-                    item.location = verortet != null
-                    item.verortung = ausschnitt != null
-                    item.erstellt = "Erstellt: " + Global.getDateString(notiz.zeitwert)
-                    item.erstellDat = notiz.zeitwert
-                    item.frist = notiz.frist
-                    item.kumulativ = false
+                    item.Typ = nsd_enums.MangelTyp.GetMangelTyp(notiz.MglTy_ID)
+                    item.Pictures = pics.size > 0
+                    item.title = notiz.MangelBez
+                    item.sub = notiz.MangelBeschr
+                    item.Location = verortet != null
+                    item.Verortung = ausschnitt != null
+                    item.erstellt = "Erstellt: " + Global.getDateString(notiz.Zeitwert)
+                    item.ErstellDat = notiz.Zeitwert
+                    item.Frist = notiz.Frist
+                    item.Kumulativ = false
                     // kumulativ comes from the first link row of this defect, whichever inspection
                     // that row belongs to.
                     val k = realm.where(TblBeghgMngelRealmObject::class.java).equalTo("Mngel_ID", notiz.ID_Mngel).findFirst()
-                    if (k != null) item.kumulativ = k.kumulativBilder
+                    if (k != null) item.Kumulativ = k.KumulativBilder
                     val comments = realm.where(TblMngelComntRealmObject::class.java).equalTo("Mngel_ID", notiz.ID_Mngel).findFirst()
                     if (comments != null) item.comment = true
-                    if (notiz.frist > 0) {
+                    if (notiz.Frist > 0) {
                         // The deadline counts as expired from its due day on
                         val dat = Calendar.getInstance()
-                        dat.time = notiz.zeitwert
-                        dat.add(Calendar.DAY_OF_MONTH, notiz.frist)
+                        dat.time = notiz.Zeitwert
+                        dat.add(Calendar.DAY_OF_MONTH, notiz.Frist)
                         val today = Calendar.getInstance()
                         today.set(Calendar.HOUR_OF_DAY, 0)
                         today.set(Calendar.MINUTE, 0)
@@ -4217,24 +4217,24 @@ class page_begehung {
                         // from the 13th at 00:00 on, but not on the 12th. With a deadline of 0 or
                         // less the flag keeps its default.
                         val isTodayOrPast = !otherDate.after(today)
-                        item.fristAbgelaufen = isTodayOrPast
+                        item.FristAbgelaufen = isTodayOrPast
                     }
-                    item.status = notiz.weSta_ID_Abarbeitung
-                    item.img = Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(item.typ))
+                    item.status = notiz.WeSta_ID_Abarbeitung
+                    item.img = Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(item.Typ))
                     item.verfolgen = verf.find { it.mngel_ID == notiz.ID_Mngel } != null
                     item.codeText = notiz.mangel_loc
-                    item.mail = notiz.mailVerschicken
+                    item.mail = notiz.MailVerschicken
                     if (loc != null) {
                         // Only the first location row feeds the display fields. A found room also
                         // replaces codeText, which otherwise stays mangel_loc.
                         val gebR = realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_Hbaut", loc.hbaut_ID).findFirst()
-                        if (gebR != null) item.haus = gebR.gebaeude
-                        val etaR = realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HEtag", loc.hEtag_ID).findFirst()
-                        if (etaR != null) item.eta = etaR.etage
-                        val rauR = realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HRaum", loc.hRaum_ID).findFirst()
+                        if (gebR != null) item.haus = gebR.Gebaeude
+                        val etaR = realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HEtag", loc.HEtag_ID).findFirst()
+                        if (etaR != null) item.eta = etaR.Etage
+                        val rauR = realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HRaum", loc.HRaum_ID).findFirst()
                         if (rauR != null) {
-                            item.rau = rauR.raum
-                            item.codeText = rauR.raumcode
+                            item.rau = rauR.Raum
+                            item.codeText = rauR.Raumcode
                         }
                     }
                     // This method only appends and never clears items.
@@ -4302,7 +4302,7 @@ class page_begehung {
 
                 val mglb = de.lannelio.nsdmobile.globals.MangelBild()
                 mglb.setDvConID(dvcon)
-                mglb.setB64(de.lannelio.nsdmobile.globals.Global.ImageToBase64(bmp))
+                mglb.B64 = de.lannelio.nsdmobile.globals.Global.ImageToBase64(bmp)
                 val ls = ArrayList<de.lannelio.nsdmobile.globals.MangelBild>()
                 ls.add(mglb)
 
@@ -4389,7 +4389,7 @@ class page_begehung {
                     levelDir.setIdNav(en.getID_Navig())
                     levelDir.setCurLay(ch.findViewById(R.id.tile_children))
                     levelDir.setParLay(layParent)
-                    levelDir.setLevel(en.getLevel())
+                    levelDir.Level = en.getLevel()
                     // The click handler relies only on the tag, childs and levelDir, not on the
                     // Realm row en.
                     ch.setOnClickListener {
@@ -4449,7 +4449,7 @@ class page_begehung {
                         //Begehung verknüpfen
                         val newBegMngl = realm.createObject(TblBeghgMngelRealmObject::class.java, java.util.UUID.randomUUID().toString())
                         newBegMngl.setBeghg_ID(page_begehung.begehung_ID)
-                        newBegMngl.setMngel_ID(mngl.getID_Mngel())
+                        newBegMngl.setMngel_ID(mngl.ID_Mngel)
                         newBegMngl.setVerfolgen(true)
                         newBegMngl.setSync(true)
                         realm.insertOrUpdate(newBegMngl as RealmModel)
@@ -4950,14 +4950,14 @@ class page_begehung {
                     if (dvdok == null) continue
                     val dv =
                         realm.where(TblDvConRealmObject::class.java)
-                            .equalTo("ID_DvCon", dvdok.getDvCon_ID()).findFirst()
+                            .equalTo("ID_DvCon", dvdok.DvCon_ID).findFirst()
                     // A document without its container has no title or description to show, so it
                     // is left out.
                     if (dv == null) continue
 
                     val dvOverl =
                         realm.where(TblDvConOverlayRealmObject::class.java)
-                            .equalTo("DvCon_ID", dv.getID_DvCon()).findAll()
+                            .equalTo("DvCon_ID", dv.ID_DvCon).findAll()
                     var verortungen = false
                     for (over in dvOverl) {
                         // The Mngel_ID condition is repeated on both sides of or(), so either
@@ -4980,24 +4980,24 @@ class page_begehung {
 
                     // Documents with an unknown type id are only logged. Known types other than
                     // "PDF" are dropped without a log.
-                    val type = dcTypes.firstOrNull { it.getID_DcTyp() == dvdok.getDcTyp_ID() }
+                    val type = dcTypes.firstOrNull { it.getID_DcTyp() == dvdok.DcTyp_ID }
                     if (type != null) {
-                        when (type.getTyp()) {
+                        when (type.Typ) {
                             "PDF" -> {
                                 val dok = DokumentListItem()
-                                dok.setDvId(named)
+                                dok.dvId = named
                                 dok.setChecked(
                                     page_directory.Companion.isDocumentLoaded(named, realm)
                                 )
-                                dok.setTitel(dv.getBemerkung())
-                                dok.setBezeichnung(dv.getBezeichnung())
-                                dok.setDateiname(dvdok.getDateiname())
-                                dok.setVerortet(verortungen)
+                                dok.Titel = dv.Bemerkung
+                                dok.Bezeichnung = dv.Bezeichnung
+                                dok.Dateiname = dvdok.Dateiname
+                                dok.verortet = verortungen
                                 itemsDok.add(dok)
                             }
                         }
                     } else {
-                        Log.e("DCTYP", dvdok.getDcTyp_ID().toString())
+                        Log.e("DCTYP", dvdok.DcTyp_ID.toString())
                     }
                 }
 
@@ -5015,31 +5015,31 @@ class page_begehung {
                                 it.getTyp().toUpperCase(Locale.ROOT) == "PDF"
                             }!!
                             val dok = realm.where(TblDvDokRealmObject::class.java)
-                                .equalTo("DvCon_ID", dv.getDvCon_ID()).and()
-                                .equalTo("DcTyp_ID", pdfType.getID_DcTyp()).findFirst()
+                                .equalTo("DvCon_ID", dv.DvCon_ID).and()
+                                .equalTo("DcTyp_ID", pdfType.ID_DcTyp).findFirst()
 
                             if (dok != null) {
                                 // Skips documents that the file loop already added, so each
                                 // ID_DvDok appears at most once.
                                 val itm =
-                                    itemsDok.firstOrNull { it.getDvId() == dok.getID_DvDok() }
+                                    itemsDok.firstOrNull { it.dvId == dok.ID_DvDok }
                                 if (itm == null) {
                                     val dvcon =
                                         realm.where(TblDvConRealmObject::class.java)
-                                            .equalTo("ID_DvCon", dv.getDvCon_ID())
+                                            .equalTo("ID_DvCon", dv.DvCon_ID)
                                             .findFirst()!!
                                     val dokF = DokumentListItem()
-                                    dokF.setDvId(dok.getID_DvDok())
+                                    dokF.dvId = dok.ID_DvDok
                                     dokF.setChecked(
                                         page_directory.Companion.isDocumentLoaded(
-                                            dok.getID_DvDok(),
+                                            dok.ID_DvDok,
                                             realm
                                         )
                                     )
-                                    dokF.setTitel(dvcon.getBemerkung())
-                                    dokF.setBezeichnung(dvcon.getBezeichnung())
-                                    dokF.setDateiname(dok.getDateiname())
-                                    dokF.setVerortet(true)
+                                    dokF.Titel = dvcon.Bemerkung
+                                    dokF.Bezeichnung = dvcon.Bezeichnung
+                                    dokF.Dateiname = dok.Dateiname
+                                    dokF.verortet = true
                                     itemsDok.add(dokF)
                                 }
                             }
@@ -5101,7 +5101,7 @@ class page_begehung {
                         foldrID.getUebersetzung()
 
                         val foldercons = realm.where(TblDvConFoldrRealmObject::class.java)
-                            .equalTo("Foldr_ID", foldrID.getFoldr_ID()).findAll()
+                            .equalTo("Foldr_ID", foldrID.Foldr_ID).findAll()
 
 
                         val dvcons = ArrayList<TblDvConRealmObject>()
@@ -5116,34 +5116,34 @@ class page_begehung {
                         for (con in dvcons) {
                             val dv =
                                 realm.where(TblDvConRealmObject::class.java)
-                                    .equalTo("ID_DvCon", con.getID_DvCon()).and()
+                                    .equalTo("ID_DvCon", con.ID_DvCon).and()
                                     .equalTo("AktivCont", true).findFirst()
                             if (dv == null) continue
 
                             val doks = realm.where(TblDvDokRealmObject::class.java)
-                                .equalTo("DvCon_ID", con.getID_DvCon()).findAll()
+                                .equalTo("DvCon_ID", con.ID_DvCon).findAll()
                             // Sorting by type id keeps each container's documents in a stable
                             // order.
                             for (dok in doks.sort("DcTyp_ID", Sort.ASCENDING)) {
                                 val type =
                                     dcTypes.firstOrNull { it.getID_DcTyp() == dok.getDcTyp_ID() }
                                 if (type != null) {
-                                    when (type.getTyp()) {
+                                    when (type.Typ) {
                                         "PDF" -> {
                                             val dokF = DokumentListItem()
-                                            dokF.setDvId(dok.getID_DvDok())
+                                            dokF.dvId = dok.getID_DvDok()
                                             dokF.setChecked(
                                                 page_directory.Companion.isDocumentLoaded(
                                                     dok.getID_DvDok(),
                                                     realm
                                                 )
                                             )
-                                            dokF.setTitel(con.getBemerkung())
-                                            dokF.setBezeichnung(con.getBezeichnung())
-                                            dokF.setDateiname(dok.getDateiname())
+                                            dokF.Titel = con.Bemerkung
+                                            dokF.Bezeichnung = con.Bezeichnung
+                                            dokF.Dateiname = dok.getDateiname()
                                             // In the folder view every document is marked as
                                             // located, unlike the temporary-file list.
-                                            dokF.setVerortet(true)
+                                            dokF.verortet = true
                                             items.add(dokF)
                                         }
                                     }
@@ -5197,11 +5197,11 @@ class page_begehung {
                         val geb = realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_Hbaut",baut).findAll()
                         geb.forEach { n ->
                             // each floor is listed only once
-                            val o = items.filter { it.getID() == n.getID_HEtag() }.firstOrNull()
+                            val o = items.filter { it.getID() == n.ID_HEtag }.firstOrNull()
                             if(o == null){
                                 val la = Lager()
-                                la.setBezeichnung(n.getEtage())
-                                la.setID(n.getID_HEtag())
+                                la.Bezeichnung = n.Etage
+                                la.setID(n.ID_HEtag)
                                 items.add(la)
                             }
                         }
@@ -5210,7 +5210,7 @@ class page_begehung {
 
                 listv.setOnItemClickListener({ parent: AdapterView<*>, view: View?, position, id ->
                     val etas = items[position]
-                    contentView.findViewById<Control_Combobox>(R.id.search_eta).setText(etas.getBezeichnung())
+                    contentView.findViewById<Control_Combobox>(R.id.search_eta).setText(etas.Bezeichnung)
                     contentView.findViewById<Control_Combobox>(R.id.search_eta).setSettedID(etas.getID())
                     // Position 0 is the "Leer" entry; clearing the floor also clears the room,
                     // because rooms are only listed for a chosen house and floor.
@@ -5257,14 +5257,14 @@ class page_begehung {
                 l.forEach { sta ->
                     val la = Lager()
                     // The label is status number and text joined by " - ", e.g. "10 - Offen".
-                    la.setBezeichnung(sta.getNR() + " - " + sta.getText())
+                    la.Bezeichnung = sta.Nr + " - " + sta.getText()
                     la.setID(sta.getID())
                     items.add(la)
                 }
 
                 listv.setOnItemClickListener({ parent: AdapterView<*>, view: View?, position, id ->
                     val etas = items[position]
-                    contentView.findViewById<Control_Combobox>(R.id.search_status).setText(etas.getBezeichnung())
+                    contentView.findViewById<Control_Combobox>(R.id.search_status).setText(etas.Bezeichnung)
                     contentView.findViewById<Control_Combobox>(R.id.search_status).setSettedID(etas.getID())
                     diag.cancel()
                     // The combobox is updated before the coroutine starts. The save runs on
@@ -5308,13 +5308,13 @@ class page_begehung {
                         val geb = realm.where(TblVerEiRealmObject::class.java).equalTo("AufGw_ID",CurrentProject.GetActiveProject().getAufGwId()).findAll()
                         geb.forEach { n ->
                             // each unit is listed only once
-                            val o = items.filter { it.getID() == n.getID_VerEi() }.firstOrNull()
+                            val o = items.filter { it.getID() == n.ID_VerEi }.firstOrNull()
                             if(o == null) {
                                 val la = Lager()
                                 // The label is unit number and name joined by "-", e.g.
                                 // "3-Nordflügel".
-                                la.setBezeichnung(n.getVeNr() + "-" + n.getBezeichnung())
-                                la.setID(n.getID_VerEi())
+                                la.Bezeichnung = n.VeNr + "-" + n.Bezeichnung
+                                la.setID(n.ID_VerEi)
                                 items.add(la)
                             }
                         }
@@ -5323,7 +5323,7 @@ class page_begehung {
 
                 listv.setOnItemClickListener({ parent: AdapterView<*>, view: View?, position, id ->
                     val etas = items[position]
-                    contentView.findViewById<Control_Combobox>(R.id.search_ve).setText(etas.getBezeichnung())
+                    contentView.findViewById<Control_Combobox>(R.id.search_ve).setText(etas.Bezeichnung)
                     contentView.findViewById<Control_Combobox>(R.id.search_ve).setSettedID(etas.getID())
                     diag.cancel()
                     GlobalScope.launch(block = VereiSaveAction())
@@ -5375,13 +5375,13 @@ class page_begehung {
                         // the query.
                         val geb = realm.where(TblHobGebaudeRealmObject::class.java).findAll()
                         geb.forEach { n ->
-                            if(n.getID_Hbaut() == h && n.getID_HEtag() == e) {
+                            if(n.ID_Hbaut == h && n.ID_HEtag == e) {
                                 // each room is listed only once
-                                val o = items.filter { it.getID() == n.getID_HRaum() }.firstOrNull()
+                                val o = items.filter { it.getID() == n.ID_HRaum }.firstOrNull()
                                 if (o == null) {
                                     val la = Lager()
-                                    la.setBezeichnung(n.getRaum())
-                                    la.setID(n.getID_HRaum())
+                                    la.Bezeichnung = n.Raum
+                                    la.setID(n.ID_HRaum)
                                     items.add(la)
                                 }
                             }
@@ -5391,7 +5391,7 @@ class page_begehung {
 
                 listv.setOnItemClickListener({ parent: AdapterView<*>, view: View?, position, id ->
                     val etas = items[position]
-                    contentView.findViewById<Control_Combobox>(R.id.search_raum).setText(etas.getBezeichnung())
+                    contentView.findViewById<Control_Combobox>(R.id.search_raum).setText(etas.Bezeichnung)
                     contentView.findViewById<Control_Combobox>(R.id.search_raum).setSettedID(etas.getID())
                     diag.cancel()
                     GlobalScope.launch (block = RaumSaveAction())
@@ -5558,9 +5558,9 @@ class page_begehung {
                             mngl.isNew = true
                             mngl.title = ctrl_bez.getText()
                             mngl.sub = ctrl_txt.getText()
-                            mngl.typ = nsd_enums.MangelTyp.NOTIZ
-                            mngl.status = DatabaseFunctions.GetFirstWebStatus(mngl.typ)
-                            mngl.img = Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(mngl.typ))
+                            mngl.Typ = nsd_enums.MangelTyp.NOTIZ
+                            mngl.status = DatabaseFunctions.GetFirstWebStatus(mngl.Typ)
+                            mngl.img = Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(mngl.Typ))
                             mngl.erstellt = "Erstellt: " + Global.getDateString(Calendar.getInstance().time)
                             (liste!!.adapter as AdapterProjects.SimpleAdapter).addItem(mngl, 0)
                             diag.cancel()
@@ -5619,7 +5619,7 @@ class page_begehung {
                     contentView!!.findViewById<Control_Combobox>(R.id.verfolgen_show)
                         .setSettedID(items[CurrentUser.GetActiveUser().getVerfolgenTicket()].ID)
                     contentView!!.findViewById<Control_Combobox>(R.id.verfolgen_show)
-                        .setText(items[CurrentUser.GetActiveUser().getVerfolgenTicket()].bezeichnung)
+                        .setText(items[CurrentUser.GetActiveUser().getVerfolgenTicket()].Bezeichnung)
                 }
 
                 // With reload false the controls are wired but the list is not filled here.
@@ -5654,7 +5654,7 @@ class page_begehung {
 
                 listv.setOnItemClickListener { _, _, position, _ ->
                     val etas = items[position]
-                    contentView!!.findViewById<Control_Combobox>(R.id.verfolgen_show).setText(etas.bezeichnung)
+                    contentView!!.findViewById<Control_Combobox>(R.id.verfolgen_show).setText(etas.Bezeichnung)
                     contentView!!.findViewById<Control_Combobox>(R.id.verfolgen_show).setSettedID(etas.ID)
                     diag.cancel()
                     // Reload is posted back to the UI thread from a coroutine, so it runs after
@@ -5708,7 +5708,7 @@ class page_begehung {
                             // Add each building only once
                             if (items.firstOrNull { it.ID == n.getID_Hbaut() } == null) {
                                 val la = Lager()
-                                la.bezeichnung = n.getGebaeude()
+                                la.Bezeichnung = n.getGebaeude()
                                 la.ID = n.getID_Hbaut()
                                 items.add(la)
                             }
@@ -5718,7 +5718,7 @@ class page_begehung {
 
                 listv.setOnItemClickListener { _, _, position, _ ->
                     val etas = items[position]
-                    contentView!!.findViewById<Control_Combobox>(R.id.search_house).setText(etas.bezeichnung)
+                    contentView!!.findViewById<Control_Combobox>(R.id.search_house).setText(etas.Bezeichnung)
                     contentView!!.findViewById<Control_Combobox>(R.id.search_house).setSettedID(etas.ID)
                     // Position 0 is the "Leer" entry. Choosing it also clears the floor and room
                     // filters, while choosing a real building keeps whatever floor and room were
@@ -5829,15 +5829,15 @@ class page_begehung {
             var Kategorie: List<nsd_enums.MangelTypClass> = mutableListOf()
             fun KategorieDialog(cb:Control_Combobox){
                 val ka = Lager()
-                ka.bezeichnung = "Alle"
+                ka.Bezeichnung = "Alle"
                 // ID 0 marks the "Alle" entry, and the click handler treats 0 as "no single
                 // category".
                 ka.ID = 0
                 val items: ArrayList<Lager> = arrayListOf(ka)
                 Kategorie.forEach { kg ->
                     val la = Lager()
-                    la.bezeichnung = kg.text
-                    la.ID = kg.typ.value
+                    la.Bezeichnung = kg.text
+                    la.ID = kg.Typ.value
                     items.add(la)
                 }
 
@@ -5862,8 +5862,8 @@ class page_begehung {
                     // Every non-zero ID in the dialog came from Kategorie, so the lookup is
                     // expected to find a match. Choosing "Alle" leaves MangelKateg at its previous
                     // value, and only KategIndex = -1 marks that choice.
-                    MangelKateg = Kategorie.find {it.typ.value == v.id}!!.typ
-                        cb.text = Kategorie.find {it.typ.value == v.id}!!.text
+                    MangelKateg = Kategorie.find {it.Typ.value == v.id}!!.Typ
+                        cb.text = Kategorie.find {it.Typ.value == v.id}!!.text
                     }else{
                         cb.text = "Alle"
                     }
@@ -5982,7 +5982,7 @@ class page_begehung {
                             val dvDyn = realm.where(TblDynFoRealmObject::class.java)
                                     .equalTo("DvCon_ID", dv.DvCon_ID).findFirst()
                             if (dvDyn != null) {
-                                dvcon = dvDyn.DvCon_ID
+                                dvcon = dvDyn.DVCon_ID
                                 break
                             }
                         }
@@ -6008,11 +6008,11 @@ class page_begehung {
                             realm.where(TblDynFoRealmObject::class.java)
                                     .equalTo("ID_DynFo", begDynFile).findFirst()!!
                         }
-                        dyn.sync = true
-                        dyn.zeitwert = Calendar.getInstance().time
+                        dyn.Sync = true
+                        dyn.Zeitwert = Calendar.getInstance().time
                         dyn.Firma_ID_Ersteller = CurrentUser.GetActiveUser().firmaId
                         dyn.Perso_ID_Ersteller = CurrentUser.GetActiveUser().persoId
-                        dyn.DvCon_ID = dvcon
+                        dyn.DVCon_ID = dvcon
                         dyn.DyFoT_ID = dynfoTempl
                         realm.insertOrUpdate(dyn)
                         val dynfoID = dyn.ID_DynFo
@@ -6025,7 +6025,7 @@ class page_begehung {
                             else
                                 realm.where(TblDynFoFieldRealmObject::class.java).equalTo("DynFo_ID", dynfoID).and().equalTo("Field", pdfield.name).findFirst()!!
 
-                            dts.sync = true
+                            dts.Sync = true
                             dts.DynFo_ID = dynfoID
                             dts.Field = pdfield.name
                             // Checkbox and radio values are normalized to "Ja" or "Off". For

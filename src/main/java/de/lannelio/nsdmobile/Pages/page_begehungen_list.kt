@@ -115,8 +115,8 @@ class page_begehungen_list {
                             firstOne = true
                         }
                         begItem.ID = begehung.ID_Beghg
-                        begItem.titel = begehung.titel
-                        begItem.setBeschreibung(begehung.beschreibung)
+                        begItem.Titel = begehung.titel
+                        begItem.Beschreibung = begehung.beschreibung
                         begItem.setAbnahme(begehung.istAbnahme)
                         val bghmngel = MngRealm.where(
                             TblBeghgMngelRealmObject::class.java
@@ -126,11 +126,11 @@ class page_begehungen_list {
                             TblBeghgPersoRealmObject::class.java
                         ).equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
                         if (bghpers.size > 0) begItem.hasPerson = true
-                        if (begehung.zeitwertStart != null) begItem.start =
+                        if (begehung.zeitwertStart != null) begItem.Start =
                             Global.getDateString(begehung.zeitwertStart!!)
-                        if (begehung.zeitwertEnde != null) begItem.ende =
+                        if (begehung.zeitwertEnde != null) begItem.Ende =
                             Global.getDateString(begehung.zeitwertEnde!!)
-                        begItem.adresID = begehung.Adres_ID
+                        begItem.AdresID = begehung.Adres_ID
                         BegItems.add(begItem)
                     }
 
@@ -150,8 +150,8 @@ class page_begehungen_list {
                         if (!admin && pers.Firma_ID != CurrentUser.GetActiveUser().firmaId) continue
                         val begItem = BegehungEintrag()
                         begItem.ID = begehung.ID_Beghg
-                        begItem.titel = begehung.titel
-                        begItem.setBeschreibung(begehung.beschreibung)
+                        begItem.Titel = begehung.titel
+                        begItem.Beschreibung = begehung.beschreibung
                         val bghmngel = MngRealm.where(
                             TblBeghgMngelRealmObject::class.java
                         ).equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
@@ -161,11 +161,11 @@ class page_begehungen_list {
                         ).equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
                         if (bghpers.size > 0) begItem.hasPerson = true
                         begItem.setAbnahme(begehung.istAbnahme)
-                        if (begehung.zeitwertStart != null) begItem.start =
+                        if (begehung.zeitwertStart != null) begItem.Start =
                             Global.getDateString(begehung.zeitwertStart!!)
-                        if (begehung.zeitwertEnde != null) begItem.ende =
+                        if (begehung.zeitwertEnde != null) begItem.Ende =
                             Global.getDateString(begehung.zeitwertEnde!!)
-                        begItem.adresID = begehung.Adres_ID
+                        begItem.AdresID = begehung.Adres_ID
                         if (!BegItems.any { i: BegehungEintrag -> i.ID == begItem.ID }) BegItems.add(
                             begItem
                         )
@@ -181,8 +181,8 @@ class page_begehungen_list {
                         if (!admin && pers.Firma_ID != CurrentUser.GetActiveUser().firmaId) continue
                         val begItem = BegehungEintrag()
                         begItem.ID = begehung.ID_Beghg
-                        begItem.titel = begehung.titel
-                        begItem.setBeschreibung(begehung.beschreibung)
+                        begItem.Titel = begehung.titel
+                        begItem.Beschreibung = begehung.beschreibung
                         val bghmngel1 = MngRealm.where(
                             TblBeghgMngelRealmObject::class.java
                         ).equalTo("Beghg_ID", begehung.ID_Beghg).findFirst()
@@ -192,11 +192,11 @@ class page_begehungen_list {
                         ).equalTo("Beghg_ID", begehung.ID_Beghg).findFirst()
                         begItem.setAbnahme(begehung.istAbnahme)
                         if (bghpers1 != null) begItem.hasPerson = true
-                        if (begehung.zeitwertStart != null) begItem.start =
+                        if (begehung.zeitwertStart != null) begItem.Start =
                             Global.getDateString(begehung.zeitwertStart!!)
-                        if (begehung.zeitwertEnde != null) begItem.ende =
+                        if (begehung.zeitwertEnde != null) begItem.Ende =
                             Global.getDateString(begehung.zeitwertEnde!!)
-                        begItem.adresID = begehung.Adres_ID
+                        begItem.AdresID = begehung.Adres_ID
                         if (!BegItems.any { i: BegehungEintrag -> i.ID == begItem.ID }) BegItems.add(
                             begItem
                         )

@@ -118,20 +118,20 @@ class page_begh_difference {
                     // If no walkthrough has this ID, the !! below throws NullPointerException.
                     val beg=realm.where(TblBeghgRealmObject::class.java).equalTo("ID_Beghg",Begehung_ID).findFirst()
 
-                    ContentView.findViewById<Control_EditBox>(R.id.bgh_title).settext(beg!!.titel)
-                    ContentView!!.findViewById<TextView>(R.id.begh_name2).text=beg!!.titel
-                    ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).settext(beg.beschreibung)
+                    ContentView.findViewById<Control_EditBox>(R.id.bgh_title).settext(beg!!.Titel)
+                    ContentView!!.findViewById<TextView>(R.id.begh_name2).text=beg!!.Titel
+                    ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).settext(beg.Beschreibung)
 
                     // With both times set, this gives "Von: <start> - Bis: <end>". With no start
                     // it gives "Von:  - Bis: <end>", and with neither it gives just "Von: ".
                     var zeit="Von: "
-                    if (beg!!.zeitwertStart!=null)
+                    if (beg!!.ZeitwertStart!=null)
                     {
-                        zeit+=Global.getDateString(beg.zeitwertStart!!)
+                        zeit+=Global.getDateString(beg.ZeitwertStart!!)
                     }
-                    if (beg.zeitwertEnde!=null)
+                    if (beg.ZeitwertEnde!=null)
                     {
-                        zeit+= " - Bis: ${Global.getDateString(beg.zeitwertEnde!!)}"
+                        zeit+= " - Bis: ${Global.getDateString(beg.ZeitwertEnde!!)}"
                     }
                     ContentView.findViewById<TextView>(R.id.timed).text=zeit
 
@@ -149,7 +149,7 @@ class page_begh_difference {
                             if (perso.ID_BegPe!!.length>0) {
                                 page_main.mainAct.runOnUiThread {
                                     val ch = TextView(ContentView.context)
-                                    ch.text = "${p.vorname} ${p.name}"
+                                    ch.text = "${p.Vorname} ${p.name}"
                                     lay.addView(ch)
                                 }
                             }
@@ -176,7 +176,7 @@ class page_begh_difference {
                     }
 
                     // Newest note first.
-                    for (notiz in mutanotizen.sortedByDescending { it.zeitwert }) {
+                    for (notiz in mutanotizen.sortedByDescending { it.Zeitwert }) {
 
                         val mnglid = notiz.ID_Mngel
                         var ch = page_main.mainAct.layoutInflater.inflate(R.layout.control_notiz, lin, false)
@@ -184,12 +184,12 @@ class page_begh_difference {
                         // values.
                         ch.tag = notiz!!.ID_Mngel
                         //Typ-Enum
-                        val mglty = notiz!!.mglTy_ID
+                        val mglty = notiz!!.MglTy_ID
                         val mglTyEnum = nsd_enums.MangelTyp.GetMangelTyp(mglty)
                         val mngel_id = notiz!!.ID_Mngel
-                        val zeitwert = notiz!!.zeitwert
+                        val zeitwert = notiz!!.Zeitwert
 
-                        ch.findViewById<WidemenuButtonControl>(R.id.bgh_change_time).SetText(Global.getDateHourMinuteStringShort(notiz.zeitwert))
+                        ch.findViewById<WidemenuButtonControl>(R.id.bgh_change_time).SetText(Global.getDateHourMinuteStringShort(notiz.Zeitwert))
                         // This list is read-only: delete, add picture and the checkbox are hidden,
                         // and the text fields are disabled.
                         ch.findViewById<WidemenuButtonControl>(R.id.bgh_delete_event).visibility= View.GONE
@@ -197,12 +197,12 @@ class page_begh_difference {
                         ch.findViewById<TextView>(R.id.notiz_typ).text = mglty.toString()
                         //Text
                         var ctrl_txt = ch.findViewById<Control_EditBox>(R.id.txt_notiz)
-                        ctrl_txt.settext(notiz.mangelBeschr)
+                        ctrl_txt.settext(notiz.MangelBeschr)
                         ctrl_txt.setenabled(false, false)
 
                         //Bezeichnung
                         var ctrl_bez = ch.findViewById<Control_EditBox>(R.id.bez_notiz)
-                        ctrl_bez.settext(notiz.mangelBez)
+                        ctrl_bez.settext(notiz.MangelBez)
                         ctrl_bez.setenabled(false, false)
 
                         //has pictures
@@ -218,7 +218,7 @@ class page_begh_difference {
                         }
 
                         val cb = ch.findViewById<WidemenuButtonControl>(R.id.bgh_change_typ)
-                        cb.SetText(nsd_enums.MangelTyp.GetMangelTypString(nsd_enums.MangelTyp.GetMangelTyp(notiz.mglTy_ID)))
+                        cb.SetText(nsd_enums.MangelTyp.GetMangelTypString(nsd_enums.MangelTyp.GetMangelTyp(notiz.MglTy_ID)))
                         cb.SetDrawable(ContextCompat.getDrawable(ContentView.context, Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(mglTyEnum))))
 
 
@@ -387,7 +387,7 @@ class page_begh_difference {
                                 val path = Global.ReadFile(f)
                                 val bitm = Global.Base64ToImage(path)
 
-                                if (dvdok.pfad.length == 0) {
+                                if (dvdok.Pfad.length == 0) {
                                 }
 
                                 // Rows hold two pictures. When a row is full it is attached and a

@@ -209,8 +209,8 @@ class page_notizblock {
                                 realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", n.mngel_ID)
                                         .findFirst()
                         if (mngl != null) {
-                            if (!autoCorrectItems.contains(mngl.mangelBez))
-                                autoCorrectItems.add(mngl.mangelBez)
+                            if (!autoCorrectItems.contains(mngl.MangelBez))
+                                autoCorrectItems.add(mngl.MangelBez)
                         }
                     }
                 }
@@ -343,21 +343,21 @@ class page_notizblock {
                     }
                     val lin = ContentView.findViewById<LinearLayout>(R.id.lay_notizen)
                     for (notiz in mulMngl) {
-                        val mnglid = notiz.id_Mngel
+                        val mnglid = notiz.ID_Mngel
                         val ch = mainAct.getLayoutInflater()
                                 .inflate(R.layout.control_notiz, lin, false)
                         // The tag holds the record id. saveNotiz, addPerson, the picture actions
                         // and the minimize logic all key on it.
-                        ch.tag = notiz.id_Mngel
-                        val mglty = notiz.mglTy_ID
+                        ch.tag = notiz.ID_Mngel
+                        val mglty = notiz.MglTy_ID
                         val mglTyEnum = nsd_enums.MangelTyp.GetMangelTyp(mglty)
-                        val notizID = notiz.id_Mngel
+                        val notizID = notiz.ID_Mngel
                         // The time is captured once, here. Each time dialog for this row starts
                         // from the value the note had when this Reload ran.
-                        val notizZeit = notiz.zeitwert
+                        val notizZeit = notiz.Zeitwert
 
                         ch.findViewById<WidemenuButtonControl>(R.id.bgh_change_time)
-                                .SetText(getDateHourMinuteStringShort(notiz.zeitwert))
+                                .SetText(getDateHourMinuteStringShort(notiz.Zeitwert))
                         ch.findViewById<WidemenuButtonControl>(R.id.bgh_change_time).setOnClickListener {
                             dialogTimeSetter(
                                     ch.findViewById<WidemenuButtonControl>(R.id.bgh_change_time),
@@ -377,16 +377,16 @@ class page_notizblock {
                         val ctrl_txt = ch.findViewById<Control_EditBox>(R.id.txt_notiz)
                         // The text is set before the change listener is attached, so filling the
                         // fields does not mark the screen as changed.
-                        ctrl_txt.settext(notiz.mangelBeschr)
+                        ctrl_txt.settext(notiz.MangelBeschr)
                         ctrl_txt.SetOnTextChangeListener(this)
                         val ctrl_bez = ch.findViewById<Control_EditBox>(R.id.bez_notiz)
-                        ctrl_bez.settext(notiz.mangelBez)
+                        ctrl_bez.settext(notiz.MangelBez)
                         ctrl_bez.SetOnTextChangeListener(this)
                         // The has-pictures button is shown only when at least one picture link
                         // with Bemassung false exists for this note.
                         val dvco = realm
                                 .where(TblDvConMngelRealmObject::class.java)
-                                .equalTo("Mngel_ID", notiz.id_Mngel).equalTo("Bemassung", false)
+                                .equalTo("Mngel_ID", notiz.ID_Mngel).equalTo("Bemassung", false)
                                 .findAll()
                         if (dvco.size > 0) {
                             ch.findViewById<WidemenuButtonControl>(R.id.bgh_has_pictures).visibility =
@@ -400,7 +400,7 @@ class page_notizblock {
                         cb.SetText(
                                 MangelTyp.GetMangelTypString(
                                         MangelTyp.GetMangelTyp(
-                                                notiz.mglTy_ID
+                                                notiz.MglTy_ID
                                         )
                                 )
                         )
@@ -643,7 +643,7 @@ class page_notizblock {
                         val bitm = Global.Base64ToImage(Global.ReadFile(f))
                         // A picture can be opened in the drawing page only when its document has
                         // no path.
-                        val editable = dvdok.pfad.isEmpty()
+                        val editable = dvdok.Pfad.isEmpty()
                         if (row.childCount >= 2) {
                             mainAct.runOnUiThread {
                                 // The parent check stops the same row from being attached twice.
@@ -798,7 +798,7 @@ class page_notizblock {
                                     // type is copied over. This happens only when GetWebStatusList
                                     // has entries, and `string[0]` then needs at least one
                                     // matching Webstatus.
-                                    if (chType.toString().toInt() != mngl.mglTy_ID) {
+                                    if (chType.toString().toInt() != mngl.MglTy_ID) {
                                         var stat: List<String> = DatabaseFunctions.GetWebStatusList(
                                                 nsd_enums.GetIndexInternFromMnglTypID(chType.toString().toInt()).value,
                                                 realm
@@ -807,15 +807,15 @@ class page_notizblock {
                                             val string = Webstatus.filter {
                                                 chType.toString().toInt() == it.getMangelTyp().value
                                             }
-                                            mngl.weSta_ID_Abarbeitung = string[0].id
+                                            mngl.WeSta_ID_Abarbeitung = string[0].id
                                         }
                                     }
-                                    mngl.mglTy_ID = chType.toString().toInt()
-                                    mngl.mangelBeschr = txtb.text
-                                    mngl.mangelBez = bez.text
-                                    mngl.perso_ID_Bearbeiter = CurrentUser.GetActiveUser().persoId
+                                    mngl.MglTy_ID = chType.toString().toInt()
+                                    mngl.MangelBeschr = txtb.text
+                                    mngl.MangelBez = bez.text
+                                    mngl.Perso_ID_Bearbeiter = CurrentUser.GetActiveUser().persoId
                                     // The sync flag marks the record for the next sync run.
-                                    mngl.sync = true
+                                    mngl.Sync = true
                                     realm.insertOrUpdate(mngl)
                                 } else {
                                     // Untagged rows become new records with a random UUID as the
@@ -883,8 +883,8 @@ class page_notizblock {
             val items = ArrayList<Lager>()
             for (kat in page_notizblock.Kategorie) {
                 val la = Lager()
-                la.bezeichnung = kat.getText()
-                la.id = kat.getTyp().getValue()
+                la.Bezeichnung = kat.getText()
+                la.id = kat.Typ.getValue()
                 items.add(la)
             }
             val diag = Dialog(ContentView.context)
@@ -898,10 +898,10 @@ class page_notizblock {
                     OnItemClickListener { adapterView, view, i, l ->
                         val v = view.tag as LagerPlatzListAdapter.AttractionItemViewHolder
                         // vtype receives the numeric id as text. saveNotiz parses it with toInt().
-                        vtype.text = Kategorie.first { it.getTyp().getValue() == v.id }.getTyp().getValue().toString()
+                        vtype.text = Kategorie.first { it.Typ.getValue() == v.id }.Typ.getValue().toString()
                         bt.SetText(
                                 nsd_enums.MangelTyp.GetMangelTypString(
-                                        Kategorie.first { it.getTyp().getValue() == v.id }.getTyp()
+                                        Kategorie.first { it.Typ.getValue() == v.id }.Typ
                                 )
                         )
 
@@ -910,8 +910,8 @@ class page_notizblock {
                                         ContentView.context,
                                         Global.getIconFromName(
                                                 MangelTyp.getMangelIcon(
-                                                        Kategorie.first { it.getTyp().getValue() == v.id }
-                                                                .getTyp()
+                                                        Kategorie.first { it.Typ.getValue() == v.id }
+                                                                .Typ
                                                 )
                                         )
                                 )
@@ -946,8 +946,8 @@ class page_notizblock {
                                 .equalTo("ID_Mngel", notizID).findFirst()!!
                         // Writes, and updates the button and toast, only when the time actually
                         // differs.
-                        if (mngl.zeitwert != cal.time) {
-                            mngl.zeitwert = cal.time
+                        if (mngl.Zeitwert != cal.time) {
+                            mngl.Zeitwert = cal.time
                             realm.insertOrUpdate(mngl)
                             btn.SetText(getDateHourMinuteStringShort(cal.time))
                             createToast(ContentView.context, "Zeit gespeichert.", 1)
@@ -995,10 +995,10 @@ class page_notizblock {
                             p = realm.where(TblPersoRealmObject::class.java)
                                     .equalTo("ID_Perso", te.perso_ID).findFirst()!!
                             val proj = ProjectListItem()
-                            proj.setChecked(false)
+                            proj.checked = false
                             proj.setId(te.perso_ID)
                             proj.setTitle(DatabaseFunctions.AskUserFromPersoID(te.perso_ID, realm))
-                            proj.setSub(firmen.first { it.id_Firma == p.firma_ID }.name)
+                            proj.sub = firmen.first { it.id_Firma == p.Firma_ID }.name
                             teilnehmer.add(proj)
                         }
                     }
@@ -1008,15 +1008,15 @@ class page_notizblock {
                         while (iterator.hasNext()) {
                             val firma: TblPersoRealmObject = iterator.next()
                             val perso = ProjectListItem()
-                            perso.setTitle(firma.vorname + " " + firma.name)
-                            perso.setId(firma.id_Perso)
-                            perso.setFirma(firma.firma_ID)
+                            perso.setTitle(firma.Vorname + " " + firma.name)
+                            perso.setId(firma.ID_Perso)
+                            perso.Firma = firma.Firma_ID
 
-                            perso.setSub(firmen.first { it.id_Firma == firma.firma_ID }.name)
+                            perso.sub = firmen.first { it.id_Firma == firma.Firma_ID }.name
                             // Persons who are already assigned start checked, and their ids seed
                             // persoListIds.
-                            if (teilnehmer.firstOrNull { it.getId() == firma.id_Perso } != null) {
-                                perso.setChecked(true)
+                            if (teilnehmer.firstOrNull { it.getId() == firma.ID_Perso } != null) {
+                                perso.checked = true
                                 persoListIds.add(perso.getId())
                             }
                             fullpersoList.add(perso)
@@ -1056,10 +1056,10 @@ class page_notizblock {
                         val tvr = persoList[position]
                         val check = view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox)
                         if (check.checked) {
-                            tvr.setChecked(false)
+                            tvr.checked = false
                             persoListIds.remove(tvr.getId())
                         } else {
-                            tvr.setChecked(true)
+                            tvr.checked = true
                             persoListIds.add(tvr.getId())
                         }
                         hasChanged = true
@@ -1101,16 +1101,16 @@ class page_notizblock {
                                         TblMngelVerantRealmObject::class.java,
                                         UUID.randomUUID().toString()
                                 )
-                                newgrper.mngel_ID = mngl
-                                newgrper.firma_ID = DatabaseFunctions.AskFirmaFromPerso(pers, realm)
-                                newgrper.perso_ID = pers
-                                newgrper.sync = true
+                                newgrper.Mngel_ID = mngl
+                                newgrper.Firma_ID = DatabaseFunctions.AskFirmaFromPerso(pers, realm)
+                                newgrper.Perso_ID = pers
+                                newgrper.Sync = true
                                 realm.insertOrUpdate(newgrper)
-                                np.setCancancel(true)
+                                np.cancancel = true
                             }
-                            np.setPerso_ID(pers)
-                            np.setPerson(p.vorname + " " + p.name)
-                            np.setFirma(DatabaseFunctions.AskFirma(p.firma_ID, realm))
+                            np.Perso_ID = pers
+                            np.Person = p.Vorname + " " + p.name
+                            np.Firma = DatabaseFunctions.AskFirma(p.Firma_ID, realm)
                             persoItems.add(np)
                         }
                         // Then every assignment for this note that is not selected, or has an id
@@ -1207,7 +1207,7 @@ class page_notizblock {
             persoList = fullpersoList
             if (firma > 0) {
                 for (fi in persoList) {
-                    if (fi.getFirma() == firma) comlist.add(fi)
+                    if (fi.Firma == firma) comlist.add(fi)
                 }
                 persoList = comlist
             }
@@ -1216,7 +1216,7 @@ class page_notizblock {
                 for (n in persoList) {
                     // The checked state is taken again from persoListIds, so it survives filtering
                     // and searching.
-                    n.setChecked(persoListIds.contains(n.getId()))
+                    n.checked = persoListIds.contains(n.getId())
                     newlist.add(n)
                 }
             } else {
@@ -1224,7 +1224,7 @@ class page_notizblock {
                     val s = n.getTitle().lowercase(Locale.getDefault())
                     // The search is a case-insensitive substring match on the title.
                     if (s.contains(Search.lowercase(Locale.getDefault()))) {
-                        n.setChecked(persoListIds.contains(n.getId()))
+                        n.checked = persoListIds.contains(n.getId())
                         newlist.add(n)
                     }
                 }

@@ -251,13 +251,13 @@ class page_protokolle {
                             if(p != null){
 
                                 val np = PersonenBegehungListItem()
-                                np.setPerso_ID(perso.getPerso_ID())
-                                np.setPerson("${p.vorname} ${p.name}")
-                                np.setFirma(DatabaseFunctions.AskFirma(p.firma_ID, it))
-                                np.setCancancel(perso.getSync())
+                                np.Perso_ID = perso.getPerso_ID()
+                                np.Person = "${p.Vorname} ${p.name}"
+                                np.Firma = DatabaseFunctions.AskFirma(p.Firma_ID, it)
+                                np.cancancel = perso.getSync()
                                 np.setProto(true)
-                                np.setIsmangel(true)
-                                np.setAnwesend(perso.getAnwesend())
+                                np.ismangel = true
+                                np.anwesend = perso.getAnwesend()
 
                                 if(perso.getSync()) { HasChanged = true }
 
@@ -296,13 +296,13 @@ class page_protokolle {
             // The entry "Alle" with ID 0 comes first. Picking it only changes the shown text;
             // ProtTypID stays as it was.
             val ka = Lager()
-            ka.setBezeichnung("Alle")
+            ka.Bezeichnung = "Alle"
             ka.setID(0)
             items.add(ka)
 
             for (kat in ProtoTyp) {
                 val la = Lager()
-                la.setBezeichnung(kat.getText())
+                la.Bezeichnung = kat.getText()
                 la.setID(kat.getID())
                 items.add(la)
             }
@@ -536,11 +536,11 @@ class page_protokolle {
                             if(p != null){
 
                                 val proj = ProjectListItem()
-                                proj.setChecked(false)
+                                proj.checked = false
                                 proj.setId(te.getPerso_ID())
                                 proj.setTitle(DatabaseFunctions.AskUserFromPersoID(te.getPerso_ID(), it))
                                 // first throws if the person's firma_ID matches no TblFirma row.
-                                proj.setSub(firmen.first { fi -> fi.ID_Firma == p.firma_ID }.name)
+                                proj.sub = firmen.first { fi -> fi.ID_Firma == p.Firma_ID }.name
                                 teilnehmer.add(proj)
 
                             }
@@ -557,13 +557,13 @@ class page_protokolle {
                                 val perso = ProjectListItem()
                                 perso.setTitle("${firma.vorname} ${firma.name}")
                                 perso.setId(firma.ID_Perso)
-                                perso.setFirma(firma.firma_ID)
-                                perso.setSub(firmen.first { fi -> fi.ID_Firma == firma.firma_ID }.name)
+                                perso.Firma = firma.firma_ID
+                                perso.sub = firmen.first { fi -> fi.ID_Firma == firma.firma_ID }.name
 
                                 // Persons already in the protocol start checked, and their IDs go
                                 // into persoListIds.
                                 teilnehmer.firstOrNull {n-> n.getId() == firma.ID_Perso }?.apply {
-                                    perso.setChecked(true)
+                                    perso.checked = true
                                     persoListIds.add(perso.getId())
                                 }
 
@@ -614,14 +614,14 @@ class page_protokolle {
                     val tvr = persoList[position]
                     if (view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).getChecked()) {
 
-                        tvr.setChecked(false)
+                        tvr.checked = false
                         persoListIds.remove(tvr.getId())
                         view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).setchecked(false)
 
 
                     } else {
 
-                        tvr.setChecked(true)
+                        tvr.checked = true
                         persoListIds.add(tvr.getId())
                         view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).setchecked(true)
 
@@ -662,7 +662,7 @@ class page_protokolle {
                                     // The new ID is the highest ID_PrPer plus one. The !! needs at
                                     // least one TblPrPer row, which saveProtokoll creates for
                                     // every stored protocol.
-                                    val newgrper = it.createObject(TblPrPerRealmObject::class.java, it.where(TblPrPerRealmObject::class.java).sort("ID_PrPer", Sort.DESCENDING).findFirst()!!.getID_PrPer() + 1)
+                                    val newgrper = it.createObject(TblPrPerRealmObject::class.java, it.where(TblPrPerRealmObject::class.java).sort("ID_PrPer", Sort.DESCENDING).findFirst()!!.ID_PrPer + 1)
                                     newgrper.setProto_ID(Prot_ID)
                                     newgrper.setPerso_ID(pers)
                                     newgrper.setDatum(Calendar.getInstance().time)
@@ -670,17 +670,17 @@ class page_protokolle {
 
                                     it.insertOrUpdate(newgrper)
 
-                                    np.setCancancel(true)
+                                    np.cancancel = true
                                     np.setProto(true)
-                                    np.setIsmangel(true)
+                                    np.ismangel = true
 
                                 }
 
                                 HasChanged = true
 
-                                np.setPerso_ID(pers)
-                                np.setPerson("${p.vorname} ${p.name}")
-                                np.setFirma(DatabaseFunctions.AskFirma(p.firma_ID, it))
+                                np.Perso_ID = pers
+                                np.Person = "${p.Vorname} ${p.name}"
+                                np.Firma = DatabaseFunctions.AskFirma(p.Firma_ID, it)
 
                                 persoItems.add(np)
 
@@ -727,12 +727,12 @@ class page_protokolle {
                                     if (p != null) {
 
                                         val np = PersonenBegehungListItem()
-                                        np.setPerso_ID(perso.getPerso_ID())
-                                        np.setPerson("${p.vorname} ${p.name}")
-                                        np.setFirma(DatabaseFunctions.AskFirma(p.firma_ID, it))
-                                        np.setCancancel(perso.getSync())
+                                        np.Perso_ID = perso.getPerso_ID()
+                                        np.Person = "${p.Vorname} ${p.name}"
+                                        np.Firma = DatabaseFunctions.AskFirma(p.Firma_ID, it)
+                                        np.cancancel = perso.getSync()
                                         np.setProto(true)
-                                        np.setIsmangel(true)
+                                        np.ismangel = true
 
                                         persoItems.add(np)
 
@@ -773,8 +773,8 @@ class page_protokolle {
 
                 // first throws if id is not in persoItems. The in-memory flag flips even when no
                 // TblPrPer row matches; in that case the page is not marked as changed.
-                val p = persoItems.first { n -> n.getPerso_ID() == id }
-                p.setAnwesend(!p.isAnwesend())
+                val p = persoItems.first { n -> n.Perso_ID == id }
+                p.anwesend = !p.isAnwesend()
 
                 Realm.getDefaultInstance().use {
                     it.executeTransaction {
@@ -885,7 +885,7 @@ class page_protokolle {
                 persoList = fullpersoList
                 if(firma > 0) {
                     for(fi in persoList){
-                        if(fi.getFirma() == firma){
+                        if(fi.Firma == firma){
                             comlist.add(fi)
                         }
                     }
@@ -896,14 +896,14 @@ class page_protokolle {
 
                 if(Search.isEmpty()){
                     for(n in persoList){
-                        n.setChecked(persoListIds.contains(n.getId()))
+                        n.checked = persoListIds.contains(n.getId())
                         newlist.add(n)
                     }
                 }else{
 
                     for(n in persoList){
                         if(n.getTitle().toLowerCase().contains(Search.toLowerCase())) {
-                            n.setChecked(persoListIds.contains(n.getId()))
+                            n.checked = persoListIds.contains(n.getId())
                             newlist.add(n)
                         }
                     }
@@ -958,7 +958,7 @@ class page_protokolle {
                             if (nt == null) {
                                 Prot_ID = 10
                             } else {
-                                Prot_ID = nt.getID_Proto() + 1
+                                Prot_ID = nt.ID_Proto + 1
                             }
 
                             prot = it.createObject(TblProtoRealmObject::class.java, Prot_ID)
@@ -967,17 +967,17 @@ class page_protokolle {
                             prot = it.where(TblProtoRealmObject::class.java).equalTo("ID_Proto", Prot_ID).findFirst()!!
                         }
 
-                        prot.setAufGw_ID(CurrentProject.GetActiveProject().getAufGwId())
-                        prot.setBeschreibung(besc)
-                        prot.setBezeichnung(title)
-                        prot.setDatum(Calendar.getInstance().time)
-                        prot.setProTy_ID(ProtTypID)
+                        prot.AufGw_ID = CurrentProject.GetActiveProject().getAufGwId()
+                        prot.Beschreibung = besc
+                        prot.Bezeichnung = title
+                        prot.Datum = Calendar.getInstance().time
+                        prot.ProTy_ID = ProtTypID
                         // Every protocol gets this fixed number.
-                        prot.setNummer("001.00001")
-                        prot.setPerso_ID(CurrentUser.GetActiveUser().getPersoId())
-                        prot.setGesperrt(false)
-                        prot.setTermin(ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin).getText())
-                        prot.setSync(true)
+                        prot.Nummer = "001.00001"
+                        prot.Perso_ID = CurrentUser.GetActiveUser().getPersoId()
+                        prot.gesperrt = false
+                        prot.Termin = ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin).getText()
+                        prot.Sync = true
 
                         it.insert(prot)
 
@@ -1016,13 +1016,13 @@ class page_protokolle {
                         // Adds a row for each listed participant not yet stored.
                         for(n in persoItems) {
 
-                            val found = it.where(TblPrPerRealmObject::class.java).equalTo("Proto_ID", Prot_ID).equalTo("Perso_ID", n.getPerso_ID()).findFirst()
+                            val found = it.where(TblPrPerRealmObject::class.java).equalTo("Proto_ID", Prot_ID).equalTo("Perso_ID", n.Perso_ID).findFirst()
                             if(found == null) {
 
                                 val nt = it.where(TblPrPerRealmObject::class.java).sort("ID_PrPer", Sort.DESCENDING).findFirst()
-                                val per = it.createObject(TblPrPerRealmObject::class.java, nt!!.getID_PrPer() + 1)
+                                val per = it.createObject(TblPrPerRealmObject::class.java, nt!!.ID_PrPer + 1)
                                 per.setProto_ID(Prot_ID)
-                                per.setPerso_ID(n.getPerso_ID())
+                                per.setPerso_ID(n.Perso_ID)
                                 per.setSync(true)
                                 per.setDatum(Calendar.getInstance().time)
                                 it.insertOrUpdate(per)
@@ -1148,8 +1148,8 @@ class page_protokolle {
                 for(n in haupt){
 
                     val ml = BegehungEintrag()
-                    ml.setTitel(n.getBezeichnung())
-                    ml.setBeschreibung("Nr. ${n.getNummer()}")
+                    ml.Titel = n.getBezeichnung()
+                    ml.Beschreibung = "Nr. ${n.getNummer()}"
                     ml.setID(n.getID_ProHp().toString())
                     ml.setNotBGH(true)
 
@@ -1198,10 +1198,10 @@ class page_protokolle {
                         protNum = prothp.getNummer()
 
                         //Alle Markierungen entfernen
-                        items.firstOrNull { n -> n.getSelectedBG() }?.apply { setSelectedBG(false) }
+                        items.firstOrNull { n -> n.selectedBG }?.apply { selectedBG = false }
 
                         //Markieern und anzeigen
-                        items[index].setSelectedBG(true)
+                        items[index].selectedBG = true
 
                         // Loads this main point's sub points. The HP_ID set above is what
                         // SaveUnterpunkt checks.
@@ -1236,7 +1236,7 @@ class page_protokolle {
                 tab_unterpunkte.ContentView.findViewById<TextView>(R.id.prot_hp).text = ""
 
                 for (itm in items) {
-                    itm.setSelectedBG(false)
+                    itm.selectedBG = false
                 }
 
                 val listv = ContentView.findViewById<ListView>(R.id.listv)
@@ -1264,23 +1264,23 @@ class page_protokolle {
 
                             val protHP = it.where(TblProHpRealmObject::class.java).equalTo("Proto_ID", Prot_ID).equalTo("ID_ProHp", HP_ID).findFirst()!!
 
-                            protHP.setBezeichnung(title)
-                            protHP.setBeschreibung(besc)
+                            protHP.Bezeichnung = title
+                            protHP.Beschreibung = besc
                             // An empty text stores no Termin. Any other text must match the
                             // pattern of StringToDateTime.
-                            protHP.setTermin(if (termin.isEmpty()) null else StringToDateTime(termin))
+                            protHP.Termin = if (termin.isEmpty()) null else StringToDateTime(termin)
                             it.insertOrUpdate(protHP)
 
 
                         } else {
 
                             val nt = it.where(TblProHpRealmObject::class.java).sort("ID_ProHp", Sort.DESCENDING).findFirst()!!
-                            HP_ID = nt.getID_ProHp() + 1
+                            HP_ID = nt.ID_ProHp + 1
 
                             // Takes the highest Nummer of this protocol in string order and raises
                             // its first part. For example, "001.00001" gives "0002.00001".
                             val num = it.where(TblProHpRealmObject::class.java).equalTo("Proto_ID", Prot_ID).sort("Nummer", Sort.DESCENDING).findFirst()!!
-                            val hpNum = convertNumTostring(num.getNummer())
+                            val hpNum = convertNumTostring(num.Nummer)
 
                             val prohp = it.createObject(TblProHpRealmObject::class.java, HP_ID)
                             prohp.setBezeichnung(title)
@@ -1396,7 +1396,7 @@ class page_protokolle {
                 ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin).setText("")
 
                 for (itm in items) {
-                    itm.setSelectedBG(false)
+                    itm.selectedBG = false
                 }
 
                 val listv = ContentView.findViewById<ListView>(R.id.listv)
@@ -1421,8 +1421,8 @@ class page_protokolle {
                 for(n in haupt){
 
                     val ml = BegehungEintrag()
-                    ml.setTitel(n.getBezeichnung())
-                    ml.setBeschreibung("Nr. ${n.getNummer()}")
+                    ml.Titel = n.getBezeichnung()
+                    ml.Beschreibung = "Nr. ${n.getNummer()}"
                     ml.setID(n.getID_ProUp().toString())
                     ml.setNotBGH(true)
 
@@ -1464,10 +1464,10 @@ class page_protokolle {
                         term.SetText(if(prothp.getTermin() == null) "" else getDateString(prothp.getTermin()!!))
 
                         //Alle Markierungen entfernen
-                        items.firstOrNull { n -> n.getSelectedBG() }?.apply { this.setSelectedBG(false) }
+                        items.firstOrNull { n -> n.selectedBG }?.apply { this.selectedBG = false }
 
                         //Markieern und anzeigen
-                        items[index].setSelectedBG(true)
+                        items[index].selectedBG = true
 
                         val listv = ContentView.findViewById<ListView>(R.id.listv)
                         val adapter = listv.adapter as AdapterProjects.BegehungListAdapter
@@ -1500,23 +1500,23 @@ class page_protokolle {
 
                             // An edited sub point is renumbered from the selected main point's
                             // number. For example, "0002.00001" gives "0002.000002".
-                            protHP.setNummer(convertNumTostring(protNum, false))
-                            protHP.setBezeichnung(title)
-                            protHP.setBeschreibung(besc)
-                            protHP.setTermin(if (termin.isEmpty()) null else StringToDateTime(termin))
+                            protHP.Nummer = convertNumTostring(protNum, false)
+                            protHP.Bezeichnung = title
+                            protHP.Beschreibung = besc
+                            protHP.Termin = if (termin.isEmpty()) null else StringToDateTime(termin)
                             it.insert(protHP)
 
                         } else {
 
                             // A new ID is the highest ID_ProUp plus one, or 10 for an empty table.
                             val nt = it.where(TblProUpRealmObject::class.java).sort("ID_ProUp", Sort.DESCENDING).findFirst()
-                            if(nt == null) UP_ID = 10 else UP_ID = nt.getID_ProUp() + 1
+                            if(nt == null) UP_ID = 10 else UP_ID = nt.ID_ProUp + 1
 
                             val num = it.where(TblProUpRealmObject::class.java).equalTo("ProHp_ID", HP_ID).sort("Nummer", Sort.DESCENDING).findFirst()
                             // Numbering continues from the highest sub point of this main point.
                             // The first sub point continues from the main point's own number, so
                             // "0002.00001" gives "0002.000002".
-                            val newnum = num?.getNummer() ?: it.where(TblProHpRealmObject::class.java).equalTo("ID_ProHp", HP_ID).sort("Nummer", Sort.DESCENDING).findFirst()!!.getNummer()
+                            val newnum = num?.getNummer() ?: it.where(TblProHpRealmObject::class.java).equalTo("ID_ProHp", HP_ID).sort("Nummer", Sort.DESCENDING).findFirst()!!.Nummer
                             val hpNum = convertNumTostring(newnum, false)
 
                             val prohp = it.createObject(TblProUpRealmObject::class.java, UP_ID)
