@@ -103,19 +103,19 @@ class page_deficit_main {
          * fragment is attached, or the lateinit access throws.
          */
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-            return ContentView
+            return contentView
         }
 
         companion object{
             fun onCreateView(){
                  val inflater : LayoutInflater= page_main.mainAct.getLayoutInflater()
-                 ContentView = inflater.inflate(R.layout.tab_deficit_barcodes, SwitchView.contenParentView, false)
-                ContentView.tag = "Barcodes"
-                ImageGrid =  ContentView.findViewById<LinearLayout>(R.id.deficit_img_list)
+                 contentView = inflater.inflate(R.layout.tab_deficit_barcodes, SwitchView.contenParentView, false)
+                contentView.tag = "Barcodes"
+                ImageGrid =  contentView.findViewById<LinearLayout>(R.id.deficit_img_list)
                 // The grid stays hidden until ReorderTables adds at least one tile.
                 ImageGrid.visibility = View.GONE
-                ContentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay).setText("Barcode aufnehmen",true)
-                ContentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay).setOnClickListener {
+                contentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay).setText("Barcode aufnehmen",true)
+                contentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay).setOnClickListener {
 
                     // The camera only starts when nothing is unsaved and a deficit ID exists;
                     // otherwise a single-button alert asks the user to save first.
@@ -131,7 +131,7 @@ class page_deficit_main {
                         override fun alertResponse(type: EnumAlertButton) {
                         }
                     })
-                    Global.createAlertDialog("Bilder","Sie müssen erst speichern bevor Sie Bilder einstellen können.",listeAlerts,ContentView)
+                    Global.createAlertDialog("Bilder","Sie müssen erst speichern bevor Sie Bilder einstellen können.",listeAlerts,contentView)
                 }
                 }
 
@@ -140,7 +140,7 @@ class page_deficit_main {
 
             var overlay : View? = null
             lateinit var ImageGrid : LinearLayout
-            lateinit var ContentView : View
+            lateinit var contentView : View
 
             var farbig : Boolean = true
 
@@ -213,7 +213,7 @@ class page_deficit_main {
                         override fun alertResponse(type: EnumAlertButton) {
                         }
                     })
-                    Global.createAlertDialog("Bilder","Sie müssen erst speichern bevor Sie Bilder einstellen können.",listeAlerts,ContentView)
+                    Global.createAlertDialog("Bilder","Sie müssen erst speichern bevor Sie Bilder einstellen können.",listeAlerts,contentView)
                 }
                 return false
 
@@ -353,7 +353,7 @@ class page_deficit_main {
                 }
 
                 // The progress indicator is stopped only after all tiles have been queued.
-                page_main.mainAct.runOnUiThread { ContentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay).SetProgressRunning(false)
+                page_main.mainAct.runOnUiThread { contentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay).SetProgressRunning(false)
                     ImageGrid.invalidate()}
             }
         }
@@ -367,7 +367,7 @@ class page_deficit_main {
          * shown.
          */
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-            return ContentView
+            return contentView
         }
 
         companion object{
@@ -375,7 +375,7 @@ class page_deficit_main {
             /**
              * enthält alle View Elemente des Tabs
              */ @SuppressLint("StaticFieldLeak")
-            lateinit var ContentView :View
+            lateinit var contentView :View
 
             /**
              * ImageViewer Control
@@ -414,23 +414,23 @@ class page_deficit_main {
                 val layoutTag="Bilder"
                 // The view is not attached to the parent here. The tag identifies the layout for
                 // SwitchView.
-                ContentView=layoutInflater.inflate(layoutId,SwitchView.contenParentView,false)
-                ContentView.tag = layoutTag
+                contentView=layoutInflater.inflate(layoutId,SwitchView.contenParentView,false)
+                contentView.tag = layoutTag
 
-                val contentview = ContentView!!.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay)
+                val contentview = contentView!!.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay)
                 contentview.SetProgressRunning(false)
-                ImageViewer = (ContentView.findViewById<View>(R.id.stfalcon_Imageviewer))
+                ImageViewer = (contentView.findViewById<View>(R.id.stfalcon_Imageviewer))
 
-                (ContentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_photodisplay) as PhotoDisplayControl).isEnabled = true
+                (contentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_photodisplay) as PhotoDisplayControl).isEnabled = true
 
-                (ContentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_photodisplay_hd) as WidemenuButtonControl).isEnabled = canWrite
+                (contentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_photodisplay_hd) as WidemenuButtonControl).isEnabled = canWrite
 
                 // Without ADMIN or BILDER_ANSICHT no click listener is attached, so tapping the
                 // photo control does nothing.
                 if (!nsd_enums.CheckRight(nsd_enums.Berechtigungen.ADMIN) && !nsd_enums.CheckRight(nsd_enums.Berechtigungen.BILDER_ANSICHT))
                 { Global.createToast("Bilder können nur nach Rücksprache erstellt oder eingesehen werden", 1) }
                 else
-                {(ContentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_photodisplay) as PhotoDisplayControl).setOnClickListener {
+                {(contentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_photodisplay) as PhotoDisplayControl).setOnClickListener {
                     try {
                         // The deficit is saved unconditionally before the camera opens. The album
                         // path below saves only when hasChanged is set.
@@ -447,7 +447,7 @@ class page_deficit_main {
                 if (!nsd_enums.CheckRight(nsd_enums.Berechtigungen.ADMIN) && !nsd_enums.CheckRight(nsd_enums.Berechtigungen.BILDER_ANSICHT))
                 { Global.createToast("Bilder können nur nach Rücksprache erstellt oder eingesehen werden", 1) }
                 else
-                {(ContentView.findViewById<View>(R.id.view_deficit_load_foto) as WidemenuButtonControl).setOnClickListener {
+                {(contentView.findViewById<View>(R.id.view_deficit_load_foto) as WidemenuButtonControl).setOnClickListener {
                     try {
                         // Saving is skipped when nothing has been edited since the page was built.
                         if (hasChanged) saveDeficit()
@@ -459,7 +459,7 @@ class page_deficit_main {
 
 
 
-                ImageGrid=(ContentView.findViewById<View>(R.id.deficit_img_list) as LinearLayout?)!!
+                ImageGrid=(contentView.findViewById<View>(R.id.deficit_img_list) as LinearLayout?)!!
                 // A freshly built tab counts as unchanged. Setting up the listeners does not mark
                 // it dirty.
                 hasChanged = false
@@ -534,7 +534,7 @@ class page_deficit_main {
                     //Bilderliste neu anzeigen
                     ReorderTables()
                 }
-                (ContentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_photodisplay) as PhotoDisplayControl).setText(img_Liste.size.toString())
+                (contentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_photodisplay) as PhotoDisplayControl).setText(img_Liste.size.toString())
             }
 
             /**
@@ -555,7 +555,7 @@ class page_deficit_main {
 
                 // The dialog has to be created on the UI thread, and this method is not guaranteed
                 // to be called there.
-                mainAct.runOnUiThread{ Global.createAlertDialog("Bilder aufnehmen", "Möchten Sie mehr Bilder aufnehmen?", listeAlerts, ContentView) }
+                mainAct.runOnUiThread{ Global.createAlertDialog("Bilder aufnehmen", "Möchten Sie mehr Bilder aufnehmen?", listeAlerts, contentView) }
             }
 
 
@@ -585,7 +585,7 @@ class page_deficit_main {
                     ReorderTables()
                 }
 
-                (ContentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_photodisplay) as PhotoDisplayControl).setText(img_Liste.size.toString())
+                (contentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_photodisplay) as PhotoDisplayControl).setText(img_Liste.size.toString())
                 // Album picks and document scans end here, so they never relaunch the camera or
                 // ask for more pictures.
                 if (rfc == nsd_enums.RequestFotoClass.FROM_ALBUM || rfc == nsd_enums.RequestFotoClass.MANGEL_DOCUMENT_SCAN || rfc == nsd_enums.RequestFotoClass.BRANDSCHOTT_DOCUMENT_SCAN) return
@@ -626,7 +626,7 @@ class page_deficit_main {
                 val titelIndex = img_liste_temp.indexOfFirst {it.name ==titelhelfer}
                 if (titelIndex < 0) return
 
-                val imgView= Control_ZoomableImage(ContentView.context)
+                val imgView= Control_ZoomableImage(contentView.context)
 
                 imgView.SetImageList(img_liste_temp)
                 imgView.StartIndex(titelIndex)
@@ -770,11 +770,11 @@ class page_deficit_main {
                         if ((x.barcode?.length ?: 0) == 0 && x.aktiv)
                             count++
                     }
-                    ContentView!!.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay)
+                    contentView!!.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay)
                         .setText(count.toString())
-                    ContentView!!.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay)
+                    contentView!!.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay)
                         .SetProgressRunning(false)
-                    ContentView!!.invalidate()
+                    contentView!!.invalidate()
                     imageGrid.invalidate()
                 }
             }
@@ -819,7 +819,7 @@ class page_deficit_main {
 
         public fun SetLocation(locationStr: String) {
             standort = locationStr
-            ContentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_location_textview).text = standort
+            contentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_location_textview).text = standort
         }
 
         public fun ResetView(OnlyElements: Boolean = false){
@@ -845,14 +845,14 @@ class page_deficit_main {
             TabDeficitBarcodes.onResetView()
 
             // canWrite was set to true above, so after a reset the save button is always enabled.
-            ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).isEnabled = canWrite
+            contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).isEnabled = canWrite
             // The location text is cleared through SetLocation so the stored value and the shown
             // text stay the same.
             SetLocation("")
         }
 
         private fun AddRow(): TableRow {
-            val tr = TableRow(ContentView!!.context)
+            val tr = TableRow(contentView!!.context)
             // Every row shares the one layoutParamsTiles instance.
             tr.layoutParams = layoutParamsTiles
             tr.gravity = Gravity.CENTER_HORIZONTAL
@@ -868,7 +868,7 @@ class page_deficit_main {
             // The response handler is registered before the dialog opens, so the Ja/Nein answer is
             // routed to PictureInactiveResponse for this image.
             GlobalEvents().SetOnAlertResponse(bei)
-            Global.createAlertDialog("Bild entfernen", "Möchten Sie wirklich das Bild entfernen?", listeAlerts, ContentView!!)
+            Global.createAlertDialog("Bild entfernen", "Möchten Sie wirklich das Bild entfernen?", listeAlerts, contentView!!)
         }
         //endregion
 
@@ -931,15 +931,15 @@ class page_deficit_main {
                 TabDeficitCommon.ContentView!!.findViewById<LinearLayout>(R.id.lieferschein_layout).visibility = View.VISIBLE
                 TabDeficitCommon.ContentView!!.findViewById<TextView>(R.id.lieferschein_nummer).text = ls_nr
             }
-            ContentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_locationheader_textview).text = "Event Lieferschein"
+            contentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_locationheader_textview).text = "Event Lieferschein"
             TabDeficitCommon.ContentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext).setText(ls_nr)
             // These fields do not apply to a delivery-note event. reloadforKolliEinte makes them
             // visible again.
-            ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_location_delete).visibility = View.GONE
+            contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_location_delete).visibility = View.GONE
             TabDeficitCommon.ContentView!!.findViewById<LinearLayout>(R.id.deficit_verortung_layout).visibility = View.GONE
-            ContentView!!.findViewById<LinearLayout>(R.id.deficit_mnglnr_layout).visibility = View.GONE
-            ContentView!!.findViewById<LinearLayout>(R.id.deficit_mnglken_layout).visibility = View.GONE
-            ContentView!!.findViewById<LinearLayout>(R.id.deficit_info_lay).visibility = View.GONE
+            contentView!!.findViewById<LinearLayout>(R.id.deficit_mnglnr_layout).visibility = View.GONE
+            contentView!!.findViewById<LinearLayout>(R.id.deficit_mnglken_layout).visibility = View.GONE
+            contentView!!.findViewById<LinearLayout>(R.id.deficit_info_lay).visibility = View.GONE
             TabDeficitCommon.ContentView!!.findViewById<LinearLayout>(R.id.deficit_kalender_layout).visibility = View.GONE
 
             TabDeficitCommon.ContentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_prior_edittext).visibility = View.GONE
@@ -982,12 +982,12 @@ class page_deficit_main {
             page_truck_arrival.TabLiefCommon.LoadLieferschein(this.lieferscheinID);
         }
         public fun reloadforKolliEinte(){
-            ContentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_locationheader_textview).text = "Event Kolli / Einzelteil"
-            ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_location_delete).visibility = View.VISIBLE
+            contentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_locationheader_textview).text = "Event Kolli / Einzelteil"
+            contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_location_delete).visibility = View.VISIBLE
             TabDeficitCommon.ContentView!!.findViewById<LinearLayout>(R.id.deficit_verortung_layout).visibility = View.VISIBLE
-            ContentView!!.findViewById<LinearLayout>(R.id.deficit_mnglnr_layout).visibility = View.VISIBLE
-            ContentView!!.findViewById<LinearLayout>(R.id.deficit_mnglken_layout).visibility = View.VISIBLE
-            ContentView!!.findViewById<LinearLayout>(R.id.deficit_info_lay).visibility = View.VISIBLE
+            contentView!!.findViewById<LinearLayout>(R.id.deficit_mnglnr_layout).visibility = View.VISIBLE
+            contentView!!.findViewById<LinearLayout>(R.id.deficit_mnglken_layout).visibility = View.VISIBLE
+            contentView!!.findViewById<LinearLayout>(R.id.deficit_info_lay).visibility = View.VISIBLE
             TabDeficitCommon.ContentView!!.findViewById<LinearLayout>(R.id.deficit_kalender_layout).visibility = View.VISIBLE
 
             TabDeficitCommon.ContentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).visibility = View.VISIBLE
@@ -1004,7 +1004,7 @@ class page_deficit_main {
          * the range.
          */
         fun openPictureSelector(notizID: String) {
-            var diag = Dialog(ContentView!!.context)
+            var diag = Dialog(contentView!!.context)
             diag.requestWindowFeature(Window.FEATURE_NO_TITLE)
             diag.setContentView(R.layout.dialog_picture_picker)
             // Selection starts empty on each opening, so picks from an earlier dialog are never
@@ -1038,7 +1038,7 @@ class page_deficit_main {
                 if (selectedImages.size > 0) {
                     TabDeficitPictures.addPictureFromDvCon()
                     Global.createToast(
-                        ContentView!!.context,
+                        contentView!!.context,
                         selectedImages.size.toString() + " Bilder wurden angehangen.",
                         1
                     )
@@ -1171,7 +1171,7 @@ class page_deficit_main {
          * The row takes the full width with weight 1, so the two 0.5 tiles fill it.
          */
         fun addRow(): LinearLayout {
-            val row = LinearLayout(ContentView!!.context)
+            val row = LinearLayout(contentView!!.context)
             row.layoutParams = TableRow.LayoutParams(-1, -1, 1.0f)
             row.gravity = Gravity.START
             row.orientation = LinearLayout.HORIZONTAL
@@ -1246,10 +1246,10 @@ class page_deficit_main {
                 img_Liste.add(bild)
                 if (img_Liste.size > 0) {
                     TabDeficitPictures.imageViewer.visibility = View.VISIBLE
-                    ContentView!!.findViewById<LinearLayout>(R.id.deficit_picture_avail_lay).visibility = View.VISIBLE
+                    contentView!!.findViewById<LinearLayout>(R.id.deficit_picture_avail_lay).visibility = View.VISIBLE
                 } else {
                     TabDeficitPictures.imageViewer.visibility = View.INVISIBLE
-                    ContentView!!.findViewById<LinearLayout>(R.id.deficit_picture_avail_lay).visibility = View.GONE
+                    contentView!!.findViewById<LinearLayout>(R.id.deficit_picture_avail_lay).visibility = View.GONE
                 }
             }
         }
@@ -1274,7 +1274,7 @@ class page_deficit_main {
                 .SetProgressRunning(true)
             // Hidden by default. It is shown again only if a dimension container (Bemassung true)
             // is linked to this deficit.
-            ContentView!!.findViewById<LinearLayout>(R.id.bemass_layout).visibility = View.GONE
+            contentView!!.findViewById<LinearLayout>(R.id.bemass_layout).visibility = View.GONE
             // executeTransaction is needed, not just a read, because the delivery-note block below
             // writes EloAr_ID back. `use` closes this Realm instance when loading ends, including
             // after an exception.
@@ -1291,7 +1291,7 @@ class page_deficit_main {
                             realm.where(TblDvConMngelRealmObject::class.java).equalTo("Mngel_ID", ID)
                                 .equalTo("Bemassung", true)
                         if (bemassquery.findFirst() != null) {
-                            ContentView!!.findViewById<LinearLayout>(R.id.bemass_layout).visibility = View.VISIBLE
+                            contentView!!.findViewById<LinearLayout>(R.id.bemass_layout).visibility = View.VISIBLE
 
                         }
                         mangelID = ID
@@ -1311,9 +1311,9 @@ class page_deficit_main {
                                 ty = tys.kuerzel
                             }
                         }
-                        ContentView!!.findViewById<TextView>(R.id.deficit_mangel_nr).text =
+                        contentView!!.findViewById<TextView>(R.id.deficit_mangel_nr).text =
                             ty + "-" + data.kennziffer
-                        ContentView!!.findViewById<TextView>(R.id.deficit_mangel_kennzeichen).text =
+                        contentView!!.findViewById<TextView>(R.id.deficit_mangel_kennzeichen).text =
                             data.mangelKennzeichen
                         TabDeficitCommon.ContentView!!
                             .findViewById<Control_checkbox>(R.id.bgh_check_mail)
@@ -1373,7 +1373,7 @@ class page_deficit_main {
                                 }
                             }
                         }
-                        ContentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_location_textview).text =
+                        contentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_location_textview).text =
                             standort
                         vergabeEinheit = data.verEi_ID
                         mangelKateg = data.mglKa_ID
@@ -1643,7 +1643,7 @@ class page_deficit_main {
                             val begh = realm.where(TblBeghgRealmObject::class.java).equalTo("ID_Beghg", begehung)
                                 .findFirst()
                             if (begh != null) {
-                                ContentView!!.findViewById<TextView>(R.id.deficit_info).text = begh.titel
+                                contentView!!.findViewById<TextView>(R.id.deficit_info).text = begh.titel
                             }
                         }
                         // The button to add pictures from a shot is shown only after a deficit was
@@ -1663,7 +1663,7 @@ class page_deficit_main {
                         // Reached when an ID was given but no deficit row matches it. The steps
                         // after the transaction still run.
                         Global.createToast(
-                            ContentView!!.context,
+                            contentView!!.context,
                             "Fehler beim Suchen, Objekt NULL obwohl eine Mangel_ID hinterlegt ist!",
                             Toast.LENGTH_LONG
                         )
@@ -1674,7 +1674,7 @@ class page_deficit_main {
             TabDeficitCommon.SetFristen()
             GlobalScope.launch {
             }
-            ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_duplicate).visibility =
+            contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_duplicate).visibility =
                 View.VISIBLE
             // Cleared after all the setters above, so the values filled in by loading are not
             // treated as pending changes.
@@ -1682,10 +1682,10 @@ class page_deficit_main {
             TabDeficitCommon.onStandortChangeable()
             // The picture indicator is decided only from the image list's size after loading.
             if (img_Liste.size > 0) {
-                ContentView!!.findViewById<LinearLayout>(R.id.deficit_picture_avail_lay).visibility =
+                contentView!!.findViewById<LinearLayout>(R.id.deficit_picture_avail_lay).visibility =
                     View.VISIBLE
             } else {
-                ContentView!!.findViewById<LinearLayout>(R.id.deficit_picture_avail_lay).visibility =
+                contentView!!.findViewById<LinearLayout>(R.id.deficit_picture_avail_lay).visibility =
                     View.GONE
             }
             // Logs the load time in milliseconds, using the start time taken at the top.
@@ -2419,7 +2419,7 @@ class page_deficit_main {
                 } else {
                     ret.element = false
                     ExceptionDriver.WriteToErrorLog("Fehler beim Speichern, Objekt NULL obwohl eine Mangel_ID hinterlegt ist! -> $mangelID")
-                    Global.createToast(ContentView!!.context, "Fehler beim Speichern, Objekt NULL obwohl eine Mangel_ID hinterlegt ist!", 1)
+                    Global.createToast(contentView!!.context, "Fehler beim Speichern, Objekt NULL obwohl eine Mangel_ID hinterlegt ist!", 1)
                 }
             }
         }
@@ -2432,9 +2432,9 @@ class page_deficit_main {
                 canWrite = true
             }
             if (lastMangelID.isNotEmpty()) {
-                ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_from_last).visibility = View.VISIBLE
+                contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_from_last).visibility = View.VISIBLE
             } else {
-                ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_from_last).visibility = View.GONE
+                contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_from_last).visibility = View.GONE
             }
             // The IDs and flags are reset before the checks below, which read kolliID and the
             // selection state.
@@ -2448,19 +2448,19 @@ class page_deficit_main {
             mangelKateg = 0
             // The pager adapter is refreshed before the first tab is selected, so the selection
             // applies to the reloaded pages.
-            ContentView!!.findViewById<ViewPager>(R.id.mangel_view_parentview).adapter!!.notifyDataSetChanged()
-            ContentView!!.findViewById<TabLayout>(R.id.deficit_main_tab_layout).getTabAt(0)!!.select()
+            contentView!!.findViewById<ViewPager>(R.id.mangel_view_parentview).adapter!!.notifyDataSetChanged()
+            contentView!!.findViewById<TabLayout>(R.id.deficit_main_tab_layout).getTabAt(0)!!.select()
             // This calls the controller's onCreateView on the companion, not the Fragment override
             // above.
             TabDeficitCommon.onCreateView()
-            ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_location_delete).isEnabled = canWrite
-            ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).isEnabled = canWrite
-            ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_duplicate).visibility = View.GONE
-            ContentView!!.findViewById<TextView>(R.id.deficit_duplicate_text).visibility = View.GONE
+            contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_location_delete).isEnabled = canWrite
+            contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).isEnabled = canWrite
+            contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_duplicate).visibility = View.GONE
+            contentView!!.findViewById<TextView>(R.id.deficit_duplicate_text).visibility = View.GONE
             // Duplicating depends only on the plain write right, not on the creator or admin
             // rights.
-            ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_duplicate).SetEnabled(recht)
-            ContentView!!.findViewById<LinearLayout>(R.id.deficit_picture_avail_lay).visibility = View.GONE
+            contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_duplicate).SetEnabled(recht)
+            contentView!!.findViewById<LinearLayout>(R.id.deficit_picture_avail_lay).visibility = View.GONE
             if (kolliID.isEmpty()) {
                 TabDeficitCommon.ContentView!!.findViewById<LinearLayout>(R.id.lieferschein_layout).visibility = View.GONE
             } else {
@@ -2470,11 +2470,11 @@ class page_deficit_main {
             // category, priority, craft and status fields. Every other type shows the location
             // header and these fields again.
             if (mangelTyp == nsd_enums.MangelTyp.WETTER) {
-                ContentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_locationheader_textview).text =
+                contentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_locationheader_textview).text =
                     nsd_enums.MangelTyp.GetMangelTypString(mangelTyp)
                 if (mangelTyp == nsd_enums.MangelTyp.WETTER) {
-                    ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_from_last).visibility = View.GONE
-                    ContentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_locationheader_textview).text = "Dokumentation Wetter"
+                    contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_from_last).visibility = View.GONE
+                    contentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_locationheader_textview).text = "Dokumentation Wetter"
                     TabDeficitCommon.ContentView!!.findViewById<LinearLayout>(R.id.lieferschein_layout).visibility = View.GONE
                     TabDeficitCommon.ContentView!!.findViewById<LinearLayout>(R.id.deficit_verortung_layout).visibility = View.GONE
                     TabDeficitCommon.ContentView!!.findViewById<LinearLayout>(R.id.deficit_kalender_layout).visibility = View.GONE
@@ -2484,14 +2484,14 @@ class page_deficit_main {
                     TabDeficitCommon.ContentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_craft_edittext).visibility = View.GONE
                     TabDeficitCommon.ContentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_status_edittext).visibility = View.GONE
                 }
-                ContentView!!.findViewById<LinearLayout>(R.id.deficit_info_lay).visibility = View.VISIBLE
+                contentView!!.findViewById<LinearLayout>(R.id.deficit_info_lay).visibility = View.VISIBLE
             } else {
-                ContentView!!.findViewById<LinearLayout>(R.id.deficit_info_lay).visibility = View.GONE
-                ContentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_locationheader_textview).text = "Standort"
-                ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_location_delete).visibility = View.VISIBLE
+                contentView!!.findViewById<LinearLayout>(R.id.deficit_info_lay).visibility = View.GONE
+                contentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_locationheader_textview).text = "Standort"
+                contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_location_delete).visibility = View.VISIBLE
                 TabDeficitCommon.ContentView!!.findViewById<LinearLayout>(R.id.deficit_verortung_layout).visibility = View.VISIBLE
-                ContentView!!.findViewById<LinearLayout>(R.id.deficit_mnglnr_layout).visibility = View.VISIBLE
-                ContentView!!.findViewById<LinearLayout>(R.id.deficit_mnglken_layout).visibility = View.VISIBLE
+                contentView!!.findViewById<LinearLayout>(R.id.deficit_mnglnr_layout).visibility = View.VISIBLE
+                contentView!!.findViewById<LinearLayout>(R.id.deficit_mnglken_layout).visibility = View.VISIBLE
                 TabDeficitCommon.ContentView!!.findViewById<LinearLayout>(R.id.deficit_kalender_layout).visibility = View.VISIBLE
                 TabDeficitCommon.ContentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).visibility = View.VISIBLE
                 TabDeficitCommon.ContentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_prior_edittext).visibility = View.VISIBLE
@@ -2543,7 +2543,7 @@ class page_deficit_main {
                                 4 -> col = R.color.mangelRed
                                 5 -> col = R.color.mangelGreen
                             }
-                            col = ContextCompat.getColor(ContentView!!.context, col)
+                            col = ContextCompat.getColor(contentView!!.context, col)
                         } else {
                             // Color.parseColor throws IllegalArgumentException if the stored text
                             // is not a valid color string such as "#RRGGBB".
@@ -2569,7 +2569,7 @@ class page_deficit_main {
                         4 -> col = R.color.mangelRed
                         5 -> col = R.color.mangelGreen
                     }
-                    col = ContextCompat.getColor(ContentView!!.context, col)
+                    col = ContextCompat.getColor(contentView!!.context, col)
                 } else {
                     col = Color.parseColor(hexColor)
                 }
@@ -2613,9 +2613,9 @@ class page_deficit_main {
             // reloaded whenever mangelTyp changes.
             val IndexIntern = nsd_enums.GetIndexInternFromMnglTypID(mangelTyp.value).value
             val iAufGwID = CurrentProject.GetActiveProject().getAufGwId()
-            val ContentView = TabDeficitCommon.ContentView
+            val contentView = TabDeficitCommon.ContentView
 
-            val viewStatus = ContentView?.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_status_edittext)
+            val viewStatus = contentView?.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_status_edittext)
 
             Realm.getDefaultInstance().use { realm ->
                 // statuses whose number ends in "99" are not offered; the default is the one ending in "01"
@@ -2660,7 +2660,7 @@ class page_deficit_main {
                 LagerArray.add(la)
             }
 
-            val diag = Dialog(ContentView!!.context)
+            val diag = Dialog(contentView!!.context)
             diag.requestWindowFeature(Window.FEATURE_NO_TITLE)
             diag.setContentView(R.layout.dialog_mangel_kolli)
 
@@ -2678,8 +2678,8 @@ class page_deficit_main {
                 mangelTyp =nsd_enums.MangelTyp.GetMangelTyp(v.getId())
                 // Every list ID comes from mangelKategorie, so this lookup finds a match as long
                 // as mangelKategorie is unchanged while the dialog is open.
-                ContentView!!.findViewById<TextView>(R.id.deficit_main_typ_text).text = nsd_enums.MangelTyp.GetMangelTypString(mangelKategorie.firstOrNull { it.getTyp().value == v.getId() }!!.getTyp())
-                ContentView!!.findViewById<ImageView>(R.id.deficit_main_typ_icon).setImageDrawable(
+                contentView!!.findViewById<TextView>(R.id.deficit_main_typ_text).text = nsd_enums.MangelTyp.GetMangelTypString(mangelKategorie.firstOrNull { it.getTyp().value == v.getId() }!!.getTyp())
+                contentView!!.findViewById<ImageView>(R.id.deficit_main_typ_icon).setImageDrawable(
                     AppCompatResources.getDrawable(page_main.mainAct.baseContext,
                         Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(mangelTyp))))
                 // Must run after mangelTyp is set, because the status query reads the new type.
@@ -2695,7 +2695,7 @@ class page_deficit_main {
                 // OK only closes the dialog; a type is chosen solely by tapping a list item.
                 diag.cancel()
             }
-            val adapter = AdapterProjects.LagerPlatzListAdapter(LagerArray , ContentView!!.context)
+            val adapter = AdapterProjects.LagerPlatzListAdapter(LagerArray , contentView!!.context)
             listv.setAdapter(adapter )
             diag.show()
         }
@@ -2712,7 +2712,7 @@ class page_deficit_main {
 
             // The dialog is created on the UI thread, so this method may be called from a
             // background thread.
-            page_main.mainAct.runOnUiThread { Global.createAlertDialog("Angaben aus vorherigem Ticket übernehmen", "Möchten Sie die Angaben vom letzen Ticket wirklich übernehmen? Es werden keine Bilder werden übernommen.", listeAlerts, ContentView!!) }
+            page_main.mainAct.runOnUiThread { Global.createAlertDialog("Angaben aus vorherigem Ticket übernehmen", "Möchten Sie die Angaben vom letzen Ticket wirklich übernehmen? Es werden keine Bilder werden übernommen.", listeAlerts, contentView!!) }
         }
 
         // Creator write right for the current type. AUFLAGE and UNFALL map to the company
@@ -2845,17 +2845,17 @@ class page_deficit_main {
 
             Global.GET_GLOBAL_CONFIG()
 
-            ContentView = page_main.mainAct.layoutInflater.inflate(R.layout.view_deficit_main, SwitchView.contenParentView, false)
+            contentView = page_main.mainAct.layoutInflater.inflate(R.layout.view_deficit_main, SwitchView.contenParentView, false)
 
             BarcodeListener.SetOnContentViewChangedEvent(this)
             BarcodeListener.SetOnSyncEndedEvent(this)
             BarcodeListener.SetOnContentViewChangedBeforeEvent(this)
 
             // The section starts hidden, but its click listener is attached already.
-            ContentView!!.findViewById<LinearLayout>(R.id.bemass_layout).visibility = View.GONE
-            ContentView!!.findViewById<LinearLayout>(R.id.bemass_layout).setOnClickListener { openBemassung() }
-            ContentView!!.findViewById<TextView>(R.id.deficit_main_typ_text).setText(nsd_enums.MangelTyp.GetMangelTypString(mangelTyp))
-            ContentView!!.findViewById<ImageView>(R.id.deficit_main_typ_icon).setImageDrawable(AppCompatResources.getDrawable(page_main.mainAct.baseContext, Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(mangelTyp))))
+            contentView!!.findViewById<LinearLayout>(R.id.bemass_layout).visibility = View.GONE
+            contentView!!.findViewById<LinearLayout>(R.id.bemass_layout).setOnClickListener { openBemassung() }
+            contentView!!.findViewById<TextView>(R.id.deficit_main_typ_text).setText(nsd_enums.MangelTyp.GetMangelTypString(mangelTyp))
+            contentView!!.findViewById<ImageView>(R.id.deficit_main_typ_icon).setImageDrawable(AppCompatResources.getDrawable(page_main.mainAct.baseContext, Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(mangelTyp))))
             // The category list is rebuilt on every onCreate, so earlier contents are discarded.
             MangelKategorie = mutableListOf(
                 nsd_enums.MangelTypClass(nsd_enums.MangelTyp.MANGEL),
@@ -2868,7 +2868,7 @@ class page_deficit_main {
                 nsd_enums.MangelTypClass(nsd_enums.MangelTyp.EQUIPMENT),
                 nsd_enums.MangelTypClass(nsd_enums.MangelTyp.DOKUMENTATION)
             )
-            ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_change_typ).setOnClickListener { KategorieDialog() }
+            contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_change_typ).setOnClickListener { KategorieDialog() }
 
             // When barcodes get their own tab, the barcode field on the common tab is hidden. The
             // tab is added before setAdapter, so the TabLayout picks it up.
@@ -2877,43 +2877,35 @@ class page_deficit_main {
                 adapter!!.addFragment(TabDeficitBarcodes(), "Barcodes")
             }
 
-            (ContentView!!.findViewById<ViewPager>(R.id.mangel_view_parentview)).setAdapter(adapter)
-            (ContentView!!.findViewById<TabLayout>(R.id.deficit_main_tab_layout)).setupWithViewPager(ContentView!!.findViewById<ViewPager>(R.id.mangel_view_parentview))
-            ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_location_delete).setOnClickListener{
+            (contentView!!.findViewById<ViewPager>(R.id.mangel_view_parentview)).setAdapter(adapter)
+            (contentView!!.findViewById<TabLayout>(R.id.deficit_main_tab_layout)).setupWithViewPager(contentView!!.findViewById<ViewPager>(R.id.mangel_view_parentview))
+            contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_location_delete).setOnClickListener{
                 val Liste = mutableListOf<AlertButton>(
                     AlertButton(nsd_enums.Companion.EnumAlertButton.POS, "Ja"),
                     AlertButton(nsd_enums.Companion.EnumAlertButton.NEG, "Nein")
                 )
 
-                // The response handler is registered before the dialog is created. It clears the
-                // location with -1 and returns NEUTRAL whichever way it runs.
-                GlobalEvents().SetOnAlertResponse(object: GlobalEvents.AlertResponse{
-                    override fun onAlertResponse(): nsd_enums.Companion.EnumAlertButton {
-                        MaengelstandortID = -1
-                        SwitchView.showOverlayToast("Standort wurde entfernt")
-                        GetLastCoords()
-                        return nsd_enums.Companion.EnumAlertButton.NEUTRAL
-                    }
-                })
-                Global.createAlertDialog("Standort entfernen", "Möchten Sie wirklich den Standort entfernen?", Liste, ContentView!!)
+                // The response handler is registered before the dialog is created. On Ja it clears
+                // the location in the form and in the database.
+                GlobalEvents().SetOnAlertResponse(RemoveLocationResponse())
+                Global.createAlertDialog("Standort entfernen", "Möchten Sie wirklich den Standort entfernen?", Liste, contentView!!)
             }
-            ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).setOnClickListener{
+            contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).setOnClickListener{
                 // Saving is skipped when nothing has changed since the last save.
                 if (hasChanged.not()) return@setOnClickListener
-                page_main.mainAct.runOnUiThread{ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).progressbarVisible(true)}
+                page_main.mainAct.runOnUiThread{contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).progressbarVisible(true)}
 
-                // QR and SyncCallback run off the click handler. HasChanged is cleared only after
-                // both return, and the progress bar is hidden on the UI thread.
+                // The save runs off the click handler. hasChanged is cleared only after it
+                // returns, and the progress bar is hidden on the UI thread.
                 GlobalScope.launch{
-                    QR()
-                    SyncCallback()
+                    saveDeficitAfterDelay()
                     hasChanged = false
                     page_main.mainAct.runOnUiThread {
-                        ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).progressbarVisible(false)
+                        contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).progressbarVisible(false)
                     }
                 }
             }
-            ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_duplicate).setOnClickListener{
+            contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_duplicate).setOnClickListener{
 
                 var alert = mutableListOf<AlertButton>(
                     AlertButton(
@@ -2926,30 +2918,17 @@ class page_deficit_main {
                     )
                 )
 
-                val alertresponse = object: GlobalEvents.AlertResponse{
-                    override fun onAlertResponse(): nsd_enums.Companion.EnumAlertButton {
-                        page_main.mainAct.runOnUiThread{
-                            // The duplicate runs in a coroutine, so AlertButtons below runs
-                            // without waiting for it to finish.
-                            GlobalScope.launch {
-                                BarcodeListener.getListener().DuplicateMangel()
-                            }
-                            AlertButtons(page_main.mainAct.findViewById<LinearLayout>(R.id.deficit_main_root))
-                        }
-                        return nsd_enums.Companion.EnumAlertButton.NEUTRAL
-
-                    }
-                }
+                val alertresponse = DeficitDuplicateResponse(Ref.ObjectRef<MutableList<AlertButton>>().also { it.element = alert })
 
                 GlobalEvents().SetOnAlertResponse(alertresponse)
-                page_main.mainAct.runOnUiThread{Global.createAlertDialog("Ticket Duplizieren", "Möchten Sie dieses Ticket wirklich duplizieren?", alert, ContentView!!)}
+                page_main.mainAct.runOnUiThread{Global.createAlertDialog("Ticket Duplizieren", "Möchten Sie dieses Ticket wirklich duplizieren?", alert, contentView!!)}
             }
 
             (TabDeficitCommon.ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_lieferscheinnummer_button)).setOnClickListener {
                 openLieferschein()
             }
 
-            ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_from_last).setOnClickListener {
+            contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_from_last).setOnClickListener {
                 GetLastMangel()
             }
 
@@ -2965,7 +2944,7 @@ class page_deficit_main {
             // 1250 logs "250".
             Log.e("MILLI ", (System.currentTimeMillis() - time).toString())
         }
-        var ContentView: View? = null
+        var contentView: View? = null
         var Init : Boolean = false
         var layoutParamsTiles : TableRow.LayoutParams = TableRow.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -2988,8 +2967,8 @@ class page_deficit_main {
                     R.color.mangelGreen
                 }
                 DrawableCompat.setTint(wrappedDrawable, ContextCompat.getColor(page_main.mainAct.getBaseContext(), col))
-                ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).SetTintColor(ContextCompat.getColor(ContentView!!.context, col))
-                ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).invalidate()
+                contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).SetTintColor(ContextCompat.getColor(contentView!!.context, col))
+                contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).invalidate()
             }
         var BarcodeListener : GlobalEvents = GlobalEvents()
         var mangelTyp : nsd_enums.MangelTyp = nsd_enums.MangelTyp.MANGEL
@@ -3021,7 +3000,7 @@ class page_deficit_main {
 
         // Unsaved changes are saved silently, unless the user leaves to one of the pages below; then they are asked
         override fun BeforeContentViewChanged(view: View) {
-            if ((view != ContentView!! && hasChanged)){
+            if ((view != contentView!! && hasChanged)){
                 var ask = false
                 // Each target page is checked only once it is initialised, because its ContentView
                 // is dereferenced with !! and is not there before that.
@@ -3096,7 +3075,7 @@ class page_deficit_main {
                         "Änderungen am Ticket",
                         "Es wurden Änderungen am Ticket festgestellt. Diese wurden jedoch nicht gespeichert. Möchten Sie diese Änderungen speichern?",
                         listeAlerts,
-                        ContentView!!
+                        contentView!!
                     )
                 }
             }
@@ -3119,7 +3098,7 @@ class page_deficit_main {
             }
             // Scans are handled here only while this page is shown; leaving for any other view
             // unregisters the listener.
-            if (view == ContentView!!){
+            if (view == contentView!!){
                 BarcodeListener.SetNewBarcodeEvenet(this)
 
             } else {
@@ -3172,7 +3151,7 @@ class page_deficit_main {
                         "Barcode vorhanden",
                         "Dieser Barcode wurde bereits zugewiesen. Möchten Sie dieses Ticket öffnen?",
                         listeAlerts,
-                        ContentView!!
+                        contentView!!
                     )
                 }
             } else if (Global.BarcodeTab) {
@@ -3211,7 +3190,7 @@ class page_deficit_main {
                             "Barcode zuweisen",
                             "Möchten Sie den Barcode $barcode diesem Ticket zuweisen?",
                             listeAlerts,
-                            ContentView!!
+                            contentView!!
                         )
                     }
                 }
