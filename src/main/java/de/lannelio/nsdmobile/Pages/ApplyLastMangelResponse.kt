@@ -78,11 +78,11 @@ class ApplyLastMangelResponse : GlobalEvents.AlertResponse
                                     .equalTo("ID_Mngel", lastMangelID)
                                     .findFirst()
                             TabDeficitCommon.contentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext).setText(
-                                mng!!.mangelBeschr
+                                mng!!.MangelBeschr
                             )
                             // The craft ID is stored first because the lookup on the next line
                             // reads mangelGWID.
-                            mangelGWID = mng.bGwrk_ID
+                            mangelGWID = mng.BGwrk_ID
                             contentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_craft_edittext).setText(
                                 DatabaseFunctions.GetGewerk(
                                     mangelGWID,
@@ -111,19 +111,19 @@ class ApplyLastMangelResponse : GlobalEvents.AlertResponse
                             }
                             // Priority, category and award unit IDs go into the page state. Each
                             // combo shows the text looked up for that ID.
-                            mangelPrio = mng.mglPr_ID
+                            mangelPrio = mng.MglPr_ID
 
                             contentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_prior_edittext)
                                 .setText(DatabaseFunctions.GetPrio(mangelPrio, it))
-                            mangelKateg = mng.mglKa_ID
-                            vergabeEinheit = mng.verEi_ID
+                            mangelKateg = mng.MglKa_ID
+                            vergabeEinheit = mng.VerEi_ID
 
                             contentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext)
                                 .setText(DatabaseFunctions.GetKategorien(mangelKateg, it))
                             contentView!!.findViewById<Control_Combobox>(R.id.deficit_vergabeeinheit)
                                 .setText(DatabaseFunctions.GetVergabeeinheitText(vergabeEinheit, it))
                             TabDeficitCommon.contentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext)
-                                .setText(mng.mangelBez)
+                                .setText(mng.MangelBez)
 
 
                             // The deadline is read for the deficit being edited (mangelID), not
@@ -150,13 +150,13 @@ class ApplyLastMangelResponse : GlobalEvents.AlertResponse
                                 TabDeficitCommon.contentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_frist_edittext)
                                     .setText(
                                         sdf.format(
-                                            thistry!!.zeitwertSoll.time
+                                            thistry!!.ZeitwertSoll.time
                                         )
                                     )
                                 TabDeficitCommon.contentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_frist_datum)
                                     .setText(
                                         sdf.format(
-                                            thistry.zeitwertSoll.time
+                                            thistry.ZeitwertSoll.time
                                         )
                                     )
                             }
@@ -179,8 +179,8 @@ class ApplyLastMangelResponse : GlobalEvents.AlertResponse
                                 val nt = PersonenBegehungListItem()
                                 nt.person = pers
                                 nt.firma = firm
-                                nt.firma_ID = n.firma_ID
-                                nt.perso_ID =
+                                nt.Firma_ID = n.firma_ID
+                                nt.Perso_ID =
                                     n.perso_ID
 
                                 nt.ismangel =

@@ -28,6 +28,7 @@ import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblFirmaRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblMngelVerantRealmObject
 import de.lannelio.nsdmobile.controls.Control_Combobox
 import de.lannelio.nsdmobile.controls.Control_EditBox
 import de.lannelio.nsdmobile.controls.Control_Searchfield
@@ -227,7 +228,7 @@ open class DeficitCommonController {
                     val dvConDat = realm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", dvCon).findFirst()!!
                     // The plan is treated as an old revision when its container is not the active
                     // one.
-                    revisionAlt = !dvConDat.aktivCont
+                    revisionAlt = !dvConDat.AktivCont
 
                     if (dvDok != null) {
                         overlayPlan = Global.GetFile(dvDok.dateiname, dvDok.DvCon_ID)
@@ -307,9 +308,9 @@ open class DeficitCommonController {
                     // A non-empty mangelID must have a stored deficit row; a missing row throws.
                     // Compare SetFristen(), which tolerates a missing row.
                     val mngl = realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", page_deficit_main.mangelID).findFirst()!!
-                    erstellt.time = mngl.zeitwert
+                    erstellt.time = mngl.Zeitwert
                     // The deadline counts from the deficit's creation time, not from today.
-                    frist_dat.time = mngl.zeitwert
+                    frist_dat.time = mngl.Zeitwert
                 }
             }
         } else {
@@ -537,13 +538,13 @@ open class DeficitCommonController {
                 // Only responsibility rows with perso_ID > 0 mark their firm as already selected.
                 // Rows with perso_ID 0 do not pre-check anything.
                 teilne.forEach { te ->
-                    if (te.perso_ID > 0) {
+                    if (te.Perso_ID > 0) {
                         // A responsibility row whose firm is missing from the firm table throws
                         // here. The same applies to the name lookup below.
-                        val p = realm.where(TblFirmaRealmObject::class.java).equalTo("ID_Firma", te.firma_ID).findFirst()!!
+                        val p = realm.where(TblFirmaRealmObject::class.java).equalTo("ID_Firma", te.Firma_ID).findFirst()!!
                         val proj = ProjectListItem()
                         proj.setChecked(false)
-                        proj.id=te.firma_ID
+                        proj.id=te.Firma_ID
                         proj.title = firmen.firstOrNull { it.ID_Firma == p.ID_Firma }!!.name
                         proj.sub = ""
                         teilnehmer.add(proj)
@@ -639,10 +640,10 @@ open class DeficitCommonController {
                             realm.insertOrUpdate(newgrper)
                             np.setCancancel(true)
                         }
-                        np.perso_ID = pers
+                        np.Perso_ID = pers
                         np.person = p.name
                         np.firma=""
-                        np.firma_ID=p.ID_Firma
+                        np.Firma_ID=p.ID_Firma
                         np.ismangel=true
                         persoItems.add(np)
                     }
@@ -662,7 +663,7 @@ open class DeficitCommonController {
     fun removeFirma(firma: Int) {
         // A firm that is not in the shown list is ignored. Otherwise only the first database row
         // for this firm and deficit is deleted, and the list is rebound.
-        val pitem = persoItems.firstOrNull { it.firma_ID == firma } ?: return
+        val pitem = persoItems.firstOrNull { it.Firma_ID == firma } ?: return
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction {
                 val found = realm.where(TblMngelVerantRealmObject::class.java).equalTo("Firma_ID", firma).equalTo("Mngel_ID", page_deficit_main.mangelID).findFirst()
@@ -677,7 +678,7 @@ open class DeficitCommonController {
 
     fun removePerson(persoID: Int) {
         // Works like removeFirma but keyed by Perso_ID. An ID not in the list does nothing.
-        val pitem = persoItems.firstOrNull { it.perso_ID == persoID } ?: return
+        val pitem = persoItems.firstOrNull { it.Perso_ID == persoID } ?: return
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction {
                 val found = realm.where(TblMngelVerantRealmObject::class.java).equalTo("Perso_ID", persoID).equalTo("Mngel_ID", page_deficit_main.mangelID).findFirst()

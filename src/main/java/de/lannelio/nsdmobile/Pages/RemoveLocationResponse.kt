@@ -62,7 +62,7 @@ class RemoveLocationResponse : GlobalEvents.AlertResponse
                         {
                             n.deleteFromRealm()
                         }
-                        mng.sync = true
+                        mng.Sync = true
                     }
                 }
             }

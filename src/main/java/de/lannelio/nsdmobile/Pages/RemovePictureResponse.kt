@@ -95,9 +95,9 @@ class RemovePictureResponse(private val mangelb: MangelBild) : GlobalEvents.Aler
                                     .findFirst()
                             if (dvcon != null)
                             {
-                                dvcon.aktivCont =
+                                dvcon.AktivCont =
                                     false
-                                dvcon.sync = true
+                                dvcon.Sync = true
                                 realm.insertOrUpdate(
                                     dvcon
                                 )

@@ -67,8 +67,8 @@ class SetPictureInactiveResponse (val mangelb: MangelBild) : GlobalEvents.AlertR
                         val dvcon = it.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon",mangelb.DvConID).findFirst()
                         if (dvcon != null)
                         {
-                            dvcon.aktivCont = false
-                            dvcon.sync = true
+                            dvcon.AktivCont = false
+                            dvcon.Sync = true
                             it.insertOrUpdate(dvcon)
                         }
 

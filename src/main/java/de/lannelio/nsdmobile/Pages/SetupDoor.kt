@@ -26,9 +26,9 @@ fun SetupDoor(idDynFo : String )
             // Vorlage nur setzen, wenn dem Formular kein DvCon-Satz zugeordnet ist.
             val con = dynfo!!.dvCon_ID
             if (con.length < 1) {
-                val template = it.where(TblDynFoTemplRealmObject::class.java).equalTo("ID_DyFoT",dynfo.dyFoT_ID).findFirst()!!
-                page_abnahmeproto.tab_auswahl.DynFoTemplateID = dynfo.dyFoT_ID
-                page_abnahmeproto.tab_auswahl.setDynfoTempl(dynfo.dyFoT_ID)
+                val template = it.where(TblDynFoTemplRealmObject::class.java).equalTo("ID_DyFoT",dynfo.DyFoT_ID).findFirst()!!
+                page_abnahmeproto.tab_auswahl.DynFoTemplateID = dynfo.DyFoT_ID
+                page_abnahmeproto.tab_auswahl.setDynfoTempl(dynfo.DyFoT_ID)
             }
         }
     }

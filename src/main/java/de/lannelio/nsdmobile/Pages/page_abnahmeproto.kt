@@ -92,7 +92,7 @@ class page_abnahmeproto {
                     val tbltemp = realm.where(TblDynFoTemplRealmObject::class.java).findAll()
                     tbltemp.forEach { nb ->
                         val dvd = realm.where(TblDvDokRealmObject::class.java)
-                            .equalTo("ID_DvDok", nb.getDvDok_ID()).findFirst()
+                            .equalTo("ID_DvDok", nb.DvDok_ID).findFirst()
 
                         // A template whose DvDok row is missing is only logged, and the loop goes
                         // on with the next template.
@@ -182,7 +182,7 @@ class page_abnahmeproto {
                     Realm.getDefaultInstance().use { realm ->
                         realm.executeTransaction() {
                             val data = realm.where(TblHobGebaudeRealmObject::class.java).findAll()
-                            for (geb in data.toList().sortedBy { x -> x.gebNr }) {
+                            for (geb in data.toList().sortedBy { x -> x.GebNr }) {
                                 // HobGebaude holds one row per lower tree level, so a building
                                 // appears in many rows. gebID keeps one tile per ID_Hbaut, the
                                 // first in gebNr order.
@@ -268,7 +268,7 @@ class page_abnahmeproto {
                             val data = realm.where(TblHobGebaudeRealmObject::class.java).
                             equalTo("ID_Hbaut",baut).distinct("ID_Hbaut").findAll()
                             var last: View? = null
-                            for (geb in data.toList().sortedBy { x -> x.bauNr }) {
+                            for (geb in data.toList().sortedBy { x -> x.BauNr }) {
                                 if (!gebID.contains(geb.ID_HBaAb)) {
                                     gebID.add(geb.ID_HBaAb)
                                     // With exactly one row, no section tile is built. The return
@@ -340,7 +340,7 @@ class page_abnahmeproto {
                             var last: View? = null
                             val data = realm.where(TblHobGebaudeRealmObject::class.java).
                             equalTo("ID_HBaAb", bauab).findAll()
-                            for (geb in data.toList().sortedBy { x -> x.etaNr }) {
+                            for (geb in data.toList().sortedBy { x -> x.EtaNr }) {
                                 if (!gebID.contains(geb.ID_HEtag)){
                                     gebID.add(geb.ID_HEtag)
                                     // breaks stays true unless a DynFo matching this building also
@@ -450,7 +450,7 @@ class page_abnahmeproto {
                                             var last: View? = null
                                             val data = realm.where(TblHobGebaudeRealmObject::class.java).
                                             equalTo("ID_HEtag",etag).findAll()
-                                            for (geb in data.toList().sortedBy { x -> x.fläche }) {
+                                            for (geb in data.toList().sortedBy { x -> x.Fläche }) {
                                                 // Rows with ID_HFlch 0 are skipped, and each area
                                                 // gets one tile. gebID belongs to this setFlch call
                                                 // and is kept by the click handler between clicks.
@@ -515,7 +515,7 @@ class page_abnahmeproto {
                                             var last: View? = null
                                             val data1 = realm.where(TblHobGebaudeRealmObject::class.java).
                                             equalTo("ID_HEtag", etag).findAll()
-                                            for (geb in data1.toList().sortedBy { x -> x.nutzungseinheit }) {
+                                            for (geb in data1.toList().sortedBy { x -> x.Nutzungseinheit }) {
                                                 if (!gebID.contains(geb.ID_HNutz) && geb.ID_HNutz != 0) {
                                                     gebID.add(geb.ID_HNutz)
                                                     val ch = page_main.mainAct.layoutInflater.inflate(R.layout.control_treetile, par.findViewById(R.id.tile_children), false)
@@ -577,7 +577,7 @@ class page_abnahmeproto {
                                             var last: View? = null
                                             val data = realm.where(TblHobGebaudeRealmObject::class.java).
                                             equalTo("ID_HEtag",etag).findAll()
-                                            for (geb in data.toList().sortedBy { x -> x.raumcode }) {
+                                            for (geb in data.toList().sortedBy { x -> x.Raumcode }) {
                                                 if (!gebID.contains(geb.ID_HRaum) && geb.ID_HRaum != 0) {
                                                     gebID.add(geb.ID_HRaum)
                                                     // A room is listed only if some protocol field
@@ -638,7 +638,7 @@ class page_abnahmeproto {
                                     return@executeTransaction
                                 } else {
                                     val ra = data[0]!!
-                                    val code = ra.raumcode
+                                    val code = ra.Raumcode
                                     val türen = realm.where(TblDynFoFieldRealmObject::class.java).
                                     equalTo("Field", "Tür_NR").and().
                                     equalTo("Value", code).findAll()
@@ -646,7 +646,7 @@ class page_abnahmeproto {
                                     // the first matching row.
                                     türen.forEach {  türE ->
                                         val details = realm.where(TblDynFoFieldRealmObject::class.java).
-                                        equalTo("DynFo_ID", türE.dynFo_ID).findAll()
+                                        equalTo("DynFo_ID", türE.DynFo_ID).findAll()
                                         // Each such DynFo must also hold "DIN_Links" and "Tür_NR"
                                         // fields. If one is missing, !! throws and the listing
                                         // stops.
@@ -662,7 +662,7 @@ class page_abnahmeproto {
                                         ch.findViewById<ImageView>(R.id.imageView22).visibility = View.VISIBLE
                                         // The tag holds the DynFo ID as a string, which SetupDoor
                                         // takes as the protocol ID.
-                                        ch.tag = türE.dynFo_ID
+                                        ch.tag = türE.DynFo_ID
                                         page_main.mainAct.runOnUiThread {
                                             linear.addView(ch)
                                         }
@@ -696,13 +696,13 @@ class page_abnahmeproto {
                             // earlier values.
                             if (dyn != null) {
                                 begDynFile = dyn.ID_DynFo
-                                dynfoTempl = dyn.dyFoT_ID
-                                dynFoTemplateID = dyn.dyFoT_ID
+                                dynfoTempl = dyn.DyFoT_ID
+                                dynFoTemplateID = dyn.DyFoT_ID
                             }
                         }
-                        // Clears Img_Liste and rebuilds it from the containers linked to
-                        // tab_auswahl.IdDynFo.
-                        tab_pictures.loadPictures(idDynfo)
+                        // The top-level SetupDoor loads the pictures, the form and its save
+                        // button, and selects the Protokoll tab.
+                        de.lannelio.nsdmobile.Pages.SetupDoor(idDynfo)
                     }
                 }
 

@@ -129,7 +129,7 @@ class page_deficit_list {
                     {
                         // Only mglTy_ID 2 switches to BRANDSCHOTT. A value of 1, any other value,
                         // or no ticket at all keeps MANGEL.
-                        when (mangel.mglTy_ID) {
+                        when (mangel.MglTy_ID) {
                             1 -> {
                                 type = nsd_enums.MangelTyp.MANGEL
                             }
@@ -403,14 +403,14 @@ class page_deficit_list {
                 // Only categories of the current type are offered.
                 if(sta.mglTyp == MANGEL_TYP.value) {
                     var la = Lager()
-                    la.bezeichnung = sta.titel
+                    la.Bezeichnung = sta.titel
                     la.ID = sta.ID
                     items.add(la)
                 }
             }
             listv.setOnItemClickListener { _: AdapterView<*>, _: View, position: Int, _: Long ->
                 val etas = items[position]
-                ContentView.findViewById<Control_Combobox>(R.id.search_kat).setText(etas.bezeichnung)
+                ContentView.findViewById<Control_Combobox>(R.id.search_kat).setText(etas.Bezeichnung)
                 ContentView.findViewById<Control_Combobox>(R.id.search_kat).settedID = etas.ID
 
                 diag.cancel()
@@ -453,14 +453,14 @@ class page_deficit_list {
                 // Only statuses belonging to MANGEL_TYP are offered.
                 if(sta.mangelTyp == MANGEL_TYP) {
                     var la = Lager()
-                    la.bezeichnung = sta.text
+                    la.Bezeichnung = sta.text
                     la.ID = sta.ID
                     items.add(la)
                 }
             }
             listv.setOnItemClickListener { _: AdapterView<*>, _: View, position: Int, _: Long ->
                 val etas = items[position]
-                ContentView.findViewById<Control_Combobox>(R.id.search_status).setText(etas.bezeichnung)
+                ContentView.findViewById<Control_Combobox>(R.id.search_status).setText(etas.Bezeichnung)
                 ContentView.findViewById<Control_Combobox>(R.id.search_status).settedID = etas.ID
 
                 diag.cancel()
@@ -506,7 +506,7 @@ class page_deficit_list {
                         // Each ID is listed once, even if several rows share it.
                         if (items.none { item -> item.ID == n.ID_VerEi }) {
                             val la = Lager()
-                            la.bezeichnung = n.veNr + "-" + n.bezeichnung
+                            la.Bezeichnung = n.veNr + "-" + n.bezeichnung
                             la.ID = n.ID_VerEi
                             items.add(la)
                         }
@@ -515,7 +515,7 @@ class page_deficit_list {
             }
             listv.setOnItemClickListener { _: AdapterView<*>, _: View, position: Int, _: Long ->
                 val etas = items[position]
-                ContentView.findViewById<Control_Combobox>(R.id.search_ve).setText(etas.bezeichnung)
+                ContentView.findViewById<Control_Combobox>(R.id.search_ve).setText(etas.Bezeichnung)
                 ContentView.findViewById<Control_Combobox>(R.id.search_ve).settedID = etas.ID
 
                 diag.cancel()
@@ -558,7 +558,7 @@ class page_deficit_list {
                     for (n in geb) {
                         if (items.none { item -> item.ID == n.ID_Hbaut }) {
                             val la = Lager()
-                            la.bezeichnung = n.gebaeude
+                            la.Bezeichnung = n.gebaeude
                             la.ID = n.ID_Hbaut
                             items.add(la)
                         }
@@ -567,7 +567,7 @@ class page_deficit_list {
             }
             listv.setOnItemClickListener { _: AdapterView<*>, _: View, position: Int, _: Long ->
                 val etas = items[position]
-                ContentView.findViewById<Control_Combobox>(R.id.search_house).setText(etas.bezeichnung)
+                ContentView.findViewById<Control_Combobox>(R.id.search_house).setText(etas.Bezeichnung)
                 ContentView.findViewById<Control_Combobox>(R.id.search_house).settedID = etas.ID
                 // "Leer" selected: reset the dependent selection
                 if(position == 0) {
@@ -625,7 +625,7 @@ class page_deficit_list {
                         if(n.ID_Hbaut == h) {
                             if (items.none { item -> item.ID == n.ID_HEtag }) {
                                 val la = Lager()
-                                la.bezeichnung = n.etage
+                                la.Bezeichnung = n.etage
                                 la.ID = n.ID_HEtag
                                 items.add(la)
                             }
@@ -635,7 +635,7 @@ class page_deficit_list {
             }
             listv.setOnItemClickListener { _: AdapterView<*>, _: View, position: Int, _: Long ->
                 val etas = items[position]
-                ContentView.findViewById<Control_Combobox>(R.id.search_eta).setText(etas.bezeichnung)
+                ContentView.findViewById<Control_Combobox>(R.id.search_eta).setText(etas.Bezeichnung)
                 ContentView.findViewById<Control_Combobox>(R.id.search_eta).settedID = etas.ID
                 // "Leer" selected: reset the dependent selection
                 if(position == 0) {
@@ -697,7 +697,7 @@ class page_deficit_list {
                         if(n.ID_Hbaut == h && n.ID_HEtag == e) {
                             if (items.none { item -> item.ID == n.ID_HRaum }) {
                                 val la = Lager()
-                                la.bezeichnung = n.raum
+                                la.Bezeichnung = n.raum
                                 la.ID = n.ID_HRaum
                                 items.add(la)
                             }
@@ -707,7 +707,7 @@ class page_deficit_list {
             }
             listv.setOnItemClickListener { _: AdapterView<*>, _: View, position: Int, _: Long ->
                 val etas = items[position]
-                ContentView.findViewById<Control_Combobox>(R.id.search_raum).setText(etas.bezeichnung)
+                ContentView.findViewById<Control_Combobox>(R.id.search_raum).setText(etas.Bezeichnung)
                 ContentView.findViewById<Control_Combobox>(R.id.search_raum).settedID = etas.ID
 
                 diag.cancel()
@@ -976,14 +976,14 @@ class page_deficit_list {
                             run {
                                 var canview = true
                                 val Ersteller = realm.where(TblPersoRealmObject::class.java)
-                                    .equalTo("ID_Perso", mangel.perso_ID).findFirst()
+                                    .equalTo("ID_Perso", mangel.Perso_ID).findFirst()
                                 // Tickets whose creator is not found in TblPerso are never listed,
                                 // not even for an admin.
                                 if (Ersteller != null) {
                                     // Admins skip the responsibility check and see every ticket of
                                     // the type whose creator is known.
                                     if(!admin) {
-                                        val Erstellere = mangel.perso_ID == CurrentUser.GetActiveUser().persoId
+                                        val Erstellere = mangel.Perso_ID == CurrentUser.GetActiveUser().persoId
                                         // Checks whether the user's firm is listed as responsible
                                         // for this ticket.
                                         val mnglVera = realm.where(TblMngelVerantRealmObject::class.java)
@@ -1015,14 +1015,14 @@ class page_deficit_list {
                                     if(canview)
                                     {
                                         val firma1 = realm.where(TblFirmaRealmObject::class.java)
-                                            .equalTo("ID_Firma", Ersteller.firma_ID)
+                                            .equalTo("ID_Firma", Ersteller.Firma_ID)
                                             .findFirst()
                                         // The Bearbeiter firm is looked up only for a positive
                                         // firma_ID_Bearb. A missing firm gives an empty name,
                                         // which never matches a non-empty search.
-                                        val firma2 = if (mangel.firma_ID_Bearb > 0) {
+                                        val firma2 = if (mangel.Firma_ID_Bearb > 0) {
                                             realm.where(TblFirmaRealmObject::class.java)
-                                                .equalTo("ID_Firma", mangel.firma_ID_Bearb)
+                                                .equalTo("ID_Firma", mangel.Firma_ID_Bearb)
                                                 .findFirst()
                                         } else null
 
@@ -1030,7 +1030,7 @@ class page_deficit_list {
                                         val FirmaBearbeiter = firma2?.name ?: ""
 
                                         val ml = MangelListItem()
-                                        val stat = mangel.weSta_ID_Abarbeitung
+                                        val stat = mangel.WeSta_ID_Abarbeitung
                                         ml.status = stat
 
                                         // Only a positive status ID is resolved; otherwise mlSta
@@ -1047,7 +1047,7 @@ class page_deficit_list {
                                         if (ml.mlSta == 99) {
                                             ml.isDeleted = true;
                                         }
-                                        ml.ersteller = mangel.perso_ID
+                                        ml.ersteller = mangel.Perso_ID
 
                                         // Tickets are collected only while Global.filterMangelAlle
                                         // is set. Otherwise no row is added, every step guarded by
@@ -1058,10 +1058,10 @@ class page_deficit_list {
                                             // An empty search keeps every ticket. Otherwise one
                                             // substring hit in any listed field is enough.
                                             if (toSearch.isNotEmpty()) {
-                                                if (mangel.barcode.contains(toSearch) || mangel.mangelBeschr.lowercase()
+                                                if (mangel.barcode.contains(toSearch) || mangel.MangelBeschr.lowercase()
                                                         .contains(toSearch)
-                                                    || mangel.mangelNr.lowercase().contains(toSearch)
-                                                    || mangel.mangelBez.lowercase()
+                                                    || mangel.MangelNr.lowercase().contains(toSearch)
+                                                    || mangel.MangelBez.lowercase()
                                                         .contains(toSearch)
                                                     || mangel.art.lowercase().contains(toSearch)
                                                     || mangel.mangel_loc.lowercase()
@@ -1078,7 +1078,7 @@ class page_deficit_list {
                                                         .contains(
                                                             toSearch
                                                         )
-                                                    || Ersteller.vorname?.lowercase()!!
+                                                    || Ersteller.Vorname?.lowercase()!!
                                                         .contains(
                                                             toSearch
                                                         )
@@ -1128,17 +1128,17 @@ class page_deficit_list {
                                             }
 
                                             if (verei > 0) {
-                                                if (mangel.verEi_ID != verei)
+                                                if (mangel.VerEi_ID != verei)
                                                     items.remove(ml)
                                             }
 
                                             if (st > 0) {
-                                                if (mangel.weSta_ID_Abarbeitung != st)
+                                                if (mangel.WeSta_ID_Abarbeitung != st)
                                                     items.remove(ml)
                                             }
 
                                             if (kateg > 0) {
-                                                if (mangel.mglKa_ID != kateg)
+                                                if (mangel.MglKa_ID != kateg)
                                                     items.remove(ml)
                                             }
 
@@ -1224,12 +1224,12 @@ class page_deficit_list {
                                                     mangel.BGwrk_ID,
                                                     realm
                                                 ) + "  -  Z. Firma: " + DatabaseFunctions.AskFirma(
-                                                    mangel.firma_ID_Bearb,
+                                                    mangel.Firma_ID_Bearb,
                                                     realm
                                                 )
                                                 ml.ID = mangel.ID_Mngel
                                                 ml.locationString = mangel.mangel_loc
-                                                val mglty = nsd_enums.MangelTyp.GetMangelTyp(mangel.mglTy_ID)
+                                                val mglty = nsd_enums.MangelTyp.GetMangelTyp(mangel.MglTy_ID)
                                                 ml.img = Global.getIconFromName(
                                                     nsd_enums.MangelTyp.getMangelIcon(
                                                         mglty
@@ -1240,18 +1240,18 @@ class page_deficit_list {
                                                 // The default title "kennziffer - mangelBez" is kept
                                                 // for every type except a DOKUMENTATION ticket with
                                                 // a linked delivery note.
-                                                ml.title = mangel.kennziffer + " - " + mangel.mangelBez
-                                                if (nsd_enums.MangelTyp.GetMangelTyp(mangel.mglTy_ID) == nsd_enums.MangelTyp.MANGEL) {
+                                                ml.title = mangel.Kennziffer + " - " + mangel.MangelBez
+                                                if (nsd_enums.MangelTyp.GetMangelTyp(mangel.MglTy_ID) == nsd_enums.MangelTyp.MANGEL) {
                                                     ml.title =
-                                                        mangel.kennziffer + " - " + mangel.mangelBez
+                                                        mangel.Kennziffer + " - " + mangel.MangelBez
                                                 } else if (nsd_enums.MangelTyp.GetMangelTyp(
-                                                        mangel.mglTy_ID
+                                                        mangel.MglTy_ID
                                                     ) == nsd_enums.MangelTyp.BRANDSCHOTT
                                                 ) {
                                                     ml.title =
-                                                        mangel.kennziffer + " - " + mangel.mangelBez
+                                                        mangel.Kennziffer + " - " + mangel.MangelBez
                                                 } else if (nsd_enums.MangelTyp.GetMangelTyp(
-                                                        mangel.mglTy_ID
+                                                        mangel.MglTy_ID
                                                     ) == nsd_enums.MangelTyp.DOKUMENTATION
                                                 ) {
                                                     val lief3 = realm.where(TblMngelVerLsRealmObject::class.java)
@@ -1261,25 +1261,25 @@ class page_deficit_list {
                                                         Log.e("MnglVerls NULL", mangel.ID_Mngel)
                                                         val lieferscheinnr =
                                                             realm.where(TblVerLsRealmObject::class.java)
-                                                                .equalTo("ID_VerLs", lief3.verLs_ID)
+                                                                .equalTo("ID_VerLs", lief3.VerLs_ID)
                                                                 .findFirst()
                                                         // Example: kennziffer "D-4", LS_Nr "100" and no
                                                         // LS_Nr_ext give "D-4 - 100 | ". A missing TblVerLs
                                                         // row leaves both number parts empty.
                                                         ml.title =
-                                                            mangel.kennziffer + " - " + (lieferscheinnr?.LS_Nr ?: "") + " | " + (lieferscheinnr?.LS_Nr_ext ?: "")
+                                                            mangel.Kennziffer + " - " + (lieferscheinnr?.LS_Nr ?: "") + " | " + (lieferscheinnr?.LS_Nr_ext ?: "")
                                                     } else {
                                                         ml.title =
-                                                            mangel.kennziffer + " - " + mangel.mangelBez
+                                                            mangel.Kennziffer + " - " + mangel.MangelBez
                                                     }
                                                 }
                                                 ml.sub = Global.CutStringOnInt(
-                                                    mangel.mangelBeschr,
+                                                    mangel.MangelBeschr,
                                                     50,
                                                     "..."
                                                 )
-                                                ml.erstellt = "Erstellt: " + smp.format(mangel.zeitwert)
-                                                ml.mnglNr = mangel.kennziffer
+                                                ml.erstellt = "Erstellt: " + smp.format(mangel.Zeitwert)
+                                                ml.mnglNr = mangel.Kennziffer
                                             }
                                         }
                                     }
@@ -1328,8 +1328,8 @@ class page_deficit_list {
                                 if(mngl != null) {
                                     // Both flags are set so the next sync carries the mail
                                     // request, as the toast tells the user.
-                                    mngl.mailVerschicken = true
-                                    mngl.sync = true
+                                    mngl.MailVerschicken = true
+                                    mngl.Sync = true
                                     trans.insertOrUpdate(mngl)
                                     // Tickets no longer found in the database are skipped and stay
                                     // selected.
@@ -1533,7 +1533,7 @@ class page_deficit_list {
                             }
                             verw.add(geb.ID_Hbaut)
                             val proj = LocationListItem()
-                            proj.title = geb.gebaeude
+                            proj.title = geb.Gebaeude
                             proj.sub = ""
                             proj.id = geb.ID_Hbaut
                             items.add(proj)
@@ -1586,7 +1586,7 @@ class page_deficit_list {
                             }
                             verw.add(geb.ID_HBaAb)
                             val proj = LocationListItem()
-                            proj.title = geb.bauabschnitt
+                            proj.title = geb.Bauabschnitt
                             proj.sub = ""
                             proj.id = geb.ID_HBaAb
                             items.add(proj)                        }
@@ -1638,7 +1638,7 @@ class page_deficit_list {
                             }
                             verw.add(geb.ID_HEtag)
                             val proj = LocationListItem()
-                            proj.title = geb.etage
+                            proj.title = geb.Etage
                             proj.sub = ""
                             proj.id = geb.ID_HEtag
                             items.add(proj)

@@ -363,7 +363,7 @@ class page_deficit_location_change
                             .equalTo("ID_HEtag", ID_Eta ).findAll()
                         val data = results
                             .toList()
-                            .sortedBy { i -> i.raumcode }
+                            .sortedBy { i -> i.Raumcode }
 
                         // usage units first, then rooms and areas that have no unit barcode
                         for (geb in data)
@@ -464,7 +464,7 @@ class page_deficit_location_change
                         val data = r.where<TblHobGebaudeRealmObject>()
                             .equalTo("ID_HNutz", ID_Nutz).findAll()
                             .toList()
-                            .sortedBy { i -> i.raumcode }
+                            .sortedBy { i -> i.Raumcode }
 
                         for (geb in data)
                         {

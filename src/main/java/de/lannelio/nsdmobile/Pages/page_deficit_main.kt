@@ -518,11 +518,11 @@ class page_deficit_main {
                             {
                                 val dvCon = it.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon",entry.dvCon_ID).findFirst()
 
-                                if(!dvCon!!.aktivCont) continue
+                                if(!dvCon!!.AktivCont) continue
 
                                 val b64 = Global.ReadFile(Global.GetFile(dvdok.dateiname, dvCon.ID_DvCon))
                                 val thumb = Global.ReadFile(Global.GetFile(dvdok.dateiname+ "-THUMB", dvCon.ID_DvCon))
-                                SetPictureFromDB(b64, thumb, dvdok.datumErstell, dvdok.dateiname, dvCon.bezeichnung, dvCon.bemerkung,dvCon.ID_DvCon, "", "",dvdok.pfad)
+                                SetPictureFromDB(b64, thumb, dvdok.DatumErstell, dvdok.dateiname, dvCon.Bezeichnung, dvCon.Bemerkung,dvCon.ID_DvCon, "", "",dvdok.Pfad)
 
                             }
                         }
@@ -864,9 +864,9 @@ class page_deficit_main {
         private fun SetPictureInactive(mangelb: MangelBild){
             var listeAlerts = mutableListOf<AlertButton>(AlertButton(nsd_enums.Companion.EnumAlertButton.POS,"Ja"),
                                                         AlertButton(nsd_enums.Companion.EnumAlertButton.NEG,"Nein"))
-            var bei = PictureInactiveResponse(mangelb)
+            var bei = RemovePictureResponse(mangelb)
             // The response handler is registered before the dialog opens, so the Ja/Nein answer is
-            // routed to PictureInactiveResponse for this image.
+            // routed to RemovePictureResponse for this image.
             GlobalEvents().SetOnAlertResponse(bei)
             Global.createAlertDialog("Bild entfernen", "Möchten Sie wirklich das Bild entfernen?", listeAlerts, contentView!!)
         }
@@ -886,7 +886,7 @@ class page_deficit_main {
                             realm.executeTransaction { realm ->
                                 val mngl = realm.where(TblMngelRealmObject::class.java)
                                     .equalTo("ID_Mngel", mangelID).findFirst()!!
-                                calTmp.time = mngl.zeitwert
+                                calTmp.time = mngl.Zeitwert
                             }
                         }
                     } else {
@@ -896,7 +896,7 @@ class page_deficit_main {
                 else{
                     val mngl = realm.where(TblMngelRealmObject::class.java)
                         .equalTo("ID_Mngel", mangelID).findFirst()!!
-                    calTmp.time = mngl.zeitwert
+                    calTmp.time = mngl.Zeitwert
                 }
                 calTmp.add(Calendar.DAY_OF_YEAR, frist)
             }
@@ -912,10 +912,10 @@ class page_deficit_main {
                 realm.executeTransaction { realm ->
                     val mngl = realm.where(TblWettrRealmObject::class.java)
                         .equalTo("ID_Wettr", wetterID).findFirst()!!
-                    if (mngl.mngel_ID_Wettr.isNullOrEmpty())
+                    if (mngl.Mngel_ID_Wettr.isNullOrEmpty())
                         // Leaves the transaction without changes and keeps mangelID empty.
                         return@executeTransaction
-                    mangelID = mngl.mngel_ID_Wettr!!
+                    mangelID = mngl.Mngel_ID_Wettr!!
                 }
             }
             // Only a linked deficit is loaded into the form.
@@ -1286,7 +1286,7 @@ class page_deficit_main {
                     if (data != null) {
                         TabDeficitCommon.ContentView!!
                             .findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext).text =
-                            data.mangelBeschr
+                            data.MangelBeschr
                         val bemassquery =
                             realm.where(TblDvConMngelRealmObject::class.java).equalTo("Mngel_ID", ID)
                                 .equalTo("Bemassung", true)
@@ -1307,18 +1307,18 @@ class page_deficit_main {
                         val tys = dtn.firstOrNull { it.ID_MglTy == data.MglTy_ID }
                         if (tys != null) {
                             ty = tys.typ
-                            if (tys.kuerzel.isNotEmpty()) {
-                                ty = tys.kuerzel
+                            if (tys.Kuerzel.isNotEmpty()) {
+                                ty = tys.Kuerzel
                             }
                         }
                         contentView!!.findViewById<TextView>(R.id.deficit_mangel_nr).text =
-                            ty + "-" + data.kennziffer
+                            ty + "-" + data.Kennziffer
                         contentView!!.findViewById<TextView>(R.id.deficit_mangel_kennzeichen).text =
-                            data.mangelKennzeichen
+                            data.MangelKennzeichen
                         TabDeficitCommon.ContentView!!
                             .findViewById<Control_checkbox>(R.id.bgh_check_mail)
                             .checkedChanged(
-                                data.mailVerschicken
+                                data.MailVerschicken
                             )
                         // Placements are appended to getVerortungen(), and the first one drives
                         // the location text below.
@@ -1352,14 +1352,14 @@ class page_deficit_main {
                                         realm.where(TblHobGebaudeRealmObject::class.java)
                                             .equalTo("ID_Hbaut", verortungen[0].ID_Geb).findFirst()
                                     if (geb != null) {
-                                        standort = geb.gebCode + " - " + geb.gebaeude
+                                        standort = geb.GebCode + " - " + geb.Gebaeude
                                     }
                                     if (verortungen[0].ID_Eta > 0) {
                                         val etaR =
                                             realm.where(TblHobGebaudeRealmObject::class.java)
                                                 .equalTo("ID_HEtag", verortungen[0].ID_Eta).findFirst()
                                         if (etaR != null) {
-                                            standort = etaR.etaCode + " - " + etaR.etage
+                                            standort = etaR.EtaCode + " - " + etaR.Etage
                                         }
                                     }
                                     if (verortungen[0].ID_Rau > 0) {
@@ -1367,7 +1367,7 @@ class page_deficit_main {
                                             realm.where(TblHobGebaudeRealmObject::class.java)
                                                 .equalTo("ID_HRaum", verortungen[0].ID_Rau).findFirst()
                                         if (rauR != null) {
-                                            standort = rauR.raumcode + " - " + rauR.raum
+                                            standort = rauR.Raumcode + " - " + rauR.Raum
                                         }
                                     }
                                 }
@@ -1375,9 +1375,9 @@ class page_deficit_main {
                         }
                         contentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_location_textview).text =
                             standort
-                        vergabeEinheit = data.verEi_ID
-                        mangelKateg = data.mglKa_ID
-                        mangelPrio = data.mglPr_ID
+                        vergabeEinheit = data.VerEi_ID
+                        mangelKateg = data.MglKa_ID
+                        mangelPrio = data.MglPr_ID
                         mangelTyp = nsd_enums.MangelTyp.GetMangelTyp(data.MglTy_ID)
 
                         TabDeficitCommon.ContentView!!
@@ -1391,7 +1391,7 @@ class page_deficit_main {
                             DatabaseFunctions.GetPrio(mangelPrio, tx)
                         TabDeficitCommon.ContentView!!
                             .findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext).settext(
-                                data.mangelBez
+                                data.MangelBez
                             )
                         TabDeficitCommon.ContentView!!
                             .findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_status_edittext).text =
@@ -1415,12 +1415,12 @@ class page_deficit_main {
                             TabDeficitCommon.ContentView!!
                                 .findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_frist_edittext).setText(
                                     smp.format(
-                                        Date(trminHstry.zeitwertSoll.time)
+                                        Date(trminHstry.ZeitwertSoll.time)
                                     )
                                 )
                             TabDeficitCommon.ContentView!!
                                 .findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_frist_datum).text =
-                                smp.format(Date(trminHstry.zeitwertSoll.time))
+                                smp.format(Date(trminHstry.ZeitwertSoll.time))
                         }
 
 
@@ -1437,8 +1437,8 @@ class page_deficit_main {
                             val nt = PersonenBegehungListItem()
                             nt.setPerson(pers)
                             nt.setFirma(firm)
-                            nt.setFirma_ID(n.Firma_ID)
-                            nt.setPerso_ID(n.Perso_ID)
+                            nt.Firma_ID = n.Firma_ID
+                            nt.Perso_ID = n.Perso_ID
                             nt.setIsmangel(true)
                             // Whether the entry may be cancelled follows the sync flag of the
                             // responsibility row.
@@ -1514,14 +1514,14 @@ class page_deficit_main {
                                                     SetPictureFromDB(
                                                         b64,
                                                         thumb,
-                                                        dvdok.datumErstell,
+                                                        dvdok.DatumErstell,
                                                         dvdok.dateiname,
-                                                        dvCon.bezeichnung,
-                                                        dvCon.bemerkung,
+                                                        dvCon.Bezeichnung,
+                                                        dvCon.Bemerkung,
                                                         dvCon.ID_DvCon,
                                                         "",
                                                         "",
-                                                        dvdok.pfad
+                                                        dvdok.Pfad
                                                     )
                                                 }
                                             }
@@ -1563,16 +1563,16 @@ class page_deficit_main {
                                         // barcode row.
                                         SetPictureFromDB(
                                             b64, thumb,
-                                            dvdok.datumErstell, dvdok.dateiname,
+                                            dvdok.DatumErstell, dvdok.dateiname,
                                             mglbcbild.titel, mglbcbild.beschreibung,
                                             dvCon.ID_DvCon,
                                             mglbcbild.barcode, mglbcbild.ID_MglBc,
-                                            dvdok.pfad
+                                            dvdok.Pfad
                                         )
                                     } else {
                                         SetPictureFromDB(
                                             "", "",
-                                            data.zeitwert, "", mglbcbild.titel,
+                                            data.Zeitwert, "", mglbcbild.titel,
                                             mglbcbild.beschreibung, "",
                                             mglbcbild.barcode, mglbcbild.ID_MglBc, "-"
                                         )
@@ -1581,7 +1581,7 @@ class page_deficit_main {
                             } else {
                                 SetPictureFromDB(
                                     "", "",
-                                    data.zeitwert, "", mglbcbild.titel, mglbcbild.beschreibung,
+                                    data.Zeitwert, "", mglbcbild.titel, mglbcbild.beschreibung,
                                     "",
                                     mglbcbild.barcode, mglbcbild.ID_MglBc, "-"
                                 )
@@ -1765,7 +1765,7 @@ class page_deficit_main {
                                 trmin = realm.createObject(
                                     TblTrminRealmObject::class.java,
                                     realm.where(TblTrminRealmObject::class.java)
-                                        .sort("ID_Trmin", Sort.DESCENDING).findFirst()!!.getID_Trmin() + 1
+                                        .sort("ID_Trmin", Sort.DESCENDING).findFirst()!!.ID_Trmin + 1
                                 )
                                 trmin.setMngel_ID(mangelID)
                                 trmin.setAufGw_ID(entry.getAufGw_ID())
@@ -1776,7 +1776,7 @@ class page_deficit_main {
                                 val trminHstry0 = realm.createObject(
                                     TblTrminHstryRealmObject::class.java,
                                     realm.where(TblTrminHstryRealmObject::class.java)
-                                        .sort("ID_TrHst", Sort.DESCENDING).findFirst()!!.getID_TrHst() + 1
+                                        .sort("ID_TrHst", Sort.DESCENDING).findFirst()!!.ID_TrHst + 1
                                 )
                                 trminHstry0.setTrmin_ID(trmin.getID_Trmin())
                                 realm.insertOrUpdate(trminHstry0)
@@ -1788,13 +1788,13 @@ class page_deficit_main {
                                 realm.where(TblTrminHstryRealmObject::class.java)
                                     .equalTo(
                                         "Trmin_ID",
-                                        trmin!!.getID_Trmin()
+                                        trmin!!.ID_Trmin
                                     )
                                     .sort("ID_TrHst", Sort.DESCENDING).findFirst()!!
 
                             // The target time is stored as epoch milliseconds from the deadline
                             // date.
-                            trminHstry.setZeitwertSoll(frist_Datum!!.time)
+                            trminHstry.ZeitwertSoll = frist_Datum!!.time
                             realm.insertOrUpdate(trminHstry)
                         }
 
@@ -1812,13 +1812,13 @@ class page_deficit_main {
                                                 "ID_MglGs",
                                                 ver.getID_GebStr()
                                             ).findFirst()!!
-                                    loca.setHbaut_ID(ver.getID_Geb())
-                                    loca.setHBaAb_ID(ver.getID_Bau())
-                                    loca.setHEtag_ID(ver.getID_Eta())
-                                    loca.setHFlch_ID(ver.getID_Fla())
-                                    loca.setHNutz_ID(ver.getID_Nutz())
-                                    loca.setHRaum_ID(ver.getID_Rau())
-                                    loca.setSync(true)
+                                    loca.setHbaut_ID(ver.ID_Geb)
+                                    loca.HBaAb_ID = ver.getID_Bau()
+                                    loca.HEtag_ID = ver.getID_Eta()
+                                    loca.HFlch_ID = ver.getID_Fla()
+                                    loca.HNutz_ID = ver.getID_Nutz()
+                                    loca.HRaum_ID = ver.getID_Rau()
+                                    loca.Sync = true
                                     realm.insertOrUpdate(loca)
                                 } else {
                                     // The new row ID and the deficit ID are written back into the
@@ -1830,7 +1830,7 @@ class page_deficit_main {
                                         ver.getID_GebStr()
                                     )
                                     loca.setMngel_ID(mangelID)
-                                    loca.setHbaut_ID(ver.getID_Geb())
+                                    loca.setHbaut_ID(ver.ID_Geb)
                                     loca.setHBaAb_ID(ver.getID_Bau())
                                     loca.setHEtag_ID(ver.getID_Eta())
                                     loca.setHFlch_ID(ver.getID_Fla())
@@ -1838,7 +1838,7 @@ class page_deficit_main {
                                     loca.setHRaum_ID(ver.getID_Rau())
                                     loca.setSync(true)
                                     realm.insertOrUpdate(loca)
-                                    ver.setID_Mngel(mangelID)
+                                    ver.ID_Mngel = mangelID
                                 }
                             }
                         }
@@ -1961,12 +1961,12 @@ class page_deficit_main {
                             // and the transaction does not complete.
                             loca = txRealm.where(TblMngelGbStrRealmObject::class.java).equalTo("ID_MglGs", ver.ID_GebStr).findFirst()!!
                             loca.hbaut_ID = ver.ID_Geb
-                            loca.hBaAb_ID = ver.ID_Bau
-                            loca.hEtag_ID = ver.ID_Eta
-                            loca.hFlch_ID = ver.ID_Fla
-                            loca.hNutz_ID = ver.ID_Nutz
-                            loca.hRaum_ID = ver.ID_Rau
-                            loca.sync = true
+                            loca.HBaAb_ID = ver.ID_Bau
+                            loca.HEtag_ID = ver.ID_Eta
+                            loca.HFlch_ID = ver.ID_Fla
+                            loca.HNutz_ID = ver.ID_Nutz
+                            loca.HRaum_ID = ver.ID_Rau
+                            loca.Sync = true
                             realm.insertOrUpdate(loca)
                         } else {
                             // The generated id is written back into the list entry. A second save
@@ -1975,15 +1975,15 @@ class page_deficit_main {
                             ver.ID_GebStr = UUID.randomUUID().toString()
                             //Erstellen der Einträge in TblMngelGbStr
                             loca = txRealm.createObject(TblMngelGbStrRealmObject::class.java, ver.ID_GebStr)
-                            loca.mngel_ID = mangelID
+                            loca.Mngel_ID = mangelID
                             loca.hbaut_ID = ver.ID_Geb
-                            loca.hBaAb_ID = ver.ID_Bau
-                            loca.hEtag_ID = ver.ID_Eta
-                            loca.hFlch_ID = ver.ID_Fla
-                            loca.hNutz_ID = ver.ID_Nutz
-                            loca.hRaum_ID = ver.ID_Rau
+                            loca.HBaAb_ID = ver.ID_Bau
+                            loca.HEtag_ID = ver.ID_Eta
+                            loca.HFlch_ID = ver.ID_Fla
+                            loca.HNutz_ID = ver.ID_Nutz
+                            loca.HRaum_ID = ver.ID_Rau
 
-                            loca.sync = true
+                            loca.Sync = true
                             realm.insertOrUpdate(loca)
                             //erneute Zuweisung damit die ID geupdatet wird, in unserem Fall also wenn ein neuer Eintrag vorgenommen wird
                             ver.ID_Mngel = mangelID
@@ -2031,7 +2031,7 @@ class page_deficit_main {
                     // its zeitwertSoll is overwritten rather than a new history row being added.
                     val trminHstry = realm.where(TblTrminHstryRealmObject::class.java).equalTo("Trmin_ID", trmin!!.ID_Trmin)
                         .sort("ID_TrHst", Sort.DESCENDING).findFirst()
-                    trminHstry!!.zeitwertSoll = frist_Datum!!.time
+                    trminHstry!!.ZeitwertSoll = frist_Datum!!.time
                     realm.insertOrUpdate(trminHstry)
                 }
 
@@ -2047,11 +2047,11 @@ class page_deficit_main {
                         var dvconmngl = txRealm.where(TblMglBcRealmObject::class.java).equalTo("Barcode", bild.barcode).findFirst()
 
                         if (dvconmngl != null) {
-                            dvconmngl.mngel_ID = mangelID
+                            dvconmngl.Mngel_ID = mangelID
                             dvconmngl.barcode = bild.barcode
                             dvconmngl.titel = bild.titel
-                            dvconmngl.beschreibung = bild.description
-                            dvconmngl.sync = true
+                            dvconmngl.Beschreibung = bild.description
+                            dvconmngl.Sync = true
                             realm.insertOrUpdate(dvconmngl)
                         } else {
                             dvconmngl = txRealm.createObject(TblMglBcRealmObject::class.java, UUID.randomUUID().toString())
@@ -2158,7 +2158,7 @@ class page_deficit_main {
                     // The weather row must already exist. The link is stored on the weather row,
                     // not on the deficit.
                     val mnglVl = txRealm.where(TblWettrRealmObject::class.java).equalTo("ID_Wettr", wetterID).findFirst()
-                    mnglVl!!.mngel_ID_Wettr = mangelID
+                    mnglVl!!.Mngel_ID_Wettr = mangelID
                     realm.insertOrUpdate(mnglVl)
                 }
 
@@ -2173,21 +2173,21 @@ class page_deficit_main {
                     // Fields are rewritten only when the form reports a change.
                     if (hasChanged) {
 
-                        data.mangelBeschr = TabDeficitCommon.ContentView!!
+                        data.MangelBeschr = TabDeficitCommon.ContentView!!
                             .findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext).text.toString()
                         data.mangel_loc = standort
-                        data.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                        data.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
                         DeficitClassificationStore.apply(data, mangelGWID, vergabeEinheit, mangelPrio, mangelKateg, mangelStatus)
-                        data.perso_ID_Bearbeiter = CurrentUser.GetActiveUser().persoId
+                        data.Perso_ID_Bearbeiter = CurrentUser.GetActiveUser().persoId
                         data.bearbeitet = Calendar.getInstance().time
-                        data.sync = true
+                        data.Sync = true
 
-                        data.mglTy_ID = mangelTyp.value
-                        data.mangelBez =
+                        data.MglTy_ID = mangelTyp.value
+                        data.MangelBez =
                             TabDeficitCommon.ContentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext)
                                 .text.toString()
 
-                        data.mailVerschicken =
+                        data.MailVerschicken =
                             TabDeficitCommon.ContentView.findViewById<Control_checkbox>(R.id.bgh_check_mail).checked
 
                         realm.insertOrUpdate(data)
@@ -2198,7 +2198,7 @@ class page_deficit_main {
                             if (trmin == null) {
                                 val idTrm = realm.where(TblTrminRealmObject::class.java).sort("ID_Trmin", Sort.DESCENDING).findFirst()
                                 trmin = realm.createObject(TblTrminRealmObject::class.java, if (idTrm == null) 100 else idTrm.ID_Trmin + 1)
-                                trmin.aufGw_ID = data.aufGw_ID
+                                trmin.aufGw_ID = data.AufGw_ID
                                 trmin.mngel_ID = mangelID
                                 realm.insertOrUpdate(trmin)
 
@@ -2211,7 +2211,7 @@ class page_deficit_main {
 
                             val trminHstry = realm.where(TblTrminHstryRealmObject::class.java).equalTo("Trmin_ID", trmin!!.ID_Trmin)
                                 .sort("ID_TrHst", Sort.DESCENDING).findFirst()
-                            trminHstry!!.zeitwertSoll = frist_Datum!!.time
+                            trminHstry!!.ZeitwertSoll = frist_Datum!!.time
                             realm.insertOrUpdate(trminHstry)
                         }
 
@@ -2222,25 +2222,25 @@ class page_deficit_main {
 
                                     loca = txRealm.where(TblMngelGbStrRealmObject::class.java).equalTo("ID_MglGs", ver.ID_GebStr).findFirst()!!
                                     loca.hbaut_ID = ver.ID_Geb
-                                    loca.hBaAb_ID = ver.ID_Bau
-                                    loca.hEtag_ID = ver.ID_Eta
-                                    loca.hFlch_ID = ver.ID_Fla
-                                    loca.hNutz_ID = ver.ID_Nutz
-                                    loca.hRaum_ID = ver.ID_Rau
-                                    loca.sync = true
+                                    loca.HBaAb_ID = ver.ID_Bau
+                                    loca.HEtag_ID = ver.ID_Eta
+                                    loca.HFlch_ID = ver.ID_Fla
+                                    loca.HNutz_ID = ver.ID_Nutz
+                                    loca.HRaum_ID = ver.ID_Rau
+                                    loca.Sync = true
                                     realm.insertOrUpdate(loca)
                                 } else {
                                     ver.ID_GebStr = UUID.randomUUID().toString()
                                     //Erstellen der Einträge in TblMngelGbStr
                                     loca = txRealm.createObject(TblMngelGbStrRealmObject::class.java, ver.ID_GebStr)
-                                    loca.mngel_ID = mangelID
+                                    loca.Mngel_ID = mangelID
                                     loca.hbaut_ID = ver.ID_Geb
-                                    loca.hBaAb_ID = ver.ID_Bau
-                                    loca.hEtag_ID = ver.ID_Eta
-                                    loca.hFlch_ID = ver.ID_Fla
-                                    loca.hNutz_ID = ver.ID_Nutz
-                                    loca.hRaum_ID = ver.ID_Rau
-                                    loca.sync = true
+                                    loca.HBaAb_ID = ver.ID_Bau
+                                    loca.HEtag_ID = ver.ID_Eta
+                                    loca.HFlch_ID = ver.ID_Fla
+                                    loca.HNutz_ID = ver.ID_Nutz
+                                    loca.HRaum_ID = ver.ID_Rau
+                                    loca.Sync = true
                                     realm.insertOrUpdate(loca)
                                     //erneute Zuweisung damit die ID geupdatet wird, in unserem Fall also wenn ein neuer Eintrag vorgenommen wird
                                     ver.ID_Mngel = mangelID
@@ -2254,8 +2254,8 @@ class page_deficit_main {
                             if (!bild.aktiv && !bild.dvConID.isNullOrEmpty()) {
                                 val dvcon =
                                     txRealm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", bild.dvConID).findFirst()
-                                dvcon!!.aktivCont = bild.aktiv
-                                dvcon.sync = true
+                                dvcon!!.AktivCont = bild.aktiv
+                                dvcon.Sync = true
                                 txRealm.insertOrUpdate(dvcon)
                             }
                             // Entries that are not new only get their title and description
@@ -2265,9 +2265,9 @@ class page_deficit_main {
                                 if (bild.dvConID.length > 0) {
                                     val dvcon =
                                         txRealm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", bild.dvConID).findFirst()
-                                    dvcon!!.bezeichnung = if (bild.titel.isNullOrEmpty()) "Event Bild" else bild.titel
-                                    dvcon.bemerkung = if (bild.description.isNullOrEmpty()) bild.name else bild.description
-                                    dvcon.sync = true
+                                    dvcon!!.Bezeichnung = if (bild.titel.isNullOrEmpty()) "Event Bild" else bild.titel
+                                    dvcon.Bemerkung = if (bild.description.isNullOrEmpty()) bild.name else bild.description
+                                    dvcon.Sync = true
                                     txRealm.insertOrUpdate(dvcon)
 
                                     if (bild.barcode.length > 0) {
@@ -2275,15 +2275,15 @@ class page_deficit_main {
                                         // by barcode text.
                                         val dvconmngl = txRealm.where(TblMglBcRealmObject::class.java).equalTo("ID_MglBc", bild.ID_MglBc).findFirst()
                                         dvconmngl!!.titel = if (bild.titel.isNullOrEmpty()) "Event Bild" else bild.titel
-                                        dvconmngl.beschreibung = if (bild.description.isNullOrEmpty()) bild.name else bild.description
-                                        dvconmngl!!.sync = true
+                                        dvconmngl.Beschreibung = if (bild.description.isNullOrEmpty()) bild.name else bild.description
+                                        dvconmngl!!.Sync = true
                                         txRealm.insertOrUpdate(dvconmngl)
                                     }
                                 } else if (bild.barcode.length > 0) {
                                     val dvconmngl = txRealm.where(TblMglBcRealmObject::class.java).equalTo("ID_MglBc", bild.ID_MglBc).findFirst()
                                     dvconmngl!!.titel = if (bild.titel.isNullOrEmpty()) "Event Bild" else bild.titel
-                                    dvconmngl.beschreibung = if (bild.description.isNullOrEmpty()) bild.name else bild.description
-                                    dvconmngl!!.sync = true
+                                    dvconmngl.Beschreibung = if (bild.description.isNullOrEmpty()) bild.name else bild.description
+                                    dvconmngl!!.Sync = true
                                     txRealm.insertOrUpdate(dvconmngl)
                                 }
                             } else {
@@ -2293,11 +2293,11 @@ class page_deficit_main {
                                 if (bild.b64.isNullOrEmpty() && bild.barcode.isNotEmpty()) {
                                     var dvconmngl = txRealm.where(TblMglBcRealmObject::class.java).equalTo("Barcode", bild.barcode).findFirst()
                                     if (dvconmngl != null) {
-                                        dvconmngl.mngel_ID = mangelID
+                                        dvconmngl.Mngel_ID = mangelID
                                         dvconmngl.barcode = bild.barcode
                                         dvconmngl.titel = bild.titel
-                                        dvconmngl.beschreibung = bild.description
-                                        dvconmngl.sync = true
+                                        dvconmngl.Beschreibung = bild.description
+                                        dvconmngl.Sync = true
                                         realm.insertOrUpdate(dvconmngl)
                                     } else {
                                         dvconmngl = txRealm.createObject(TblMglBcRealmObject::class.java, UUID.randomUUID().toString())
@@ -2365,12 +2365,12 @@ class page_deficit_main {
                                         // The barcode row is created if it is missing.
                                         var dvconmngl = txRealm.where(TblMglBcRealmObject::class.java).equalTo("ID_MglBc", bild.ID_MglBc).findFirst()
                                         if (dvconmngl != null) {
-                                            dvconmngl.mngel_ID = mangelID
+                                            dvconmngl.Mngel_ID = mangelID
                                             dvconmngl.barcode = bild.barcode
                                             dvconmngl.titel = bild.titel
-                                            dvconmngl.beschreibung = bild.description
+                                            dvconmngl.Beschreibung = bild.description
                                             dvconmngl.dvCon_ID = dvcon.ID_DvCon
-                                            dvconmngl.sync = true
+                                            dvconmngl.Sync = true
                                             realm.insertOrUpdate(dvconmngl)
                                         } else {
                                             dvconmngl = txRealm.createObject(TblMglBcRealmObject::class.java, UUID.randomUUID().toString())
@@ -2399,10 +2399,10 @@ class page_deficit_main {
                             if (itm.ID == mangelID) {
                                 itm.locationString = standort
                                 // The title combines kennziffer and mangelBez, separated by " - ".
-                                itm.title = data.kennziffer + " - " + data.mangelBez
+                                itm.title = data.Kennziffer + " - " + data.MangelBez
                                 // The subtitle is built from the description with a limit of 50
                                 // and a "..." suffix.
-                                itm.sub = Global.CutStringOnInt(data.mangelBeschr, 50, "...")
+                                itm.sub = Global.CutStringOnInt(data.MangelBeschr, 50, "...")
                                 // The picture flag counts every entry in img_Liste, including ones
                                 // marked inactive.
                                 itm.pictures = img_Liste.size > 0
@@ -2635,7 +2635,7 @@ class page_deficit_main {
 
                 // Stays 0 when the project has no offered status for this type, and the combobox
                 // text is then cleared.
-                mangelStatus = firstAvailableStatus?.getID_WeSta()?:0
+                mangelStatus = firstAvailableStatus?.ID_WeSta?:0
 
                 viewStatus?.setText(firstAvailableStatus?.getText()?:"" )
 
@@ -2643,9 +2643,9 @@ class page_deficit_main {
                 // previous colour remains.
                 if (firstAvailableStatus != null)
                 {
-                    setComboColor(firstAvailableStatus.getID_WeSta(),realm)
+                    setComboColor(firstAvailableStatus.ID_WeSta,realm)
                 }
-                Log.d("DeficitStatus","Typ="+mangelTyp.value+"; Index="+IndexIntern+"; Projekt=" +iAufGwID+"; Status="+(firstAvailableStatus?.getNr()?:"kein Status")+"; ID="+mangelStatus)
+                Log.d("DeficitStatus","Typ="+mangelTyp.value+"; Index="+IndexIntern+"; Projekt=" +iAufGwID+"; Status="+(firstAvailableStatus?.Nr?:"kein Status")+"; ID="+mangelStatus)
             }
 
         }
@@ -2653,7 +2653,7 @@ class page_deficit_main {
             var LagerArray = ArrayList<Lager>()
             mangelKategorie.forEach {
                 val la = Lager()
-                la.setBezeichnung(it.getText())
+                la.Bezeichnung = it.getText()
                 // The item ID is the type's enum value, which the click handler maps back to a
                 // MangelTyp.
                 la.setID(it.getTyp().value)

@@ -549,7 +549,7 @@ class page_firedoors
                         // The response handler is registered before the alert is shown, so the
                         // user's answer is routed to StatusDialogAlertResponse with the selected
                         // index.
-                        GlobalEvents().SetOnAlertResponse(StatusDialogAlertResponse(which))
+                        GlobalEvents().SetOnAlertResponse(StatusDialogAlertListener(which))
                         Global.createAlertDialog("Brandschott sperren","Sie sind im Begriff dieses Brandschott zu sperren. Wenn Sie diesen Status übernehmen, ist es nicht mehr möglich Eingaben für dieses Brandschott zu ändern! Möchten Sie dieses Brandschott nun sperren?",listeAlerts, contentView)
 
                     }
@@ -597,7 +597,7 @@ class page_firedoors
 
                 // The search listener receives the same sorted list and the ListView, so filtering
                 // starts from the full alphabetical set.
-                searchbar.SetOnTextChangeListener(FirmenDialogTextChangeListener(sorted, listv))
+                searchbar.SetOnTextChangeListener(FirmenDialogSearchListener(Ref.ObjectRef<List<String>>().apply { element = sorted }, Ref.ObjectRef<ListView>().apply { element = listv }))
 
                 for(n in sorted){
                     val item = PersonenListItem()
@@ -1336,24 +1336,10 @@ class page_firedoors
             SetLocation("")
         }
 
-        override fun onBarcodeReceived(barcode: String, typ: String) {
-
-
-        }
-
         //Pictureerfassung
 
         var img_Liste: MutableList<MangelBild> = ArrayList()
 
-        override fun onSyncEndedEvent(syncID: Int, TableName: String, Success: Boolean) {
-            // Only failed syncs show a popup. It is launched on Dispatchers.Default, not on the
-            // thread that raised the event.
-            if (!Success) {
-                CoroutineScope(Dispatchers.Default).launch {
-                    showErrorSyncResponsePopup(syncID, TableName)
-                }
-            }
-        }
 
         fun SetPictureFromDB(
             b64: String, thumb: String, dt: Date, name: String, title: String, description: String,
@@ -1402,14 +1388,6 @@ class page_firedoors
             }
         }
 
-
-        override fun onContentViewChangedBefore(ToForward: Boolean) {
-
-        }
-
-        override fun onContentViewChanged(ToForward: Boolean) {
-
-        }
 
         private fun AddRow(): TableRow {
             val row = TableRow(contentView.context)
@@ -2466,7 +2444,7 @@ class page_firedoors
                     AlertButton(nsd_enums.EnumAlertButton.NEG, "Nein"))
                 // The response handler must be registered before the dialog opens so the button
                 // press reaches it.
-                GlobalEvents().SetOnAlertResponse(createAlertResponse())
+                GlobalEvents().SetOnAlertResponse(OnCreateClearLocationResponse())
                 Global.createAlertDialog("Standort entfernen", "Möchten Sie wirklich den Standort entfernen?",listeAlerts,contentView)
             }
 
@@ -2491,7 +2469,7 @@ class page_firedoors
                     AlertButton(nsd_enums.EnumAlertButton.POS, "JA"),
                     AlertButton(nsd_enums.EnumAlertButton.NEG, "Abbrechen"))
 
-                GlobalEvents().SetOnAlertResponse(createDuplicateAlertResponse(listeAlerts))
+                GlobalEvents().SetOnAlertResponse(DuplicateTicketResponse(Ref.ObjectRef<List<AlertButton>>().apply { element = listeAlerts }))
                 page_main.mainAct.runOnUiThread {
                     Global.createAlertDialog(
                         "Ticket Duplizieren",
@@ -2692,7 +2670,7 @@ class page_firedoors
             if(mnglid.isNotEmpty())
             {
                 val listeAlerts = mutableListOf(AlertButton(EnumAlertButton.POS, "Ja"), AlertButton(EnumAlertButton.NEG, "Abbrechen"))
-                GlobalEvents().SetOnAlertResponse(onNewBarcodeOpenResponse(mnglid))
+                GlobalEvents().SetOnAlertResponse(OnNewBarcodeLoadResponse(Ref.ObjectRef<String>().apply { element = mnglid }))
                 page_main.mainAct.runOnUiThread(java.lang.Runnable {
                     Global.createAlertDialog("Barcode vorhanden", "Dieser Barcode wurde bereits einem Brandschott zugewiesen. Möchten Sie dieses Ticket öffnen?", listeAlerts, contentView)
                 })
@@ -2713,7 +2691,7 @@ class page_firedoors
                 if(o != null)
                 {
                     val listeAlerts = mutableListOf(AlertButton(EnumAlertButton.NEG, "Abbrechen"))
-                    GlobalEvents().SetOnAlertResponse(onNewBarcodeOverwriteResponse())
+                    GlobalEvents().SetOnAlertResponse(FiredoorEmptyAlertListener())
                     page_main.mainAct.runOnUiThread(java.lang.Runnable {
                         Global.createAlertDialog("Barcode vorhanden", "Diesem Ticket wurde bereits ein Barcode hinzugefügt. Soll dieser Überschrieben werden?", listeAlerts, contentView)
                     })
@@ -2736,32 +2714,12 @@ class page_firedoors
                 // fire door.
                 page_main.mainAct.runOnUiThread {
                     val listeAlerts = mutableListOf(AlertButton(EnumAlertButton.POS, "Ja"), AlertButton(EnumAlertButton.NEG, "Nein"))
-                    GlobalEvents().SetOnAlertResponse(onNewBarcodeAssignResponse(barcode))
+                    GlobalEvents().SetOnAlertResponse(BarcodeAssignResponse(Ref.ObjectRef<String>().apply { element = barcode }))
                     page_main.mainAct.runOnUiThread(java.lang.Runnable {
                         Global.createAlertDialog("Barcode zuweisen", "Möchten Sie den Barcode $barcode diesem Brandschott zuweisen?", listeAlerts, contentView)
                     })
                 }
             }
-        }
-    }
-}
-
-/**
- * Answers the unsaved-changes prompt that is shown before the view changes.
- */
-private class BeforeContentViewChangedResponse : GlobalEvents.AlertResponse
-{
-    override fun onAlertResponse(response: EnumAlertButton)
-    {
-        if(response == EnumAlertButton.POS)
-        {
-            page_firedoors.OnClickSave()
-        }
-        else
-        {
-            // Declining reloads the page for the current mangelTyp, so the unsaved edits are
-            // discarded.
-            page_firedoors.onCreate(page_firedoors.mangelTyp)
         }
     }
 }
