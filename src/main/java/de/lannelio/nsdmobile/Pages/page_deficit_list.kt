@@ -376,6 +376,9 @@ class page_deficit_list {
             stat.setOnClickListener {
                 DialogStat()
             }
+            kateg.setOnClickListener {
+                DialogKateg()
+            }
         }
         fun DialogKateg() {
             val diag = Dialog(ContentView.context)
@@ -1712,13 +1715,9 @@ class page_deficit_list {
             // A single click ends any multiselection.
             ContentView.findViewById<LinearLayout>(R.id.lay_status_change).visibility = View.GONE
             LastMultiItems.clear()
+            // openDeficitItem creates the page, loads the clicked ticket and switches to it.
             GlobalScope.launch {
-                val itm = items[index]
-                page_main.mainAct.runOnUiThread {
-                    page_deficit_main.onCreate(itm.typ)
-                    val drawable = ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_edit_location_black_24dp)!!
-                    SwitchView.SwitchContent(page_deficit_main.ContentView, drawable, nsd_enums.MangelTyp.GetMangelTypString(itm.typ))
-                }
+                openDeficitItem(index)
             }
         }
         // Every text change reloads with the typed text.

@@ -544,8 +544,21 @@ class page_deficit_location_change
                 ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_location_backbt).SetEnabled(true)
                 ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_location_now).SetEnabled(true)
 
+                // Each level stores the chosen ID and its code and opens the next level. A room or
+                // area picked on the Nutzeinheit level, or a room on the Raum level, ends the
+                // selection.
+                val item = lastItems[position]
                 when (modi)
                 {
+                    0 -> { ID_Geb = item.id; CodeText = item.sub; modi = 1; StarteBauAb() }
+                    1 -> { ID_BauAb = item.id; CodeText = item.sub; modi = 2; StarteEtage() }
+                    2 -> { ID_Eta = item.id; CodeText = item.sub; modi = 3; StarteNutz() }
+                    3 -> {
+                        if (EtaRaumItems.contains(item)) { ID_EtaRau = item.id; CodeText = item.sub; modi = 5 }
+                        else if (EtaFlächItems.contains(item)) { ID_EtaFlä = item.id; CodeText = item.sub; modi = 5 }
+                        else { ID_Nutz = item.id; modi = 4; StarteRaum() }
+                    }
+                    4 -> { ID_Rau = item.id; CodeText = item.sub; modi = 5 }
                 }
 
                 // Stores the current IDs and code in a fresh LetzterStandort before handing the

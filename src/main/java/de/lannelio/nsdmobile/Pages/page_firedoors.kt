@@ -656,8 +656,9 @@ class page_firedoors
                 contentView.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_edit_changelocation_widemenubutton)
                     .setOnClickListener {
                         page_verortung_plan_plannummern.onCreateView(mangelID)
+                        page_deficit_location_change.onCreate(nsd_enums.MangelTyp.BRANDSCHOTT)
                         SwitchView.SwitchContent(
-                            page_deficit_location_change.contentView,
+                            page_deficit_location_change.ContentView,
                             ContextCompat.getDrawable(
                                 page_main.mainAct.baseContext,
                                 R.drawable.ic_edit_location_black_24dp
