@@ -45,7 +45,7 @@ class AdapterProjects {
      */
     class ProjectListAdapter(items: List<ProjectListItem>, context: Context) : ListenAdapter<ProjectListItem>(items, context, R.layout.listitem_project) {
         override fun Fuelle(view: View, item: ProjectListItem) {
-            ZeileProjekt(view, item.Title, item.sub, item.checked)
+            ZeileProjekt(view, item.title, item.sub, item.checked)
             zeige(view.findViewById<ImageView>(R.id.listitem_perso_anwesend), item.persoAnwesend > 0)
         }
     }
@@ -55,7 +55,7 @@ class AdapterProjects {
      */
     class ChatPersoListAdapter(items: List<ProjectListItem>, context: Context) : ListenAdapter<ProjectListItem>(items, context, R.layout.listitem_project) {
         override fun Fuelle(view: View, item: ProjectListItem) {
-            ZeileProjekt(view, item.Title, item.sub, item.checked)
+            ZeileProjekt(view, item.title, item.sub, item.checked)
             view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox)?.setchecked(item.checked)
         }
     }
@@ -65,7 +65,7 @@ class AdapterProjects {
      */
     class ChatPersoInfoListAdapter(items: List<ProjectListItem>, context: Context) : ListenAdapter<ProjectListItem>(items, context, R.layout.listitem_project) {
         override fun Fuelle(view: View, item: ProjectListItem) {
-            ZeileProjekt(view, item.Title, item.sub, false)
+            ZeileProjekt(view, item.title, item.sub, false)
         }
     }
 
@@ -74,7 +74,7 @@ class AdapterProjects {
      */
     class PersonenListAdapter(items: List<PersonenListItem>, context: Context) : ListenAdapter<PersonenListItem>(items, context, R.layout.listitem_project) {
         override fun Fuelle(view: View, item: PersonenListItem) {
-            ZeileProjekt(view, item.Title, item.Counter, false)
+            ZeileProjekt(view, item.title, item.counter, false)
         }
     }
 
@@ -83,7 +83,7 @@ class AdapterProjects {
      */
     class PersonenVerantMangel(items: List<PersonenBegehungListItem>, context: Context) : ListenAdapter<PersonenBegehungListItem>(items, context, R.layout.listitem_project) {
         override fun Fuelle(view: View, item: PersonenBegehungListItem) {
-            ZeileProjekt(view, item.Person, item.Firma, item.ismangel)
+            ZeileProjekt(view, item.person, item.firma, item.ismangel)
         }
     }
 
@@ -92,14 +92,14 @@ class AdapterProjects {
      */
     class LocationListAdapter(items: List<LocationListItem>, context: Context) : ListenAdapter<LocationListItem>(items, context, R.layout.listitem_project) {
         override fun Fuelle(view: View, item: LocationListItem) {
-            ZeileProjekt(view, item.Title, item.sub, item.checked)
+            ZeileProjekt(view, item.title, item.sub, item.checked)
             item.v = view
         }
     }
 
     class BluetoothListAdapter(items: List<BluetoothListItem>, context: Context) : ListenAdapter<BluetoothListItem>(items, context, R.layout.listitem_project) {
         override fun Fuelle(view: View, item: BluetoothListItem) {
-            ZeileProjekt(view, item.Title, item.uid, false)
+            ZeileProjekt(view, item.title, item.Uid, false)
         }
     }
 
@@ -108,7 +108,7 @@ class AdapterProjects {
      */
     class BegehungListAdapter(items: List<BegehungEintrag>, context: Context) : ListenAdapter<BegehungEintrag>(items, context, R.layout.listitem_project) {
         override fun Fuelle(view: View, item: BegehungEintrag) {
-            ZeileProjekt(view, item.Titel, item.Start + " " + item.KurzBez, item.selected)
+            ZeileProjekt(view, item.titel, item.start + " " + item.KurzBez, item.selected)
             view.findViewById<TextView>(R.id.listitem_project_header).setTypeface(null, if (item.isBold) Typeface.BOLD else Typeface.NORMAL)
         }
     }
@@ -122,7 +122,7 @@ class AdapterProjects {
             var id: Int = 0
         }
         override fun Fuelle(view: View, item: Lager) {
-            ZeileProjekt(view, item.Bezeichnung, "", false)
+            ZeileProjekt(view, item.bezeichnung, "", false)
             val holder = AttractionItemViewHolder()
             holder.title = view.findViewById(R.id.listitem_project_header)
             holder.id = item.ID
@@ -140,7 +140,7 @@ class AdapterProjects {
         }
         override fun Fuelle(view: View, item: LieferscheinList) {
             val datum = if (item.datum != null) SimpleDateFormat("dd.MM.yyyy", Locale.GERMANY).format(item.datum!!) + " " else ""
-            ZeileProjekt(view, item.Title, datum + item.sub, item.entladen)
+            ZeileProjekt(view, item.title, datum + item.sub, item.entladen)
             val holder = AttractionItemViewHolder()
             holder.title = view.findViewById(R.id.listitem_project_header)
             holder.id = item.id
@@ -150,7 +150,7 @@ class AdapterProjects {
 
     class DownloadPlanListAdapter(items: List<DownloadPlan>, context: Context) : ListenAdapter<DownloadPlan>(items, context, R.layout.listitem_downloadplan) {
         override fun Fuelle(view: View, item: DownloadPlan) {
-            view.findViewById<TextView>(R.id.listitem_download_header).text = item.Title
+            view.findViewById<TextView>(R.id.listitem_download_header).text = item.title
             view.findViewById<TextView>(R.id.listitem_download_sub).text = item.sub
             zeige(view.findViewById<ImageView>(R.id.listitem_download_img), item.checked)
             zeige(view.findViewById<ImageView>(R.id.listitem_download_img2), item.isDownloaded)
@@ -161,7 +161,7 @@ class AdapterProjects {
     class ChatListItemlistAdapter(items: List<ChatListItem>, context: Context) : ListenAdapter<ChatListItem>(items, context, R.layout.listitem_chats) {
         override fun Fuelle(view: View, item: ChatListItem) {
             val header = view.findViewById<TextView>(R.id.chatlist_project_header)
-            header.text = item.Title
+            header.text = item.title
             header.setTypeface(null, if (item.ungelesen) Typeface.BOLD else Typeface.NORMAL)
             view.findViewById<TextView>(R.id.chatlist_project_sub).text = item.sub
             zeige(view.findViewById<ImageView>(R.id.chat_group), item.isGroup)
@@ -171,8 +171,8 @@ class AdapterProjects {
 
     class BtbListAdapter(items: List<BtbEintrag>, context: Context) : ListenAdapter<BtbEintrag>(items, context, R.layout.listitem_btb_tiles) {
         override fun Fuelle(view: View, item: BtbEintrag) {
-            view.findViewById<TextView>(R.id.btb_tag).text = item.Datum
-            view.findViewById<TextView>(R.id.btb_zeit).text = item.Bezeichnung
+            view.findViewById<TextView>(R.id.btb_tag).text = item.datum
+            view.findViewById<TextView>(R.id.btb_zeit).text = item.bezeichnung
             zeige(view.findViewById<ImageView>(R.id.btb_mngl), item.mangel)
             zeige(view.findViewById<ImageView>(R.id.btb_daten), item.daten)
             zeige(view.findViewById<ImageView>(R.id.btb_arbeitszeit), item.zeiten)
@@ -197,13 +197,13 @@ class AdapterProjects {
 
     class VerortungMangelListAdapter(items: List<VerortungMangelListItem>, context: Context) : ListenAdapter<VerortungMangelListItem>(items, context, R.layout.listitem_verortung_mangel) {
         override fun Fuelle(view: View, item: VerortungMangelListItem) {
-            view.findViewById<TextView>(R.id.verortung_listitemmangel_name).text = item.Title
-            view.findViewById<TextView>(R.id.verortung_listitemmangel_beschreibung).text = item.Beschreibung
+            view.findViewById<TextView>(R.id.verortung_listitemmangel_name).text = item.title
+            view.findViewById<TextView>(R.id.verortung_listitemmangel_beschreibung).text = item.beschreibung
             view.findViewById<TextView>(R.id.verortung_author).text = item.Author
             view.findViewById<TextView>(R.id.verortung_ersteller).text = item.Zuständig
             view.findViewById<TextView>(R.id.verortung_fälligkeit).text = item.Fälligkeit
             view.findViewById<TextView>(R.id.verortung_mangelliste_status).text = item.StatusText
-            view.findViewById<View>(R.id.verortung_mangelliste_statusfarbe).setBackgroundColor(item.Color)
+            view.findViewById<View>(R.id.verortung_mangelliste_statusfarbe).setBackgroundColor(item.color)
             zeige(view.findViewById<ImageView>(R.id.verortung_has_pic), item.HasPictures)
             item.v = view
         }
@@ -223,12 +223,12 @@ class AdapterProjects {
      */
     class PersonenBegehungListAdapter(items: List<PersonenBegehungListItem>, context: Context) : ListenAdapter<PersonenBegehungListItem>(items, context, R.layout.listitem_person_begehen_anwesend) {
         override fun Fuelle(view: View, item: PersonenBegehungListItem) {
-            view.findViewById<TextView>(R.id.listitem_begehung_perso).text = item.Person
-            view.findViewById<TextView>(R.id.listitem_begehung_perso_firma).text = item.Firma
+            view.findViewById<TextView>(R.id.listitem_begehung_perso).text = item.person
+            view.findViewById<TextView>(R.id.listitem_begehung_perso_firma).text = item.firma
             val zeiten = view.findViewById<LinearLayout>(R.id.list_begehung_perso_zeiten)
             zeiten.removeAllViews()
             val format = SimpleDateFormat("HH:mm", Locale.GERMANY)
-            for (zeit in item.Zeiten) {
+            for (zeit in item.zeiten) {
                 val zeile = LayoutInflater.from(context).inflate(R.layout.listitem_person_begehung_anwesend_zeit, zeiten, false)
                 zeile.findViewById<TextView>(R.id.zeit_von).text = if (zeit.von != null) format.format(zeit.von!!) else ""
                 zeile.findViewById<TextView>(R.id.zeit_bis).text = if (zeit.bis != null) format.format(zeit.bis!!) else ""
@@ -332,8 +332,8 @@ class AdapterProjects {
         override fun onBindViewHolder(holder: Zeile, position: Int) {
             val item = items[position]
             val view = holder.itemView
-            view.findViewById<TextView>(R.id.listitem_titel).text = item.Titel
-            view.findViewById<TextView>(R.id.listitem_rev).text = item.Rev
+            view.findViewById<TextView>(R.id.listitem_titel).text = item.titel
+            view.findViewById<TextView>(R.id.listitem_rev).text = item.rev
             view.findViewById<TextView>(R.id.listitem_bezeichnung).text = item.Bezeichnung
             view.findViewById<TextView>(R.id.listitem_datei).text = item.dateiname
             view.findViewById<TextView>(R.id.extension).text = item.dateiname.substringAfterLast('.', "")
@@ -368,8 +368,8 @@ class AdapterProjects {
             val item = items[position]
             val view = holder.itemView
             view.findViewById<TextView>(R.id.notifi_msg_sender).text = item.Perso_Name
-            view.findViewById<TextView>(R.id.notifi_msg_textfield).text = item.Titel
-            view.findViewById<TextView>(R.id.notifi_msg_time).text = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.GERMANY).format(item.Datum)
+            view.findViewById<TextView>(R.id.notifi_msg_textfield).text = item.titel
+            view.findViewById<TextView>(R.id.notifi_msg_time).text = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.GERMANY).format(item.datum)
             zeige(view.findViewById<ImageView>(R.id.ChatImage), item.hasPictures)
         }
     }
@@ -586,7 +586,7 @@ class AdapterProjects {
          * Füllt eine Zeile aus listitem_mangel.
          */
         private fun ZeileMangel(view: View, item: MangelListItem) {
-            view.findViewById<TextView>(R.id.listitem_mangel_header).text = item.Title
+            view.findViewById<TextView>(R.id.listitem_mangel_header).text = item.title
             view.findViewById<TextView>(R.id.listitem_mangel_sub).text = item.sub
             view.findViewById<TextView>(R.id.listitem_mangel_gewerk).text = item.Gewerke_Firma
             view.findViewById<TextView>(R.id.listitem_sub_datum).text = item.erstellt
@@ -595,7 +595,7 @@ class AdapterProjects {
             view.findViewById<TextView>(R.id.mangel_loc_raum).text = item.rau
             view.findViewById<TextView>(R.id.mangel_loc_code).text = item.codeText
             val typ = view.findViewById<TextView>(R.id.mangel_typ)
-            typ.text = nsd_enums.MangelTyp.GetMangelTypString(item.Typ)
+            typ.text = nsd_enums.MangelTyp.GetMangelTypString(item.typ)
             zeige(typ, item.TypShow)
             val img = view.findViewById<ImageView>(R.id.listitem_mangel_img)
             if (item.imgTinted != null) img.setImageDrawable(item.imgTinted) else if (item.img != 0) img.setImageDrawable(ContextCompat.getDrawable(view.context, item.img))

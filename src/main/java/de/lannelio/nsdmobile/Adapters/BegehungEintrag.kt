@@ -2,15 +2,15 @@ package de.lannelio.nsdmobile.Adapters
 
 class BegehungEintrag {
     var ID: String = ""
-    var Titel: String = ""
-    var Start: String = ""
-    var Ende: String = ""
+    var titel: String = ""
+    var start: String = ""
+    var ende: String = ""
     var KurzBez: String = ""
     /**
      * The type is inferred as String from the empty default, like the other text fields.
      */
-    var Beschreibung = ""
-    var AdresID: Int = 0
+    var beschreibung = ""
+    var adresID: Int = 0
     var isBold = false
     var isNotBGH = false
     var isAbnahme = false

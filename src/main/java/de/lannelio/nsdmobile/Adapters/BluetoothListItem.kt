@@ -5,5 +5,5 @@ package de.lannelio.nsdmobile.Adapters
  */
 class BluetoothListItem {
     var Title: String = ""
-    var uid: String = ""
+    var Uid: String = ""
 }

@@ -2,19 +2,19 @@ package de.lannelio.nsdmobile.Adapters
 
 class BtbEintrag {
     var ID: String = ""
-    var Bezeichnung: String = ""
-    var Revision: String = ""
-    var DvCon_ID: String = ""
-    var Datum: String = ""
+    var bezeichnung: String = ""
+    var revision: String = ""
+    var dvCon_ID: String = ""
+    var datum: String = ""
     var Daten: String = ""
-    var Adres_ID: Int = 0
-    var AufGW_ID: Int = 0
-    var Perso_ID: Int = 0
+    var adres_ID: Int = 0
+    var aufGW_ID: Int = 0
+    var perso_ID: Int = 0
     /**
      * This identifier has a non-ASCII letter, so the source must be compiled as UTF-8. Only
      * daten's getter needed renaming; the setters differ by parameter type.
      */
-    var Vorläufig: Boolean = false
+    var vorläufig: Boolean = false
     var mangel: Boolean = false
     // Getter renamed to avoid a JVM clash with getDaten() of the String property
     @get:JvmName("getDaten_2")

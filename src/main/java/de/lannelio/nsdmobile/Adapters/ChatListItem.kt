@@ -1,7 +1,7 @@
 package de.lannelio.nsdmobile.Adapters
 
 class ChatListItem {
-    var Title : String = ""
+    var title : String = ""
     var sub: String = ""
     var isGroup: Boolean = false
     var id: String = ""

@@ -3,8 +3,8 @@ package de.lannelio.nsdmobile.Adapters
 import android.view.View
 
 class DokumentListItem {
-    var Titel = ""
-    var Rev = ""
+    var titel = ""
+    var rev = ""
     var Bezeichnung = ""
     var FirmaErsteller = ""
     var dateiname = ""

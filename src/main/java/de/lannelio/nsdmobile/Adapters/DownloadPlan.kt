@@ -3,7 +3,7 @@ package de.lannelio.nsdmobile.Adapters
 import android.view.View
 
 class DownloadPlan {
-    var Title: String = ""
+    var title: String = ""
     var sub: String = ""
     /**
      * checked and isDownloaded are separate flags; both start false and change independently.

@@ -3,10 +3,10 @@ package de.lannelio.nsdmobile.Adapters
 class LagerTyp {
 
     var ID: Int = 0
-    var Title: String = ""
+    var title: String = ""
     /**
      * Stored as a String, unlike the numeric ID, so any text form is kept as given.
      */
-    var Nummer: String = ""
+    var nummer: String = ""
 
 }

@@ -3,7 +3,7 @@ package de.lannelio.nsdmobile.Adapters
 import java.util.Date
 
 class LieferscheinList {
-    var Title: String = ""
+    var title: String = ""
     var sub: String = ""
     /**
      * Stays null until assigned; check for null before formatting or comparing.

@@ -3,7 +3,7 @@ package de.lannelio.nsdmobile.Adapters
 import android.view.View
 
 class LocationListItem {
-    var Title: String = ""
+    var title: String = ""
     /**
      * There are two identifiers here, numeric id and text dvId, and they are set separately.
      */

@@ -12,7 +12,7 @@ class MangelComment {
     /**
      * Defaults to the moment of construction; each instance gets its own Date.
      */
-    var Datum: Date = Calendar.getInstance().time
+    var datum: Date = Calendar.getInstance().time
     var hasPictures  = false
 
 }

@@ -9,8 +9,8 @@ import java.util.Date
  * property at a time; strings start empty, not null.
  */
 class MangelListItem {
-    var Title = ""
-    var Typ: nsd_enums.MangelTyp = nsd_enums.MangelTyp.MANGEL
+    var title = ""
+    var typ: nsd_enums.MangelTyp = nsd_enums.MangelTyp.MANGEL
     var Gewerke_Firma = ""
     var sub = ""
     var erstellt = ""
@@ -18,7 +18,7 @@ class MangelListItem {
     /**
      * Stays null until a date is assigned, so readers must handle the missing case.
      */
-    var ErstellDat: Date? = null
+    var erstellDat: Date? = null
     var ID: String = ""
     var LocationString = ""
     var status = 0
@@ -28,11 +28,11 @@ class MangelListItem {
     var comment: Boolean = false
     var haus: String = ""
     var rau: String = ""
-    var Ersteller: Int = 0
+    var ersteller: Int = 0
     var eta: String = ""
     var changed: Boolean = false
     var deleted: Boolean = false
-    var Frist: Int = 0
+    var frist: Int = 0
     var FristAbgelaufen: Boolean = false
     var mnglNr: String = ""
     var Verortung: Boolean = false
@@ -43,10 +43,10 @@ class MangelListItem {
     var webStat: Int = 0
     var imgTinted: Drawable? = null
     var isNew = false
-    var Kumulativ: Boolean = false
+    var kumulativ: Boolean = false
     var Maß: Boolean = false
     var verfolgen: Boolean = false
-    var LiefSchein: Boolean = false
+    var liefSchein: Boolean = false
     var selected: Boolean = false
     var TypShow : Boolean = false
 }

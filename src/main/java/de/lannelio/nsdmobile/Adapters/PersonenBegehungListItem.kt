@@ -3,10 +3,10 @@ package de.lannelio.nsdmobile.Adapters
 import java.util.ArrayList
 
 class PersonenBegehungListItem {
-    var Perso_ID = 0
-    var Person = ""
-    var Firma_ID = 0
-    var Firma = ""
+    var perso_ID = 0
+    var person = ""
+    var firma_ID = 0
+    var firma = ""
     var isProto = false
     var isAnwesend = false
     var cancancel = false
@@ -14,5 +14,5 @@ class PersonenBegehungListItem {
     /**
      * Starts as an empty list, never null, so entries can be added directly.
      */
-    var Zeiten: ArrayList<PersonenBegehungZeiten> = ArrayList()
+    var zeiten: ArrayList<PersonenBegehungZeiten> = ArrayList()
 }

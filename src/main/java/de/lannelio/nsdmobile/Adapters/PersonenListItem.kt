@@ -5,9 +5,9 @@ package de.lannelio.nsdmobile.Adapters
  */
 class PersonenListItem {
     var ID: String = ""
-    var Title: String = ""
-    var Counter = ""
+    var title: String = ""
+    var counter = ""
     var firma = 0
-    var Anwesende = 0
-    var Insgesamt = 0
+    var anwesende = 0
+    var insgesamt = 0
 }

@@ -1,7 +1,7 @@
 package de.lannelio.nsdmobile.Adapters
 
 class ProjectListItem {
-    var Title = ""
+    var title = ""
     var sub = ""
     /**
      * Holds both a string and an integer id; this class never derives one from the other.

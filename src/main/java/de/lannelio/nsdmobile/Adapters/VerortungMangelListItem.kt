@@ -9,12 +9,12 @@ import java.util.ArrayList
 class VerortungMangelListItem {
 
 
-    var MangelID = ""
-    var ColorHex = ""
-    var Color = 0
+    var mangelID = ""
+    var colorHex = ""
+    var color = 0
     var ObjectListIndex = 0
     var Title = ""
-    var Beschreibung = ""
+    var beschreibung = ""
     var Author = ""
     var Zuständig = ""
     var Fälligkeit = ""

@@ -92,7 +92,7 @@ class Control_App_Overlay : RelativeLayout, Animator.AnimatorListener {
         adapter!!.AddFragment(tab_aktuellerPlan(), "Aktueller Plan", true)
         adapter!!.AddFragment(tab_weiterePlan(), "Weitere Pläne", true)
 
-        val screensize = Global.fullscreensize
+        val screensize = Global.getFullscreensize()
 
 // SZenenbereichangeben, muss nicht geänndert werden, da Overlay immer die ganze Seite überdeckt
 
@@ -236,7 +236,7 @@ class Control_App_Overlay : RelativeLayout, Animator.AnimatorListener {
     }
 
     fun showOverlay(show: Boolean) {
-        val screensize = Global.fullscreensize
+        val screensize = Global.getFullscreensize()
 
 
         isshown = show

@@ -37,7 +37,7 @@ class ExceptionDriver{
             // The name becomes Unhandled-dd-MM-yyyy.HH:mm:ss.
             unhandled += getCurrentDate() + "." + getCurrentTime()
             WriteToErrorLog("Unbekannter Fehler führt zu Absturz -> \n" + (e.message ?: e.toString()))
-            val directory = File(Global.absolutPath + errorDir)
+            val directory = File(Global.AbsolutPath + errorDir)
             if (!directory.exists()) {
                 directory.mkdirs()
             }
@@ -139,7 +139,7 @@ class ExceptionDriver{
          * Each entry starts with the time; the date is already part of the file name.
          */
         fun WriteToErrorLog(strn: String) {
-            val directory = File(Global.absolutPath + errorDir)
+            val directory = File(Global.AbsolutPath + errorDir)
             if (!directory.exists()) {
                 directory.mkdirs()
             }
@@ -169,7 +169,7 @@ class ExceptionDriver{
          * Uses localizedMessage when present, otherwise the exception's toString.
          */
         fun WriteToErrorLog(strn: Exception) {
-            val directory = File(Global.absolutPath + errorDir)
+            val directory = File(Global.AbsolutPath + errorDir)
             if (!directory.exists()) {
                 directory.mkdirs()
             }
@@ -193,7 +193,7 @@ class ExceptionDriver{
          * prefix.
          */
         fun WriteToNetLog(strn : String){
-            val directory = File(Global.absolutPath + errorDir)
+            val directory = File(Global.AbsolutPath + errorDir)
             if (!directory.exists()) {
                 directory.mkdirs()
             }

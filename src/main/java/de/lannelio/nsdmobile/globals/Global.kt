@@ -63,8 +63,8 @@ class Global {
         var LoginIP: String = ""
         var LoginPORT: Int = 0
         var loginServerAddress: String = "ws://192.168.100.110:1347"
-        var SyncServerAddress: String = ""
-        var BarcodeTab: Boolean = false
+        var syncServerAddress: String = ""
+        var barcodeTab: Boolean = false
         /**
          * Default until GET_GLOBAL_CONFIG reads ImageSize for an active project.
          */
@@ -73,7 +73,7 @@ class Global {
         var FIRMENFILTER: Boolean = false
         var ACHSEN_STANDORT: Boolean = false
         var AbsolutPath: String = ""
-        var ActiveSessionToken: String? = null
+        var activeSessionToken: String? = null
         var listeMangelKateg: MutableList<MnglKategorie> = ArrayList()
         var listeMangelStatus: MutableList<Webstatus> = ArrayList()
         var listeGewerke: MutableList<Gewerke> = ArrayList()
@@ -83,13 +83,15 @@ class Global {
         var filterAll: Boolean = false
         var filterMangelAlle: Boolean = true
         var filterStandort: Boolean = false
-        var CleanDate: Date? = null
+        var cleanDate: Date? = null
         var Kategorien: MutableList<PageKategorie> = ArrayList()
         var DC_IMG_TYP: Int = 0
         var DC_PDF_TYP: Int = 0
         var SCANR_ID: Int = 0
-        var MAC: String = ""
-        var DEVICE_NAME: String = ""
+        @get:JvmName("getMacAddrValue")
+        var macAddr: String = ""
+        @get:JvmName("getDeviceNameValue")
+        var deviceName: String = ""
         var ExternalDirPictures: File = File("")
         var SYNC_COUNT = 0
         // Updates the sync badge on the dashboard once the main page is initialised
@@ -147,7 +149,7 @@ class Global {
             {
                 return
             }
-            BarcodeTab = DatabaseFunctions.getConfigVario("MultipleBarcodes")
+            barcodeTab = DatabaseFunctions.getConfigVario("MultipleBarcodes")
             IMAGE_SIZE = DatabaseFunctions.getConfigVarioFloat("ImageSize")
             WBS_NUMMER = DatabaseFunctions.getConfigVario("WBS_NUMMER")
             ACHSEN_STANDORT = DatabaseFunctions.getConfigVario("ACHSEN_STANDORT")
@@ -191,7 +193,7 @@ class Global {
         fun CreateListKategorien() {
             val date1 = "02.01.1991 00:00:01"
             val dt = SimpleDateFormat("dd.MM.yyyy HH:mm:ss")
-            Global.CleanDate = dt.parse(date1)
+            Global.cleanDate = dt.parse(date1)
             // Kategorien is rebuilt from scratch on every call, with rights and the active project
             // read at this moment, so a later change to either needs another call.
             Kategorien.clear()
@@ -202,24 +204,24 @@ class Global {
             var andereEvents: MutableList<SubView> = ArrayList()
             var eventviews: MutableList<SubView> = ArrayList()
 
-            andereEvents.add(SubView("Dokumentation", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Dokumentation), nsd_enums.CheckRight(nsd_enums.Berechtigungen.DOKU_READ) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.DOKU_READ_FIRMA) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.DOKU_READ_GEWERK) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.DOKU_WRITE) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.DOKU_WRITE_ERSTELLER), ArrayList()))
+            andereEvents.add(SubView("Dokumentation", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Dokumentation), nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.DOKU_READ) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.DOKU_READ_FIRMA) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.DOKU_READ_GEWERK) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.DOKU_WRITE) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.DOKU_WRITE_ERSTELLER), ArrayList()))
             andereEvents.add(SubView("Wetter Tickets", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Weather), true, ArrayList()))
-            andereEvents.add(SubView("Notiz", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Notiz), nsd_enums.CheckRight(nsd_enums.Berechtigungen.NOTIZEN_READ) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.NOTIZEN_READ_FIRMA) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.NOTIZEN_READ_GEWERK) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.NOTIZEN_WRITE) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.NOTIZEN_WRITE) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.NOTIZEN_WRITE_ERSTELLER), ArrayList()))
+            andereEvents.add(SubView("Notiz", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Notiz), nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.NOTIZEN_READ) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.NOTIZEN_READ_FIRMA) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.NOTIZEN_READ_GEWERK) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.NOTIZEN_WRITE) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.NOTIZEN_WRITE) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.NOTIZEN_WRITE_ERSTELLER), ArrayList()))
 
             // EVENTS
             eventviews.add(SubView("Alle Tickets", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Events), true, ArrayList()))
-            eventviews.add(SubView("Mangel", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Mangel), nsd_enums.CheckRight(nsd_enums.Berechtigungen.MANGEL2_READ) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.MANGEL2_WRITE) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.MANGEL_READ_FIRMA) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.MANGEL_READ_GEWERK), ArrayList()))
-            eventviews.add(SubView("Schadensart", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Schaden), nsd_enums.CheckRight(nsd_enums.Berechtigungen.MANGEL2_READ) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.MANGEL2_WRITE) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.MANGEL_READ_FIRMA) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.MANGEL_READ_GEWERK), ArrayList()))
-            eventviews.add(SubView("Brandschott", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Brandschott), nsd_enums.CheckRight(nsd_enums.Berechtigungen.BRANDSCHOTT2_READ) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.BRANDSCHOTT2_WRITE) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.BRANDSCHOTT_READ_FIRMA) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.BRANDSCHOTT_READ_GEWERK) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.BRANDSCHOTT_WRITE_ERSTELLER), ArrayList()))
-            eventviews.add(SubView("Hinweis", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Hinweis), nsd_enums.CheckRight(nsd_enums.Berechtigungen.HINWEIS_READ) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.HINWEIS_READ_FIRMA) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.HINWEIS_READ_GEWERK) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.HINWEIS_WRITE) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.HINWEIS_WRITE_ERSTELLER), ArrayList()))
-            eventviews.add(SubView("Abnahmen", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Abnahme), nsd_enums.CheckRight(nsd_enums.Berechtigungen.ABNAHMEN_WRITE) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.ABNAHMEN_READ_GEWERK) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.ABNAHMEN_READ) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.ABNAHMEN_READ_FIRMA), ArrayList()))
-            eventviews.add(SubView("Bautenstand", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Bautenstand), nsd_enums.CheckRight(nsd_enums.Berechtigungen.BAUTENSTAND_READ) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.BAUTENSTAND_READ_FIRMA) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.BAUTENSTAND_READ_GEWERK) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.BAUTENSTAND_WRITE) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.BAUTENSTAND_WRITE_ERSTELLER), ArrayList()))
-            eventviews.add(SubView("Bedenken", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Bedenken), nsd_enums.CheckRight(nsd_enums.Berechtigungen.BEDENKEN_READ) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.BEDENKEN_READ_FIRMA) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.BEDENKEN_READ_GEWERK) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.BEDENKEN_WRITE) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.BEDENKEN_WRITE_ERSTELLER), ArrayList()))
-            eventviews.add(SubView("Anordnung/Weisung", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Anordnung), nsd_enums.CheckRight(nsd_enums.Berechtigungen.WEISUNGEN_READ) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.WEISUNGEN_READ_FIRMA) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.WEISUNGEN_READ_GEWERK) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.WEISUNGEN_WRITE), ArrayList()))
-            eventviews.add(SubView("Änderung", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Änderung), nsd_enums.CheckRight(nsd_enums.Berechtigungen.ÄNDERUNGEN_WRITE_ERSTELLER) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.ÄNDERUNGEN_WRITE) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.ÄNDERUNGEN_READ) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.ÄNDERUNGEN_READ_FIRMA) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.ÄNDERUNGEN_READ_GEWERK), ArrayList()))
-            eventviews.add(SubView("Equipment", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Equipment), nsd_enums.CheckRight(nsd_enums.Berechtigungen.EQUIPMENT_READ) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.EQUIPMENT_READ_FIRMA) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.EQUIPMENT_READ_GEWERK) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.EQUIPMENT_WRITE) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.EQUIPMENT_WRITE_ERSTELLER), ArrayList()))
-            eventviews.add(SubView("Auflagen", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Anordnung), nsd_enums.CheckRight(nsd_enums.Berechtigungen.AUFLAGEN_READ_FIRMA) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.AUFLAGEN_ADMIN) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.AUFLAGEN_READ) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.AUFLAGEN_WRITE) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.AUFLAGEN_READ_GEWERK) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.AUFLAGE_WRITE_FIRMA), ArrayList()))
-            eventviews.add(SubView("Unfall", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Unfall), nsd_enums.CheckRight(nsd_enums.Berechtigungen.UNFALL_READ) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.UNFALL_WRITE) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.UNFALL_READ_FIRMA) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.UNFALL_READ_GEWERK) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.UNFALL_WRITE_FIRMA) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.UNFALL_ADMIN), ArrayList()))
+            eventviews.add(SubView("Mangel", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Mangel), nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.MANGEL2_READ) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.MANGEL2_WRITE) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.MANGEL_READ_FIRMA) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.MANGEL_READ_GEWERK), ArrayList()))
+            eventviews.add(SubView("Schadensart", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Schaden), nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.MANGEL2_READ) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.MANGEL2_WRITE) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.MANGEL_READ_FIRMA) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.MANGEL_READ_GEWERK), ArrayList()))
+            eventviews.add(SubView("Brandschott", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Brandschott), nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.BRANDSCHOTT2_READ) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.BRANDSCHOTT2_WRITE) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.BRANDSCHOTT_READ_FIRMA) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.BRANDSCHOTT_READ_GEWERK) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.BRANDSCHOTT_WRITE_ERSTELLER), ArrayList()))
+            eventviews.add(SubView("Hinweis", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Hinweis), nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.HINWEIS_READ) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.HINWEIS_READ_FIRMA) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.HINWEIS_READ_GEWERK) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.HINWEIS_WRITE) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.HINWEIS_WRITE_ERSTELLER), ArrayList()))
+            eventviews.add(SubView("Abnahmen", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Abnahme), nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.ABNAHMEN_WRITE) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.ABNAHMEN_READ_GEWERK) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.ABNAHMEN_READ) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.ABNAHMEN_READ_FIRMA), ArrayList()))
+            eventviews.add(SubView("Bautenstand", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Bautenstand), nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.BAUTENSTAND_READ) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.BAUTENSTAND_READ_FIRMA) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.BAUTENSTAND_READ_GEWERK) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.BAUTENSTAND_WRITE) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.BAUTENSTAND_WRITE_ERSTELLER), ArrayList()))
+            eventviews.add(SubView("Bedenken", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Bedenken), nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.BEDENKEN_READ) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.BEDENKEN_READ_FIRMA) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.BEDENKEN_READ_GEWERK) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.BEDENKEN_WRITE) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.BEDENKEN_WRITE_ERSTELLER), ArrayList()))
+            eventviews.add(SubView("Anordnung/Weisung", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Anordnung), nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.WEISUNGEN_READ) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.WEISUNGEN_READ_FIRMA) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.WEISUNGEN_READ_GEWERK) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.WEISUNGEN_WRITE), ArrayList()))
+            eventviews.add(SubView("Änderung", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Änderung), nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.ÄNDERUNGEN_WRITE_ERSTELLER) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.ÄNDERUNGEN_WRITE) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.ÄNDERUNGEN_READ) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.ÄNDERUNGEN_READ_FIRMA) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.ÄNDERUNGEN_READ_GEWERK), ArrayList()))
+            eventviews.add(SubView("Equipment", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Equipment), nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.EQUIPMENT_READ) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.EQUIPMENT_READ_FIRMA) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.EQUIPMENT_READ_GEWERK) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.EQUIPMENT_WRITE) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.EQUIPMENT_WRITE_ERSTELLER), ArrayList()))
+            eventviews.add(SubView("Auflagen", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Anordnung), nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.AUFLAGEN_READ_FIRMA) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.AUFLAGEN_ADMIN) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.AUFLAGEN_READ) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.AUFLAGEN_WRITE) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.AUFLAGEN_READ_GEWERK) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.AUFLAGE_WRITE_FIRMA), ArrayList()))
+            eventviews.add(SubView("Unfall", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Unfall), nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.UNFALL_READ) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.UNFALL_WRITE) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.UNFALL_READ_FIRMA) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.UNFALL_READ_GEWERK) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.UNFALL_WRITE_FIRMA) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.UNFALL_ADMIN), ArrayList()))
 
             eventviews.add(SubView("Andere Tickets", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Andere), true, andereEvents))
 
@@ -227,40 +229,40 @@ class Global {
 
 
             // LOGISTIK
-            Logistik.add(PageView("LKW Ankunft", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_LKW_Ankunft), nsd_enums.CheckRight(nsd_enums.Berechtigungen.VERSANDLISTEN_READ) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.VERSANDLISTEN_WRITE) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.ADMIN), ArrayList()))
-            Logistik.add(PageView("Lieferscheine Anlegen", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Lieferschein_anlegen), nsd_enums.CheckRight(nsd_enums.Berechtigungen.VERSANDLISTEN_ERSTELLEN_READ) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.VERSANDLISTEN_ERSTELLEN_WRITE) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.ADMIN), ArrayList()))
-            Logistik.add(PageView("Lager", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Lager), nsd_enums.CheckRight(nsd_enums.Berechtigungen.LAGERLOGISTIK_READ) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.LAGERLOGISTIK_WRITE) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.ADMIN), ArrayList()))
+            Logistik.add(PageView("LKW Ankunft", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_LKW_Ankunft), nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.VERSANDLISTEN_READ) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.VERSANDLISTEN_WRITE) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.ADMIN), ArrayList()))
+            Logistik.add(PageView("Lieferscheine Anlegen", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Lieferschein_anlegen), nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.VERSANDLISTEN_ERSTELLEN_READ) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.VERSANDLISTEN_ERSTELLEN_WRITE) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.ADMIN), ArrayList()))
+            Logistik.add(PageView("Lager", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Lager), nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.LAGERLOGISTIK_READ) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.LAGERLOGISTIK_WRITE) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.ADMIN), ArrayList()))
             // LOGISTIK ENDE
 
             // Berichte Kateogire
             BerKat.add(PageView("Tickets", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Events), eventviews.size > 0, eventviews))
-            BerKat.add(PageView("Pläne mit Verortung", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Pläne_verortung), nsd_enums.CheckRight(nsd_enums.Berechtigungen.VERORTUNG_WRITE) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.VERORTUNG_READ), ArrayList()))
+            BerKat.add(PageView("Pläne mit Verortung", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Pläne_verortung), nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.VERORTUNG_WRITE) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.VERORTUNG_READ), ArrayList()))
             // Berichte Kateogire Ende
 
             // PERSO Kateogire
-            PerKat.add(PageView("Personen Erfassung", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Personen_Erfassung), nsd_enums.CheckRight(nsd_enums.Berechtigungen.PERSO_ANWESEND_READ) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.PERSO_ANWESEND_WRITE), ArrayList()))
-            PerKat.add(PageView("Person anlegen", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Personen_Anlegen), nsd_enums.CheckRight(nsd_enums.Berechtigungen.PERSO_ANLEGEN), ArrayList()))
-            PerKat.add(PageView("Person Editieren", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Personen_Editieren), nsd_enums.CheckRight(nsd_enums.Berechtigungen.ADMIN), ArrayList()))
-            PerKat.add(PageView("Person An/Abmelden", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Person_anmelden), nsd_enums.CheckRight(nsd_enums.Berechtigungen.PERSO_SCANNEN), ArrayList()))
+            PerKat.add(PageView("Personen Erfassung", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Personen_Erfassung), nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.PERSO_ANWESEND_READ) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.PERSO_ANWESEND_WRITE), ArrayList()))
+            PerKat.add(PageView("Person anlegen", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Personen_Anlegen), nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.PERSO_ANLEGEN), ArrayList()))
+            PerKat.add(PageView("Person Editieren", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Personen_Editieren), nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.ADMIN), ArrayList()))
+            PerKat.add(PageView("Person An/Abmelden", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Person_anmelden), nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.PERSO_SCANNEN), ArrayList()))
             // PERSO Kateogire Ende
 
             //Bau Tagebuch Kategorie
             BauKat.add(PageView("Wetter", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Weather), true, ArrayList()))
             BauKat.add(PageView("Protokolle", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Dokumente), true, ArrayList()))
             BauKat.add(PageView("Begehungen", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Begehung), true, ArrayList()))
-            if (nsd_enums.CheckRight(nsd_enums.Berechtigungen.ADMIN) && CurrentProject.GetActiveProject().aufGwId == 350000051) {
+            if (nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.ADMIN) && CurrentProject.GetActiveProject().aufGwId == 350000051) {
                 BauKat.add(PageView("Abnahmen Proto", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Abnahme), true, ArrayList()))
             }
 
-            BauKat.add(PageView("Personal Management", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Personalmanagement), nsd_enums.CheckRight(nsd_enums.Berechtigungen.PERSO_ANWESEND_READ) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.PERSO_ANWESEND_WRITE), ArrayList()))
+            BauKat.add(PageView("Personal Management", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Personalmanagement), nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.PERSO_ANWESEND_READ) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.PERSO_ANWESEND_WRITE), ArrayList()))
             // Uses the same eventviews list instance as the Tickets entry of BerKat, so a change
             // to one shows in both. The list always holds fourteen sub views here, so
             // eventviews.size > 0 is always true.
             BauKat.add(PageView("Tickets", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Eventmanagement), eventviews.size > 0, eventviews))
-            BauKat.add(PageView("Logistik", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Logistik), nsd_enums.CheckRight(nsd_enums.Berechtigungen.VERSANDLISTEN_ERSTELLEN_READ) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.VERSANDLISTEN_ERSTELLEN_WRITE) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.ADMIN), ArrayList()))
+            BauKat.add(PageView("Logistik", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Logistik), nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.VERSANDLISTEN_ERSTELLEN_READ) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.VERSANDLISTEN_ERSTELLEN_WRITE) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.ADMIN), ArrayList()))
             BauKat.add(PageView("Tagesbericht", getIconFromName("ic_tagesbericht"), true, ArrayList()))
-            if (nsd_enums.CheckRight(nsd_enums.Berechtigungen.ADMIN) && CurrentProject.GetActiveProject().aufGwId == 350000003) {
-                BauKat.add(PageView("Web Bild", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Web_Bild), nsd_enums.CheckRight(nsd_enums.Berechtigungen.ADMIN), ArrayList()))
+            if (nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.ADMIN) && CurrentProject.GetActiveProject().aufGwId == 350000003) {
+                BauKat.add(PageView("Web Bild", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Web_Bild), nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.ADMIN), ArrayList()))
             }
 
 
@@ -269,18 +271,18 @@ class Global {
 
             // ELEMENTE für ich zu Page
 
-            Kategorien.add(PageKategorie("Ticket Management", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Eventmanagement), nsd_enums.CheckRight(nsd_enums.Berechtigungen.ADMIN) || (BerKat.size > 0 && CurrentProject.GetActiveProject().aufGwId != -1), BerKat))
+            Kategorien.add(PageKategorie("Ticket Management", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Eventmanagement), nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.ADMIN) || (BerKat.size > 0 && CurrentProject.GetActiveProject().aufGwId != -1), BerKat))
             // BerKat always holds two entries at this point, so BerKat.size > 0 is true and only
             // the project check decides here and in the Logistik category below.
             Kategorien.add(PageKategorie("Personal Management", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Personalmanagement), BerKat.size > 0 && CurrentProject.GetActiveProject().aufGwId != -1, PerKat))
-            Kategorien.add(PageKategorie("Logistik", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Logistik), (nsd_enums.CheckRight(nsd_enums.Berechtigungen.LAGERLOGISTIK_READ) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.LAGERLOGISTIK_WRITE) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.ADMIN)) && BerKat.size > 0 && CurrentProject.GetActiveProject().aufGwId != -1, Logistik))
-            if (nsd_enums.CheckRight(nsd_enums.Berechtigungen.APP_CHAT) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.ADMIN)) {
+            Kategorien.add(PageKategorie("Logistik", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Logistik), (nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.LAGERLOGISTIK_READ) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.LAGERLOGISTIK_WRITE) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.ADMIN)) && BerKat.size > 0 && CurrentProject.GetActiveProject().aufGwId != -1, Logistik))
+            if (nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.APP_CHAT) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.ADMIN)) {
                 Kategorien.add(PageKategorie("Chats", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Chats), CurrentProject.GetActiveProject().aufGwId != -1, ArrayList()))
             }
             Kategorien.add(PageKategorie("Revisions Kontrolle", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Revisionskontroll), CurrentProject.GetActiveProject().aufGwId != -1, ArrayList()))
             Kategorien.add(PageKategorie("Mengen Erfassung", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Mengenerfassung), CurrentProject.GetActiveProject().aufGwId != -1, ArrayList()))
             Kategorien.add(PageKategorie("Bautagebuch", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Bautagebuch), BauKat.size > 0 && CurrentProject.GetActiveProject().aufGwId != -1, BauKat))
-            Kategorien.add(PageKategorie("Raumbuch", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Raumbuch), nsd_enums.CheckRight(nsd_enums.Berechtigungen.VERORTUNG_WRITE) && CurrentProject.GetActiveProject().aufGwId != -1, ArrayList()))
+            Kategorien.add(PageKategorie("Raumbuch", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Raumbuch), nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.VERORTUNG_WRITE) && CurrentProject.GetActiveProject().aufGwId != -1, ArrayList()))
             Kategorien.add(PageKategorie("Dokumente", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Dokumente), (CurrentProject.GetActiveProject().aufGwId != -1 && (CurrentProject.GetActiveProject().aufGwId == 350000000 || CurrentProject.GetActiveProject().aufGwId == 350000003 || CurrentProject.GetActiveProject().aufGwId == 350000088 || CurrentProject.GetActiveProject().aufGwId == 350000035 || CurrentProject.GetActiveProject().aufGwId == 350000036 || CurrentProject.GetActiveProject().aufGwId == 350000037 || CurrentProject.GetActiveProject().aufGwId == 350000051 || CurrentProject.GetActiveProject().aufGwId == 350000049 || CurrentProject.GetActiveProject().aufGwId == 350000052)), ArrayList()))
             Kategorien.add(PageKategorie("Aufmaß", nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Mengenerfassung), CurrentProject.GetActiveProject().aufGwId != -1, ArrayList()))
 
@@ -290,8 +292,8 @@ class Global {
             DC_IMG_TYP = DatabaseFunctions.GetDCTyp("JPG")
             DC_PDF_TYP = DatabaseFunctions.GetDCTyp("PDF")
 
-            MAC = getMacAddr()
-            DEVICE_NAME = getDeviceName()
+            macAddr = getMacAddr()
+            deviceName = getDeviceName()
 
             // These lists are replaced by new instances, so references taken from an earlier call
             // keep the old data.
@@ -464,21 +466,21 @@ class Global {
             builder.setMessage(message)
             for (bt in button) {
                 when (bt.id) {
-                    nsd_enums.EnumAlertButton.POS -> {
+                    nsd_enums.Companion.EnumAlertButton.POS -> {
                         builder.setPositiveButton(bt.text) { dialog, which ->
-                            alertDialogResponse(nsd_enums.EnumAlertButton.POS)
+                            alertDialogResponse(nsd_enums.Companion.EnumAlertButton.POS)
 
                         }
                     }
-                    nsd_enums.EnumAlertButton.NEG -> {
+                    nsd_enums.Companion.EnumAlertButton.NEG -> {
                         builder.setNegativeButton(bt.text) { dialog, which ->
-                            alertDialogResponse(nsd_enums.EnumAlertButton.NEG)
+                            alertDialogResponse(nsd_enums.Companion.EnumAlertButton.NEG)
 
                         }
                     }
-                    nsd_enums.EnumAlertButton.ABORT -> {
+                    nsd_enums.Companion.EnumAlertButton.ABORT -> {
                         builder.setNeutralButton(bt.text) { dialog, which ->
-                            alertDialogResponse(nsd_enums.EnumAlertButton.ABORT)
+                            alertDialogResponse(nsd_enums.Companion.EnumAlertButton.ABORT)
 
                         }
                     }
@@ -492,7 +494,7 @@ class Global {
         // SHOW ERROR in ALLEN Dialogen. RESULT SIMPLE OK BUTTON
         fun createErrorDialog(title: String, msg: String, contex: Context) {
             // Resolves to the Context overload with a single OK button that reports POS.
-            createAlertDialog(title, msg, mutableListOf(AlertButton(nsd_enums.EnumAlertButton.POS, "Ok")), contex)
+            createAlertDialog(title, msg, mutableListOf(AlertButton(nsd_enums.Companion.EnumAlertButton.POS, "Ok")), contex)
         }
 
         /**
@@ -505,21 +507,21 @@ class Global {
 
             for (bt in button) {
                 when (bt.id) {
-                    nsd_enums.EnumAlertButton.POS -> {
+                    nsd_enums.Companion.EnumAlertButton.POS -> {
                         builder.setPositiveButton(bt.text) { dialog, which ->
-                            alertDialogResponse(nsd_enums.EnumAlertButton.POS)
+                            alertDialogResponse(nsd_enums.Companion.EnumAlertButton.POS)
 
                         }
                     }
-                    nsd_enums.EnumAlertButton.NEG -> {
+                    nsd_enums.Companion.EnumAlertButton.NEG -> {
                         builder.setNegativeButton(bt.text) { dialog, which ->
-                            alertDialogResponse(nsd_enums.EnumAlertButton.NEG)
+                            alertDialogResponse(nsd_enums.Companion.EnumAlertButton.NEG)
 
                         }
                     }
-                    nsd_enums.EnumAlertButton.ABORT -> {
+                    nsd_enums.Companion.EnumAlertButton.ABORT -> {
                         builder.setNeutralButton(bt.text) { dialog, which ->
-                            alertDialogResponse(nsd_enums.EnumAlertButton.ABORT)
+                            alertDialogResponse(nsd_enums.Companion.EnumAlertButton.ABORT)
 
                         }
                     }
@@ -530,7 +532,7 @@ class Global {
             dialog.show()
         }
 
-        fun alertDialogResponse(choosed: nsd_enums.EnumAlertButton) {
+        fun alertDialogResponse(choosed: nsd_enums.Companion.EnumAlertButton) {
             GlobalEvents.CallAlertResponse(choosed)
 
         }
@@ -842,8 +844,8 @@ class Global {
             return file.exists()
         }
 
-        fun GetFiles(dir: String): List<File?> {
-            var listeFiles: MutableList<File?> = ArrayList()
+        fun GetFiles(dir: String): List<File> {
+            var listeFiles: MutableList<File> = ArrayList()
             // Returns an empty list when the path is not a directory.
             if (File(AbsolutPath + dir).isDirectory()) {
                 val files = File(AbsolutPath + dir).listFiles()

@@ -16,7 +16,7 @@ class MangelBild {
      */
     var datum: Date = Calendar.getInstance().time
     var b64 = ""
-    var B64_Thumbnail = ""
+    var b64_Thumbnail = ""
     var aktiv = true
     var DvConID = ""
     var ID_MglBc = ""

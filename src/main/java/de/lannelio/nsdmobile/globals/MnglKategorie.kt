@@ -4,8 +4,8 @@ import android.widget.CheckBox
 
 class MnglKategorie {
     var ID: Int = 0
-    var Checked: Boolean = false
-    var Text: String = ""
+    var checked: Boolean = false
+    var text: String = ""
     /**
      * CheckableView stays null until a CheckBox is attached, so callers must null-check it.
      */

@@ -5,5 +5,5 @@ package de.lannelio.nsdmobile.globals
  */
 class MnglPrio {
     var ID: Int = 0
-    var Text: String = ""
+    var text: String = ""
 }

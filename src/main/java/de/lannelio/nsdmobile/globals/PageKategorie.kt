@@ -2,7 +2,7 @@ package de.lannelio.nsdmobile.globals
 
 class PageKategorie(title: String, iconID: Int, recht: Boolean, lt: List<PageView>) {
 
-    var Name: String = title
+    var name: String = title
     var img: Int = iconID
     var Accepted: Boolean = recht
     /**

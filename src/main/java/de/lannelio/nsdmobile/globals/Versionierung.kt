@@ -74,7 +74,7 @@ class Versionierung {
         var counterAll = 0
         var NEED_UPDATE = false
         var TEST_VERSION = false
-        var VersionUrl =  "https://updates.vendor.example/?version="
+        var versionUrl =  "https://updates.vendor.example/?version="
         var versionDir = "VersionDownload/"
         lateinit var ContentView:View
         lateinit var LoadingView:FrameLayout
@@ -203,7 +203,7 @@ class Versionierung {
         }
 
 
-        fun getCurrentVersion():String{
+        val currentVersion: String get() {
             try {
                 var pInfo: PackageInfo
                 if (page_main.Init){

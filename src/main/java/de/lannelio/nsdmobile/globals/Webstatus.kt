@@ -7,11 +7,11 @@ import android.widget.CheckBox
  */
 class Webstatus {
     var CheckableView: CheckBox? = null
-    var Checked = false
-    var Text = ""
+    var checked = false
+    var text = ""
     var indexIntern = 0
     var ID = 0
     var NR = ""
     var MangelTyp = nsd_enums.MangelTyp.MANGEL
-    var WKatID = 0
+    var wKatID = 0
 }

@@ -12,8 +12,8 @@ class pdfField {
     var acroFormField: PDField? = null
     var type = pdfFieldType.TEXT
     var isChecked = false
-    var Text = ""
-    var Name = ""
+    var text = ""
+    var name = ""
     var chNumber = 0
     var page = 1
     var rect = PDRectangle()
