@@ -99,7 +99,7 @@ class AdapterProjects {
 
     class BluetoothListAdapter(items: List<BluetoothListItem>, context: Context) : ListenAdapter<BluetoothListItem>(items, context, R.layout.listitem_project) {
         override fun Fuelle(view: View, item: BluetoothListItem) {
-            ZeileProjekt(view, item.title, item.Uid, false)
+            ZeileProjekt(view, item.Title, item.Uid, false)
         }
     }
 
@@ -197,7 +197,7 @@ class AdapterProjects {
 
     class VerortungMangelListAdapter(items: List<VerortungMangelListItem>, context: Context) : ListenAdapter<VerortungMangelListItem>(items, context, R.layout.listitem_verortung_mangel) {
         override fun Fuelle(view: View, item: VerortungMangelListItem) {
-            view.findViewById<TextView>(R.id.verortung_listitemmangel_name).text = item.title
+            view.findViewById<TextView>(R.id.verortung_listitemmangel_name).text = item.Title
             view.findViewById<TextView>(R.id.verortung_listitemmangel_beschreibung).text = item.beschreibung
             view.findViewById<TextView>(R.id.verortung_author).text = item.Author
             view.findViewById<TextView>(R.id.verortung_ersteller).text = item.Zuständig
@@ -368,7 +368,7 @@ class AdapterProjects {
             val item = items[position]
             val view = holder.itemView
             view.findViewById<TextView>(R.id.notifi_msg_sender).text = item.Perso_Name
-            view.findViewById<TextView>(R.id.notifi_msg_textfield).text = item.titel
+            view.findViewById<TextView>(R.id.notifi_msg_textfield).text = item.Titel
             view.findViewById<TextView>(R.id.notifi_msg_time).text = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.GERMANY).format(item.datum)
             zeige(view.findViewById<ImageView>(R.id.ChatImage), item.hasPictures)
         }
@@ -606,7 +606,7 @@ class AdapterProjects {
             zeige(view.findViewById<ImageView>(R.id.liste_barcode_avail), item.Barcode)
             zeige(view.findViewById<ImageView>(R.id.liste_verortung_avail), item.Verortung)
             zeige(view.findViewById<ImageView>(R.id.liste_bemassung), item.Maß)
-            zeige(view.findViewById<ImageView>(R.id.liste_liefschein_avail), item.LiefSchein)
+            zeige(view.findViewById<ImageView>(R.id.liste_liefschein_avail), item.liefSchein)
             zeige(view.findViewById<ImageView>(R.id.liste_person), item.verfolgen)
             view.findViewById<View>(R.id.ntBackground).setBackgroundColor(if (item.selected) Color.LTGRAY else Color.TRANSPARENT)
         }
