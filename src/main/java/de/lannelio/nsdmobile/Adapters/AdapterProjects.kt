@@ -140,7 +140,7 @@ class AdapterProjects {
         }
         override fun Fuelle(view: View, item: LieferscheinList) {
             val datum = if (item.datum != null) SimpleDateFormat("dd.MM.yyyy", Locale.GERMANY).format(item.datum!!) + " " else ""
-            ZeileProjekt(view, item.title, datum + item.sub, item.entladen)
+            ZeileProjekt(view, item.Title, datum + item.sub, item.entladen)
             val holder = AttractionItemViewHolder()
             holder.title = view.findViewById(R.id.listitem_project_header)
             holder.id = item.id

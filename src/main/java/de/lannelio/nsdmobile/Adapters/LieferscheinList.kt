@@ -3,7 +3,7 @@ package de.lannelio.nsdmobile.Adapters
 import java.util.Date
 
 class LieferscheinList {
-    var title: String = ""
+    var Title: String = ""
     var sub: String = ""
     /**
      * Stays null until assigned; check for null before formatting or comparing.
