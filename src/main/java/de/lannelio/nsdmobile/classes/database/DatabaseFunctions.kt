@@ -350,7 +350,7 @@ class DatabaseFunctions
                     realm.executeTransaction(Realm.Transaction {
                         val data = realm.where(TblCnfigVarioRealmObject::class.java).equalTo("TableName", entry).equalTo("AufGw_ID", CurrentProject.GetActiveProject().aufGwId).findFirst()
                         if (data != null) {
-                            ret = (data.value).toBoolean()
+                            ret = (data.Value).toBoolean()
                         }
                     })
                 }
@@ -372,7 +372,7 @@ class DatabaseFunctions
                     realm.executeTransaction(Realm.Transaction {
                         val data = realm.where(TblCnfigVarioRealmObject::class.java).equalTo("TableName", entry).equalTo("AufGw_ID",  CurrentProject.GetActiveProject().aufGwId).findFirst()
                         if (data != null) {
-                            ret = (data.value).toFloat()
+                            ret = (data.Value).toFloat()
                         }
                     })
                 }
@@ -469,19 +469,19 @@ class DatabaseFunctions
                                 )
                             // Coordinates are added before toInt, which truncates toward zero. For
                             // example, POSX 10.7 and WIDTH 5.6 give posX2 16.
-                            data.posX1 = overLay.POSX.toInt()
-                            data.posY1 = overLay.POSY.toInt()
-                            data.posX2 = (overLay.POSX + overLay.WIDTH).toInt()
-                            data.posY2 = (overLay.POSY + overLay.HEIGHT).toInt()
-                            data.seite = overLay.Seite
-                            data.farbe = overLay.Farbe
-                            data.dvCon_ID = overLay.DVCON
-                            data.beschreibung = overLay.Beschreibung
-                            data.bezeichnung = overLay.Bezeichnung
-                            data.mngel_ID = overLay.MANGEL
-                            data.sync = true
-                            data.dcOvr_ID = overLay.OVERLAY_PARENT
-                            data.typ = overLay.Type
+                            data.PosX1 = overLay.POSX.toInt()
+                            data.PosY1 = overLay.POSY.toInt()
+                            data.PosX2 = (overLay.POSX + overLay.WIDTH).toInt()
+                            data.PosY2 = (overLay.POSY + overLay.HEIGHT).toInt()
+                            data.Seite = overLay.Seite
+                            data.Farbe = overLay.Farbe
+                            data.DvCon_ID = overLay.DVCON
+                            data.Beschreibung = overLay.Beschreibung
+                            data.Bezeichnung = overLay.Bezeichnung
+                            data.Mngel_ID = overLay.MANGEL
+                            data.Sync = true
+                            data.DcOvr_ID = overLay.OVERLAY_PARENT
+                            data.Typ = overLay.Type
                             realm.insertOrUpdate(data)
                             ret = true
                         } else {
@@ -519,19 +519,19 @@ class DatabaseFunctions
                             TblDvConOverlayRealmObject::class.java,
                             overLay.ID
                         )
-                    data.posX1 = overLay.POSX.toInt()
-                    data.posY1 = overLay.POSY.toInt()
-                    data.posX2 = (overLay.POSX + overLay.WIDTH).toInt()
-                    data.posY2 = (overLay.POSY + overLay.HEIGHT).toInt()
-                    data.seite = overLay.Seite
-                    data.farbe = overLay.Farbe
-                    data.dvCon_ID = overLay.DVCON
-                    data.beschreibung = overLay.Beschreibung
-                    data.bezeichnung = overLay.Bezeichnung
-                    data.mngel_ID = overLay.MANGEL
-                    data.sync = true
-                    data.dcOvr_ID = overLay.OVERLAY_PARENT
-                    data.typ = overLay.Type
+                    data.PosX1 = overLay.POSX.toInt()
+                    data.PosY1 = overLay.POSY.toInt()
+                    data.PosX2 = (overLay.POSX + overLay.WIDTH).toInt()
+                    data.PosY2 = (overLay.POSY + overLay.HEIGHT).toInt()
+                    data.Seite = overLay.Seite
+                    data.Farbe = overLay.Farbe
+                    data.DvCon_ID = overLay.DVCON
+                    data.Beschreibung = overLay.Beschreibung
+                    data.Bezeichnung = overLay.Bezeichnung
+                    data.Mngel_ID = overLay.MANGEL
+                    data.Sync = true
+                    data.DcOvr_ID = overLay.OVERLAY_PARENT
+                    data.Typ = overLay.Type
                     realm.insertOrUpdate(data)
                     ret = true
                 } else {
@@ -684,7 +684,7 @@ class DatabaseFunctions
                 }
                 val tblmeng = realm.where(TblMengenerfassungRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in tblmeng) {
-                    dat!!.Sync = false
+                    dat!!.setSync(false)
                     realm.insertOrUpdate(dat)
                 }
                 val tblba = realm.where(TblBarCoRealmObject::class.java).equalTo("Sync", true).findAll()
@@ -732,7 +732,7 @@ class DatabaseFunctions
                 }
                 val tblverlsdv = realm.where(TblDvConVerLsRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in tblverlsdv) {
-                    dat!!.Sync = false
+                    dat!!.setSync(false)
                     realm.insertOrUpdate(dat)
                 }
                 val tblwettr = realm.where(TblWettrRealmObject::class.java).equalTo("Sync", true).findAll()
@@ -815,7 +815,7 @@ class DatabaseFunctions
 
                 val dyn2 = realm.where(TblDynFoFieldRealmObject::class.java).equalTo("Sync", true).findAll()
                 for (dat in dyn2) {
-                    dat!!.Sync = false
+                    dat!!.setSync(false)
                     realm.insertOrUpdate(dat)
                 }
 
@@ -890,7 +890,7 @@ class DatabaseFunctions
                         }
                         val tblverlsdv = realm.where(TblDvConVerLsRealmObject::class.java).equalTo("Sync", true).findAll()
                         for (dat in tblverlsdv) {
-                            dat!!.Sync = false
+                            dat!!.setSync(false)
                             realm.insertOrUpdate(dat)
                         }
                         val tblwettr = realm.where(TblWettrRealmObject::class.java).equalTo("Sync", true).findAll()
@@ -971,7 +971,7 @@ class DatabaseFunctions
 
                         val dyn2 = realm.where(TblDynFoFieldRealmObject::class.java).equalTo("Sync", true).findAll()
                         for (dat in dyn2) {
-                            dat!!.Sync = false
+                            dat!!.setSync(false)
                             realm.insertOrUpdate(dat)
                         }
 
@@ -1065,7 +1065,7 @@ class DatabaseFunctions
                 return
             }
             // Only connects and asks for the project when no sync login is active yet.
-            if(!page_sync.SyncLogin) {
+            if(!page_sync.syncLogin) {
                 Network.ConnectToSyncServer();
                 Network.askServer(ServerCode.SYNC_SRV_AUFGW, ArrayList());
             }
@@ -1245,7 +1245,7 @@ class DatabaseFunctions
                             val data: TblWebStatuRealmObject? = it.where(TblWebStatuRealmObject::class.java)
                                     .equalTo("Nr", text_web).findFirst()
                             if (data != null) {
-                                ret = data.id_WeSta
+                                ret = data.ID_WeSta
                             }
                         }
                     }
@@ -1253,7 +1253,7 @@ class DatabaseFunctions
                     val data = realm.where(TblWebStatuRealmObject::class.java)
                             .equalTo("Nr", text_web).findFirst()
                     if (data != null) {
-                        ret = data.id_WeSta
+                        ret = data.ID_WeSta
                     }
                 }
 
@@ -1275,9 +1275,9 @@ class DatabaseFunctions
                                     .equalTo("IndexIntern", indexIntern).findFirst()!!
                             val data = r.where(TblWebStatuRealmObject::class.java)
                                     .equalTo("Text", text_web).and()
-                                    .equalTo("WSKat_ID", kategs.id_WSKat).findFirst()
+                                    .equalTo("WSKat_ID", kategs.ID_WSKat).findFirst()
                             if (data != null) {
-                                ret = data.id_WeSta
+                                ret = data.ID_WeSta
                             }
                         }
                     }
@@ -1286,9 +1286,9 @@ class DatabaseFunctions
                             .equalTo("IndexIntern", indexIntern).findFirst()!!
                     val data = realm.where(TblWebStatuRealmObject::class.java)
                             .equalTo("Text", text_web).and()
-                            .equalTo("WSKat_ID", kategs.id_WSKat).findFirst()
+                            .equalTo("WSKat_ID", kategs.ID_WSKat).findFirst()
                     if (data != null) {
-                        ret = data.id_WeSta
+                        ret = data.ID_WeSta
                     }
                 }
             } catch (ex: Exception) {
@@ -1428,9 +1428,9 @@ class DatabaseFunctions
                 }
                 // Connect and request the project list only if no sync login exists yet. The sync
                 // page is shown either way.
-                if (!page_sync.SyncLogin) {
+                if (!page_sync.syncLogin) {
                     Network.ConnectToSyncServer()
-                    Network.askServer(ServerCode.SYNC_SRV_AUFGW, ArrayList<Any>())
+                    Network.askServer(ServerCode.SYNC_SRV_AUFGW, ArrayList())
                 }
                 page_sync.onCreate()
                 SwitchView.SwitchContent(page_sync.ContentView,
@@ -1508,7 +1508,7 @@ class DatabaseFunctions
                         if (data != null) {
                             // If several rows match, the last one wins.
                             for (n in data) {
-                                ret = n.iD_WeSta
+                                ret = n.ID_WeSta
                             }
                         }
 
@@ -1536,7 +1536,7 @@ class DatabaseFunctions
                         // transaction ends early and 0 is returned.
                         val webst =    it.where(TblWebStatuRealmObject::class.java).equalTo("IndexIntern",indexInter).findFirst() ?: return@executeTransaction
 
-                        val webKat = webst.wSKat_ID
+                        val webKat = webst.WSKat_ID
 
                         val data = it.where(TblWebStatuRealmObject::class.java)
                             .endsWith("Nr",statusStr)
@@ -1582,8 +1582,8 @@ class DatabaseFunctions
                             .findAll()
                     }
                     for (en in data) {
-                        if (!en.nr.endsWith("99")) {
-                            ret.add(en.text)
+                        if (!en.Nr.endsWith("99")) {
+                            ret.add(en.Text)
                         }
                     }
 
@@ -1607,8 +1607,8 @@ class DatabaseFunctions
                                     CurrentProject.GetActiveProject().aufGwId)
                                 .findAll()
                             for (en in data!!) {
-                                if (!en.nr.endsWith("99")) {
-                                    ret.add(en.text)
+                                if (!en.Nr.endsWith("99")) {
+                                    ret.add(en.Text)
                                 }
                             }
                         }
@@ -1639,7 +1639,7 @@ class DatabaseFunctions
                             .equalTo("Firma_ID", CurrentUser.GetActiveUser().firmaId)
                             .findAll()
                         for (f in firma) {
-                            CurrentUser.GetActiveUser().Firma_BGewerke.add(f.bGwrk_ID)
+                            CurrentUser.GetActiveUser().Firma_BGewerke.add(f.BGwrk_ID)
                         }
                     }
                 }
@@ -1662,8 +1662,8 @@ class DatabaseFunctions
                             .findAll()
                         for (en in data!!) {
                             val web = Gewerke()
-                            web.ID = en.iD_BGwrk
-                            web.text = en.bezeichnung
+                            web.ID = en.ID_BGwrk
+                            web.text = en.Bezeichnung
                             ret.add(web)
                         }
                     }
@@ -1690,11 +1690,11 @@ class DatabaseFunctions
                                 CurrentProject.GetActiveProject().aufGwId)
                             .findAll()
                         for (en in data!!) {
-                            if (en.indexIntern == 25 || en.indexIntern == 27 ) {
+                            if (en.IndexIntern == 25 || en.IndexIntern == 27 ) {
                                 val web = Webstatus()
-                                web.ID = en.iD_WeSta
-                                web.Text = en.text
-                                web.WKatID = en.wSKat_ID
+                                web.ID = en.ID_WeSta
+                                web.Text = en.Text
+                                web.WKatID = en.WSKat_ID
                                 ret.add(web)
                             }
                         }
@@ -1725,12 +1725,12 @@ class DatabaseFunctions
                         for (en in data!!) {
 
                             val web = Webstatus()
-                            web.ID = en.iD_WeSta
-                            web.Text = en.text
-                            web.NR = en.nr
-                            web.WKatID = en.wSKat_ID
-                            web.indexIntern = en.indexIntern
-                            web.MangelTyp = nsd_enums.GetMnglTypFROMIndexIntern(en.indexIntern)
+                            web.ID = en.ID_WeSta
+                            web.Text = en.Text
+                            web.NR = en.Nr
+                            web.WKatID = en.WSKat_ID
+                            web.indexIntern = en.IndexIntern
+                            web.MangelTyp = nsd_enums.GetMnglTypFROMIndexIntern(en.IndexIntern)
 
                             ret.add(web)
 
@@ -1760,8 +1760,8 @@ class DatabaseFunctions
                             .findAll()
                         for (en in data!!) {
                             val web = MnglKategorie()
-                            web.ID = en.iD_MglKa
-                            web.Text = en.bez
+                            web.ID = en.ID_MglKa
+                            web.Text = en.Bez
                             ret.add(web)
                         }
                     }
@@ -1962,14 +1962,14 @@ class DatabaseFunctions
                 if (realm != null){
                     val data = realm.where(TblMngelTypenRealmObject::class.java).findAll()
                     for (dt in data){
-                        ret.add(dt.typ)
+                        ret.add(dt.Typ)
                     }}
                 else{
                     Realm.getDefaultInstance().use { realm ->
                         realm.executeTransaction {
                             val data = it.where(TblMngelTypenRealmObject::class.java).findAll()
                             for (dt in data){
-                                ret.add(dt.typ)
+                                ret.add(dt.Typ)
                             }
                         }
                     }
@@ -2068,7 +2068,7 @@ class DatabaseFunctions
                             .equalTo("AufGw_ID", CurrentProject.GetActiveProject().aufGwId)
                             .findAll()
                         for (en in data){
-                            ret.add(en.bez)
+                            ret.add(en.Bez)
                         }
                     }
                 }
@@ -2668,7 +2668,7 @@ class DatabaseFunctions
                     // first row whose ext contains the text wins.
                     val del = realm.where(TblDcTypRealmObject::class.java).contains("ext", extension.filter { c -> c.isLetterOrDigit	() }).findFirst()
                     if (del != null) {
-                        ret.element = del.dcTyp
+                        ret.element = del.ID_DcTyp
                     }
 
                 }
@@ -2847,7 +2847,7 @@ class DatabaseFunctions
                         if (results.isEmpty()) {
                             val firma = it.createObject(TblFirmaRealmObject::class.java, id_firma)
                             firma
-                                .setName(n.getString("Name"))
+                                .Name = n.getString("Name")
                             it.insertOrUpdate(firma)
                         }
                     }
@@ -2926,7 +2926,7 @@ class DatabaseFunctions
                             val iterator = f.listIterator()
                             while (iterator.hasNext()) {
                                 val firma = iterator.next()
-                                if(firma.name + " " + firma.vorname == fullName.trimEnd()) {
+                                if(firma.Name + " " + firma.Vorname == fullName.trimEnd()) {
                                     ret = firma.ID_Perso
                                     // This leaves only the transaction lambda; the result comes
                                     // out through ret.
@@ -2943,7 +2943,7 @@ class DatabaseFunctions
                     val iterator = f.listIterator()
                     while (iterator.hasNext()) {
                         val firma = iterator.next()
-                        if(firma.name + " " + firma.vorname == fullName.trim()) {
+                        if(firma.Name + " " + firma.Vorname == fullName.trim()) {
                             ret = firma.ID_Perso
                             return ret
                         }
@@ -2969,7 +2969,7 @@ class DatabaseFunctions
                             val iterator = f.listIterator()
                             while(iterator.hasNext()) {
                                 val firma = iterator.next()
-                                ret.add(firma.vorname + " " + firma.name)
+                                ret.add(firma.Vorname + " " + firma.Name)
                             }
                         }
                     }
@@ -2981,7 +2981,7 @@ class DatabaseFunctions
                     val iterator = f.listIterator()
                     while (iterator.hasNext()) {
                         val firma = iterator.next()
-                        ret.add(firma.vorname + " " + firma.name)
+                        ret.add(firma.Vorname + " " + firma.Name)
                     }
                 }
             }
@@ -3220,7 +3220,7 @@ class DatabaseFunctions
                             val iter = f.listIterator()
                             while (iter.hasNext()) {
                                 val firma = iter.next()
-                                ret.add(firma.name)
+                                ret.add(firma.Name)
                             }
                         }
                     }
@@ -3232,7 +3232,7 @@ class DatabaseFunctions
                     val iter = f.listIterator()
                     while (iter.hasNext()) {
                         val firma = iter.next()
-                        ret.add(firma.name)
+                        ret.add(firma.Name)
                     }
                 }
 
@@ -3407,7 +3407,7 @@ class DatabaseFunctions
                             if (uData?.logon != ens) return@executeTransaction
                             if (uData?.logis != Network.md5(pw)) return@executeTransaction
                         } else {
-                            if (uData?.barcode != bc) return@executeTransaction
+                            if (uData?.Barcode != bc) return@executeTransaction
                         }
                         // The stored login expires one day after the last login, except for project 350000014
                         if (uData?.SelectedAufGwId != 350000014) {
@@ -3459,9 +3459,9 @@ class DatabaseFunctions
                             realm.where(UserDataRealmObject::class.java).sort("Last_Login", Sort.DESCENDING)
                                 .findFirst()
 
-                        if (uData?.token.isNullOrEmpty()) return@executeTransaction
+                        if (uData?.Token.isNullOrEmpty()) return@executeTransaction
                         // The stored login expires one day after the last login, except for project 350000014
-                        if (uData?.selectedAufGwId != 350000014) {
+                        if (uData?.SelectedAufGwId != 350000014) {
                             val caltime = uData!!.Last_Login
                             val calendar = Calendar.getInstance()
                             calendar.time = caltime
@@ -3554,7 +3554,6 @@ class DatabaseFunctions
             }
         }
 
-        private var listToDownload: List<String> = mutableListOf()
 
 
         /**
@@ -3566,7 +3565,7 @@ class DatabaseFunctions
             var timeout: Int = 2000
 
             // wait up to 2 seconds for the sync login
-            while (!page_sync.SyncLogin)
+            while (!page_sync.syncLogin)
             {
                     delay(100)
 
@@ -3579,7 +3578,7 @@ class DatabaseFunctions
 
             // The button changes and the sync start must run on the main thread.
             page_main.mainAct.runOnUiThread{
-                if (Global.LoginServerAddress.endsWith("21347"))
+                if (Global.loginServerAddress.endsWith("21347"))
                     SwitchView.mainDashBoardButtonT.setTextColor(ContextCompat.getColor(page_main.mainAct.baseContext, R.color.mangelRed))
                 SwitchView.mainDashBoardButtonT.text = CurrentProject.GetActiveProject().name
 
@@ -3595,7 +3594,7 @@ class DatabaseFunctions
             var timeout = 2000;
 
             // wait up to 2 seconds for the sync login
-            while (!page_sync.SyncLogin)
+            while (!page_sync.syncLogin)
             {
                 delay(100)
 

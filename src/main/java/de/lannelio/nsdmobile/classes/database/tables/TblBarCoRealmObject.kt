@@ -64,9 +64,9 @@ open class TblBarCoRealmObject : RealmObject() {
                         .equalTo("ID_Einte", obj.EinTe_ID).findFirst()!!
                     // The HauTe row flagged erstesET supplies Ein_Old_ID and Ein_Old_Menge.
                     val haute = realm.where(TblMengenerfassungRealmObject::class.java)
-                        .equalTo("ID_HauTe", meng.ID_HauTe).equalTo("erstesET", true).findFirst()!!
+                        .equalTo("ID_HauTe", meng.getID_HauTe()).equalTo("erstesET", true).findFirst()!!
                     val sta = realm.where(TblStatuVrlauRealmObject::class.java)
-                        .equalTo("ID_StaVr", meng.ID_StaVr).findFirst()!!
+                        .equalTo("ID_StaVr", meng.getID_StaVr()).findFirst()!!
                     messageObject.put("Ein_ID_EinTe", einte.ID_EinTe)
                     messageObject.put("Ein_Sammelteil", einte.Sammelteil)
                     messageObject.put("Ein_LfdNr", einte.LfdNr)
@@ -78,8 +78,8 @@ open class TblBarCoRealmObject : RealmObject() {
                     messageObject.put("Ein_rowguid", obj.rowguid)
                     messageObject.put("Ein_Menge", einte.Menge)
                     messageObject.put("Ein_ID_StaDe", sta.StaDe_ID)
-                    messageObject.put("Ein_Old_ID", haute.ID_Einte)
-                    messageObject.put("Ein_Old_Menge", haute.EinteMenge)
+                    messageObject.put("Ein_Old_ID", haute.getID_Einte())
+                    messageObject.put("Ein_Old_Menge", haute.getEinteMenge())
                     messageObject.put("Bar_ID_BarCo", obj.ID_BarCo)
                     messageObject.put("Bar_Barcode", obj.Barcode)
                     messageObject.put("Bar_EinTe_ID", obj.EinTe_ID)
@@ -99,9 +99,9 @@ open class TblBarCoRealmObject : RealmObject() {
             val meng = real.where(TblMengenerfassungRealmObject::class.java)
                 .equalTo("ID_Einte", obj.EinTe_ID).findFirst()!!
             val haute = real.where(TblMengenerfassungRealmObject::class.java)
-                .equalTo("ID_HauTe", meng.ID_HauTe).equalTo("erstesET", true).findFirst()!!
+                .equalTo("ID_HauTe", meng.getID_HauTe()).equalTo("erstesET", true).findFirst()!!
             val sta = real.where(TblStatuVrlauRealmObject::class.java)
-                .equalTo("ID_StaVr", meng.ID_StaVr).findFirst()!!
+                .equalTo("ID_StaVr", meng.getID_StaVr()).findFirst()!!
             messageObject.put("Ein_ID_EinTe", einte.ID_EinTe)
             messageObject.put("Ein_Sammelteil", einte.Sammelteil)
             messageObject.put("Ein_LfdNr", einte.LfdNr)
@@ -114,8 +114,8 @@ open class TblBarCoRealmObject : RealmObject() {
             messageObject.put("Ein_AufGw_ID", obj.AufGw_ID)
             messageObject.put("Ein_rowguid", obj.rowguid)
             messageObject.put("Ein_ID_StaDe", sta.StaDe_ID)
-            messageObject.put("Ein_Old_ID", haute.ID_Einte)
-            messageObject.put("Ein_Old_Menge", haute.EinteMenge)
+            messageObject.put("Ein_Old_ID", haute.getID_Einte())
+            messageObject.put("Ein_Old_Menge", haute.getEinteMenge())
             messageObject.put("Bar_ID_BarCo", obj.ID_BarCo)
             messageObject.put("Bar_Barcode", obj.Barcode)
             messageObject.put("Bar_EinTe_ID", obj.EinTe_ID)

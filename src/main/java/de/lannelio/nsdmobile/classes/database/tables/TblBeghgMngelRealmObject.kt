@@ -78,7 +78,7 @@ open class TblBeghgMngelRealmObject : RealmObject() {
                                         .findFirst()!!
                                 hob.Beghg_ID = DatabaseFunctions.JSONGetString(obj, "Beghg_ID", cell)
                                 hob.Mngel_ID = DatabaseFunctions.JSONGetString(obj, "Mngel_ID", cell)
-                                hob.Verfolgen = DatabaseFunctions.JSONGetBool(obj,"verfolgen", cell)
+                                hob.verfolgen = DatabaseFunctions.JSONGetBool(obj,"verfolgen", cell)
                                 it.insertOrUpdate(hob)
                             }
                         }

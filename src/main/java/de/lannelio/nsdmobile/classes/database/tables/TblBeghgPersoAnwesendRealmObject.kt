@@ -80,7 +80,7 @@ open class TblBeghgPersoAnwesendRealmObject : RealmObject() {
                 }
             }
             // This runs after the Realm is closed, so the transaction has already finished.
-            if (page_personen_erfassung.init) {
+            if (page_personen_erfassung.Init) {
                 page_personen_erfassung.onPerson(listePerso)
             }
         }

@@ -96,7 +96,7 @@ open class TblHauTeRealmObject : RealmObject() {
 							// overwrites the fields set by the earlier one.
 							val hob = realm.where(TblHauTeRealmObject::class.java)
 								.equalTo("ID_HauTe", DatabaseFunctions.JSONGetInt(obj, "ID_HauTe", i))
-								.findFirst() ?: createObject(
+								.findFirst() ?: realm.createObject(
 								TblHauTeRealmObject::class.java,
 								DatabaseFunctions.JSONGetInt(obj, "ID_HauTe", i)
 							)

@@ -57,14 +57,14 @@ open class TblMngelPriorRealmObject : RealmObject() {
                                 .equalTo("ID_MglPr", obj.getJSONArray("ID_MglPr").getInt(it))
                                 .findFirst() == null
                         ) {
-                            val hob = createObject(
+                            val hob = realm.createObject(
                                 TblMngelPriorRealmObject::class.java,
                                 obj.getJSONArray("ID_MglPr").getInt(it)
                             )
                             hob.AufGw_ID = DatabaseFunctions.JSONGetInt(obj, "AufGw_ID", it)
                             hob.Bez = DatabaseFunctions.JSONGetString(obj, "Bez", it)
                             hob.Nr = DatabaseFunctions.JSONGetInt(obj, "Nr", it)
-                            insertOrUpdate(hob)
+                            realm.insertOrUpdate(hob)
                         }
                     }
                 }

@@ -51,7 +51,7 @@ open class TblMngelTypenRealmObject : RealmObject() {
                                     .equalTo("ID_MglTy", obj.getJSONArray("ID_MglTy").getInt(it))
                                     .findFirst() == null
                             ) {
-                                val hob = createObject(
+                                val hob = realm.createObject(
                                     TblMngelTypenRealmObject::class.java,
                                     obj.getJSONArray("ID_MglTy").getInt(it)
                                 )
@@ -59,7 +59,7 @@ open class TblMngelTypenRealmObject : RealmObject() {
                                 // ID.
                                 hob.Typ = DatabaseFunctions.JSONGetString(obj, "Typ", it)
                                 hob.Kuerzel = DatabaseFunctions.JSONGetString(obj, "Kuerzel", it)
-                                insertOrUpdate(hob)
+                                realm.insertOrUpdate(hob)
                             }
                             else {
                                 // Existing entries only get their abbreviation refreshed
@@ -69,7 +69,7 @@ open class TblMngelTypenRealmObject : RealmObject() {
                                 // The existence check above ran in this same transaction, so this
                                 // lookup finds the row and !! does not throw.
                                 hob!!.Kuerzel = DatabaseFunctions.JSONGetString(obj, "Kuerzel", it)
-                                insertOrUpdate(hob)
+                                realm.insertOrUpdate(hob)
                             }
 
                         }

@@ -54,7 +54,7 @@ open class TblMngelVerLsRealmObject : RealmObject() {
                             // Upsert by Mngel_ID: a missing row is created with that key, and an
                             // existing one is reused. Either way VerLs_ID and rowguid are
                             // overwritten, while Sync keeps its stored value.
-                            if (hob == null) hob = createObject(
+                            if (hob == null) hob = realm.createObject(
                                 TblMngelVerLsRealmObject::class.java,
                                 obj.getJSONArray("Mngel_ID").getString(it)
                             )

@@ -139,9 +139,9 @@ open class TblPrPerRealmObject : RealmObject() {
                                     Proto_ID = DatabaseFunctions.JSONGetInt(obj, "Proto_ID", cell)
                                     Perso_ID = DatabaseFunctions.JSONGetInt(obj, "Perso_ID", cell)
                                     Beschreibung = DatabaseFunctions.JSONGetString(obj, "Beschreibung", cell)
-                                    Anwesend = DatabaseFunctions.JSONGetBool(obj, "anwesend", cell)
+                                    anwesend = DatabaseFunctions.JSONGetBool(obj, "anwesend", cell)
                                     Datum =  DatabaseFunctions.JSONGetDate(obj, "Datum", cell)!!
-                                    Admin = DatabaseFunctions.JSONGetBool(obj, "admin", cell)
+                                    admin = DatabaseFunctions.JSONGetBool(obj, "admin", cell)
                                 }
 
                                 // If the value is null, !! throws, and the catch below ends the

@@ -148,7 +148,7 @@ open class TblVerEiRealmObject : RealmObject() {
 
                                 hob.gesperrt = DatabaseFunctions.JSONGetBool(obj, "gesperrt", cell)
                                 hob.VeNrIntern = DatabaseFunctions.JSONGetInt(obj, "VeNrIntern", cell)
-                                hob.Info = DatabaseFunctions.JSONGetBool(obj, "info", cell)
+                                hob.info = DatabaseFunctions.JSONGetBool(obj, "info", cell)
 
                                 hob.DatumFreigabe = if(DatabaseFunctions.JSONGetDate(obj, "DatumFreigabe", cell) != null) { DatabaseFunctions.JSONGetDate(obj, "DatumFreigabe", cell)!! } else { Calendar.getInstance().time }
 
