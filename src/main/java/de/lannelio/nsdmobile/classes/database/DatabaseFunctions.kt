@@ -1547,7 +1547,7 @@ class DatabaseFunctions
                             .findAll()
                         if (data != null) {
                             for (n in data) {
-                                ret = n.iD_WeSta
+                                ret = n.ID_WeSta
                             }
                         }
 
