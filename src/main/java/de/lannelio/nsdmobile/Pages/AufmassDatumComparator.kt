@@ -6,6 +6,6 @@ import kotlin.comparisons.compareValues
 class AufmassDatumComparator<T> : Comparator<TblAufmassRealmObject?> {
     override fun compare(o1: TblAufmassRealmObject?, o2: TblAufmassRealmObject?): Int {
         // Ascending by datum. A null datum sorts first, but a null element throws.
-        return compareValues(o1!!.datum,o2!!.datum)
+        return compareValues(o1!!.Datum,o2!!.Datum)
     }
 }

@@ -7,9 +7,9 @@ internal val AufmassPersonSortKey: (AdapterProjects.AufmassPersonItem) -> Compar
     { item: AdapterProjects.AufmassPersonItem ->
         when {
             // Checks run top-down, so a person flagged both AN and AG sorts as AN (0).
-            item.istAN -> 0
-            item.istAG -> 1
-            item.istBegleiter -> 2
+            item.IstAN -> 0
+            item.IstAG -> 1
+            item.IstBegleiter -> 2
             else -> 3
         }
     }

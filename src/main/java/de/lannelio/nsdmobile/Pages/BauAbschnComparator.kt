@@ -9,7 +9,7 @@ class BauAbschnComparator : Comparator<Any?>
 {
     override fun compare(o1: Any?, o2: Any?): Int {
         // Any other element type throws ClassCastException; compareValues puts a null id first.
-        return compareValues((o1 as TblHobGebaudeRealmObject).id_HBaAb,(o2 as TblHobGebaudeRealmObject).id_HBaAb)
+        return compareValues((o1 as TblHobGebaudeRealmObject).ID_HBaAb,(o2 as TblHobGebaudeRealmObject).ID_HBaAb)
     }
 
 }

@@ -7,5 +7,5 @@ class DatumComparator<T> : Comparator<Any> {
     /**
      * Both arguments must be TblDvConRealmObject; T is unused. A null datum sorts after all dates.
      */
-    override fun compare(a: Any, b: Any): Int = compareValues((b as TblDvConRealmObject).datum, (a as TblDvConRealmObject).datum)
+    override fun compare(a: Any, b: Any): Int = compareValues((b as TblDvConRealmObject).Datum, (a as TblDvConRealmObject).Datum)
 }

@@ -7,5 +7,5 @@ import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
  */
 class DatumDescendingComparator<T>: Comparator<TblDvConRealmObject>
 {
-    override fun compare(a: TblDvConRealmObject, b: TblDvConRealmObject) = compareValues(b.datum, a.datum)
+    override fun compare(a: TblDvConRealmObject, b: TblDvConRealmObject) = compareValues(b.Datum, a.Datum)
 }

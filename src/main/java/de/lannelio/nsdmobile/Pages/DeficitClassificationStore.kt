@@ -20,11 +20,11 @@ object DeficitClassificationStore {
         kategorieId: Int,
         statusId: Int,
     ) {
-        ticket.bGwrk_ID = gewerkId
-        ticket.verEi_ID = vergabeId
-        ticket.mglPr_ID = prioritaetId
-        ticket.mglKa_ID = kategorieId
-        ticket.weSta_ID_Abarbeitung = statusId
+        ticket.BGwrk_ID = gewerkId
+        ticket.VerEi_ID = vergabeId
+        ticket.MglPr_ID = prioritaetId
+        ticket.MglKa_ID = kategorieId
+        ticket.WeSta_ID_Abarbeitung = statusId
     }
 
     /**
@@ -48,11 +48,11 @@ object DeficitClassificationStore {
 
             Log.d(
                 "DeficitRealm",
-                "Ticket=$ticketId; Vergabe UI=$vergabeId, DB=${saved.verEi_ID}; " +
-                    "Gewerk UI=$gewerkId, DB=${saved.bGwrk_ID}"
+                "Ticket=$ticketId; Vergabe UI=$vergabeId, DB=${saved.VerEi_ID}; " +
+                    "Gewerk UI=$gewerkId, DB=${saved.BGwrk_ID}"
             )
 
-            if (saved.verEi_ID != vergabeId || saved.bGwrk_ID != gewerkId) {
+            if (saved.VerEi_ID != vergabeId || saved.BGwrk_ID != gewerkId) {
                 Log.e("DeficitRealm", "Abweichung zwischen Auswahl und gespeicherten IDs bei Ticket $ticketId")
             }
         }

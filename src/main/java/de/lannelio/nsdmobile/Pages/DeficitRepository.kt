@@ -18,9 +18,9 @@ object DeficitRepository {
     fun loadLookupData(): LookupData {
         Realm.getDefaultInstance().use { realm ->
             val gewerke = realm.where(TblBimGwerkRealmObject::class.java).findAll()
-                .map { GewerkOption(it.ID_BGwrk, it.bezeichnung) }
+                .map { GewerkOption(it.ID_BGwrk, it.Bezeichnung) }
             val kategorien = realm.where(TblFiKatRealmObject::class.java).findAll()
-                .map { it.bezeichnung }
+                .map { it.Bezeichnung }
             return LookupData(gewerke, kategorien)
         }
     }
@@ -28,7 +28,7 @@ object DeficitRepository {
     fun loadVergabeeinheiten(): List<VergabeOption> {
         Realm.getDefaultInstance().use { realm ->
             return realm.where(TblVerEiRealmObject::class.java).findAll()
-                .map { VergabeOption(it.ID_VerEi, "${it.veNr} | ${it.bezeichnung}") }
+                .map { VergabeOption(it.ID_VerEi, "${it.VeNr} | ${it.Bezeichnung}") }
         }
     }
 }

@@ -35,7 +35,7 @@ class DownloadPlanAlertResponse(var data: TblFileDownloadRealmObject?, var item:
                                     .equalTo("Perso_ID", CurrentUser.GetActiveUser().persoId)
                                     .findFirst()
                             if(data != null) {
-                                data!!.sync = true
+                                data!!.Sync = true
                                 transaction.insertOrUpdate(data!!)
                                 // Flags that a sync is pending.
                                 Global.NEED_SYNC = true
@@ -47,8 +47,8 @@ class DownloadPlanAlertResponse(var data: TblFileDownloadRealmObject?, var item:
                                 if(doc != null) {
                                     // The local file is deleted only when a document row exists
                                     // and the file is present.
-                                    if(Global.ExistFile(doc.dateiname, item!!.dvcon)) {
-                                        Global.DeleteFile(doc.dateiname, item!!.dvcon)
+                                    if(Global.ExistFile(doc.Dateiname, item!!.dvcon)) {
+                                        Global.DeleteFile(doc.Dateiname, item!!.dvcon)
                                     }
                                 }
 

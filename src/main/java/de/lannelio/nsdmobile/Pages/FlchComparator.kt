@@ -9,7 +9,7 @@ class FlchComparator : Comparator<Any?>
 {
     override fun compare(o1: Any?, o2: Any?): Int {
         // Any other element type throws ClassCastException; compareValues puts a null id first.
-        return compareValues((o1 as TblHobGebaudeRealmObject).id_HFlch,(o2 as TblHobGebaudeRealmObject).id_HFlch)
+        return compareValues((o1 as TblHobGebaudeRealmObject).ID_HFlch,(o2 as TblHobGebaudeRealmObject).ID_HFlch)
     }
 
 }

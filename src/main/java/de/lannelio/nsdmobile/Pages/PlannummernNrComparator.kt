@@ -11,7 +11,7 @@ import kotlin.comparisons.compareValues
  */
 class PlannummernNrComparator<T> : Comparator<TblDcArtRealmObject?> {
     override fun compare(a: TblDcArtRealmObject?, b: TblDcArtRealmObject?): Int {
-        val byYear = compareValues(a!!.nr, b!!.nr)
+        val byYear = compareValues(a!!.Nr, b!!.Nr)
         return byYear
 
     }

@@ -10,7 +10,7 @@ class RaumComparator : Comparator<Any?>
     override fun compare(o1: Any?, o2: Any?): Int {
         // Any other element type throws ClassCastException; compareValues puts a null raumcode
         // first.
-        return compareValues((o1 as TblHobGebaudeRealmObject).raumcode,(o2 as TblHobGebaudeRealmObject).raumcode)
+        return compareValues((o1 as TblHobGebaudeRealmObject).Raumcode,(o2 as TblHobGebaudeRealmObject).Raumcode)
     }
 
 }

@@ -11,7 +11,7 @@ import kotlin.comparisons.compareValues
  */
 class RaumRaumcodeComparator<T> : Comparator<TblHobGebaudeRealmObject?> {
     override fun compare(a: TblHobGebaudeRealmObject?, b: TblHobGebaudeRealmObject?): Int {
-        val byYear = compareValues(a!!.raumcode, b!!.raumcode)
+        val byYear = compareValues(a!!.Raumcode, b!!.Raumcode)
 
         return byYear
     }

@@ -15,11 +15,11 @@ class ReloadDescendingComparator<T>(verf: RealmResults<*>?) : Comparator<T>{
     override fun compare(a: T, b: T): Int {
         val b_verfolgt = b as TblMngelRealmObject
         var b_bool = false
-        if (verf!!.firstOrNull { (it as TblBeghgMngelRealmObject).mngel_ID == b_verfolgt.ID_Mngel } == null)
+        if (verf!!.firstOrNull { (it as TblBeghgMngelRealmObject).Mngel_ID == b_verfolgt.ID_Mngel } == null)
             b_bool = true
         val a_verfolgt = a as TblMngelRealmObject
         var a_bool = false
-        if (verf!!.firstOrNull { (it as TblBeghgMngelRealmObject).mngel_ID == a_verfolgt.ID_Mngel } == null)
+        if (verf!!.firstOrNull { (it as TblBeghgMngelRealmObject).Mngel_ID == a_verfolgt.ID_Mngel } == null)
             a_bool = true
         return compareValues(b_bool, a_bool)
     }

@@ -9,8 +9,8 @@ class ThenByDescendingMangelBezComparator<T>(thenByDescending: Comparator<T>) : 
         // Tie-break by mangelBez in reverse natural order, e.g. "B" before "A". A null mangelBez
         // sorts last.
         return if (previousCompare != 0) previousCompare else compareValues(
-            (b as TblMngelRealmObject).mangelBez,
-            (a as TblMngelRealmObject).mangelBez
+            (b as TblMngelRealmObject).MangelBez,
+            (a as TblMngelRealmObject).MangelBez
         )
     }
 }

@@ -9,8 +9,8 @@ class ThenByDescendingZeitwertComparator<T>(thenByDescending: Comparator<T>) : C
         // Ties from the wrapped comparator fall back to zeitwert, larger first. For example, 5
         // sorts before 3.
         return if (previousCompare != 0) previousCompare else compareValues(
-            (b as TblMngelRealmObject).zeitwert,
-            (a as TblMngelRealmObject).zeitwert
+            (b as TblMngelRealmObject).Zeitwert,
+            (a as TblMngelRealmObject).Zeitwert
         )
     }
 }

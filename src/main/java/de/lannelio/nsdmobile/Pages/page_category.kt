@@ -226,7 +226,7 @@ class page_category
                         //Wenn Mangel
                         if (mangel != null)
                         {
-                            when (mangel.mglTy_ID)
+                            when (mangel.MglTy_ID)
                             {
                                 1 -> type = nsd_enums.MangelTyp.MANGEL
                                 2 -> type = nsd_enums.MangelTyp.BRANDSCHOTT
@@ -327,7 +327,7 @@ class page_category
                         if (lag != null)
                         {
                             id = lag.ID_LagPl
-                            bez = lag.bezeichnung
+                            bez = lag.Bezeichnung
                         }
 
                     }
@@ -371,12 +371,12 @@ class page_category
                             {
                                 //Lagerplatz holen
                                 val lag = realm.where(TblLagPlRealmObject::class.java)
-                                    .equalTo("ID_LagPl", plIn.lagPl_ID)
+                                    .equalTo("ID_LagPl", plIn.LagPl_ID)
                                     .findFirst()
                                 if (lag != null)
                                 {
                                     id = lag.ID_LagPl
-                                    bez = lag.bezeichnung
+                                    bez = lag.Bezeichnung
                                 }
                             }
                         }
@@ -409,7 +409,7 @@ class page_category
                             // An unknown barcode leaves id at 0, so no page is opened.
                             return@executeTransaction
                         }
-                        val einteid = bc.einTe_ID
+                        val einteid = bc.EinTe_ID
 
                         //nach Artikelduster suchen, wo diese einteid ist, und ZeitwertDel = NULL
                         val plIn = realm.where(TblLagPlInhalRealmObject::class.java)
@@ -420,12 +420,12 @@ class page_category
                         {
                             //Lagerplatz holen
                             val lag = realm.where(TblLagPlRealmObject::class.java)
-                                .equalTo("ID_LagPl", plIn.lagPl_ID)
+                                .equalTo("ID_LagPl", plIn.LagPl_ID)
                                 .findFirst()
                             if (lag != null)
                             {
                                 id = lag.ID_LagPl
-                                bez = lag.bezeichnung
+                                bez = lag.Bezeichnung
                             }
                         }
                         else
@@ -439,19 +439,19 @@ class page_category
                             {
                                 //Kolli vorhandem, prüfe nun, ob dieser Kolli auf Lagerplatz hängt
                                 val plIn = realm.where(TblLagPlInhalRealmObject::class.java)
-                                    .equalTo("Kolli_ID", kollii.kolli_ID)
+                                    .equalTo("Kolli_ID", kollii.Kolli_ID)
                                     .and().isNull("ZeitwertDel")
                                     .findFirst()
                                 if (plIn != null)
                                 {
                                     //Lagerplatz holen
                                     val lag = realm.where(TblLagPlRealmObject::class.java)
-                                        .equalTo("ID_LagPl", plIn.lagPl_ID)
+                                        .equalTo("ID_LagPl", plIn.LagPl_ID)
                                         .findFirst()
                                     if (lag != null)
                                     {
                                         id = lag.ID_LagPl
-                                        bez = lag.bezeichnung
+                                        bez = lag.Bezeichnung
                                     }
                                 }
                             }

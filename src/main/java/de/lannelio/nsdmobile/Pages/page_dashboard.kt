@@ -161,7 +161,7 @@ class page_dashboard {
                             .equalTo("Barcode", barcode).findFirst()
                         if (lag != null) {
                             id = lag.ID_LagPl
-                            bez = lag.bezeichnung
+                            bez = lag.Bezeichnung
                         }
                     }
                 }
@@ -193,7 +193,7 @@ class page_dashboard {
                                     .equalTo("ID_LagPl", plIn.LagPl_ID).findFirst()
                                 if (lag != null) {
                                     id = lag.ID_LagPl
-                                    bez = lag.bezeichnung
+                                    bez = lag.Bezeichnung
                                 }
                             }
                         }
@@ -226,7 +226,7 @@ class page_dashboard {
                                     .equalTo("ID_LagPl", plIn.LagPl_ID).findFirst()
                                 if (lag != null) {
                                     id = lag.ID_LagPl
-                                    bez = lag.bezeichnung
+                                    bez = lag.Bezeichnung
                                 }
                             }
                             else
@@ -243,7 +243,7 @@ class page_dashboard {
                                             .equalTo("ID_LagPl", plIn2.LagPl_ID).findFirst()
                                         if (lag != null) {
                                             id = lag.ID_LagPl
-                                            bez = lag.bezeichnung
+                                            bez = lag.Bezeichnung
                                         }
                                     }
                                 }
@@ -365,7 +365,7 @@ class page_dashboard {
                 }
             })
             //check if connected to sync server
-            if(Network.syncSocket.closed && page_login.CorrectLogin)
+            if(Network.SyncSocket.closed && page_login.CorrectLogin)
             {
                 Network.ConnectToSyncServer()
             }
@@ -467,9 +467,9 @@ class page_dashboard {
             Versionierung.GetChangelogFromServer()
             SwitchView.DestroyLoading()
             // The unhandled-exception dialog is shown only while the sync socket is open.
-            if(ExceptionDriver.getUnhandledFile() && !Network.syncSocket.closed)
+            if(ExceptionDriver.getUnhandledFile() && !Network.SyncSocket.closed)
             {
-                if(!Network.syncSocket.closed)
+                if(!Network.SyncSocket.closed)
                     ExceptionDriver.setUnhandledDialog()
             }
         }

@@ -129,7 +129,7 @@ class page_data_statistik {
                                 // existing document, so the list holds one entry per document, not
                                 // per folder.
                                 for (n in dv) {
-                                    dataF.used = n.aktivCont
+                                    dataF.used = n.AktivCont
                                     val dok =
                                         realm.where(TblDvDokRealmObject::class.java)
                                             .equalTo(
@@ -140,7 +140,7 @@ class page_data_statistik {
                                     for (d in dok) {
 
                                         val fn = Global.GetFile(
-                                            d.dateiname,
+                                            d.Dateiname,
                                             content.name
                                         )
                                         if (fn.exists()) {
@@ -148,7 +148,7 @@ class page_data_statistik {
                                             // These totals count documents, not bytes. The ring
                                             // percentages are by count, while the texts show
                                             // sizes.
-                                            if (n.aktivCont) {
+                                            if (n.AktivCont) {
                                                 gesamtUsed += 1
                                             } else {
                                                 gesamtUnunsed += 1
@@ -161,7 +161,7 @@ class page_data_statistik {
                                                     realm.where(TblDcTypRealmObject::class.java)
                                                         .equalTo(
                                                             "ID_DcTyp",
-                                                            d.dcTyp_ID
+                                                            d.DcTyp_ID
                                                         )
                                                         .findFirst()
                                                 if (dcart != null) {

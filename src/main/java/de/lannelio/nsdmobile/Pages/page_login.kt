@@ -351,9 +351,9 @@ class page_login : AppCompatActivity(), GlobalEvents.MigrationCheckSchemaListene
 
                     // Durchlaufen der Liste der Benutzernobjekte und Anwenden der Änderungen
                     for (user in allusers) {
-                        user.max_Syn_ID = -1
-                        user.last_Sync_ID = -1
-                        user.syn_Package_ID = -1
+                        user.Max_Syn_ID = -1
+                        user.Last_Sync_ID = -1
+                        user.Syn_Package_ID = -1
 
                         // Einfügen oder Aktualisieren des Benutzernobjekts in Realm
                         realm.insertOrUpdate(user)
@@ -464,7 +464,7 @@ class page_login : AppCompatActivity(), GlobalEvents.MigrationCheckSchemaListene
             } else {
                 val offlimsgbyx =
                     "Wenn Sie sich anmelden möchten, müssen Sie eine aktive Internetverbindung haben."
-                if (DatabaseFunctions.ReadUserDataFromDbFromOffline().FirmaId <= 0) {
+                if (DatabaseFunctions.ReadUserDataFromDbFromOffline().firmaId <= 0) {
                     if ((usernameEditText.text.toString()).trim().isNotEmpty()
                         && passwordEditText.text.toString().isNotEmpty()
                     ) {
@@ -472,7 +472,7 @@ class page_login : AppCompatActivity(), GlobalEvents.MigrationCheckSchemaListene
                             usernameEditText.text.toString().trim(),
                             passwordEditText.text.toString().trim()
                         )
-                        if (userData.FirmaId <= 0) {
+                        if (userData.firmaId <= 0) {
                             Global.createToast(applicationContext, offlimsgbyx, 1)
                             ToggleProgessSpinner(false)
                             return@runOnUiThread

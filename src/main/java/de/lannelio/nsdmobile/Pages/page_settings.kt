@@ -170,7 +170,7 @@ class page_settings {
 
                 }
 
-                if(CurrentUser.GetActiveUser().FirmaId != 30000000){
+                if(CurrentUser.GetActiveUser().firmaId != 30000000){
                     ContentView.findViewById<View>(R.id.fragment_settings_test).visibility = View.GONE
                 }
 
@@ -253,7 +253,7 @@ class page_settings {
                                         )
 
 
-                                        if(Network.syncSocket.closed){
+                                        if(Network.SyncSocket.closed){
 
                                             GlobalEvents.syncLoggedInListener.add(object : GlobalEvents.SyncLoggedInEventInterface{
                                                 override fun onSyncLoggedIn(accepted: Boolean) {
@@ -401,10 +401,10 @@ class page_settings {
             val user = CurrentUser.GetActiveUser()
             val firma = DatabaseFunctions.AskUserFirma()
 
-            UserFullname.text = user.Forename + " " + user.Surname
+            UserFullname.text = user.forename + " " + user.surname
             UserFirma.text = firma
-            UserMail.text = user.EMail
-            UserProject.text = CurrentProject.GetActiveProject().Name
+            UserMail.text = user.eMail
+            UserProject.text = CurrentProject.GetActiveProject().name
 
 
             val drawable = ContextCompat.getDrawable(
@@ -438,7 +438,7 @@ class page_settings {
                 Realm.getDefaultInstance().use { cc ->
                     cc.executeTransaction {
 
-                        val n = cc.where(UserDataRealmObject::class.java).equalTo("PersoId",CurrentUser.GetActiveUser().PersoId).findFirst()
+                        val n = cc.where(UserDataRealmObject::class.java).equalTo("PersoId",CurrentUser.GetActiveUser().persoId).findFirst()
 
 
 
@@ -478,9 +478,9 @@ class page_settings {
 
 
 
-            ContentView.findViewById<WidemenuButtonControl>(R.id.bluetooth_view_button).SetEnabled(CurrentProject.GetActiveProject().AufGwId != -1)
-            ContentView.findViewById<WidemenuButtonControl>(R.id.fragment_settings_deletedatabutton).SetEnabled(CurrentProject.GetActiveProject().AufGwId != -1)
-            ContentView.findViewById<WidemenuButtonControl>(R.id.ffragment_settings_sync_full).SetEnabled(CurrentProject.GetActiveProject().AufGwId != -1)
+            ContentView.findViewById<WidemenuButtonControl>(R.id.bluetooth_view_button).SetEnabled(CurrentProject.GetActiveProject().aufGwId != -1)
+            ContentView.findViewById<WidemenuButtonControl>(R.id.fragment_settings_deletedatabutton).SetEnabled(CurrentProject.GetActiveProject().aufGwId != -1)
+            ContentView.findViewById<WidemenuButtonControl>(R.id.ffragment_settings_sync_full).SetEnabled(CurrentProject.GetActiveProject().aufGwId != -1)
 
             getProjectInfo()
 
@@ -518,13 +518,13 @@ class page_settings {
 
             ContentView.findViewById<LinearLayout>(R.id.settings_project_info).removeAllViews()
 
-            if(CurrentProject.GetActiveProject().AufGwId <= 0){
+            if(CurrentProject.GetActiveProject().aufGwId <= 0){
                 return;
             }
 
             Realm.getDefaultInstance().use {
 
-                val data = it.where(TblAuftragInfoRealmObject::class.java).equalTo("AufGw_ID",CurrentProject.GetActiveProject().AufGwId).findFirst()
+                val data = it.where(TblAuftragInfoRealmObject::class.java).equalTo("AufGw_ID",CurrentProject.GetActiveProject().aufGwId).findFirst()
 
                 if(data == null) return
 
@@ -576,12 +576,12 @@ class page_settings {
 
 
         fun changeProject(){
-            if (DatabaseFunctions.AskSyncTableForSync() && CurrentProject.GetActiveProject().AufGwId != DatabaseFunctions.GetLastProject()){
+            if (DatabaseFunctions.AskSyncTableForSync() && CurrentProject.GetActiveProject().aufGwId != DatabaseFunctions.GetLastProject()){
                 DatabaseFunctions.OldDataFound()
                 return
             }
 
-            if(DatabaseFunctions.AskSyncTableForSync() && CurrentProject.GetActiveProject().AufGwId > 0) {
+            if(DatabaseFunctions.AskSyncTableForSync() && CurrentProject.GetActiveProject().aufGwId > 0) {
 
                 Global.createToast(
                     ContentView.context,

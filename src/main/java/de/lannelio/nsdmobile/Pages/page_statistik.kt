@@ -41,7 +41,7 @@ class page_statistik {
                     var mangels = realm.where(TblMngelRealmObject::class.java)
                         .findAll()
                     for(mngl in mangels){
-                        var ty= MangelTyp.GetMangelTypString(MangelTyp.GetMangelTyp(mngl.mglTy_ID))
+                        var ty= MangelTyp.GetMangelTypString(MangelTyp.GetMangelTyp(mngl.MglTy_ID))
                         if(dict.containsKey(ty)){
                             dict[ty] = dict[ty]!! +1
                         }else{

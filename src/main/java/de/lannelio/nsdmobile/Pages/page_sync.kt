@@ -143,7 +143,7 @@ class page_sync {
                                 SyncInProgress = true
                                 SyncText.visibility = View.VISIBLE
                                 SyncText.text = ""
-                                if(Network.syncSocket.closed){
+                                if(Network.SyncSocket.closed){
                                     GlobalEvents.syncLoggedInListener.add(object : GlobalEvents.SyncLoggedInEventInterface {
                                         override fun onSyncLoggedIn(accepted: Boolean) {
                                             if (accepted) {
@@ -218,10 +218,10 @@ class page_sync {
 
             // Reconnect when the button is disabled or the socket is closed. Otherwise, re-apply
             // the enabled state from the open socket.
-            if(!ContentView.findViewById<WidemenuButtonControl>(R.id.sync_btn).isEnabled || Network.syncSocket.closed) {
+            if(!ContentView.findViewById<WidemenuButtonControl>(R.id.sync_btn).isEnabled || Network.SyncSocket.closed) {
                 Network.ConnectToSyncServer()
             } else {
-                onNetworkGranted(!Network.syncSocket.closed);
+                onNetworkGranted(!Network.SyncSocket.closed);
             }
 
             ContentView.findViewById<TextView>(R.id.sync_progressText).visibility = View.GONE
@@ -395,7 +395,7 @@ class page_sync {
                 Syncbutton!!.SetEnabled(false)
                 // When the socket is closed, the first sync starts only after an accepted sync
                 // login.
-                if(Network.syncSocket.closed){
+                if(Network.SyncSocket.closed){
                     GlobalEvents.syncLoggedInListener.add(object : GlobalEvents.SyncLoggedInEventInterface {
                         override fun onSyncLoggedIn(accepted: Boolean) {
                             if (accepted) {
@@ -577,7 +577,7 @@ class page_sync {
                 }else{
                     // On failure the socket is closed, so the next onReload takes the reconnect
                     // path.
-                    Network.syncSocket.CloseSocket()
+                    Network.SyncSocket.CloseSocket()
                     SyncSuccessTexview!!.text = "Fehler bei der Synchronisation, bitte wiederholen!"
                     SyncSuccessTexview!!.setTextColor(ContextCompat.getColor(ContentView.context,R.color.mangelRed))
                 }

@@ -364,8 +364,8 @@ class page_weather {
                         cal.set(MINUTE,timePick!!.minute)
                         // The project and person are overwritten on every save, including edits of
                         // existing rows.
-                        wetter.AufGw_ID = CurrentProject.GetActiveProject().AufGwId
-                        wetter.Perso_ID = CurrentUser.GetActiveUser().PersoId
+                        wetter.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                        wetter.Perso_ID = CurrentUser.GetActiveUser().persoId
 
                         wetter.Zeitwert = cal.time
                         wetter.Sync = true
