@@ -7,9 +7,9 @@ internal val AufmassPersonSortKey: (AdapterProjects.AufmassPersonItem) -> Compar
     { item: AdapterProjects.AufmassPersonItem ->
         when {
             // Checks run top-down, so a person flagged both AN and AG sorts as AN (0).
-            item.IstAN -> 0
-            item.IstAG -> 1
-            item.IstBegleiter -> 2
+            item.anwesend -> 0
+            item.anlage -> 1
+            item.begleiter -> 2
             else -> 3
         }
     }

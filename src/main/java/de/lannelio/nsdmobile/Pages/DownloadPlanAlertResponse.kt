@@ -59,7 +59,7 @@ class DownloadPlanAlertResponse(var data: TblFileDownloadRealmObject?, var item:
                             // an exception here makes executeTransaction cancel the whole
                             // transaction.
                             item!!.checked = item!!.checked == false
-                            item!!.downloaded = false
+                            item!!.isDownloaded = false
                             item!!.v!!.findViewById<ImageView>(R.id.listitem_download_img2).visibility = View.GONE
                             item!!.v!!.setBackgroundColor(ContextCompat.getColor(page_main.mainAct.baseContext, R.color.transitionTransparaent))
                             item!!.v!!.findViewById<ImageView>(R.id.listitem_download_img).visibility = View.GONE

@@ -524,20 +524,20 @@ class page_dashboard {
                 if(!Global.CheckisTablet())
                 {
                     if (DashboardSettings.tilecount == nsd_enums.Companion.EnumDashBoardTile.GROSS) {
-                        ch.findViewById<TextView>(R.id.control_dashboardtile_tiletext).text = i.name
+                        ch.findViewById<TextView>(R.id.control_dashboardtile_tiletext).text = i.Name
                     }
                 }
                 else
                 {
-                    ch.findViewById<TextView>(R.id.control_dashboardtile_tiletext).text = i.name
+                    ch.findViewById<TextView>(R.id.control_dashboardtile_tiletext).text = i.Name
                 }
                 // The tag carries the category name, which SwitchContentPageFromDashtile receives
                 // through the clicked view.
-                ch.tag = i.name
+                ch.tag = i.Name
                 // Tiles without access are never added to ListeTile, so they are not placed in the
                 // table at all. The gray tint only affects the inflated view, which is then
                 // dropped.
-                if(i.accepted) {
+                if(i.Accepted) {
                     ch.setOnClickListener {
                         SwitchView.SwitchContentPageFromDashtile(it)
                     }
