@@ -696,7 +696,7 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
 
                 if (DatabaseFunctions.AskSyncTableForSync() && CurrentProject.GetActiveProject().aufGwId > 0){
 
-                    Global.createToast(page_settings.ContentView.context,
+                    Global.createToast(mainAct.baseContext,
                             "Sie müssen vorher Syncronisieren bevor Sie den Auftrag ändern können.", Toast.LENGTH_LONG)
                     return true
                 }
