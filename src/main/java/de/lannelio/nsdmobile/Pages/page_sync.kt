@@ -47,7 +47,7 @@ class page_sync {
         lateinit var SyncProgText: TextView
         lateinit var DownImage : ImageView
         var SyncInProgress = false
-        var SyncLogin = false
+        var syncLogin = false
         /**
          * Running totals for the current sync. They are shown in the zahl_size, zahl_dateien and
          * zahl_daten views and reset when a sync is started.
@@ -97,9 +97,9 @@ class page_sync {
                 NormalProgressBar.visibility = View.VISIBLE
                 ProgressTextLayout.visibility = View.VISIBLE
             }
-            // Restores the button state from SyncLogin, which may have been set while the page was
+            // Restores the button state from syncLogin, which may have been set while the page was
             // not shown.
-            Syncbutton!!.isEnabled = SyncLogin
+            Syncbutton!!.isEnabled = syncLogin
             ContentView.findViewById<View>(R.id.sync_delete).setOnClickListener {
                 val listeAlerts = mutableListOf<AlertButton>()
                 listeAlerts.add(AlertButton(nsd_enums.Companion.EnumAlertButton.POS,"Ja"))
@@ -346,11 +346,11 @@ class page_sync {
 
 
         /**
-         * SyncLogin is stored before the Init check. The network can report before the page is
+         * syncLogin is stored before the Init check. The network can report before the page is
          * inflated, and onCreate applies the stored value to the button later.
          */
         fun onNetworkGranted(ok: Boolean){
-            SyncLogin = ok
+            syncLogin = ok
             if(!Init) { return }
             ContentView.findViewById<WidemenuButtonControl>(R.id.sync_btn).isEnabled = ok
         }
