@@ -1288,7 +1288,7 @@ class SyncHandler {
                     batchFile.appendText("TblDvConMngelComnt<entry>" + en.rowguid + "\n")
                 }
             }
-            dvconverls.forEach { en -> batchFile.appendText("TblDvConVerLs<entry>" + en.DvCon_ID + "\n") }
+            dvconverls.forEach { en -> batchFile.appendText("TblDvConVerLs<entry>" + en.getDvCon_ID() + "\n") }
 
             lapgpl.forEach { en -> batchFile.appendText("TblLagPlInhal<entry>" + en.rowguid + "\n") }
 
@@ -1311,7 +1311,7 @@ class SyncHandler {
 
             dynFo.forEach { en -> batchFile.appendText("TblDynFo<entry>" + en.ID_DynFo + "\n") }
 
-            dynFoField.forEach { en -> batchFile.appendText("TblDynFoField<entry>" + en.ID_DyFoF + "\n") }
+            dynFoField.forEach { en -> batchFile.appendText("TblDynFoField<entry>" + en.getID_DyFoF() + "\n") }
 
             dynfoDv.forEach { en -> batchFile.appendText("TblDvConDynFo<entry>" + en.rowguid + "\n") }
 
@@ -1368,7 +1368,7 @@ class SyncHandler {
             }
 
             mass.forEach { en ->
-                if (en.sent) return@forEach
+                if (en.Sent) return@forEach
                 batchFile.appendText("TblDvConBeMas<entry>" + en.ID_BeMas + "\n")
             }
 
@@ -1461,7 +1461,7 @@ class SyncHandler {
                                 // For a delivery note link, the container ID fills both the owner
                                 // and the container field.
                                 val dvconverls =
-                                    dvconverls.firstOrNull { it.DvCon_ID == en.DvCon_ID }
+                                    dvconverls.firstOrNull { it.getDvCon_ID() == en.DvCon_ID }
                                 if (dvconverls != null) {
                                     val fn = Global.GetFile(fname, en.DvCon_ID)
                                     if (fn.exists() && fn.length() > 0 && fn.isFile) {
@@ -1470,8 +1470,8 @@ class SyncHandler {
                                             "IMAGE<entry>" +
                                                     fn.absolutePath + "<entry>" +
                                                     en.ID_DvDok + "<entry>" +
-                                                    dvconverls.DvCon_ID + "<entry>" +
-                                                    dvconverls.DvCon_ID + "<entry>" +
+                                                    dvconverls.getDvCon_ID() + "<entry>" +
+                                                    dvconverls.getDvCon_ID() + "<entry>" +
                                                     en.Dateiname + "<entry>" +
                                                     en.AufGw_ID + "<entry>" +
                                                     dv.KenZi_ID + "\n"
