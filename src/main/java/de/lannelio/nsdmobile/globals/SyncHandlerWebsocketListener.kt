@@ -65,7 +65,7 @@ class SyncHandlerWebsocketListener(private val max: Ref.IntRef, private val webS
                 handled = true
             }
             if (GetServerCodeForInt(messageObject.getInt("action")) == ServerCode.SYNC_SRV_LAST_SYNC) {
-                GlobalEvents.CallSyncLoggedIn(page_sync.SyncLogin)
+                GlobalEvents.CallSyncLoggedIn(page_sync.syncLogin)
                 handled = true
             }
             if (GetServerCodeForInt(messageObject.getInt("action")) == ServerCode.SYNC_ANWESEND) {

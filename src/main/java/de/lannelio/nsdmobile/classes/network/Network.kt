@@ -942,7 +942,7 @@ class Network {
                         }
                     }
 
-                    GlobalEvents.CallSyncLoggedIn(page_sync.SyncLogin)
+                    GlobalEvents.CallSyncLoggedIn(page_sync.syncLogin)
 
                     AskChatMessageFromServer()
                 }
@@ -1044,8 +1044,8 @@ class Network {
                 }
 
                 ServerCode.SYNC_SRV_TOKEN_LOGIN.value -> {
-                    page_sync.SyncLogin =obj.getBoolean("accepted")
-                    GlobalEvents.CallSyncLoggedIn(page_sync.SyncLogin)
+                    page_sync.syncLogin =obj.getBoolean("accepted")
+                    GlobalEvents.CallSyncLoggedIn(page_sync.syncLogin)
                     if (page_main.Init) page_main.mainAct.runOnUiThread { page_sync.onNetworkGranted(obj.getBoolean("accepted")) }
                     askCurrentWeather()
                 }
