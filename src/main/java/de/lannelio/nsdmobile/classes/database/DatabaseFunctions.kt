@@ -1693,8 +1693,8 @@ class DatabaseFunctions
                             if (en.IndexIntern == 25 || en.IndexIntern == 27 ) {
                                 val web = Webstatus()
                                 web.ID = en.ID_WeSta
-                                web.Text = en.Text
-                                web.WKatID = en.WSKat_ID
+                                web.text = en.Text
+                                web.wKatID = en.WSKat_ID
                                 ret.add(web)
                             }
                         }
@@ -1726,9 +1726,9 @@ class DatabaseFunctions
 
                             val web = Webstatus()
                             web.ID = en.ID_WeSta
-                            web.Text = en.Text
+                            web.text = en.Text
                             web.NR = en.Nr
-                            web.WKatID = en.WSKat_ID
+                            web.wKatID = en.WSKat_ID
                             web.indexIntern = en.IndexIntern
                             web.MangelTyp = nsd_enums.GetMnglTypFROMIndexIntern(en.IndexIntern)
 
@@ -1761,7 +1761,7 @@ class DatabaseFunctions
                         for (en in data!!) {
                             val web = MnglKategorie()
                             web.ID = en.ID_MglKa
-                            web.Text = en.Bez
+                            web.text = en.Bez
                             ret.add(web)
                         }
                     }
@@ -2183,7 +2183,7 @@ class DatabaseFunctions
                     realm.executeTransaction { t ->
                         val DbUser = t.where(UserDataRealmObject::class.java).equalTo("PersoId", CurrentUser.GetActiveUser().persoId).findFirst()
                         DbUser!!.ID_Scanr = Global.SCANR_ID
-                        DbUser.Mac = Global.MAC
+                        DbUser.Mac = Global.macAddr
                         CurrentUser.GetActiveUser().scannerId = Global.SCANR_ID
                         realm.insertOrUpdate(DbUser)
                     }
@@ -2693,9 +2693,9 @@ class DatabaseFunctions
                         .findFirst()
 
 
-                    Global.ActiveSessionToken = tok!!.Token
+                    Global.activeSessionToken = tok!!.Token
                 }
-                return Global.ActiveSessionToken
+                return Global.activeSessionToken
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -2721,9 +2721,9 @@ class DatabaseFunctions
                         .findFirst()
 
 
-                    Global.ActiveSessionToken = tok!!.Token
+                    Global.activeSessionToken = tok!!.Token
                 }
-                return Global.ActiveSessionToken
+                return Global.activeSessionToken
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -3432,7 +3432,7 @@ class DatabaseFunctions
                         for (d in firmen) {
                             activeUser.Firma_BGewerke.add(d.BGwrk_ID)
                         }
-                        Global.MAC = uData.Mac
+                        Global.macAddr = uData.Mac
                         Global.SCANR_ID = uData.ID_Scanr
                         val selectedProject = realm.where(TblAufGwRealmObject::class.java).equalTo("ID_AufGwId", uData.SelectedAufGwId).findFirst()
                         activeProject.aufGwId = selectedProject?.ID_AufGwId ?: -1
@@ -3481,7 +3481,7 @@ class DatabaseFunctions
                         for (d in firmen) {
                             activeUser.Firma_BGewerke.add(d.BGwrk_ID)
                         }
-                        Global.MAC = uData.Mac
+                        Global.macAddr = uData.Mac
                         Global.SCANR_ID = uData.ID_Scanr
                         val selectedProject = realm.where(TblAufGwRealmObject::class.java).equalTo("ID_AufGwId", uData.SelectedAufGwId).findFirst()
                         activeProject.aufGwId = selectedProject?.ID_AufGwId ?: -1
@@ -3514,7 +3514,7 @@ class DatabaseFunctions
                         activeUser.eMail = uData.Email!!
                         activeUser.firmaId = uData.Firma_ID
                         activeUser.allDocs = uData.allDocs
-                        Global.MAC = uData.Mac
+                        Global.macAddr = uData.Mac
                         Global.SCANR_ID = uData.ID_Scanr
                         val selectedProject =
                             realm.where(TblAufGwRealmObject::class.java)

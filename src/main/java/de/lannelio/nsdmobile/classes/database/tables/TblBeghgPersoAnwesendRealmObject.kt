@@ -48,30 +48,30 @@ open class TblBeghgPersoAnwesendRealmObject : RealmObject() {
                     val entries: Int = obj.getJSONArray(n.asSequence().first()).length()
                     for (cell in 0 until entries) {
                         val person = PersonFirmaAnwesend()
-                        person.Firma = DatabaseFunctions.JSONGetString(obj, "Firma", cell)
+                        person.firma = DatabaseFunctions.JSONGetString(obj, "Firma", cell)
                         person.Zeitwert = if (DatabaseFunctions.JSONGetDate(obj, "Zeitwert", cell) != null) {
                             DatabaseFunctions.JSONGetDate(obj, "Zeitwert", cell).toString()
                         } else {
                             ""
                         }
                         // Only the exact string "Ja" counts as present.
-                        person.Anwesend = DatabaseFunctions.JSONGetString(obj, "Anwesend", cell) == "Ja"
-                        person.Name = DatabaseFunctions.JSONGetString(obj, "Name", cell)
-                        person.Vorname = DatabaseFunctions.JSONGetString(obj, "Vorname", cell)
+                        person.anwesend = DatabaseFunctions.JSONGetString(obj, "Anwesend", cell) == "Ja"
+                        person.name = DatabaseFunctions.JSONGetString(obj, "Name", cell)
+                        person.vorname = DatabaseFunctions.JSONGetString(obj, "Vorname", cell)
                         // Only present persons are stored, but every person goes into listePerso.
-                        if (person.Anwesend) {
+                        if (person.anwesend) {
                             val newP = realm.createObject(TblBeghgPersoAnwesendRealmObject::class.java)
                             newP.ID_Perso = DatabaseFunctions.JSONGetInt(obj, "ID_Perso", cell)
-                            newP.Firma = person.Firma
+                            newP.Firma = person.firma
                             val parsedDate = DatabaseFunctions.JSONGetDate(obj, "Zeitwert", cell)
                             // Without a date, Zeitwert keeps the creation time from its default.
                             if (parsedDate != null) {
                                 newP.Zeitwert = parsedDate
                             }
-                            newP.Name = person.Name
-                            newP.Vorname = person.Vorname
+                            newP.Name = person.name
+                            newP.Vorname = person.vorname
                             // For example, "Muster" and "Max" give "Muster Max".
-                            newP.Person = person.Name + " " + person.Vorname
+                            newP.Person = person.name + " " + person.vorname
                             realm.insertOrUpdate( newP)
                         }
                         listePerso.add(person)
