@@ -172,22 +172,22 @@ class ApplyLastMangelResponse : GlobalEvents.AlertResponse
                             for (n in verantw)
                             {
                                 val pers: String =
-                                    DatabaseFunctions.AskUserFromPersoID(n.perso_ID, it)
+                                    DatabaseFunctions.AskUserFromPersoID(n.Perso_ID, it)
                                 val firm: String =
-                                    DatabaseFunctions.AskFirma(n.firma_ID, it)
+                                    DatabaseFunctions.AskFirma(n.Firma_ID, it)
 
                                 val nt = PersonenBegehungListItem()
-                                nt.person = pers
-                                nt.firma = firm
-                                nt.Firma_ID = n.firma_ID
+                                nt.Person = pers
+                                nt.Firma = firm
+                                nt.Firma_ID = n.Firma_ID
                                 nt.Perso_ID =
-                                    n.perso_ID
+                                    n.Perso_ID
 
                                 nt.ismangel =
                                     true
                                 // cancancel takes the row's sync flag as it is.
                                 nt.cancancel =
-                                    n.sync
+                                    n.Sync
 
                                 teilnehmer.add(nt)
                             }

@@ -88,7 +88,7 @@ open class DeficitCommonController {
         }
         // The enabled state follows the VERORTUNG_WRITE right, independently of canWrite. Without
         // canWrite the button has no click handler at all.
-        ContentView.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_barcode_edittext).isEnabled = nsd_enums.CheckRight(nsd_enums.Berechtigungen.VERORTUNG_WRITE)
+        ContentView.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_barcode_edittext).isEnabled = nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.VERORTUNG_WRITE)
 
         if (page_deficit_main.canWrite) {
 
@@ -97,7 +97,7 @@ open class DeficitCommonController {
 
             }
         }
-        ContentView.findViewById<WidemenuButtonControl>(R.id.verortung_tile_clickable).isEnabled = nsd_enums.CheckRight(nsd_enums.Berechtigungen.VERORTUNG_WRITE)
+        ContentView.findViewById<WidemenuButtonControl>(R.id.verortung_tile_clickable).isEnabled = nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.VERORTUNG_WRITE)
         if (page_deficit_main.canWrite) {
             ContentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_status_edittext).setOnClickListener {
                 StatusDialog()
@@ -220,7 +220,7 @@ open class DeficitCommonController {
                     // A non-empty overlay ID is taken to mean the overlay row and its container
                     // row both exist. If either is missing, the !! throws.
                     val o = realm.where(TblDvConOverlayRealmObject::class.java).equalTo("ID_DcOvr", overlayID).findFirst()!!
-                    val dvCon = o.dvCon_ID
+                    val dvCon = o.DvCon_ID
 
                     // Only the first document of type 390000000 in the container is used. If there
                     // is none, overlayPlan stays null and dateiname, dvcon and dvdok stay empty.
@@ -231,10 +231,10 @@ open class DeficitCommonController {
                     revisionAlt = !dvConDat.AktivCont
 
                     if (dvDok != null) {
-                        overlayPlan = Global.GetFile(dvDok.dateiname, dvDok.DvCon_ID)
+                        overlayPlan = Global.GetFile(dvDok.Dateiname, dvDok.DVCon_ID)
                         dvdok = dvDok.ID_DvDok
-                        dateiname = dvDok.dateiname
-                        dvcon = dvDok.DvCon_ID
+                        dateiname = dvDok.Dateiname
+                        dvcon = dvDok.DVCon_ID
                     }
                 }
             }
@@ -361,11 +361,11 @@ open class DeficitCommonController {
                     // If the row is missing, the transaction ends early. fristint stays 0 and both
                     // calendars keep the current time, so the deadline equals today.
                     val mngl = realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", page_deficit_main.mangelID).findFirst() ?: return@executeTransaction
-                    erstellt.time = mngl.zeitwert
-                    frist_dat.time = mngl.zeitwert
+                    erstellt.time = mngl.Zeitwert
+                    frist_dat.time = mngl.Zeitwert
                     // The stored deadline length in days is used. For example, frist 14 places the
                     // calendar 14 days after creation.
-                    fristint = mngl.frist
+                    fristint = mngl.Frist
                 }
             }
         } else {
@@ -404,12 +404,12 @@ open class DeficitCommonController {
      */
     fun onStandortChangeable() {
         ContentView.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_edit_changelocation_widemenubutton).SetEnabled(true)
-        page_deficit_main.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_location_delete).SetEnabled(true)
+        page_deficit_main.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_location_delete).SetEnabled(true)
         ContentView.findViewById<WidemenuButtonControl>(R.id.verortung_tile_clickable).SetEnabled(true)
         val overlayID = DatabaseFunctions.getOverlayFromMangelID(page_deficit_main.mangelID)
         if (overlayID.isNotEmpty() && page_deficit_main.mangelID.isNotEmpty()) {
             ContentView.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_edit_changelocation_widemenubutton).SetEnabled(false)
-            page_deficit_main.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_location_delete).SetEnabled(false)
+            page_deficit_main.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_location_delete).SetEnabled(false)
             // With a plan excerpt shown, tapping the excerpt image opens the placement and the
             // tile is hidden. Without one, the tile stays visible and offers to show the
             // placement.
@@ -435,8 +435,8 @@ open class DeficitCommonController {
         }
         // canWrite can only switch an enabled button off here. A button disabled above is never
         // re-enabled by this check, and the placement tile is not gated by canWrite here.
-        if (page_deficit_main.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_location_delete).isEnabled) {
-            page_deficit_main.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_location_delete).SetEnabled(page_deficit_main.canWrite)
+        if (page_deficit_main.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_location_delete).isEnabled) {
+            page_deficit_main.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_location_delete).SetEnabled(page_deficit_main.canWrite)
         }
         if (ContentView.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_edit_changelocation_widemenubutton).isEnabled) {
             ContentView.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_edit_changelocation_widemenubutton).SetEnabled(page_deficit_main.canWrite)
@@ -543,9 +543,9 @@ open class DeficitCommonController {
                         // here. The same applies to the name lookup below.
                         val p = realm.where(TblFirmaRealmObject::class.java).equalTo("ID_Firma", te.Firma_ID).findFirst()!!
                         val proj = ProjectListItem()
-                        proj.setChecked(false)
+                        proj.checked = false
                         proj.id=te.Firma_ID
-                        proj.title = firmen.firstOrNull { it.ID_Firma == p.ID_Firma }!!.name
+                        proj.Title = firmen.firstOrNull { it.ID_Firma == p.ID_Firma }!!.Name
                         proj.sub = ""
                         teilnehmer.add(proj)
                     }
@@ -555,7 +555,7 @@ open class DeficitCommonController {
                 // nothing.
                 realm.where(TblFirmaRealmObject::class.java).findAll().forEach { f ->
                     val perso = ProjectListItem()
-                    perso.title = f.name
+                    perso.Title = f.Name
                     perso.id = f.ID_Firma
                     perso.firma = f.ID_Firma
 
@@ -563,7 +563,7 @@ open class DeficitCommonController {
 
                     val o = teilnehmer.firstOrNull { it.id == f.ID_Firma }
                     if (o != null) {
-                        perso.setChecked(true)
+                        perso.checked = true
                         persoListIds.add(perso.id)
                     }
                     fullpersoList.add(perso)
@@ -596,13 +596,13 @@ open class DeficitCommonController {
         listv.onItemClickListener = AdapterView.OnItemClickListener { _, v, i, _ ->
             val tvr = persoList[i]
             if (v.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).checked) {
-                tvr.setChecked(false)
+                tvr.checked = false
                 // On an ArrayList<Int>, Kotlin's remove takes the value to remove, not an index,
                 // so this drops the firm ID itself.
                 persoListIds.remove(tvr.id)
                 v.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).setchecked(false)
             } else {
-                tvr.setChecked(true)
+                tvr.checked = true
                 persoListIds.add(tvr.id)
                 v.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).setchecked(true)
             }
@@ -612,7 +612,7 @@ open class DeficitCommonController {
         }
         if (persoList.size > 1) {
             persoList.sortWith(Comparator { x, y ->
-                if (x.title < y.title) -1 else if (x.title > y.title) 1 else 0
+                if (x.Title < y.Title) -1 else if (x.Title > y.Title) 1 else 0
             })
         }
         var adapter = AdapterProjects.ChatPersoListAdapter(persoList, page_main.mainAct.baseContext)
@@ -634,15 +634,15 @@ open class DeficitCommonController {
                         val exists = realm.where(TblMngelVerantRealmObject::class.java).equalTo("Firma_ID",pers).equalTo("Mngel_ID", page_deficit_main.mangelID).findFirst()
                         if (exists == null) {
                             val newgrper = realm.createObject(TblMngelVerantRealmObject::class.java,UUID.randomUUID().toString())
-                            newgrper.mngel_ID = page_deficit_main.mangelID
-                            newgrper.sync=true
-                            newgrper.firma_ID=pers
+                            newgrper.Mngel_ID = page_deficit_main.mangelID
+                            newgrper.Sync=true
+                            newgrper.Firma_ID=pers
                             realm.insertOrUpdate(newgrper)
-                            np.setCancancel(true)
+                            np.cancancel = true
                         }
                         np.Perso_ID = pers
-                        np.person = p.name
-                        np.firma=""
+                        np.Person = p.Name
+                        np.Firma=""
                         np.Firma_ID=p.ID_Firma
                         np.ismangel=true
                         persoItems.add(np)
@@ -712,14 +712,14 @@ open class DeficitCommonController {
 
                     sorted.forEach { n ->
                         val obj = PersonenListItem()
-                        obj.setTitle(n)
+                        obj.Title = n
                         Firmenitems.add(obj)
                     }
                 } else {
                     sorted.forEach { n ->
                         if (n.lowercase().contains(search.lowercase())) {
                             val obj = PersonenListItem()
-                            obj.setTitle(n)
+                            obj.Title = n
                             Firmenitems.add(obj)
                         }
                     }
@@ -731,19 +731,19 @@ open class DeficitCommonController {
 
         sorted.forEach { n ->
             val obj = PersonenListItem()
-            obj.setTitle(n)
+            obj.Title = n
             Firmenitems.add(obj)
         }
         val adapter = AdapterProjects.PersonenListAdapter(Firmenitems, page_main.mainAct.baseContext)
         listv.adapter = adapter
         listv.onItemClickListener = AdapterView.OnItemClickListener { p0, p1, p2, p3 ->
-            combobox.setText(Firmenitems[p2].title)
+            combobox.setText(Firmenitems[p2].Title)
             // A chosen firm narrows the parent list to rows of that firm and clears the text
             // filter.
-            resortFirmaList(listvParent,"",DatabaseFunctions.AskFirma(Firmenitems[p2].title))
+            resortFirmaList(listvParent,"",DatabaseFunctions.AskFirma(Firmenitems[p2].Title))
             if (persoList.size > 1) {
                 persoList.sortWith(Comparator { x, y ->
-                    if (x.getTitle() < y.getTitle()) -1 else if (x.getTitle() > y.getTitle()) 1 else 0
+                    if (x.Title < y.Title) -1 else if (x.Title > y.Title) 1 else 0
                 })
             }
             val adapter = AdapterProjects.ChatPersoListAdapter(persoList, page_main.mainAct.baseContext)
@@ -773,20 +773,20 @@ open class DeficitCommonController {
         if (Search.isEmpty()) {
 
             persoList.forEach { n ->
-                n.setChecked(persoListIds.contains(n.id))
+                n.checked = persoListIds.contains(n.id)
                 newlist.add(n)
             }
         } else {
             persoList.forEach { n ->
-                if (n.getTitle().lowercase().contains(Search.lowercase())) {
-                    n.setChecked(persoListIds.contains(n.id))
+                if (n.Title.lowercase().contains(Search.lowercase())) {
+                    n.checked = persoListIds.contains(n.id)
                     newlist.add(n)
                 }
             }
         }
         if (newlist.size > 1) {
             newlist.sortWith(Comparator { x, y ->
-                if (x.getTitle() < y.getTitle()) -1 else if (x.getTitle() > y.getTitle()) 1 else 0
+                if (x.Title < y.Title) -1 else if (x.Title > y.Title) 1 else 0
             })
         }
         val adapter = AdapterProjects.ChatPersoListAdapter(newlist, page_main.mainAct.baseContext)
@@ -845,7 +845,7 @@ open class DeficitCommonController {
 
                             sorted.forEach { n ->
                                 val obj = PersonenListItem()
-                                obj.setTitle(n)
+                                obj.Title = n
                                 if (firmaKateg.length > 0) {
                                     // Firms outside the chosen category are skipped.
                                     // return@forEach continues with the next name and does not
@@ -860,7 +860,7 @@ open class DeficitCommonController {
                             sorted.forEach { n ->
                                 if (n.lowercase().contains(search.lowercase())) {
                                     val obj = PersonenListItem()
-                                    obj.setTitle(n)
+                                    obj.Title = n
                                     if (firmaKateg.length > 0) {
                                         if (!DatabaseFunctions.AskFirmaSameKateg(realm, n, fiKat_ID)) {
                                             return@forEach
@@ -884,7 +884,7 @@ open class DeficitCommonController {
                 }
                 sorted.forEach { n ->
                     val obj = PersonenListItem()
-                    obj.setTitle(n)
+                    obj.Title = n
                     if (firmaKateg.length > 0) {
                         if (!DatabaseFunctions.AskFirmaSameKateg(realm, n, fiKat_ID)) {
                             return@forEach
@@ -927,7 +927,7 @@ open class DeficitCommonController {
         val sorted = page_deficit_main.firmenKateg.sorted()
         sorted.forEach { n ->
             val obj = PersonenListItem()
-            obj.setTitle(n)
+            obj.Title = n
             Kategs.add(obj)
         }
         val adapter = AdapterProjects.PersonenListAdapter(Kategs, page_main.mainAct.baseContext)
@@ -937,7 +937,7 @@ open class DeficitCommonController {
 
             diag.cancel()
 
-            FirmenDialogKateg(ka.title, dial)
+            FirmenDialogKateg(ka.Title, dial)
         }
         cancel.setOnClickListener {
             diag.cancel()
@@ -952,7 +952,7 @@ open class DeficitCommonController {
         // gewerke and hold only digits, or toInt throws.
         for (i in page_deficit_main.gewerke.indices) {
             val s = ProjectListItem()
-            s.title = page_deficit_main.gewerke[i]
+            s.Title = page_deficit_main.gewerke[i]
             s.id = page_deficit_main.gwerke[i].toInt()
             // For example, id 42 shows "Nr.: 42" as the subtitle.
             s.sub = "Nr.: ${s.id}"
@@ -966,7 +966,7 @@ open class DeficitCommonController {
     fun customDialog(head: String = "", listSort: List<ProjectListItem>) {
         val view = ContentView
         DeficitCraftDialog.show(view.context, head, listSort) { item ->
-            view.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_craft_edittext).setText(item.title)
+            view.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_craft_edittext).setText(item.Title)
             page_deficit_main.hasChanged = true
         }
     }

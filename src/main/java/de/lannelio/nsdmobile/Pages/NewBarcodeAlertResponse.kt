@@ -18,7 +18,7 @@ class NewBarcodeAlertResponse( private val type: MangelTyp?,private val mnglid: 
                 page_main.mainAct.runOnUiThread {
                     if (type == nsd_enums.MangelTyp.MANGEL) {
                         // init guards against building the page twice when it was already created.
-                        if (!page_deficit_main.init) {
+                        if (!page_deficit_main.Init) {
                             page_deficit_main.onCreate(nsd_enums.MangelTyp.MANGEL);
                         }
 
@@ -31,7 +31,7 @@ class NewBarcodeAlertResponse( private val type: MangelTyp?,private val mnglid: 
                     }
 
                     if (type == nsd_enums.MangelTyp.BRANDSCHOTT) {
-                        if (!page_firedoors.init) {
+                        if (!page_firedoors.Init) {
                             page_firedoors.onCreate(nsd_enums.MangelTyp.BRANDSCHOTT);
                         }
 

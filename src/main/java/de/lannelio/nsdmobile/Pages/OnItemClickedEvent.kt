@@ -15,9 +15,9 @@ internal suspend fun onItemClickedEvent(index: Int) {
 
 
     page_main.mainAct.runOnUiThread {
-        page_deficit_main.onCreate((tab_events.eventItems[index] as MangelListItem).typ)
+        page_deficit_main.onCreate((tab_events.eventItems[index] as MangelListItem).Typ)
         page_deficit_main.ResetView(true)
-        SwitchView.SwitchContent(page_deficit_main.getContentView()!!, ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_edit_location_black_24dp)!!, tab_events.mangelKateg.name)
+        SwitchView.SwitchContent(page_deficit_main.contentView!!, ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_edit_location_black_24dp)!!, tab_events.mangelKateg.name)
         page_deficit_main.setBegehung(page_begehung.begehung_ID)
         page_deficit_main.deficitLoad((tab_events.eventItems[index] as MangelListItem).ID)
     }

@@ -39,7 +39,7 @@ class RemovePictureResponse(private val mangelb: MangelBild) : GlobalEvents.Aler
                                 realm.where(TblDvConMngelRealmObject::class.java)
                                     .equalTo(
                                         "DvCon_ID",
-                                        bild.dvConID
+                                        bild.DvConID
                                     ).findAll()
 
                             // The link for this deficit is deleted only when the picture has more
@@ -51,7 +51,7 @@ class RemovePictureResponse(private val mangelb: MangelBild) : GlobalEvents.Aler
                                     realm.where(TblDvConMngelRealmObject::class.java)
                                         .equalTo(
                                             "DvCon_ID",
-                                            bild.dvConID
+                                            bild.DvConID
                                         ).and()
                                         .equalTo(
                                             "Mngel_ID",
@@ -90,7 +90,7 @@ class RemovePictureResponse(private val mangelb: MangelBild) : GlobalEvents.Aler
                                 realm.where(TblDvConRealmObject::class.java)
                                     .equalTo(
                                         "ID_DvCon",
-                                        bild.dvConID
+                                        bild.DvConID
                                     )
                                     .findFirst()
                             if (dvcon != null)
@@ -107,7 +107,7 @@ class RemovePictureResponse(private val mangelb: MangelBild) : GlobalEvents.Aler
                                 realm.where(TblDvConMngelRealmObject::class.java)
                                     .equalTo(
                                         "DvCon_ID",
-                                        bild.dvConID
+                                        bild.DvConID
                                     ).findAll()
 
                             if (dv.size > 1)
@@ -116,7 +116,7 @@ class RemovePictureResponse(private val mangelb: MangelBild) : GlobalEvents.Aler
                                     realm.where(TblDvConMngelRealmObject::class.java)
                                         .equalTo(
                                             "DvCon_ID",
-                                            bild.dvConID
+                                            bild.DvConID
                                         ).and()
                                         .equalTo(
                                             "Mngel_ID",

@@ -24,7 +24,7 @@ fun SetupDoor(idDynFo : String )
         {
             val dynfo = it.where(TblDynFoRealmObject::class.java).equalTo("ID_DynFo",idDynFo).findFirst()
             // Vorlage nur setzen, wenn dem Formular kein DvCon-Satz zugeordnet ist.
-            val con = dynfo!!.dvCon_ID
+            val con = dynfo!!.DvCon_ID
             if (con.length < 1) {
                 val template = it.where(TblDynFoTemplRealmObject::class.java).equalTo("ID_DyFoT",dynfo.DyFoT_ID).findFirst()!!
                 page_abnahmeproto.tab_auswahl.DynFoTemplateID = dynfo.DyFoT_ID

@@ -83,7 +83,7 @@ class page_abnahmeproto {
             this.adapter!!.AddFragment(tab_auswahl(), "Allgemein")
             this.adapter!!.AddFragment(tab_dynfo(), "Protokoll")
             this.adapter!!.AddFragment(tab_pictures(), "Bilder")
-            this.adapter!!.pageSwitchAdapters.add(this)
+            this.adapter!!.PageSwitchAdapters.add(this)
             // The loading overlay stays up while every template's document is checked and is
             // removed at the end of this method.
             SwitchView.ShowLoading("Prüfe auf Dokumente...")
@@ -101,7 +101,7 @@ class page_abnahmeproto {
                         else {
                             // Only documents with no local file are requested over the network;
                             // files already present are not fetched again.
-                            if (!Global.GetFile(dvd.dateiname, dvd.dvCon_ID).exists()
+                            if (!Global.GetFile(dvd.Dateiname, dvd.DvCon_ID).exists()
                             ) {
                                 Network.askDvDok(dvd.ID_DvDok)
                             }
@@ -132,7 +132,7 @@ class page_abnahmeproto {
          */
         override fun BeforeContentViewChanged(view: View) {
             if (view == ContentView) {  //Wenn Aktuelle Seite auch diese ist...
-                if (this.adapter!!.lastActive!!.titleTextview.text != "ALLGEMEIN") { //Falls nicht bei Allgemein..
+                if (this.adapter!!.lastActive!!.TitleTextview.text != "ALLGEMEIN") { //Falls nicht bei Allgemein..
                     GlobalEvents.setStopChange(true)    //Seitenwechsel dieses mal nicht!
                     this.adapter!!.SelectTab(0)     //Zu Seite Allgemein..
                 }
@@ -194,7 +194,7 @@ class page_abnahmeproto {
                                     // only a leading one.
                                     val found = realm.where(TblDynFoFieldRealmObject::class.java).
                                     equalTo("Field","Tür_Haus").and().
-                                    equalTo("Value",geb.gebaeude.replace("HAUS ","")).findAll()
+                                    equalTo("Value",geb.Gebaeude.replace("HAUS ","")).findAll()
                                     if (found.size >= 1) {
                                         val ch = page_main.mainAct.layoutInflater.inflate(
                                             R.layout.control_treetile,
@@ -202,7 +202,7 @@ class page_abnahmeproto {
                                             false
                                         )
                                         ch.findViewById<TextView>(R.id.tile_text).text =
-                                            "${geb.gebNr} ${geb.gebaeude}"
+                                            "${geb.GebNr} ${geb.Gebaeude}"
                                         ch.findViewById<ImageView>(R.id.imageView20).visibility =
                                             View.GONE
                                         ch.findViewById<ImageView>(R.id.imageView22).visibility =
@@ -282,7 +282,7 @@ class page_abnahmeproto {
                                     val ch = page_main.mainAct.layoutInflater.inflate(R.layout.control_treetile, linear, false)
                                     ch.findViewById<ImageView>(R.id.imageView22).setImageResource(R.drawable.ic_grid)
                                     ch.findViewById<LinearLayout>(R.id.tile_background).background = null
-                                    ch.findViewById<TextView>(R.id.tile_text).text = "${geb.gebNr} ${geb.bauNr} - ${geb.bauabschnitt}"
+                                    ch.findViewById<TextView>(R.id.tile_text).text = "${geb.GebNr} ${geb.BauNr} - ${geb.Bauabschnitt}"
                                     ch.findViewById<ImageView>(R.id.imageView20).visibility = View.GONE
                                     ch.findViewById<ImageView>(R.id.imageView22).visibility = View.VISIBLE
                                     ch.tag = geb.ID_HBaAb
@@ -349,12 +349,12 @@ class page_abnahmeproto {
                                     breaks = true
                                     val found = realm.where(TblDynFoFieldRealmObject::class.java).
                                     equalTo("Field","Tür_Haus").and().
-                                    equalTo("Value",geb.gebaeude.replace("HAUS ","")).findAll()
+                                    equalTo("Value",geb.Gebaeude.replace("HAUS ","")).findAll()
                                     if (found.size >= 1) {
                                         // Etage nur anzeigen, wenn eine Tür auf dieser Ebene erfasst ist
                                         for (n in found) {
-                                            val fo = realm.where(TblDynFoFieldRealmObject::class.java).equalTo("DynFo_ID",n.dynFo_ID).findAll()
-                                            val o = fo.firstOrNull { xn -> xn.field == "Tür_Ebene" && xn.value == geb.etage }
+                                            val fo = realm.where(TblDynFoFieldRealmObject::class.java).equalTo("DynFo_ID",n.DynFo_ID).findAll()
+                                            val o = fo.firstOrNull { xn -> xn.field == "Tür_Ebene" && xn.value == geb.Etage }
                                             if (o != null) {
                                                 breaks = false
                                                 break
@@ -364,7 +364,7 @@ class page_abnahmeproto {
                                         val ch = page_main.mainAct.layoutInflater.inflate(R.layout.control_treetile, linear, false)
                                         ch.findViewById<ImageView>(R.id.imageView22).setImageResource(R.drawable.ic_layer)
                                         ch.findViewById<LinearLayout>(R.id.tile_background).background = null
-                                        ch.findViewById<TextView>(R.id.tile_text).text = "${geb.gebNr} ${geb.etaNr} - ${geb.etage}"
+                                        ch.findViewById<TextView>(R.id.tile_text).text = "${geb.GebNr} ${geb.EtaNr} - ${geb.Etage}"
                                         ch.findViewById<ImageView>(R.id.imageView20).visibility = View.GONE
                                         ch.findViewById<ImageView>(R.id.imageView22).visibility = View.VISIBLE
                                         ch.tag = geb.ID_HEtag
@@ -459,7 +459,7 @@ class page_abnahmeproto {
                                                     val ch = page_main.mainAct.layoutInflater.inflate(R.layout.control_treetile, par.findViewById(R.id.tile_children), false)
                                                     ch.findViewById<ImageView>(R.id.imageView22).setImageResource(R.drawable.ic_ebene)
                                                     ch.findViewById<LinearLayout>(R.id.tile_background).background = null
-                                                    ch.findViewById<TextView>(R.id.tile_text).text = geb.fläche
+                                                    ch.findViewById<TextView>(R.id.tile_text).text = geb.Fläche
                                                     ch.findViewById<ImageView>(R.id.imageView20).visibility = View.GONE
                                                     ch.findViewById<ImageView>(R.id.imageView22).visibility = View.VISIBLE
                                                     ch.tag = geb.ID_HFlch
@@ -521,7 +521,7 @@ class page_abnahmeproto {
                                                     val ch = page_main.mainAct.layoutInflater.inflate(R.layout.control_treetile, par.findViewById(R.id.tile_children), false)
                                                     ch.findViewById<ImageView>(R.id.imageView20).setImageResource(R.drawable.ic_nutz)
                                                     ch.findViewById<LinearLayout>(R.id.tile_background).background = null
-                                                    ch.findViewById<TextView>(R.id.tile_text).text = geb.nutzungseinheit
+                                                    ch.findViewById<TextView>(R.id.tile_text).text = geb.Nutzungseinheit
                                                     ch.findViewById<ImageView>(R.id.imageView20).visibility = View.GONE
                                                     ch.findViewById<ImageView>(R.id.imageView22).visibility = View.VISIBLE
                                                     ch.tag = geb.ID_HNutz
@@ -584,12 +584,12 @@ class page_abnahmeproto {
                                                     // "Tür_NR" equals its room code.
                                                     val found = realm.where(TblDynFoFieldRealmObject::class.java).
                                                     equalTo("Field","Tür_NR").and().
-                                                    equalTo("Value",geb.raumcode).findAll()
+                                                    equalTo("Value",geb.Raumcode).findAll()
                                                     if (!found.isEmpty()) {
                                                         val ch = page_main.mainAct.layoutInflater.inflate(R.layout.control_treetile, par.findViewById(R.id.tile_children), false)
                                                         ch.findViewById<ImageView>(R.id.imageView22).setImageResource(R.drawable.ic_door)
                                                         ch.findViewById<LinearLayout>(R.id.tile_background).background = null
-                                                        ch.findViewById<TextView>(R.id.tile_text).text = "${geb.raumcode} - ${geb.raum}"
+                                                        ch.findViewById<TextView>(R.id.tile_text).text = "${geb.Raumcode} - ${geb.Raum}"
                                                         ch.findViewById<ImageView>(R.id.imageView20).visibility = View.GONE
                                                         ch.findViewById<ImageView>(R.id.imageView22).visibility = View.VISIBLE
                                                         ch.tag = geb.ID_HRaum
@@ -723,11 +723,11 @@ class page_abnahmeproto {
                             else {
                                 dyn = realm.where(TblDynFoRealmObject::class.java).equalTo("ID_DynFo",begDynFile).findFirst()!!
                             }
-                            dyn.sync = true
-                            dyn.zeitwert = Calendar.getInstance().time
-                            dyn.firma_ID_Ersteller = CurrentUser.GetActiveUser().FirmaId
-                            dyn.perso_ID_Ersteller = CurrentUser.GetActiveUser().persoId
-                            dyn.dyFoT_ID = dynfoTempl
+                            dyn.Sync = true
+                            dyn.Zeitwert = Calendar.getInstance().time
+                            dyn.Firma_ID_Ersteller = CurrentUser.GetActiveUser().firmaId
+                            dyn.Perso_ID_Ersteller = CurrentUser.GetActiveUser().persoId
+                            dyn.DyFoT_ID = dynfoTempl
                             realm.insertOrUpdate(dyn)
                             val dynfoID = dyn.ID_DynFo
                             ctrl_dynfo.getMuta().forEach { pdfield ->
@@ -744,11 +744,11 @@ class page_abnahmeproto {
                                         // throws and the catch below logs it; only that field is
                                         // left unsaved, while the header and the other fields
                                         // still commit.
-                                        dts = realm.where(TblDynFoFieldRealmObject::class.java).equalTo("DynFo_ID",dynfoID).and().equalTo("Field",pdfield.Name).findFirst()!!
+                                        dts = realm.where(TblDynFoFieldRealmObject::class.java).equalTo("DynFo_ID",dynfoID).and().equalTo("Field",pdfield.name).findFirst()!!
                                     }
-                                    dts.sync = true
-                                    dts.dynFo_ID = dynfoID
-                                    dts.field = pdfield.Name
+                                    dts.Sync = true
+                                    dts.DynFo_ID = dynfoID
+                                    dts.field = pdfield.name
                                     if (pdfield.type == pdfFieldType.CHECKBOX || pdfield.type == pdfFieldType.RADIOBUTTON) {
 
                                         // Checkboxes and radio buttons are stored as "Ja" or
@@ -879,23 +879,23 @@ class page_abnahmeproto {
                         realm.executeTransaction {
                             val dyncon = realm.where(TblDvConDynFoRealmObject::class.java).equalTo("DynFo_ID", tab_auswahl.IdDynFo).findAll()
                             dyncon.forEach { con ->
-                                val dvcon = realm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", con.dvCon_ID).findFirst()
-                                if (dvcon != null && dvcon.aktivCont == true) {
+                                val dvcon = realm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", con.DvCon_ID).findFirst()
+                                if (dvcon != null && dvcon.AktivCont == true) {
                                     // Every active container linked here must have a DvDok, or !!
                                     // throws and the transaction is cancelled.
                                     val dvdok = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", dvcon.ID_DvCon).findFirst()!!
                                     val dvCon = realm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", dvcon.ID_DvCon).findFirst()
-                                    if (dvCon != null && dvCon.aktivCont ==true) {
+                                    if (dvCon != null && dvCon.AktivCont ==true) {
                                         // Only containers marked PD-D-09 or PD-D-05 are shown.
                                         // SavePictures gives new pictures PD-D-05, so they pass
                                         // this filter.
-                                        if (dvCon.kenZi_ID == "PD-D-09" || dvCon.kenZi_ID == "PD-D-05") {
-                                            val b64 = Global.ReadFile(Global.GetFile(dvdok.dateiname,dvCon.ID_DvCon))
+                                        if (dvCon.KenZi_ID == "PD-D-09" || dvCon.KenZi_ID == "PD-D-05") {
+                                            val b64 = Global.ReadFile(Global.GetFile(dvdok.Dateiname,dvCon.ID_DvCon))
                                             // The thumbnail is read from a sibling file named
                                             // "<dateiname>-THUMB" in the same container.
-                                            val thumb = Global.ReadFile(Global.GetFile("${dvdok.dateiname}-THUMB",dvCon.ID_DvCon))
+                                            val thumb = Global.ReadFile(Global.GetFile("${dvdok.Dateiname}-THUMB",dvCon.ID_DvCon))
 
-                                            SetPictureFromDB(b64, thumb, dvdok.datumErstell, dvdok.dateiname, dvCon.bezeichnung, dvCon.bemerkung, dvCon.ID_DvCon, "", pfad = dvdok.pfad)
+                                            SetPictureFromDB(b64, thumb, dvdok.DatumErstell, dvdok.Dateiname, dvCon.Bezeichnung, dvCon.Bemerkung, dvCon.ID_DvCon, "", pfad = dvdok.Pfad)
                                         }
                                     }
                                 }
@@ -915,14 +915,14 @@ class page_abnahmeproto {
 
                     val bild = MangelBild()
                     bild.DvConID = dvConID
-                    bild.B64 = b64
+                    bild.b64 = b64
                     bild.B64_Thumbnail = thumb
-                    bild.Datum = dt
-                    bild.Name = name
-                    bild.Neu = false
-                    bild.Description = description
-                    bild.Titel = title
-                    bild.Barcode = barcode
+                    bild.datum = dt
+                    bild.name = name
+                    bild.neu = false
+                    bild.description = description
+                    bild.titel = title
+                    bild.barcode = barcode
                     bild.ID_MglBc = mnglBC
                     // A picture that came with a pfad is not editable.
                     bild.editable = pfad.isEmpty()
@@ -938,16 +938,16 @@ class page_abnahmeproto {
                     val tm = Calendar.getInstance().time
 
                     val bild = MangelBild()
-                    bild.B64 = Global.ImageToBase64(bmp)
+                    bild.b64 = Global.ImageToBase64(bmp)
                     bild.B64_Thumbnail = Global.ImageToBase64(thumb)
-                    bild.Datum = tm
-                    bild.Titel = title
-                    bild.Description = descr
+                    bild.datum = tm
+                    bild.titel = title
+                    bild.description = descr
                     // Capture time in SimpleDate form plus the user's initials. It becomes the
                     // stored file name and the key onPictureClicked looks up, so two pictures by
                     // the same user within one second share a name.
-                    bild.Name = "${SimpleDate.format(tm)}" + "-" + "${CurrentUser.GetActiveUser().initials}"
-                    bild.Neu = true
+                    bild.name = "${SimpleDate.format(tm)}" + "-" + "${CurrentUser.GetActiveUser().initials}"
+                    bild.neu = true
                     bild.editable = true
                     this.Img_Liste.add(bild)
                     // Saved right away: SavePictures writes every picture still marked Neu, this
@@ -985,20 +985,20 @@ class page_abnahmeproto {
                         if (!bild.aktiv){
                             if (!bild.DvConID.isNullOrEmpty()) {
                                 val dvcon = realm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", bild.DvConID).findFirst()!!
-                                dvcon.aktivCont = bild.aktiv
-                                dvcon.sync = true
+                                dvcon.AktivCont = bild.aktiv
+                                dvcon.Sync = true
                                 realm.insertOrUpdate(dvcon)
                             }
                         }
                         // Stored pictures only get title and remark refreshed: an empty title
                         // falls back to "Abnahme Bild", an empty description to the picture name.
                         // They never reach the creation code below.
-                        if (!bild.Neu) {
+                        if (!bild.neu) {
                             if (bild.DvConID.isNotEmpty()) {
                                 val dvcon = realm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", bild.DvConID).findFirst()!!
-                                dvcon.bezeichnung = if (bild.Titel.isNullOrEmpty()) "Abnahme Bild" else bild.Titel
-                                dvcon.bemerkung =if (bild.Description.isNullOrEmpty()) bild.Name else bild.Description
-                                dvcon.sync = true
+                                dvcon.Bezeichnung = if (bild.titel.isNullOrEmpty()) "Abnahme Bild" else bild.titel
+                                dvcon.Bemerkung =if (bild.description.isNullOrEmpty()) bild.name else bild.description
+                                dvcon.Sync = true
                                 realm.insertOrUpdate(dvcon)
                             }
                             return@forEach
@@ -1007,54 +1007,54 @@ class page_abnahmeproto {
                         // container, document, file entry, and the link to the current door's
                         // DynFo.
                         val dvcon = realm.createObject(TblDvConRealmObject::class.java, UUID.randomUUID().toString())
-                        dvcon.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
-                        dvcon.bemerkung = "Abnahme Bild"
-                        dvcon.eloAr_ID = CurrentProject.GetActiveProject().Elo
-                        dvcon.bezeichnung = if (bild.Titel.isNullOrEmpty()) "Abnahme Bild" else bild.Titel
-                        dvcon.bemerkung = if (bild.Description.isNullOrEmpty()) bild.Name else bild.Description
-                        dvcon.revision = "00"
-                        dvcon.kenZi_ID = "PD-D-05"
-                        dvcon.perso_ID = CurrentUser.GetActiveUser().persoId
-                        dvcon.aktivCont = bild.aktiv
-                        dvcon.sync = true
+                        dvcon.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                        dvcon.Bemerkung = "Abnahme Bild"
+                        dvcon.EloAr_ID = CurrentProject.GetActiveProject().elo
+                        dvcon.Bezeichnung = if (bild.titel.isNullOrEmpty()) "Abnahme Bild" else bild.titel
+                        dvcon.Bemerkung = if (bild.description.isNullOrEmpty()) bild.name else bild.description
+                        dvcon.Revision = "00"
+                        dvcon.KenZi_ID = "PD-D-05"
+                        dvcon.Perso_ID = CurrentUser.GetActiveUser().persoId
+                        dvcon.AktivCont = bild.aktiv
+                        dvcon.Sync = true
                         // Set before CreateFile below, which takes the container ID as part of the
                         // file location.
                         bild.DvConID = dvcon.ID_DvCon
                         realm.insertOrUpdate(dvcon)
 
                         val dvdok = realm.createObject(TblDvDokRealmObject::class.java, UUID.randomUUID().toString())
-                        dvdok.dvCon_ID = dvcon.ID_DvCon
-                        dvdok.aufGw_ID = dvcon.aufGw_ID
-                        dvdok.perso_ID = CurrentUser.GetActiveUser().persoId
-                        dvdok.dateiname = bild.Name
-                        dvdok.scanr_ID = Global.SCANR_ID
-                        dvdok.dcTyp_ID = Global.DC_IMG_TYP
-                        dvdok.firma_ID_Erstell = CurrentUser.GetActiveUser().FirmaId
-                        dvdok.personErstell = "${CurrentUser.GetActiveUser().surname}, ${CurrentUser.GetActiveUser().forename}"
-                        dvdok.maxVersion = true
-                        dvdok.sync = true
+                        dvdok.DvCon_ID = dvcon.ID_DvCon
+                        dvdok.AufGw_ID = dvcon.AufGw_ID
+                        dvdok.Perso_ID = CurrentUser.GetActiveUser().persoId
+                        dvdok.Dateiname = bild.name
+                        dvdok.Scanr_ID = Global.SCANR_ID
+                        dvdok.DcTyp_ID = Global.DC_IMG_TYP
+                        dvdok.Firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
+                        dvdok.PersonErstell = "${CurrentUser.GetActiveUser().surname}, ${CurrentUser.GetActiveUser().forename}"
+                        dvdok.MaxVersion = true
+                        dvdok.Sync = true
                         realm.insertOrUpdate(dvdok)
 
                         val dvDatei = realm.createObject(TblDateiRealmObject::class.java, UUID.randomUUID().toString())
-                        dvDatei.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
-                        dvDatei.dvCon_ID = dvcon.ID_DvCon
-                        dvDatei.sync = true
+                        dvDatei.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                        dvDatei.DvCon_ID = dvcon.ID_DvCon
+                        dvDatei.Sync = true
                         realm.insertOrUpdate(dvDatei)
 
                         val dvconmngl = realm.createObject(TblDvConDynFoRealmObject::class.java, UUID.randomUUID().toString())
-                        dvconmngl.dvCon_ID = dvcon.ID_DvCon
-                        dvconmngl.dynFo_ID = tab_auswahl.IdDynFo
-                        dvconmngl.sync = true
+                        dvconmngl.DvCon_ID = dvcon.ID_DvCon
+                        dvconmngl.DynFo_ID = tab_auswahl.IdDynFo
+                        dvconmngl.Sync = true
                         realm.insertOrUpdate(dvconmngl)
 
                         // The file is stored under the picture name and the new DvCon ID, matching
                         // how loadPictures finds it through GetFile(dateiname, ID_DvCon). Neu is
                         // cleared only when the write succeeds; otherwise the picture stays new
                         // and a later call runs the creation branch above for it again.
-                        if (!Global.CreateFile(bild.Name, bild.DvConID, bild.B64)) {
+                        if (!Global.CreateFile(bild.name, bild.DvConID, bild.b64)) {
                             Global.createToast(page_main.mainAct.baseContext, "ERROR ON CREATING FILE!", 1)
                         } else {
-                            bild.Neu = false
+                            bild.neu = false
                         }
 
                     }
@@ -1119,18 +1119,18 @@ class page_abnahmeproto {
                         // Inactive and barcode pictures are left out, the same set the counter
                         // below excludes.
                         if (!i.aktiv) continue
-                        if (!i.Barcode.isNullOrEmpty()) continue
+                        if (!i.barcode.isNullOrEmpty()) continue
                         val column = 0
                         val Imageclickable = page_main.mainAct.layoutInflater.inflate(R.layout.control_deficit_picture,
                                 ImageGrid, false)
 
                         Imageclickable.layoutParams = layoutParamsTiles
                         Imageclickable.findViewById<ImageView>(R.id.deficit_picture_img).setImageBitmap(
-                                Global.Base64ToImage(i.B64))
-                        Imageclickable.findViewById<TextView>(R.id.deficit_picture_text).text = "Erstellt am: " + SimpleDateFormats.format(i.Datum)
-                        Imageclickable.findViewById<TextView>(R.id.uniqueID).text = i.Name
-                        Imageclickable.findViewById<TextView>(R.id.deficit_image_title).text = i.Titel
-                        Imageclickable.findViewById<TextView>(R.id.deficit_image_description).text = Global.ScaleMaxCharacter(i.Description, 120)
+                                Global.Base64ToImage(i.b64))
+                        Imageclickable.findViewById<TextView>(R.id.deficit_picture_text).text = "Erstellt am: " + SimpleDateFormats.format(i.datum)
+                        Imageclickable.findViewById<TextView>(R.id.uniqueID).text = i.name
+                        Imageclickable.findViewById<TextView>(R.id.deficit_image_title).text = i.titel
+                        Imageclickable.findViewById<TextView>(R.id.deficit_image_description).text = Global.ScaleMaxCharacter(i.description, 120)
 
                         Imageclickable.findViewById<ImageView>(R.id.deficit_image_deletion).setOnClickListener {
                             SetPictureInactive(i)
@@ -1158,7 +1158,7 @@ class page_abnahmeproto {
                     }
 
                     page_main.mainAct.runOnUiThread {
-                        val count = Img_Liste.count { x -> x.Barcode.isNullOrEmpty() && x.aktiv }
+                        val count = Img_Liste.count { x -> x.barcode.isNullOrEmpty() && x.aktiv }
                         ContentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay).Text =
                                 count.toString()
 
@@ -1189,7 +1189,7 @@ class page_abnahmeproto {
                                 mangelb.aktiv = false
                                 // Neu pictures are just dropped from the list; stored ones stay in
                                 // it, marked inactive, and are written through SavePictures.
-                                if (mangelb.Neu) {
+                                if (mangelb.neu) {
                                     Img_Liste.remove(mangelb)
                                 }
                                 else {
@@ -1219,13 +1219,13 @@ class page_abnahmeproto {
                     overlay = page_main.mainAct.layoutInflater.inflate(R.layout.control_imageview_overlay,ImageGrid,false)
                     val bildlis = mutableListOf<MangelBild>()
                     // Only pictures without a barcode and with image data go to the viewer.
-                    Img_Liste.forEach { x -> if (x.Barcode.isNullOrEmpty() && !x.B64.isNullOrEmpty()){bildlis.add(x)}}
+                    Img_Liste.forEach { x -> if (x.barcode.isNullOrEmpty() && !x.b64.isNullOrEmpty()){bildlis.add(x)}}
                     if (bildlis.size < 1) return
 
                     overlay!!.findViewById<ImageView>(R.id.control_image_overlay_edit).visibility = View.GONE
                     // Pictures are matched by Name, so with duplicate names the first wins.
                     // bildlis can also hold inactive pictures, and the index counts them.
-                    val o = bildlis.firstOrNull { x -> x.Name == item }
+                    val o = bildlis.firstOrNull { x -> x.name == item }
                     val indx = bildlis.indexOf(o)
                     if (indx < 0) return
 

@@ -318,8 +318,8 @@ class page_deficit_list {
             Liste = ContentView.findViewById(R.id.deficit_control_list)
 
             val adapter = AdapterProjects.SimpleAdapter(items)
-            adapter.ClickedEventListeners.add(this)
-            adapter.ViewreadyListener.add(this)
+            adapter.clickedEventListeners.add(this)
+            adapter.viewreadyListener.add(this)
             Liste.adapter = adapter
 
             val haus = ContentView.findViewById<Control_Combobox>(R.id.search_house)
@@ -343,22 +343,22 @@ class page_deficit_list {
             }
 
             // settedID 0 means "no filter", because onReload filters only on IDs above 0.
-            haus.settedID = 0
+            haus.SettedID = 0
             haus.setText("")
             //etage
-            eta.settedID = 0
+            eta.SettedID = 0
             eta.setText("")
             //raum
-            rau.settedID = 0
+            rau.SettedID = 0
             rau.setText("")
             //ve
-            ve.settedID = 0
+            ve.SettedID = 0
             ve.setText("")
             //stat
-            stat.settedID = 0
+            stat.SettedID = 0
             stat.setText("")
             //kateg
-            kateg.settedID = 0
+            kateg.SettedID = 0
             kateg.setText("")
 
             haus.setOnClickListener {
@@ -404,9 +404,9 @@ class page_deficit_list {
             var l = DatabaseFunctions.GetTicketKategorienAll(MANGEL_TYP.value)
             for(sta in l) {
                 // Only categories of the current type are offered.
-                if(sta.mglTyp == MANGEL_TYP.value) {
+                if(sta.MglTyp == MANGEL_TYP.value) {
                     var la = Lager()
-                    la.Bezeichnung = sta.titel
+                    la.Bezeichnung = sta.Titel
                     la.ID = sta.ID
                     items.add(la)
                 }
@@ -414,7 +414,7 @@ class page_deficit_list {
             listv.setOnItemClickListener { _: AdapterView<*>, _: View, position: Int, _: Long ->
                 val etas = items[position]
                 ContentView.findViewById<Control_Combobox>(R.id.search_kat).setText(etas.Bezeichnung)
-                ContentView.findViewById<Control_Combobox>(R.id.search_kat).settedID = etas.ID
+                ContentView.findViewById<Control_Combobox>(R.id.search_kat).SettedID = etas.ID
 
                 diag.cancel()
                 SetLoadingScreen(true)
@@ -464,7 +464,7 @@ class page_deficit_list {
             listv.setOnItemClickListener { _: AdapterView<*>, _: View, position: Int, _: Long ->
                 val etas = items[position]
                 ContentView.findViewById<Control_Combobox>(R.id.search_status).setText(etas.Bezeichnung)
-                ContentView.findViewById<Control_Combobox>(R.id.search_status).settedID = etas.ID
+                ContentView.findViewById<Control_Combobox>(R.id.search_status).SettedID = etas.ID
 
                 diag.cancel()
                 SetLoadingScreen(true)
@@ -509,7 +509,7 @@ class page_deficit_list {
                         // Each ID is listed once, even if several rows share it.
                         if (items.none { item -> item.ID == n.ID_VerEi }) {
                             val la = Lager()
-                            la.Bezeichnung = n.veNr + "-" + n.bezeichnung
+                            la.Bezeichnung = n.VeNr + "-" + n.Bezeichnung
                             la.ID = n.ID_VerEi
                             items.add(la)
                         }
@@ -519,7 +519,7 @@ class page_deficit_list {
             listv.setOnItemClickListener { _: AdapterView<*>, _: View, position: Int, _: Long ->
                 val etas = items[position]
                 ContentView.findViewById<Control_Combobox>(R.id.search_ve).setText(etas.Bezeichnung)
-                ContentView.findViewById<Control_Combobox>(R.id.search_ve).settedID = etas.ID
+                ContentView.findViewById<Control_Combobox>(R.id.search_ve).SettedID = etas.ID
 
                 diag.cancel()
                 SetLoadingScreen(true)
@@ -561,7 +561,7 @@ class page_deficit_list {
                     for (n in geb) {
                         if (items.none { item -> item.ID == n.ID_Hbaut }) {
                             val la = Lager()
-                            la.Bezeichnung = n.gebaeude
+                            la.Bezeichnung = n.Gebaeude
                             la.ID = n.ID_Hbaut
                             items.add(la)
                         }
@@ -571,12 +571,12 @@ class page_deficit_list {
             listv.setOnItemClickListener { _: AdapterView<*>, _: View, position: Int, _: Long ->
                 val etas = items[position]
                 ContentView.findViewById<Control_Combobox>(R.id.search_house).setText(etas.Bezeichnung)
-                ContentView.findViewById<Control_Combobox>(R.id.search_house).settedID = etas.ID
+                ContentView.findViewById<Control_Combobox>(R.id.search_house).SettedID = etas.ID
                 // "Leer" selected: reset the dependent selection
                 if(position == 0) {
                     // Clearing the building also clears the floor filter.
                     ContentView.findViewById<Control_Combobox>(R.id.search_eta).setText("Leer")
-                    ContentView.findViewById<Control_Combobox>(R.id.search_eta).settedID = 0
+                    ContentView.findViewById<Control_Combobox>(R.id.search_eta).SettedID = 0
                 }
 
                 diag.cancel()
@@ -596,7 +596,7 @@ class page_deficit_list {
         fun DialogEta() {
             // Floors are listed per building, so a building must be chosen first. A settedID of 0
             // or less stops with a toast.
-            val h = ContentView.findViewById<Control_Combobox>(R.id.search_house).settedID
+            val h = ContentView.findViewById<Control_Combobox>(R.id.search_house).SettedID
             if(h <= 0) {
                 Global.createToast("Wählen Sie zunächst das Gebäude", Toast.LENGTH_LONG)
                 return
@@ -628,7 +628,7 @@ class page_deficit_list {
                         if(n.ID_Hbaut == h) {
                             if (items.none { item -> item.ID == n.ID_HEtag }) {
                                 val la = Lager()
-                                la.Bezeichnung = n.etage
+                                la.Bezeichnung = n.Etage
                                 la.ID = n.ID_HEtag
                                 items.add(la)
                             }
@@ -639,12 +639,12 @@ class page_deficit_list {
             listv.setOnItemClickListener { _: AdapterView<*>, _: View, position: Int, _: Long ->
                 val etas = items[position]
                 ContentView.findViewById<Control_Combobox>(R.id.search_eta).setText(etas.Bezeichnung)
-                ContentView.findViewById<Control_Combobox>(R.id.search_eta).settedID = etas.ID
+                ContentView.findViewById<Control_Combobox>(R.id.search_eta).SettedID = etas.ID
                 // "Leer" selected: reset the dependent selection
                 if(position == 0) {
                     // Clearing the floor also clears the room filter.
                     ContentView.findViewById<Control_Combobox>(R.id.search_raum).setText("Leer")
-                    ContentView.findViewById<Control_Combobox>(R.id.search_raum).settedID = 0
+                    ContentView.findViewById<Control_Combobox>(R.id.search_raum).SettedID = 0
                 }
 
                 diag.cancel()
@@ -662,13 +662,13 @@ class page_deficit_list {
             diag.show()
         }
         fun DialogRaum() {
-            val h = ContentView.findViewById<Control_Combobox>(R.id.search_house).settedID
+            val h = ContentView.findViewById<Control_Combobox>(R.id.search_house).SettedID
             if(h <= 0) {
                 Global.createToast("Wählen Sie zunächst das Gebäude", Toast.LENGTH_LONG)
                 return
             }
             // Rooms need both a building and a floor.
-            val e = ContentView.findViewById<Control_Combobox>(R.id.search_eta).settedID
+            val e = ContentView.findViewById<Control_Combobox>(R.id.search_eta).SettedID
             if(e <= 0) {
                 Global.createToast("Wählen Sie zunächst eine Etage", Toast.LENGTH_LONG)
                 return
@@ -700,7 +700,7 @@ class page_deficit_list {
                         if(n.ID_Hbaut == h && n.ID_HEtag == e) {
                             if (items.none { item -> item.ID == n.ID_HRaum }) {
                                 val la = Lager()
-                                la.Bezeichnung = n.raum
+                                la.Bezeichnung = n.Raum
                                 la.ID = n.ID_HRaum
                                 items.add(la)
                             }
@@ -711,7 +711,7 @@ class page_deficit_list {
             listv.setOnItemClickListener { _: AdapterView<*>, _: View, position: Int, _: Long ->
                 val etas = items[position]
                 ContentView.findViewById<Control_Combobox>(R.id.search_raum).setText(etas.Bezeichnung)
-                ContentView.findViewById<Control_Combobox>(R.id.search_raum).settedID = etas.ID
+                ContentView.findViewById<Control_Combobox>(R.id.search_raum).SettedID = etas.ID
 
                 diag.cancel()
                 SetLoadingScreen(true)
@@ -734,7 +734,7 @@ class page_deficit_list {
         {
             // The same "99" that onReload treats as a deleted list status (mlSta == 99).
             val fn = "99"
-            val statu = DatabaseFunctions.GetWebStatusDelete(fn, itm.typ)
+            val statu = DatabaseFunctions.GetWebStatusDelete(fn, itm.Typ)
 
             if(statu > 0) {
                 itm.webStat = statu
@@ -748,7 +748,7 @@ class page_deficit_list {
         fun onCanDelete(viewHolder: RecyclerView.ViewHolder): Boolean {
             viewHolder.adapterPosition
             val itm= items[viewHolder.adapterPosition]
-            val persoID = itm.ersteller
+            val persoID = itm.Ersteller
             DatabaseFunctions.AskFirmaFromPerso(persoID)
             return true
         }
@@ -948,12 +948,12 @@ class page_deficit_list {
                     lastItems = arrayListOf()
                     itemsLoc = arrayListOf()
                 }
-                val haus = ContentView.findViewById<Control_Combobox>(R.id.search_house).settedID
-                val etage = ContentView.findViewById<Control_Combobox>(R.id.search_eta).settedID
-                val raum = ContentView.findViewById<Control_Combobox>(R.id.search_raum).settedID
-                val verei = ContentView.findViewById<Control_Combobox>(R.id.search_ve).settedID
-                val st = ContentView.findViewById<Control_Combobox>(R.id.search_status).settedID
-                val kateg = ContentView.findViewById<Control_Combobox>(R.id.search_kat).settedID
+                val haus = ContentView.findViewById<Control_Combobox>(R.id.search_house).SettedID
+                val etage = ContentView.findViewById<Control_Combobox>(R.id.search_eta).SettedID
+                val raum = ContentView.findViewById<Control_Combobox>(R.id.search_raum).SettedID
+                val verei = ContentView.findViewById<Control_Combobox>(R.id.search_ve).SettedID
+                val st = ContentView.findViewById<Control_Combobox>(R.id.search_status).SettedID
+                val kateg = ContentView.findViewById<Control_Combobox>(R.id.search_kat).SettedID
                 Realm.getDefaultInstance().use {
                     // The whole list is built inside this one transaction. Everything needed from
                     // Realm is written into MangelListItem fields here, because the instance is
@@ -1029,8 +1029,8 @@ class page_deficit_list {
                                                 .findFirst()
                                         } else null
 
-                                        val FirmaErsteller = firma1?.name ?: ""
-                                        val FirmaBearbeiter = firma2?.name ?: ""
+                                        val FirmaErsteller = firma1?.Name ?: ""
+                                        val FirmaBearbeiter = firma2?.Name ?: ""
 
                                         val ml = MangelListItem()
                                         val stat = mangel.WeSta_ID_Abarbeitung
@@ -1050,7 +1050,7 @@ class page_deficit_list {
                                         if (ml.mlSta == 99) {
                                             ml.isDeleted = true;
                                         }
-                                        ml.ersteller = mangel.Perso_ID
+                                        ml.Ersteller = mangel.Perso_ID
 
                                         // Tickets are collected only while Global.filterMangelAlle
                                         // is set. Otherwise no row is added, every step guarded by
@@ -1061,12 +1061,12 @@ class page_deficit_list {
                                             // An empty search keeps every ticket. Otherwise one
                                             // substring hit in any listed field is enough.
                                             if (toSearch.isNotEmpty()) {
-                                                if (mangel.barcode.contains(toSearch) || mangel.MangelBeschr.lowercase()
+                                                if (mangel.Barcode.contains(toSearch) || mangel.MangelBeschr.lowercase()
                                                         .contains(toSearch)
                                                     || mangel.MangelNr.lowercase().contains(toSearch)
                                                     || mangel.MangelBez.lowercase()
                                                         .contains(toSearch)
-                                                    || mangel.art.lowercase().contains(toSearch)
+                                                    || mangel.Art.lowercase().contains(toSearch)
                                                     || mangel.mangel_loc.lowercase()
                                                         .contains(toSearch)
                                                     || FirmaErsteller.lowercase()
@@ -1077,7 +1077,7 @@ class page_deficit_list {
                                                         .contains(
                                                             toSearch
                                                         )
-                                                    || Ersteller.name?.lowercase()!!
+                                                    || Ersteller.Name?.lowercase()!!
                                                         .contains(
                                                             toSearch
                                                         )
@@ -1110,7 +1110,7 @@ class page_deficit_list {
                                                 // set. Example: haus 3, etage 0, raum 0 matches any
                                                 // row of building 3.
                                                 for (l in mglsLoka) {
-                                                    if (l.hbaut_ID == haus) {
+                                                    if (l.Hbaut_ID == haus) {
                                                         if (etage > 0) {
                                                             if (l.HEtag_ID == etage) {
                                                                 if (raum > 0) {
@@ -1173,28 +1173,28 @@ class page_deficit_list {
                                                 // liefSchein is set if any delivery-note, Kolli or
                                                 // EinTe link exists.
                                                 if (lief.size > 0)
-                                                    ml.liefSchein = true
+                                                    ml.LiefSchein = true
 
                                                 val lief1 = realm.where(TblMngelKolliRealmObject::class.java)
                                                     .equalTo("Mngel_ID", mangel.ID_Mngel)
                                                     .findAll()
 
                                                 if (lief1.size > 0)
-                                                    ml.liefSchein = true
+                                                    ml.LiefSchein = true
 
                                                 if (Maß.size > 0)
-                                                    ml.maß = true
+                                                    ml.Maß = true
 
                                                 val lief2 = realm.where(TblMngelEinTeRealmObject::class.java)
                                                     .equalTo("Mngel_ID", mangel.ID_Mngel)
                                                     .findAll()
 
                                                 if (lief2.size > 0)
-                                                    ml.liefSchein = true
+                                                    ml.LiefSchein = true
 
 
                                                 if (barcodes.size > 0)
-                                                    ml.barcode = true
+                                                    ml.Barcode = true
 
                                                 // pictures is set when at least one non-measurement
                                                 // attachment points to an active DvCon entry. The
@@ -1202,28 +1202,28 @@ class page_deficit_list {
                                                 // hit.
                                                 if (Pictures.size > 0) {
                                                     for (P in Pictures) {
-                                                        if (ml.pictures)
+                                                        if (ml.Pictures)
                                                             break
                                                         val counts = realm.where(TblDvConRealmObject::class.java)
-                                                            .equalTo("ID_DvCon", P.dvCon_ID)
+                                                            .equalTo("ID_DvCon", P.DvCon_ID)
                                                             .findAll()
                                                         for (n in counts) {
                                                             if (n.aktivCont) {
-                                                                ml.pictures = true
+                                                                ml.Pictures = true
                                                                 break
                                                             }
                                                         }
                                                     }
                                                 }
 
-                                                if (ml.locationString.isNotEmpty())
+                                                if (ml.LocationString.isNotEmpty())
                                                     ml.location = true
                                                 if (verortung.size > 0)
                                                     ml.verortung = true
 
                                                 // Gives "Gew.: <Gewerk>  -  Z. Firma: <firm>", with
                                                 // two spaces on each side of the dash.
-                                                ml.gewerke_Firma = "Gew.: " + DatabaseFunctions.GetGewerk(
+                                                ml.Gewerke_Firma = "Gew.: " + DatabaseFunctions.GetGewerk(
                                                     mangel.BGwrk_ID,
                                                     realm
                                                 ) + "  -  Z. Firma: " + DatabaseFunctions.AskFirma(
@@ -1231,27 +1231,27 @@ class page_deficit_list {
                                                     realm
                                                 )
                                                 ml.ID = mangel.ID_Mngel
-                                                ml.locationString = mangel.mangel_loc
+                                                ml.LocationString = mangel.mangel_loc
                                                 val mglty = nsd_enums.MangelTyp.GetMangelTyp(mangel.MglTy_ID)
                                                 ml.img = Global.getIconFromName(
                                                     nsd_enums.MangelTyp.getMangelIcon(
                                                         mglty
                                                     )
                                                 )
-                                                ml.typ = mglty
+                                                ml.Typ = mglty
 
                                                 // The default title "kennziffer - mangelBez" is kept
                                                 // for every type except a DOKUMENTATION ticket with
                                                 // a linked delivery note.
-                                                ml.title = mangel.Kennziffer + " - " + mangel.MangelBez
+                                                ml.Title = mangel.Kennziffer + " - " + mangel.MangelBez
                                                 if (nsd_enums.MangelTyp.GetMangelTyp(mangel.MglTy_ID) == nsd_enums.MangelTyp.MANGEL) {
-                                                    ml.title =
+                                                    ml.Title =
                                                         mangel.Kennziffer + " - " + mangel.MangelBez
                                                 } else if (nsd_enums.MangelTyp.GetMangelTyp(
                                                         mangel.MglTy_ID
                                                     ) == nsd_enums.MangelTyp.BRANDSCHOTT
                                                 ) {
-                                                    ml.title =
+                                                    ml.Title =
                                                         mangel.Kennziffer + " - " + mangel.MangelBez
                                                 } else if (nsd_enums.MangelTyp.GetMangelTyp(
                                                         mangel.MglTy_ID
@@ -1269,10 +1269,10 @@ class page_deficit_list {
                                                         // Example: kennziffer "D-4", LS_Nr "100" and no
                                                         // LS_Nr_ext give "D-4 - 100 | ". A missing TblVerLs
                                                         // row leaves both number parts empty.
-                                                        ml.title =
+                                                        ml.Title =
                                                             mangel.Kennziffer + " - " + (lieferscheinnr?.LS_Nr ?: "") + " | " + (lieferscheinnr?.LS_Nr_ext ?: "")
                                                     } else {
-                                                        ml.title =
+                                                        ml.Title =
                                                             mangel.Kennziffer + " - " + mangel.MangelBez
                                                     }
                                                 }
@@ -1294,8 +1294,8 @@ class page_deficit_list {
 
 
                 val adapter = AdapterProjects.SimpleAdapter(items)
-                adapter.ClickedEventListeners.add(this)
-                adapter.ViewreadyListener.add(this)
+                adapter.clickedEventListeners.add(this)
+                adapter.viewreadyListener.add(this)
                 // Long-click multiselection is enabled only for a single type, never for ALLE.
                 if(MANGEL_TYP != nsd_enums.MangelTyp.ALLE)
                 {
@@ -1336,7 +1336,7 @@ class page_deficit_list {
                                     trans.insertOrUpdate(mngl)
                                     // Tickets no longer found in the database are skipped and stay
                                     // selected.
-                                    n.setSelected(false)
+                                    n.selected = false
                                 }
                             }
                         }
@@ -1420,7 +1420,7 @@ class page_deficit_list {
                 page_main.mainAct.runOnUiThread {
                     page_deficit_main.onCreate(MANGEL_TYP)
                     page_deficit_main.ResetView(true)
-                    val contentView = page_deficit_main.ContentView
+                    val contentView = page_deficit_main.contentView
                     val drawable = ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_edit_location_black_24dp)!!
                     val typ = nsd_enums.MangelTyp.GetMangelTypString(MANGEL_TYP)
                     SwitchView.SwitchContent(contentView, drawable, typ)
@@ -1536,7 +1536,7 @@ class page_deficit_list {
                             }
                             verw.add(geb.ID_Hbaut)
                             val proj = LocationListItem()
-                            proj.title = geb.Gebaeude
+                            proj.Title = geb.Gebaeude
                             proj.sub = ""
                             proj.id = geb.ID_Hbaut
                             items.add(proj)
@@ -1589,7 +1589,7 @@ class page_deficit_list {
                             }
                             verw.add(geb.ID_HBaAb)
                             val proj = LocationListItem()
-                            proj.title = geb.Bauabschnitt
+                            proj.Title = geb.Bauabschnitt
                             proj.sub = ""
                             proj.id = geb.ID_HBaAb
                             items.add(proj)                        }
@@ -1641,7 +1641,7 @@ class page_deficit_list {
                             }
                             verw.add(geb.ID_HEtag)
                             val proj = LocationListItem()
-                            proj.title = geb.Etage
+                            proj.Title = geb.Etage
                             proj.sub = ""
                             proj.id = geb.ID_HEtag
                             items.add(proj)
@@ -1671,7 +1671,7 @@ class page_deficit_list {
             listv.setOnItemClickListener { _: AdapterView<*>, _: View, position: Int, _: Long ->
                 diag.findViewById<WidemenuButtonControl>(R.id.deficit_location_backbt).SetEnabled(true)
                 // Each choice appends its title and ID to the path.
-                LocationStrings.add(lastItems[position].title)
+                LocationStrings.add(lastItems[position].Title)
                 IDLocation.add(lastItems[position].id)
                 when(modi)
                 {

@@ -188,7 +188,7 @@ class page_deficit_main {
                 }
                 // The new picture is appended at the end, so it appears last after the rebuild.
                 img_Liste.add(bild)
-                GlobalScope.launch { OnSetPictureCoroutine()  }
+                GlobalScope.launch { reorderBarcodeTables()  }
 
             }
             @RequiresApi(Build.VERSION_CODES.O)
@@ -427,7 +427,7 @@ class page_deficit_main {
 
                 // Without ADMIN or BILDER_ANSICHT no click listener is attached, so tapping the
                 // photo control does nothing.
-                if (!nsd_enums.CheckRight(nsd_enums.Berechtigungen.ADMIN) && !nsd_enums.CheckRight(nsd_enums.Berechtigungen.BILDER_ANSICHT))
+                if (!nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.ADMIN) && !nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.BILDER_ANSICHT))
                 { Global.createToast("Bilder können nur nach Rücksprache erstellt oder eingesehen werden", 1) }
                 else
                 {(contentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_photodisplay) as PhotoDisplayControl).setOnClickListener {
@@ -444,7 +444,7 @@ class page_deficit_main {
                     }
                 } }
 
-                if (!nsd_enums.CheckRight(nsd_enums.Berechtigungen.ADMIN) && !nsd_enums.CheckRight(nsd_enums.Berechtigungen.BILDER_ANSICHT))
+                if (!nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.ADMIN) && !nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.BILDER_ANSICHT))
                 { Global.createToast("Bilder können nur nach Rücksprache erstellt oder eingesehen werden", 1) }
                 else
                 {(contentView.findViewById<View>(R.id.view_deficit_load_foto) as WidemenuButtonControl).setOnClickListener {
@@ -465,7 +465,7 @@ class page_deficit_main {
                 hasChanged = false
 
                 //ImageViewer nur anzeigen wenn Bilder vorhanden
-                if (img_Liste.size>0 && (nsd_enums.CheckRight(nsd_enums.Berechtigungen.ADMIN) || nsd_enums.CheckRight(nsd_enums.Berechtigungen.BILDER_ANSICHT))) ImageViewer.visibility= View.VISIBLE else ImageViewer.visibility= View.GONE
+                if (img_Liste.size>0 && (nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.ADMIN) || nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.BILDER_ANSICHT))) ImageViewer.visibility= View.VISIBLE else ImageViewer.visibility= View.GONE
             }
 
 
@@ -498,9 +498,9 @@ class page_deficit_main {
                             // Each link gets a new random UUID as its key, so selecting the same
                             // picture twice creates two links.
                             val mnglDv = realm.createObject(TblDvConMngelRealmObject::class.java, UUID.randomUUID().toString())
-                            mnglDv.dvCon_ID = dv.ID_DvCon
-                            mnglDv.mngel_ID = mangelID
-                            mnglDv.sync = true
+                            mnglDv.DvCon_ID = dv.ID_DvCon
+                            mnglDv.Mngel_ID = mangelID
+                            mnglDv.Sync = true
                             realm.insertOrUpdate(mnglDv)
 
                         }
@@ -512,17 +512,17 @@ class page_deficit_main {
                         val dvcons = it.where(TblDvConMngelRealmObject::class.java).equalTo("Mngel_ID",mangelID).equalTo("Bemassung",false)
                         for(entry in dvcons.findAll())
                         {
-                            val dvdok = it.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID",entry.dvCon_ID).findFirst()
+                            val dvdok = it.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID",entry.DvCon_ID).findFirst()
                             if(dvdok==null) continue
                             else
                             {
-                                val dvCon = it.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon",entry.dvCon_ID).findFirst()
+                                val dvCon = it.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon",entry.DvCon_ID).findFirst()
 
                                 if(!dvCon!!.AktivCont) continue
 
-                                val b64 = Global.ReadFile(Global.GetFile(dvdok.dateiname, dvCon.ID_DvCon))
-                                val thumb = Global.ReadFile(Global.GetFile(dvdok.dateiname+ "-THUMB", dvCon.ID_DvCon))
-                                SetPictureFromDB(b64, thumb, dvdok.DatumErstell, dvdok.dateiname, dvCon.Bezeichnung, dvCon.Bemerkung,dvCon.ID_DvCon, "", "",dvdok.Pfad)
+                                val b64 = Global.ReadFile(Global.GetFile(dvdok.Dateiname, dvCon.ID_DvCon))
+                                val thumb = Global.ReadFile(Global.GetFile(dvdok.Dateiname+ "-THUMB", dvCon.ID_DvCon))
+                                SetPictureFromDB(b64, thumb, dvdok.DatumErstell, dvdok.Dateiname, dvCon.Bezeichnung, dvCon.bemerkung,dvCon.ID_DvCon, "", "",dvdok.Pfad)
 
                             }
                         }
@@ -541,13 +541,13 @@ class page_deficit_main {
              * Zeigt einen Dialog ob mehr Bilder hinzugefügt werden sollen
              */ fun askMorePicture()
             {
-                val listeAlerts= mutableListOf(AlertButton(nsd_enums.EnumAlertButton.POS, "Ja"),
-                        AlertButton(nsd_enums.EnumAlertButton.NEG, "Nein"))
+                val listeAlerts= mutableListOf(AlertButton(nsd_enums.Companion.EnumAlertButton.POS, "Ja"),
+                        AlertButton(nsd_enums.Companion.EnumAlertButton.NEG, "Nein"))
                 // The handler must be registered before the dialog is shown. "Nein" does nothing,
                 // so the next capture asks again.
                 GlobalEvents().SetOnAlertResponse { button ->
                     // Bei "Ja" weitere Bilder ohne erneute Nachfrage aufnehmen
-                    if (button == nsd_enums.EnumAlertButton.POS) {
+                    if (button == nsd_enums.Companion.EnumAlertButton.POS) {
                         multiplePictures = true
                         mainAct.MakeIntentCamPicture(nsd_enums.RequestFotoClass.MANGEL.value, nsd_enums.RequestFotoQuality.LOW)
                     }
@@ -567,7 +567,7 @@ class page_deficit_main {
                 val tempDate= Calendar.getInstance().time
                 val tempMangelBild = MangelBild()
                 tempMangelBild.b64 =Global.ImageToBase64(bmp)
-                tempMangelBild.b64_Thumbnail =Global.ImageToBase64(thumb)
+                tempMangelBild.B64_Thumbnail =Global.ImageToBase64(thumb)
                 tempMangelBild.datum = tempDate
                 tempMangelBild.titel = title
                 tempMangelBild.description = descr
@@ -1101,7 +1101,7 @@ class page_deficit_main {
                             layoutpara.rightMargin = 5
                             layoutpara.bottomMargin = 5
                             ch.layoutParams = layoutpara
-                            val f = Global.GetFile(dvdok.dateiname, dvcon.ID_DvCon.lowercase())
+                            val f = Global.GetFile(dvdok.Dateiname, dvcon.ID_DvCon.lowercase())
                             // A missing file yields no tile.
                             if (Global.ExistFile(f)) {
                                 val bitm = Global.Base64ToImage(Global.ReadFile(f))
@@ -1191,7 +1191,7 @@ class page_deficit_main {
                             Global.createToast(page_main.mainAct.baseContext, "ERROR ON CREATING DIRECTOR!", 1)
                             return false
                         }
-                        if (!Global.CreateFile(bild.name, bild.dvConID, bild.b64)) {
+                        if (!Global.CreateFile(bild.name, bild.DvConID, bild.b64)) {
                             ExceptionDriver.WriteToErrorLog("Bild konnte nicht erstellt werden von " + mangelID + " ")
                             Global.createToast(page_main.mainAct.baseContext, "ERROR ON CREATING FILE!", 1)
                             return false
@@ -1223,9 +1223,9 @@ class page_deficit_main {
         ) {
             if ((b64.length >= 1 && name.length >= 1) || barcode.isNotEmpty()) {
                 val bild = MangelBild()
-                bild.dvConID = dvConID
+                bild.DvConID = dvConID
                 bild.b64 = b64
-                bild.b64_Thumbnail = thumb
+                bild.B64_Thumbnail = thumb
                 bild.datum = dt
                 bild.name = name
                 // Not new, so SavePictures never writes it back.
@@ -1306,7 +1306,7 @@ class page_deficit_main {
                         var ty = "MA"
                         val tys = dtn.firstOrNull { it.ID_MglTy == data.MglTy_ID }
                         if (tys != null) {
-                            ty = tys.typ
+                            ty = tys.Typ
                             if (tys.Kuerzel.isNotEmpty()) {
                                 ty = tys.Kuerzel
                             }
@@ -1329,13 +1329,13 @@ class page_deficit_main {
                             for (n in loca) {
                                 val ver = Verortung()
                                 ver.ID_Mngel = mangelID
-                                ver.ID_Bau = n.hBaAb_ID
+                                ver.ID_Bau = n.HBaAb_ID
                                 ver.ID_GebStr = n.ID_MglGs
-                                ver.ID_Geb = n.hbaut_ID
-                                ver.ID_Eta = n.hEtag_ID
-                                ver.ID_Fla = n.hFlch_ID
-                                ver.ID_Nutz = n.hNutz_ID
-                                ver.ID_Rau = n.hRaum_ID
+                                ver.ID_Geb = n.Hbaut_ID
+                                ver.ID_Eta = n.HEtag_ID
+                                ver.ID_Fla = n.HFlch_ID
+                                ver.ID_Nutz = n.HNutz_ID
+                                ver.ID_Rau = n.HRaum_ID
                                 verortungen.add(ver)
                             }
                             if (verortungen.size > 0) {
@@ -1439,10 +1439,10 @@ class page_deficit_main {
                             nt.setFirma(firm)
                             nt.Firma_ID = n.Firma_ID
                             nt.Perso_ID = n.Perso_ID
-                            nt.setIsmangel(true)
+                            nt.ismangel = true
                             // Whether the entry may be cancelled follows the sync flag of the
                             // responsibility row.
-                            nt.setCancancel(n.sync)
+                            nt.cancancel = n.Sync
                             teilnehmer.add(nt)
                         }
                         val adapter = AdapterProjects.PersonenVerantMangel(
@@ -1493,13 +1493,13 @@ class page_deficit_main {
                                                 val b64 =
                                                     Global.ReadFile(
                                                         Global.GetFile(
-                                                            dvdok.dateiname,
+                                                            dvdok.Dateiname,
                                                             dvCon.ID_DvCon
                                                         )
                                                     )
                                                 val thumb = Global.ReadFile(
                                                     Global.GetFile(
-                                                        dvdok.dateiname + "-THUMB",
+                                                        dvdok.Dateiname + "-THUMB",
                                                         dvCon.ID_DvCon
                                                     )
                                                 )
@@ -1515,7 +1515,7 @@ class page_deficit_main {
                                                         b64,
                                                         thumb,
                                                         dvdok.DatumErstell,
-                                                        dvdok.dateiname,
+                                                        dvdok.Dateiname,
                                                         dvCon.Bezeichnung,
                                                         dvCon.Bemerkung,
                                                         dvCon.ID_DvCon,
@@ -1548,13 +1548,13 @@ class page_deficit_main {
                                         val b64 =
                                             Global.ReadFile(
                                                 Global.GetFile(
-                                                    dvdok.dateiname,
+                                                    dvdok.Dateiname,
                                                     dvCon.ID_DvCon
                                                 )
                                             )
                                         val thumb = Global.ReadFile(
                                             Global.GetFile(
-                                                dvdok.dateiname + "-THUMB",
+                                                dvdok.Dateiname + "-THUMB",
                                                 dvCon.ID_DvCon
                                             )
                                         )
@@ -1563,27 +1563,27 @@ class page_deficit_main {
                                         // barcode row.
                                         SetPictureFromDB(
                                             b64, thumb,
-                                            dvdok.DatumErstell, dvdok.dateiname,
-                                            mglbcbild.titel, mglbcbild.beschreibung,
+                                            dvdok.DatumErstell, dvdok.Dateiname,
+                                            mglbcbild.Titel, mglbcbild.Beschreibung,
                                             dvCon.ID_DvCon,
-                                            mglbcbild.barcode, mglbcbild.ID_MglBc,
+                                            mglbcbild.Barcode, mglbcbild.ID_MglBc,
                                             dvdok.Pfad
                                         )
                                     } else {
                                         SetPictureFromDB(
                                             "", "",
-                                            data.Zeitwert, "", mglbcbild.titel,
-                                            mglbcbild.beschreibung, "",
-                                            mglbcbild.barcode, mglbcbild.ID_MglBc, "-"
+                                            data.Zeitwert, "", mglbcbild.Titel,
+                                            mglbcbild.Beschreibung, "",
+                                            mglbcbild.Barcode, mglbcbild.ID_MglBc, "-"
                                         )
                                     }
                                 }
                             } else {
                                 SetPictureFromDB(
                                     "", "",
-                                    data.Zeitwert, "", mglbcbild.titel, mglbcbild.beschreibung,
+                                    data.Zeitwert, "", mglbcbild.Titel, mglbcbild.Beschreibung,
                                     "",
-                                    mglbcbild.barcode, mglbcbild.ID_MglBc, "-"
+                                    mglbcbild.Barcode, mglbcbild.ID_MglBc, "-"
                                 )
                             }
                         }
@@ -1643,7 +1643,7 @@ class page_deficit_main {
                             val begh = realm.where(TblBeghgRealmObject::class.java).equalTo("ID_Beghg", begehung)
                                 .findFirst()
                             if (begh != null) {
-                                contentView!!.findViewById<TextView>(R.id.deficit_info).text = begh.titel
+                                contentView!!.findViewById<TextView>(R.id.deficit_info).text = begh.Titel
                             }
                         }
                         // The button to add pictures from a shot is shown only after a deficit was
@@ -1722,8 +1722,8 @@ class page_deficit_main {
                         entry.setMangelBeschr(
                             TabDeficitCommon.ContentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext).text.toString()
                         )
-                        entry.setMangel_loc(standort)
-                        entry.setAufGw_ID(CurrentProject.GetActiveProject().aufGwId)
+                        entry.mangel_loc = standort
+                        entry.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
 
                         DeficitClassificationStore.apply(
                             entry = entry,
@@ -1734,10 +1734,10 @@ class page_deficit_main {
                             mangelStatus = mangelStatus
                         )
 
-                        entry.setPerso_ID(CurrentUser.GetActiveUser().persoId)
-                        entry.setPerso_ID_Bearbeiter(CurrentUser.GetActiveUser().persoId)
-                        entry.setBearbeitet(Calendar.getInstance().time)
-                        entry.setMglTy_ID(mangelTyp.value)
+                        entry.Perso_ID = CurrentUser.GetActiveUser().persoId
+                        entry.Perso_ID_Bearbeiter = CurrentUser.GetActiveUser().persoId
+                        entry.bearbeitet = Calendar.getInstance().time
+                        entry.MglTy_ID = mangelTyp.value
                         entry.setMangelBez(
                             TabDeficitCommon.ContentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext).text
                         )
@@ -1767,8 +1767,8 @@ class page_deficit_main {
                                     realm.where(TblTrminRealmObject::class.java)
                                         .sort("ID_Trmin", Sort.DESCENDING).findFirst()!!.ID_Trmin + 1
                                 )
-                                trmin.setMngel_ID(mangelID)
-                                trmin.setAufGw_ID(entry.getAufGw_ID())
+                                trmin.Mngel_ID = mangelID
+                                trmin.AufGw_ID = entry.AufGw_ID
                                 realm.insertOrUpdate(trmin)
                                 // A first history row is created with the appointment so that the
                                 // lookup below always finds one. Its ID is the highest ID_TrHst
@@ -1778,7 +1778,7 @@ class page_deficit_main {
                                     realm.where(TblTrminHstryRealmObject::class.java)
                                         .sort("ID_TrHst", Sort.DESCENDING).findFirst()!!.ID_TrHst + 1
                                 )
-                                trminHstry0.setTrmin_ID(trmin.getID_Trmin())
+                                trminHstry0.Trmin_ID = trmin.ID_Trmin
                                 realm.insertOrUpdate(trminHstry0)
                             }
 
@@ -1798,7 +1798,7 @@ class page_deficit_main {
                             realm.insertOrUpdate(trminHstry)
                         }
 
-                        entry.setSync(true)
+                        entry.Sync = true
                         realm.insertOrUpdate(entry)
 
                         // Locations that already have a row are updated in place. Locations
@@ -1812,7 +1812,7 @@ class page_deficit_main {
                                                 "ID_MglGs",
                                                 ver.getID_GebStr()
                                             ).findFirst()!!
-                                    loca.setHbaut_ID(ver.ID_Geb)
+                                    loca.Hbaut_ID = ver.ID_Geb
                                     loca.HBaAb_ID = ver.getID_Bau()
                                     loca.HEtag_ID = ver.getID_Eta()
                                     loca.HFlch_ID = ver.getID_Fla()
@@ -1829,14 +1829,14 @@ class page_deficit_main {
                                         TblMngelGbStrRealmObject::class.java,
                                         ver.getID_GebStr()
                                     )
-                                    loca.setMngel_ID(mangelID)
-                                    loca.setHbaut_ID(ver.ID_Geb)
-                                    loca.setHBaAb_ID(ver.getID_Bau())
-                                    loca.setHEtag_ID(ver.getID_Eta())
-                                    loca.setHFlch_ID(ver.getID_Fla())
-                                    loca.setHNutz_ID(ver.getID_Nutz())
-                                    loca.setHRaum_ID(ver.getID_Rau())
-                                    loca.setSync(true)
+                                    loca.Mngel_ID = mangelID
+                                    loca.Hbaut_ID = ver.ID_Geb
+                                    loca.HBaAb_ID = ver.getID_Bau()
+                                    loca.HEtag_ID = ver.getID_Eta()
+                                    loca.HFlch_ID = ver.getID_Fla()
+                                    loca.HNutz_ID = ver.getID_Nutz()
+                                    loca.HRaum_ID = ver.getID_Rau()
+                                    loca.Sync = true
                                     realm.insertOrUpdate(loca)
                                     ver.ID_Mngel = mangelID
                                 }
@@ -1851,9 +1851,9 @@ class page_deficit_main {
                                 TblMngelVerLsRealmObject::class.java,
                                 mangelID
                             )
-                            mnglVl.setVerLs_ID(lieferscheinID)
-                            mnglVl.setSync(true)
-                            mnglVl.setRowguid(UUID.randomUUID().toString())
+                            mnglVl.VerLs_ID = lieferscheinID
+                            mnglVl.Sync = true
+                            mnglVl.rowguid = UUID.randomUUID().toString()
                             realm.insertOrUpdate(mnglVl)
                         }
 
@@ -1862,9 +1862,9 @@ class page_deficit_main {
                                 TblMngelKolliRealmObject::class.java,
                                 mangelID
                             )
-                            mnglVl.setID_MngKo(UUID.randomUUID().toString())
-                            mnglVl.setSync(true)
-                            mnglVl.setKolli_ID(kolliID)
+                            mnglVl.ID_MngKo = UUID.randomUUID().toString()
+                            mnglVl.Sync = true
+                            mnglVl.Kolli_ID = kolliID
                             realm.insertOrUpdate(mnglVl)
                         }
 
@@ -1874,9 +1874,9 @@ class page_deficit_main {
                                 TblMngelEinTeRealmObject::class.java,
                                 mangelID
                             )
-                            mnglVl.setID_MngET(UUID.randomUUID().toString())
-                            mnglVl.setSync(true)
-                            mnglVl.setEinTe_ID(einteID)
+                            mnglVl.ID_MngET = UUID.randomUUID().toString()
+                            mnglVl.Sync = true
+                            mnglVl.EinTe_ID = einteID
                             realm.insertOrUpdate(mnglVl)
                         }
 
@@ -1918,7 +1918,7 @@ class page_deficit_main {
                     dv = realm.where(TblDvConMngelRealmObject::class.java)
                         .equalTo("Mngel_ID", mangelID)
                         .equalTo("Bemassung", true)
-                        .findFirst()!!.getDvCon_ID()
+                        .findFirst()!!.DvCon_ID
                 }
             }
             // The drawing page is created with the document ID before its content view is read for
@@ -1942,15 +1942,15 @@ class page_deficit_main {
                 // callers after the save.
                 lastMangelID = mangelID
                 val ma = txRealm.createObject(TblMngelRealmObject::class.java, mangelID)
-                ma.mangelBeschr = TabDeficitCommon.ContentView!!
+                ma.MangelBeschr = TabDeficitCommon.ContentView!!
                     .findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext).text.toString()
                 ma.mangel_loc = standort
 
-                ma.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                ma.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
 
                 DeficitClassificationStore.apply(ma, mangelGWID, vergabeEinheit, mangelPrio, mangelKateg, mangelStatus)
 
-                ma.perso_ID = CurrentUser.GetActiveUser().persoId
+                ma.Perso_ID = CurrentUser.GetActiveUser().persoId
 
                 if (verortungen.size > 0) {
                     var loca: TblMngelGbStrRealmObject
@@ -1960,7 +1960,7 @@ class page_deficit_main {
                             // lookup must find it; a missing row throws on the non-null assertion
                             // and the transaction does not complete.
                             loca = txRealm.where(TblMngelGbStrRealmObject::class.java).equalTo("ID_MglGs", ver.ID_GebStr).findFirst()!!
-                            loca.hbaut_ID = ver.ID_Geb
+                            loca.Hbaut_ID = ver.ID_Geb
                             loca.HBaAb_ID = ver.ID_Bau
                             loca.HEtag_ID = ver.ID_Eta
                             loca.HFlch_ID = ver.ID_Fla
@@ -1976,7 +1976,7 @@ class page_deficit_main {
                             //Erstellen der Einträge in TblMngelGbStr
                             loca = txRealm.createObject(TblMngelGbStrRealmObject::class.java, ver.ID_GebStr)
                             loca.Mngel_ID = mangelID
-                            loca.hbaut_ID = ver.ID_Geb
+                            loca.Hbaut_ID = ver.ID_Geb
                             loca.HBaAb_ID = ver.ID_Bau
                             loca.HEtag_ID = ver.ID_Eta
                             loca.HFlch_ID = ver.ID_Fla
@@ -1991,14 +1991,14 @@ class page_deficit_main {
                     }
                 }
 
-                ma.perso_ID_Bearbeiter = CurrentUser.GetActiveUser().persoId
+                ma.Perso_ID_Bearbeiter = CurrentUser.GetActiveUser().persoId
                 // The edit time is the device's current local time.
                 ma.bearbeitet = Calendar.getInstance().time
-                ma.mailVerschicken = TabDeficitCommon.ContentView.findViewById<Control_checkbox>(R.id.bgh_check_mail)
+                ma.MailVerschicken = TabDeficitCommon.ContentView.findViewById<Control_checkbox>(R.id.bgh_check_mail)
                     .checked
-                ma.mglTy_ID = mangelTyp.value
+                ma.MglTy_ID = mangelTyp.value
 
-                ma.mangelBez = TabDeficitCommon.ContentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext)
+                ma.MangelBez = TabDeficitCommon.ContentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext)
                     .text
 
                 //Erstellen der Terminierungen, wenn welche vorhanden sind
@@ -2013,15 +2013,15 @@ class page_deficit_main {
                         // the new row gets 242. The id is read and used in the same transaction,
                         // so two saves in one transaction would both see the same highest value.
                         trmin = realm.createObject(TblTrminRealmObject::class.java, if (idTrm == null) 100 else idTrm.ID_Trmin + 1)
-                        trmin.mngel_ID = mangelID
-                        trmin.aufGw_ID = ma.aufGw_ID
+                        trmin.Mngel_ID = mangelID
+                        trmin.AufGw_ID = ma.AufGw_ID
                         realm.insertOrUpdate(trmin)
                         // History ids follow the same rule as appointment ids: the highest
                         // ID_TrHst plus one, or 100 when no history row exists yet.
                         val idTrmhst = realm.where(TblTrminHstryRealmObject::class.java).sort("ID_TrHst", Sort.DESCENDING).findFirst()
                         var trminHstry =
                             realm.createObject(TblTrminHstryRealmObject::class.java, if (idTrmhst == null) 100 else idTrmhst.ID_TrHst + 1)
-                        trminHstry.trmin_ID = trmin.ID_Trmin
+                        trminHstry.Trmin_ID = trmin.ID_Trmin
                         realm.insertOrUpdate(trminHstry)
                     }
 
@@ -2035,7 +2035,7 @@ class page_deficit_main {
                     realm.insertOrUpdate(trminHstry)
                 }
 
-                ma.sync = true
+                ma.Sync = true
                 realm.insertOrUpdate(ma)
 
                 for (bild in img_Liste) {
@@ -2048,71 +2048,71 @@ class page_deficit_main {
 
                         if (dvconmngl != null) {
                             dvconmngl.Mngel_ID = mangelID
-                            dvconmngl.barcode = bild.barcode
-                            dvconmngl.titel = bild.titel
+                            dvconmngl.Barcode = bild.barcode
+                            dvconmngl.Titel = bild.titel
                             dvconmngl.Beschreibung = bild.description
                             dvconmngl.Sync = true
                             realm.insertOrUpdate(dvconmngl)
                         } else {
                             dvconmngl = txRealm.createObject(TblMglBcRealmObject::class.java, UUID.randomUUID().toString())
-                            dvconmngl.mngel_ID = mangelID
-                            dvconmngl.barcode = bild.barcode
-                            dvconmngl.titel = bild.titel
-                            dvconmngl.beschreibung = bild.description
-                            dvconmngl.sync = true
+                            dvconmngl.Mngel_ID = mangelID
+                            dvconmngl.Barcode = bild.barcode
+                            dvconmngl.Titel = bild.titel
+                            dvconmngl.Beschreibung = bild.description
+                            dvconmngl.Sync = true
                             realm.insertOrUpdate(dvconmngl)
                         }
                     } else {
                         var dvcon = txRealm.createObject(TblDvConRealmObject::class.java, UUID.randomUUID().toString())
-                        dvcon.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
-                        dvcon.eloAr_ID = CurrentProject.GetActiveProject().elo
+                        dvcon.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                        dvcon.EloAr_ID = CurrentProject.GetActiveProject().elo
 
-                        dvcon.bemerkung = "Event Bild"
+                        dvcon.Bemerkung = "Event Bild"
                         // The title falls back to "Event Bild" when the entry has none.
-                        dvcon.bezeichnung = if (bild.titel.isNullOrEmpty()) "Event Bild" else bild.titel
+                        dvcon.Bezeichnung = if (bild.titel.isNullOrEmpty()) "Event Bild" else bild.titel
                         // The remark falls back to the file name when no description is given.
-                        dvcon.bemerkung = if (bild.description.isNullOrEmpty()) bild.name else bild.description
+                        dvcon.Bemerkung = if (bild.description.isNullOrEmpty()) bild.name else bild.description
 
-                        dvcon.revision = "00"
-                        dvcon.kenZi_ID = "PD-D-05"
-                        dvcon.perso_ID = CurrentUser.GetActiveUser().persoId
-                        dvcon.aktivCont = bild.aktiv
+                        dvcon.Revision = "00"
+                        dvcon.KenZi_ID = "PD-D-05"
+                        dvcon.Perso_ID = CurrentUser.GetActiveUser().persoId
+                        dvcon.AktivCont = bild.aktiv
 
-                        dvcon.sync = true
+                        dvcon.Sync = true
                         realm.insertOrUpdate(dvcon)
 
                         var dvdok = txRealm.createObject(TblDvDokRealmObject::class.java, UUID.randomUUID().toString())
-                        dvdok.dvCon_ID = dvcon.ID_DvCon
-                        dvdok.aufGw_ID = dvcon.aufGw_ID
-                        dvdok.perso_ID = CurrentUser.GetActiveUser().persoId
-                        dvdok.dateiname = bild.name
+                        dvdok.DvCon_ID = dvcon.ID_DvCon
+                        dvdok.AufGw_ID = dvcon.AufGw_ID
+                        dvdok.Perso_ID = CurrentUser.GetActiveUser().persoId
+                        dvdok.Dateiname = bild.name
 
-                        dvdok.scanr_ID = Global.SCANR_ID
-                        dvdok.dcTyp_ID = Global.DC_IMG_TYP
-                        dvdok.firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
+                        dvdok.Scanr_ID = Global.SCANR_ID
+                        dvdok.DcTyp_ID = Global.DC_IMG_TYP
+                        dvdok.Firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
                         // Stored as "surname, forename", for example "Miller, Anna".
-                        dvdok.personErstell = CurrentUser.GetActiveUser().surname + ", " + CurrentUser.GetActiveUser().forename
+                        dvdok.PersonErstell = CurrentUser.GetActiveUser().surname + ", " + CurrentUser.GetActiveUser().forename
 
-                        dvdok.maxVersion = true
-                        dvdok.sync = true
+                        dvdok.MaxVersion = true
+                        dvdok.Sync = true
                         realm.insertOrUpdate(dvdok)
 
                         var dvDatei = txRealm.createObject(TblDateiRealmObject::class.java, UUID.randomUUID().toString())
 
-                        dvDatei.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
-                        dvDatei.dvCon_ID = dvcon.ID_DvCon
+                        dvDatei.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                        dvDatei.DvCon_ID = dvcon.ID_DvCon
                         // The file row takes over the deficit's current status value.
-                        dvDatei.weSta_ID_Datei = mangelStatus
-                        dvDatei.sync = true
+                        dvDatei.WeSta_ID_Datei = mangelStatus
+                        dvDatei.Sync = true
                         realm.insertOrUpdate(dvDatei)
 
                         //Barcodes handling
                         if (bild.barcode.isNullOrEmpty()) {
                             val dvconmngl = txRealm.createObject(TblDvConMngelRealmObject::class.java, UUID.randomUUID().toString())
-                            dvconmngl.dvCon_ID = dvcon.ID_DvCon
-                            dvconmngl.mngel_ID = mangelID
-                            dvconmngl.planausschnitt = false
-                            dvconmngl.sync = true
+                            dvconmngl.DvCon_ID = dvcon.ID_DvCon
+                            dvconmngl.Mngel_ID = mangelID
+                            dvconmngl.Planausschnitt = false
+                            dvconmngl.Sync = true
                             realm.insertOrUpdate(dvconmngl)
                         }
                     }
@@ -2123,34 +2123,34 @@ class page_deficit_main {
                     // at most one such row. Realm's createObject throws if a row with that key
                     // already exists.
                     val mnglVl = txRealm.createObject(TblMngelVerLsRealmObject::class.java, mangelID)
-                    mnglVl.verLs_ID = lieferscheinID
-                    mnglVl.sync = true
+                    mnglVl.VerLs_ID = lieferscheinID
+                    mnglVl.Sync = true
                     mnglVl.rowguid = UUID.randomUUID().toString()
                     realm.insertOrUpdate(mnglVl)
                 }
 
                 if (begehung.length > 0) {
                     val mnglVl = txRealm.createObject(TblBeghgMngelRealmObject::class.java, UUID.randomUUID().toString())
-                    mnglVl.beghg_ID = begehung
-                    mnglVl.mngel_ID = mangelID
-                    mnglVl.sync = true
+                    mnglVl.Beghg_ID = begehung
+                    mnglVl.Mngel_ID = mangelID
+                    mnglVl.Sync = true
                     realm.insertOrUpdate(mnglVl)
                 }
 
                 if (kolliID.length > 0) {
                     val mnglVl = txRealm.createObject(TblMngelKolliRealmObject::class.java, UUID.randomUUID().toString())
-                    mnglVl.mngel_ID = mangelID
-                    mnglVl.sync = true
-                    mnglVl.kolli_ID = kolliID
+                    mnglVl.Mngel_ID = mangelID
+                    mnglVl.Sync = true
+                    mnglVl.Kolli_ID = kolliID
                     realm.insertOrUpdate(mnglVl)
                 }
 
                 // einteID is numeric; zero or below means no unit is attached.
                 if (einteID > 0) {
                     val mnglVl = txRealm.createObject(TblMngelEinTeRealmObject::class.java, UUID.randomUUID().toString())
-                    mnglVl.mngel_ID = mangelID
-                    mnglVl.sync = true
-                    mnglVl.einTe_ID = einteID
+                    mnglVl.Mngel_ID = mangelID
+                    mnglVl.Sync = true
+                    mnglVl.EinTe_ID = einteID
                     realm.insertOrUpdate(mnglVl)
                 }
 
@@ -2198,14 +2198,14 @@ class page_deficit_main {
                             if (trmin == null) {
                                 val idTrm = realm.where(TblTrminRealmObject::class.java).sort("ID_Trmin", Sort.DESCENDING).findFirst()
                                 trmin = realm.createObject(TblTrminRealmObject::class.java, if (idTrm == null) 100 else idTrm.ID_Trmin + 1)
-                                trmin.aufGw_ID = data.AufGw_ID
-                                trmin.mngel_ID = mangelID
+                                trmin.AufGw_ID = data.AufGw_ID
+                                trmin.Mngel_ID = mangelID
                                 realm.insertOrUpdate(trmin)
 
                                 val idTrmhst = realm.where(TblTrminHstryRealmObject::class.java).sort("ID_TrHst", Sort.DESCENDING).findFirst()
                                 var trminHstry =
                                     realm.createObject(TblTrminHstryRealmObject::class.java, if (idTrmhst == null) 100 else idTrmhst.ID_TrHst + 1)
-                                trminHstry.trmin_ID = trmin.ID_Trmin
+                                trminHstry.Trmin_ID = trmin.ID_Trmin
                                 realm.insertOrUpdate(trminHstry)
                             }
 
@@ -2221,7 +2221,7 @@ class page_deficit_main {
                                 if (ver.ID_GebStr.isNotEmpty()) {
 
                                     loca = txRealm.where(TblMngelGbStrRealmObject::class.java).equalTo("ID_MglGs", ver.ID_GebStr).findFirst()!!
-                                    loca.hbaut_ID = ver.ID_Geb
+                                    loca.Hbaut_ID = ver.ID_Geb
                                     loca.HBaAb_ID = ver.ID_Bau
                                     loca.HEtag_ID = ver.ID_Eta
                                     loca.HFlch_ID = ver.ID_Fla
@@ -2234,7 +2234,7 @@ class page_deficit_main {
                                     //Erstellen der Einträge in TblMngelGbStr
                                     loca = txRealm.createObject(TblMngelGbStrRealmObject::class.java, ver.ID_GebStr)
                                     loca.Mngel_ID = mangelID
-                                    loca.hbaut_ID = ver.ID_Geb
+                                    loca.Hbaut_ID = ver.ID_Geb
                                     loca.HBaAb_ID = ver.ID_Bau
                                     loca.HEtag_ID = ver.ID_Eta
                                     loca.HFlch_ID = ver.ID_Fla
@@ -2251,9 +2251,9 @@ class page_deficit_main {
                         for (bild in img_Liste) {
                             // An entry switched off in the form deactivates its existing
                             // container. The entry itself stays in the list.
-                            if (!bild.aktiv && !bild.dvConID.isNullOrEmpty()) {
+                            if (!bild.aktiv && !bild.DvConID.isNullOrEmpty()) {
                                 val dvcon =
-                                    txRealm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", bild.dvConID).findFirst()
+                                    txRealm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", bild.DvConID).findFirst()
                                 dvcon!!.AktivCont = bild.aktiv
                                 dvcon.Sync = true
                                 txRealm.insertOrUpdate(dvcon)
@@ -2262,11 +2262,11 @@ class page_deficit_main {
                             // refreshed. Their container and barcode row must already exist, or
                             // the non-null assertions throw.
                             if (!bild.neu) {
-                                if (bild.dvConID.length > 0) {
+                                if (bild.DvConID.length > 0) {
                                     val dvcon =
-                                        txRealm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", bild.dvConID).findFirst()
+                                        txRealm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", bild.DvConID).findFirst()
                                     dvcon!!.Bezeichnung = if (bild.titel.isNullOrEmpty()) "Event Bild" else bild.titel
-                                    dvcon.Bemerkung = if (bild.description.isNullOrEmpty()) bild.name else bild.description
+                                    dvcon.bemerkung = if (bild.description.isNullOrEmpty()) bild.name else bild.description
                                     dvcon.Sync = true
                                     txRealm.insertOrUpdate(dvcon)
 
@@ -2274,14 +2274,14 @@ class page_deficit_main {
                                         // The barcode row is looked up by its own id ID_MglBc, not
                                         // by barcode text.
                                         val dvconmngl = txRealm.where(TblMglBcRealmObject::class.java).equalTo("ID_MglBc", bild.ID_MglBc).findFirst()
-                                        dvconmngl!!.titel = if (bild.titel.isNullOrEmpty()) "Event Bild" else bild.titel
+                                        dvconmngl!!.Titel = if (bild.titel.isNullOrEmpty()) "Event Bild" else bild.titel
                                         dvconmngl.Beschreibung = if (bild.description.isNullOrEmpty()) bild.name else bild.description
                                         dvconmngl!!.Sync = true
                                         txRealm.insertOrUpdate(dvconmngl)
                                     }
                                 } else if (bild.barcode.length > 0) {
                                     val dvconmngl = txRealm.where(TblMglBcRealmObject::class.java).equalTo("ID_MglBc", bild.ID_MglBc).findFirst()
-                                    dvconmngl!!.titel = if (bild.titel.isNullOrEmpty()) "Event Bild" else bild.titel
+                                    dvconmngl!!.Titel = if (bild.titel.isNullOrEmpty()) "Event Bild" else bild.titel
                                     dvconmngl.Beschreibung = if (bild.description.isNullOrEmpty()) bild.name else bild.description
                                     dvconmngl!!.Sync = true
                                     txRealm.insertOrUpdate(dvconmngl)
@@ -2294,70 +2294,70 @@ class page_deficit_main {
                                     var dvconmngl = txRealm.where(TblMglBcRealmObject::class.java).equalTo("Barcode", bild.barcode).findFirst()
                                     if (dvconmngl != null) {
                                         dvconmngl.Mngel_ID = mangelID
-                                        dvconmngl.barcode = bild.barcode
-                                        dvconmngl.titel = bild.titel
+                                        dvconmngl.Barcode = bild.barcode
+                                        dvconmngl.Titel = bild.titel
                                         dvconmngl.Beschreibung = bild.description
                                         dvconmngl.Sync = true
                                         realm.insertOrUpdate(dvconmngl)
                                     } else {
                                         dvconmngl = txRealm.createObject(TblMglBcRealmObject::class.java, UUID.randomUUID().toString())
-                                        dvconmngl.mngel_ID = mangelID
-                                        dvconmngl.barcode = bild.barcode
-                                        dvconmngl.titel = bild.titel
-                                        dvconmngl.beschreibung = bild.description
-                                        dvconmngl.sync = true
+                                        dvconmngl.Mngel_ID = mangelID
+                                        dvconmngl.Barcode = bild.barcode
+                                        dvconmngl.Titel = bild.titel
+                                        dvconmngl.Beschreibung = bild.description
+                                        dvconmngl.Sync = true
                                         realm.insertOrUpdate(dvconmngl)
                                     }
                                 } else {
                                     val dvcon = txRealm.createObject(TblDvConRealmObject::class.java, UUID.randomUUID().toString())
-                                    dvcon.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                                    dvcon.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
 
-                                    dvcon.bemerkung = "Event Bild"
-                                    dvcon.eloAr_ID = CurrentProject.GetActiveProject().elo
-                                    dvcon.bezeichnung = if (bild.titel.isNullOrEmpty()) "Event Bild" else bild.titel
-                                    dvcon.bemerkung = if (bild.description.isNullOrEmpty()) bild.name else bild.description
+                                    dvcon.Bemerkung = "Event Bild"
+                                    dvcon.EloAr_ID = CurrentProject.GetActiveProject().elo
+                                    dvcon.Bezeichnung = if (bild.titel.isNullOrEmpty()) "Event Bild" else bild.titel
+                                    dvcon.Bemerkung = if (bild.description.isNullOrEmpty()) bild.name else bild.description
 
-                                    dvcon.revision = "00"
-                                    dvcon.kenZi_ID = "PD-D-05"
-                                    dvcon.perso_ID = CurrentUser.GetActiveUser().persoId
+                                    dvcon.Revision = "00"
+                                    dvcon.KenZi_ID = "PD-D-05"
+                                    dvcon.Perso_ID = CurrentUser.GetActiveUser().persoId
 
-                                    dvcon.aktivCont = bild.aktiv
-                                    dvcon.sync = true
+                                    dvcon.AktivCont = bild.aktiv
+                                    dvcon.Sync = true
                                     // The new container id is stored back on the entry. A later
                                     // save then finds the container through dvConID when it
                                     // updates title, description or active state.
-                                    bild.dvConID = dvcon.ID_DvCon
+                                    bild.DvConID = dvcon.ID_DvCon
                                     realm.insertOrUpdate(dvcon)
 
                                     var dvdok = txRealm.createObject(TblDvDokRealmObject::class.java, UUID.randomUUID().toString())
-                                    dvdok.dvCon_ID = dvcon.ID_DvCon
-                                    dvdok.aufGw_ID = dvcon.aufGw_ID
-                                    dvdok.perso_ID = CurrentUser.GetActiveUser().persoId
-                                    dvdok.dateiname = bild.name
+                                    dvdok.DvCon_ID = dvcon.ID_DvCon
+                                    dvdok.AufGw_ID = dvcon.AufGw_ID
+                                    dvdok.Perso_ID = CurrentUser.GetActiveUser().persoId
+                                    dvdok.Dateiname = bild.name
 
-                                    dvdok.scanr_ID = Global.SCANR_ID
-                                    dvdok.dcTyp_ID = Global.DC_IMG_TYP
-                                    dvdok.firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
-                                    dvdok.personErstell = CurrentUser.GetActiveUser().surname + ", " + CurrentUser.GetActiveUser().forename
+                                    dvdok.Scanr_ID = Global.SCANR_ID
+                                    dvdok.DcTyp_ID = Global.DC_IMG_TYP
+                                    dvdok.Firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
+                                    dvdok.PersonErstell = CurrentUser.GetActiveUser().surname + ", " + CurrentUser.GetActiveUser().forename
 
-                                    dvdok.maxVersion = true
-                                    dvdok.sync = true
+                                    dvdok.MaxVersion = true
+                                    dvdok.Sync = true
                                     realm.insertOrUpdate(dvdok)
 
                                     var dvDatei = txRealm.createObject(TblDateiRealmObject::class.java, UUID.randomUUID().toString())
 
-                                    dvDatei.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
-                                    dvDatei.dvCon_ID = dvcon.ID_DvCon
-                                    dvDatei.weSta_ID_Datei = mangelStatus
-                                    dvDatei.sync = true
+                                    dvDatei.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                                    dvDatei.DvCon_ID = dvcon.ID_DvCon
+                                    dvDatei.WeSta_ID_Datei = mangelStatus
+                                    dvDatei.Sync = true
                                     realm.insertOrUpdate(dvDatei)
 
                                     if (bild.barcode.isNullOrEmpty()) {
                                         val dvconmngl = txRealm.createObject(TblDvConMngelRealmObject::class.java, UUID.randomUUID().toString())
-                                        dvconmngl.dvCon_ID = dvcon.ID_DvCon
-                                        dvconmngl.mngel_ID = mangelID
-                                        dvconmngl.planausschnitt = false
-                                        dvconmngl.sync = true
+                                        dvconmngl.DvCon_ID = dvcon.ID_DvCon
+                                        dvconmngl.Mngel_ID = mangelID
+                                        dvconmngl.Planausschnitt = false
+                                        dvconmngl.Sync = true
                                         realm.insertOrUpdate(dvconmngl)
                                     } else {
                                         // A new image that has a barcode attaches the container to
@@ -2366,20 +2366,20 @@ class page_deficit_main {
                                         var dvconmngl = txRealm.where(TblMglBcRealmObject::class.java).equalTo("ID_MglBc", bild.ID_MglBc).findFirst()
                                         if (dvconmngl != null) {
                                             dvconmngl.Mngel_ID = mangelID
-                                            dvconmngl.barcode = bild.barcode
-                                            dvconmngl.titel = bild.titel
+                                            dvconmngl.Barcode = bild.barcode
+                                            dvconmngl.Titel = bild.titel
                                             dvconmngl.Beschreibung = bild.description
-                                            dvconmngl.dvCon_ID = dvcon.ID_DvCon
+                                            dvconmngl.DvCon_ID = dvcon.ID_DvCon
                                             dvconmngl.Sync = true
                                             realm.insertOrUpdate(dvconmngl)
                                         } else {
                                             dvconmngl = txRealm.createObject(TblMglBcRealmObject::class.java, UUID.randomUUID().toString())
-                                            dvconmngl.mngel_ID = mangelID
-                                            dvconmngl.barcode = bild.barcode
-                                            dvconmngl.titel = bild.titel
-                                            dvconmngl.beschreibung = bild.description
-                                            dvconmngl.dvCon_ID = dvcon.ID_DvCon
-                                            dvconmngl.sync = true
+                                            dvconmngl.Mngel_ID = mangelID
+                                            dvconmngl.Barcode = bild.barcode
+                                            dvconmngl.Titel = bild.titel
+                                            dvconmngl.Beschreibung = bild.description
+                                            dvconmngl.DvCon_ID = dvcon.ID_DvCon
+                                            dvconmngl.Sync = true
                                             realm.insertOrUpdate(dvconmngl)
 
                                         }
@@ -2397,15 +2397,15 @@ class page_deficit_main {
                         // the first match.
                         for (itm in page_deficit_list.items) {
                             if (itm.ID == mangelID) {
-                                itm.locationString = standort
+                                itm.LocationString = standort
                                 // The title combines kennziffer and mangelBez, separated by " - ".
-                                itm.title = data.Kennziffer + " - " + data.MangelBez
+                                itm.Title = data.Kennziffer + " - " + data.MangelBez
                                 // The subtitle is built from the description with a limit of 50
                                 // and a "..." suffix.
                                 itm.sub = Global.CutStringOnInt(data.MangelBeschr, 50, "...")
                                 // The picture flag counts every entry in img_Liste, including ones
                                 // marked inactive.
-                                itm.pictures = img_Liste.size > 0
+                                itm.Pictures = img_Liste.size > 0
                                 break
                             }
                         }
@@ -2612,7 +2612,7 @@ class page_deficit_main {
             // The status list depends on the ticket type through IndexIntern, so it has to be
             // reloaded whenever mangelTyp changes.
             val IndexIntern = nsd_enums.GetIndexInternFromMnglTypID(mangelTyp.value).value
-            val iAufGwID = CurrentProject.GetActiveProject().getAufGwId()
+            val iAufGwID = CurrentProject.GetActiveProject().aufGwId
             val contentView = TabDeficitCommon.ContentView
 
             val viewStatus = contentView?.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_status_edittext)
@@ -2707,8 +2707,8 @@ class page_deficit_main {
 
             val listeAlerts = mutableListOf(AlertButton(nsd_enums.Companion.EnumAlertButton.POS, "JA"), AlertButton(nsd_enums.Companion.EnumAlertButton.NEG, "Abbrechen"))
             val s = GlobalEvents()
-            // The user's answer to the alert is handled by GetLastMangelAlertResponse.
-            s.SetOnAlertResponse(GetLastMangelAlertResponse() as GlobalEvents.AlertResponse)
+            // The user's answer to the alert is handled by ApplyLastMangelResponse.
+            s.SetOnAlertResponse(ApplyLastMangelResponse())
 
             // The dialog is created on the UI thread, so this method may be called from a
             // background thread.
@@ -3178,13 +3178,7 @@ class page_deficit_main {
                         )
                     )
 
-                    GlobalEvents().SetOnAlertResponse(object : GlobalEvents.AlertResponse {
-                        override fun onAlertResponse(button: nsd_enums.Companion.EnumAlertButton) {
-                            if (button == nsd_enums.Companion.EnumAlertButton.POS) {
-                                DatabaseFunctions.setMangelBarcode(mangelID, barcode)
-                            }
-                        }
-                    })
+                    GlobalEvents().SetOnAlertResponse(DeficitBarcodeResponse(Ref.ObjectRef<String>().apply { element = barcode }))
                     page_main.mainAct.runOnUiThread {
                         Global.createAlertDialog(
                             "Barcode zuweisen",

@@ -293,7 +293,7 @@ class page_firedoors
                     val tm = Calendar.getInstance().time
                     val bild = MangelBild()
                     bild.b64 = Global.ImageToBase64(bmp)
-                    bild.b64_Thumbnail = Global.ImageToBase64(thumb)
+                    bild.B64_Thumbnail = Global.ImageToBase64(thumb)
                     bild.datum = tm
                     bild.titel = title
                     bild.description = descr
@@ -601,7 +601,7 @@ class page_firedoors
 
                 for(n in sorted){
                     val item = PersonenListItem()
-                    item.title = n
+                    item.Title = n
                     firmenitems.add(item)
                 }
 
@@ -610,7 +610,7 @@ class page_firedoors
                 listv.adapter = adapter
 
                 listv.setOnItemClickListener { adapterView, view, i, l ->
-                    contentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_bearbeiter_edittext).setText(firmenitems.get(i!!).title)
+                    contentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_bearbeiter_edittext).setText(firmenitems.get(i!!).Title)
                     hasChanged = true
                     // Choosing a company closes the dialog right away. The cancel button closes it
                     // without changing the field or hasChanged.
@@ -770,7 +770,7 @@ class page_firedoors
 
                                     // Throws if no overlay row matches the ID returned by
                                     // getOverlayFromMangelID.
-                                    val dvCon = o!!.dvCon_ID
+                                    val dvCon = o!!.DvCon_ID
                                     val dvDokResults = realm.where(TblDvDokRealmObject::class.java)
                                         .equalTo("DvCon_ID", dvCon)
                                         .findAll().sort("Dateiname")
@@ -787,11 +787,11 @@ class page_firedoors
                                     val dvDok = dvDokResults.first()!!
 
                                     overlayPlan = de.lannelio.nsdmobile.globals.Global.GetFile(
-                                        dvDok.dateiname,
-                                        dvDok.dvCon_ID
+                                        dvDok.Dateiname,
+                                        dvDok.DvCon_ID
                                     )
 
-                                    dvcon = dvDok.dvCon_ID
+                                    dvcon = dvDok.DvCon_ID
                                 }
                             }
                             // overlayPlan is a var assigned inside a lambda, so Kotlin cannot
@@ -805,7 +805,7 @@ class page_firedoors
                                     mangelTyp
                                 )
                                 de.lannelio.nsdmobile.Pages.page_verortung_old.mangelID = mangelID
-                                de.lannelio.nsdmobile.Pages.page_verortung_old.dvConID = dvcon
+                                de.lannelio.nsdmobile.Pages.page_verortung_old.DvConID = dvcon
 
                                 page_verortung_old.SetBackgroundPlan(overlayPlan!!)
                                 SwitchView.SwitchContent(
@@ -1352,9 +1352,9 @@ class page_firedoors
                 return
             }
             val c = MangelBild()
-            c.dvConID = dvConID
+            c.DvConID = dvConID
             c.b64 = b64
-            c.b64_Thumbnail = thumb
+            c.B64_Thumbnail = thumb
             c.datum = dt
 
             c.name = name
@@ -1445,7 +1445,7 @@ class page_firedoors
                             realm1.executeTransaction {
                                 val mngl1 = it.where(TblMngelRealmObject::class.java)
                                     .equalTo("ID_Mngel", mangelID).findFirst()
-                                calendar.time = mngl1!!.zeitwert
+                                calendar.time = mngl1!!.Zeitwert
                             }
                         }
                     } else {
@@ -1454,7 +1454,7 @@ class page_firedoors
                 } else {
                     val mngl = realm.where(TblMngelRealmObject::class.java)
                         .equalTo("ID_Mngel", mangelID).findFirst()
-                    calendar.time = mngl!!.zeitwert
+                    calendar.time = mngl!!.Zeitwert
                 }
                 // DAY_OF_YEAR addition rolls over months and years. For example, frist 10 from the
                 // 25th of a 31-day month lands on the 4th of the next month.
@@ -1492,22 +1492,22 @@ class page_firedoors
 
                     if (data != null) {
                         TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext)
-                            .setText(data.mangelBeschr)
+                            .setText(data.MangelBeschr)
                         // mangelID is only set when the record exists. SavePictures uses it for
                         // its directory check.
                         mangelID = ID
                         standort = data.mangel_loc
-                        mangelGWID = data.bGwrk_ID
+                        mangelGWID = data.BGwrk_ID
                         contentView.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_location_textview).text =
                             standort
 
                         //Status Update
-                        val stat = data.weSta_ID_Abarbeitung
+                        val stat = data.WeSta_ID_Abarbeitung
                         mangelStatus = stat
 
                         // Katasterstatus lock & BC
                         if (DatabaseFunctions.GetWebStatusNr(
-                                data.weSta_ID_Abarbeitung,
+                                data.WeSta_ID_Abarbeitung,
                                 it
                             ) == "B08"
                         ) {
@@ -1518,12 +1518,12 @@ class page_firedoors
 
                         setComboColor(stat, realm)
 
-                        setID_Rau(data.hRaum_ID)
-                        setID_Fla(data.hFlch_ID)
-                        mangelKateg = data.mglKa_ID
-                        mangelPrio = data.mglPr_ID
+                        setID_Rau(data.HRaum_ID)
+                        setID_Fla(data.HFlch_ID)
+                        mangelKateg = data.MglKa_ID
+                        mangelPrio = data.MglPr_ID
 
-                        mangelTyp = nsd_enums.MangelTyp.GetMangelTyp(data.mglTy_ID)
+                        mangelTyp = nsd_enums.MangelTyp.GetMangelTyp(data.MglTy_ID)
 
                         TabFiredoorCommon.contentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext)
                             .setText(
@@ -1535,22 +1535,22 @@ class page_firedoors
                         TabFiredoorCommon.contentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_prior_edittext)
                             .setText(DatabaseFunctions.GetPrio( mangelPrio, it))
 
-                        val Breit = data.breit
-                        val Hoch = data.hoch
-                        val Lang = data.lang
-                        val Tief = data.tief
+                        val Breit = data.Breit
+                        val Hoch = data.Hoch
+                        val Lang = data.Lang
+                        val Tief = data.Tief
 
                         // Lage is only shown if it is one of the entries in lageListe. Otherwise
                         // the field stays empty.
                         TabFiredoorCommon.contentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_lage_edittext)
                             .setText(
                                 if (TabFiredoorCommon.lageListe.contains(
-                                        data.mangelBez.toString()
+                                        data.MangelBez.toString()
                                     )
-                                ) data.mangelBez.toString() else ""
+                                ) data.MangelBez.toString() else ""
                             )
 
-                        TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_menge).settext(data.menge.toString())
+                        TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_menge).settext(data.Menge.toString())
                         TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_B)
                             .settext(Breit.toString())
                         TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_H)
@@ -1560,19 +1560,19 @@ class page_firedoors
                         TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_A)
                             .settext(Tief.toString())
 
-                        TabFiredoorCommon.contentView.findViewById<Control_EditBox_Autofill>(R.id.firedoor_lbht).settext(data.art)
-                        TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_abschnitt).settext(data.abschnitt)
+                        TabFiredoorCommon.contentView.findViewById<Control_EditBox_Autofill>(R.id.firedoor_lbht).settext(data.Art)
+                        TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_abschnitt).settext(data.Abschnitt)
 
                         //Aktenzeichen
-                        if (data.kennziffer.length < 1) {
+                        if (data.Kennziffer.length < 1) {
                             // An empty kennziffer has no number yet, so only the hint is set.
                             TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext)
                                 .sethint("Wird automatisch generiert bei Sync.")
                         } else {
                             TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext)
-                                .settext(data.kennziffer)
+                                .settext(data.Kennziffer)
                             TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext)
-                                .setDefinedText(data.kennziffer)
+                                .setDefinedText(data.Kennziffer)
                         }
 
                         // The number field is disabled whether or not a kennziffer exists.
@@ -1583,16 +1583,16 @@ class page_firedoors
                             .setText(DatabaseFunctions.GetWebStatus( stat, it))
 
                         TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_frist_edittext)
-                            .settext( data.frist.toString())
+                            .settext( data.Frist.toString())
                         TabFiredoorCommon.contentView.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_frist_datum).text =
-                            GetFristDatum( data.frist, data.zeitwert, it)
+                            GetFristDatum( data.Frist, data.Zeitwert, it)
 
                         // firma_ID_Bearb 0 means no editor is stored, so the active user's company
                         // is shown instead.
                         TabFiredoorCommon.contentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_bearbeiter_edittext)
                             .setText(
                                 DatabaseFunctions.AskFirma(
-                                    if (data.firma_ID_Bearb == 0) CurrentUser.GetActiveUser().firmaId else data.firma_ID_Bearb, // Bearbeiter Variabel oder Active User
+                                    if (data.Firma_ID_Bearb == 0) CurrentUser.GetActiveUser().firmaId else data.Firma_ID_Bearb, // Bearbeiter Variabel oder Active User
                                     it
                                 )
                             )
@@ -1627,26 +1627,26 @@ class page_firedoors
                                             e.DvCon_ID
                                         ).findFirst()!!
 
-                                if (dvcon.aktivCont) {
+                                if (dvcon.AktivCont) {
                                     //LADE BILD
                                     val scope = GlobalScope
                                     // The thumbnail is a separate file whose name has the suffix
                                     // -THUMB. Both files are read as base64 strings.
                                     val b64 = Global.ReadFile(
                                         Global.GetFile(
-                                            dvdok.dateiname,
-                                            dvcon.iD_DvCon
+                                            dvdok.Dateiname,
+                                            dvcon.ID_DvCon
                                         )
                                     )
                                     val b64thumb = Global.ReadFile(
                                         Global.GetFile(
-                                            dvdok.dateiname + "-THUMB",
-                                            dvcon.iD_DvCon
+                                            dvdok.Dateiname + "-THUMB",
+                                            dvcon.ID_DvCon
                                         )
                                     )
                                     //BILD LADEN ENDE
 
-                                    if (dvcon.kenZi_ID == "PD-D-09" && b64.isNotEmpty()) { // MANGEL LAGEPLAN LADEN
+                                    if (dvcon.KenZi_ID == "PD-D-09" && b64.isNotEmpty()) { // MANGEL LAGEPLAN LADEN
                                         // A picture with kenZi_ID PD-D-09 is also shown as the
                                         // site plan, but only if its file was not empty.
                                         TabFiredoorCommon.contentView.findViewById<ImageView>(R.id.firedoor_plan_image)
@@ -1658,13 +1658,13 @@ class page_firedoors
                                     SetPictureFromDB(
                                         b64,
                                         b64thumb,
-                                        dvdok.datumErstell,
-                                        dvdok.dateiname,
-                                        dvcon.bezeichnung,
-                                        dvcon.bemerkung,
-                                        dvcon.iD_DvCon,
+                                        dvdok.DatumErstell,
+                                        dvdok.Dateiname,
+                                        dvcon.Bezeichnung,
+                                        dvcon.Bemerkung,
+                                        dvcon.ID_DvCon,
                                         "", "",
-                                        dvcon.kenZi_ID == "PD-D-09"
+                                        dvcon.KenZi_ID == "PD-D-09"
                                     )
                                 }
                             }
@@ -1688,7 +1688,7 @@ class page_firedoors
                                     ).findFirst()
 
                             if (dvcon != null) {
-                                if (dvcon.aktivCont) {
+                                if (dvcon.AktivCont) {
                                     val dvdok =
                                         it.where(TblDvDokRealmObject::class.java)
                                             .equalTo(
@@ -1699,14 +1699,14 @@ class page_firedoors
                                     if (dvdok != null) {
                                         val b64 = Global.ReadFile(
                                             Global.GetFile(
-                                                dvdok.dateiname,
-                                                dvcon.iD_DvCon
+                                                dvdok.Dateiname,
+                                                dvcon.ID_DvCon
                                             )
                                         )
                                         val b64thumb = Global.ReadFile(
                                             Global.GetFile(
-                                                dvdok.dateiname + "-THUMB",
-                                                dvcon.iD_DvCon
+                                                dvdok.Dateiname + "-THUMB",
+                                                dvcon.ID_DvCon
                                             )
                                         )
                                         // Title and description come from the barcode entry, not
@@ -1714,12 +1714,12 @@ class page_firedoors
                                         SetPictureFromDB(
                                             b64,
                                             b64thumb,
-                                            dvdok.datumErstell,
-                                            dvdok.dateiname,
-                                            item.titel,
-                                            item.beschreibung,
-                                            dvcon.iD_DvCon,
-                                            item.barcode,
+                                            dvdok.DatumErstell,
+                                            dvdok.Dateiname,
+                                            item.Titel,
+                                            item.Beschreibung,
+                                            dvcon.ID_DvCon,
+                                            item.Barcode,
                                             item.ID_MglBc
                                         )
                                     } else {
@@ -1729,12 +1729,12 @@ class page_firedoors
                                         SetPictureFromDB(
                                             "",
                                             "",
-                                            data.zeitwert,
+                                            data.Zeitwert,
                                             "",
-                                            item.titel,
-                                            item.beschreibung,
+                                            item.Titel,
+                                            item.Beschreibung,
                                             "",
-                                            item.barcode,
+                                            item.Barcode,
                                             item.ID_MglBc
                                         )
                                     }
@@ -1743,7 +1743,7 @@ class page_firedoors
                                 // Without a container only the barcode text is shown. Each call
                                 // overwrites the button text, so the last such barcode remains
                                 // visible.
-                                SetBarcode(item.barcode)
+                                SetBarcode(item.Barcode)
                             }
                         }
 
@@ -1758,11 +1758,11 @@ class page_firedoors
                                     obj!!.DvCon_ID
                                 ).findAll()
                                 .forEach { map ->
-                                    if (map.eloAr_ID < 1) {
+                                    if (map.EloAr_ID < 1) {
                                         // An eloAr_ID below 1 counts as unset and is filled with
                                         // the active project's elo. It is stored within the
                                         // surrounding transaction.
-                                        map.eloAr_ID = CurrentProject.GetActiveProject().elo
+                                        map.EloAr_ID = CurrentProject.GetActiveProject().elo
                                         it.insertOrUpdate(map)
                                     }
                                 }
@@ -1827,7 +1827,7 @@ class page_firedoors
 
                         // The file name comes from the picture name and its container ID. These
                         // are the same values deficitLoad passes to Global.GetFile.
-                        if (!Global.CreateFile(it.name, it.dvConID, it.b64)) {
+                        if (!Global.CreateFile(it.name, it.DvConID, it.b64)) {
                             ExceptionDriver.WriteToErrorLog("Bild konnte nicht erstellt werden von $mangelID ")
                             Global.createToast(page_main.mainAct.baseContext, "ERROR ON CREATING FILE!", Toast.LENGTH_LONG)
                             return false
@@ -1865,78 +1865,78 @@ class page_firedoors
                             mangelID=uuid.toString()
                             val entry =
                                 it.createObject(TblMngelRealmObject::class.java, mangelID)
-                            entry.mangelBeschr =
+                            entry.MangelBeschr =
                                 TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext).text.toString()
                             entry.mangel_loc = standort
-                            entry.aufGw_ID =
+                            entry.AufGw_ID =
                                 CurrentProject.GetActiveProject().aufGwId
-                            entry.bGwrk_ID = mangelGWID
-                            entry.perso_ID = CurrentUser.GetActiveUser().persoId
-                            entry.weSta_ID_Abarbeitung = mangelStatus
-                            entry.firma_ID_Bearb =
+                            entry.BGwrk_ID = mangelGWID
+                            entry.Perso_ID = CurrentUser.GetActiveUser().persoId
+                            entry.WeSta_ID_Abarbeitung = mangelStatus
+                            entry.Firma_ID_Bearb =
                                 CurrentUser.GetActiveUser().firmaId
-                            entry.hFlch_ID = iD_Fla
-                            entry.hRaum_ID = iD_Rau
-                            entry.mglPr_ID = mangelPrio
-                            entry.mglKa_ID = mangelKateg
-                            entry.mglTy_ID =
+                            entry.HFlch_ID = iD_Fla
+                            entry.HRaum_ID = iD_Rau
+                            entry.MglPr_ID = mangelPrio
+                            entry.MglKa_ID = mangelKateg
+                            entry.MglTy_ID =
                                 mangelTyp.value
-                            entry.abschnitt =
+                            entry.Abschnitt =
                                 TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_abschnitt).getText()
                             // Each optional field is parsed in its own try. A blank or non-numeric
                             // entry leaves that field unset and does not abort the save.
                             try {
-                                entry.art =
+                                entry.Art =
                                     TabFiredoorCommon.contentView.findViewById<Control_EditBox_Autofill>(R.id.firedoor_lbht).getText()
                             } catch (e: Exception) {
                             }
                             try {
-                                entry.breit =
+                                entry.Breit =
                                     TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_B).getText()
                                         .toInt()
                             } catch (e: Exception) {
                             }
                             try {
-                                entry.hoch =
+                                entry.Hoch =
                                     TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_H).getText()
                                         .toInt()
                             } catch (e: Exception) {
                             }
                             try {
-                                entry.lang =
+                                entry.Lang =
                                     TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_D).getText()
                                         .toInt()
                             } catch (e: Exception) {
                             }
                             try {
-                                entry.tief =
+                                entry.Tief =
                                     TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_A).getText()
                                         .toInt()
                             } catch (e: Exception) {
                             }
-                            entry.perso_ID_Bearbeiter =
+                            entry.Perso_ID_Bearbeiter =
                                 CurrentUser.GetActiveUser().persoId
                             val time: Date = Calendar.getInstance().getTime()
                             entry.bearbeitet = time
-                            entry.mangelBez =
+                            entry.MangelBez =
                                 TabFiredoorCommon.contentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_lage_edittext).getText()
                             val frist =
                                 TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_frist_edittext).text.toString()
                             // An empty deadline is stored as 0. Non-numeric text throws from
                             // toInt, and executeTransaction then cancels the whole transaction and
                             // rethrows.
-                            entry.frist = if (frist.length > 0) {
+                            entry.Frist = if (frist.length > 0) {
                                 frist.toInt()
                             } else {
                                 0
                             }
                             // This replaces the active user's company set above with the company
                             // looked up from the selected processor text.
-                            entry.firma_ID_Bearb = DatabaseFunctions.AskFirma(
+                            entry.Firma_ID_Bearb = DatabaseFunctions.AskFirma(
                                 TabFiredoorCommon.contentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_bearbeiter_edittext).getText(),
                                 it
                             )
-                            entry.sync = true
+                            entry.Sync = true
                             realm.insertOrUpdate(entry)
                             // Each picture in img_Liste gets one link row with its own random key
                             // pointing at mangelID. An empty list creates the deficit without
@@ -1947,10 +1947,10 @@ class page_firedoors
                                         TblDvConMngelRealmObject::class.java,
                                         UUID.randomUUID().toString()
                                     )
-                                dvconmngl.dvCon_ID = bild.dvConID
-                                dvconmngl.mngel_ID = mangelID
-                                dvconmngl.planausschnitt = false
-                                dvconmngl.sync = true
+                                dvconmngl.DvCon_ID = bild.DvConID
+                                dvconmngl.Mngel_ID = mangelID
+                                dvconmngl.Planausschnitt = false
+                                dvconmngl.Sync = true
                                 realm.insertOrUpdate(dvconmngl)
                             }
                             ret = true
@@ -2040,58 +2040,58 @@ class page_firedoors
                 // of creating a duplicate deficit.
                 mangelID = UUID.randomUUID().toString()
                 val entry = realm.createObject(TblMngelRealmObject::class.java, mangelID)
-                entry.mangelBeschr =
+                entry.MangelBeschr =
                     TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext).text.toString()
                 entry.mangel_loc = standort
-                entry.aufGw_ID = CurrentProject.GetActiveProject().AufGwId
-                entry.bGwrk_ID = mangelGWID
-                entry.perso_ID = CurrentUser.GetActiveUser().PersoId
-                entry.weSta_ID_Abarbeitung = mangelStatus
-                entry.firma_ID_Bearb = CurrentUser.GetActiveUser().FirmaId
-                entry.hFlch_ID = ID_Fla
-                entry.hRaum_ID = ID_Rau
-                entry.mglPr_ID = mangelPrio
-                entry.mglKa_ID = mangelKateg
-                entry.mglTy_ID = mangelTyp.value
-                entry.abschnitt=TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_abschnitt).text
+                entry.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                entry.BGwrk_ID = mangelGWID
+                entry.Perso_ID = CurrentUser.GetActiveUser().persoId
+                entry.WeSta_ID_Abarbeitung = mangelStatus
+                entry.Firma_ID_Bearb = CurrentUser.GetActiveUser().firmaId
+                entry.HFlch_ID = ID_Fla
+                entry.HRaum_ID = ID_Rau
+                entry.MglPr_ID = mangelPrio
+                entry.MglKa_ID = mangelKateg
+                entry.MglTy_ID = mangelTyp.value
+                entry.Abschnitt=TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_abschnitt).text
                 // Each measurement is read separately and its exceptions are swallowed. A missing
                 // view or text that toInt rejects, such as "12a" or "", leaves only that field
                 // unset and does not abort the save.
                 try {
-                    entry.art=TabFiredoorCommon.contentView.findViewById<Control_EditBox_Autofill>(R.id.firedoor_lbht).text
+                    entry.Art=TabFiredoorCommon.contentView.findViewById<Control_EditBox_Autofill>(R.id.firedoor_lbht).text
                 } catch(e: Exception) { }
                 try {
-                    entry.breit=TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_B).text.toInt()
+                    entry.Breit=TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_B).text.toInt()
                 } catch(e: Exception) { }
                 try {
-                    entry.hoch=TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_H).text.toInt()
+                    entry.Hoch=TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_H).text.toInt()
                 } catch(e: Exception) { }
                 try {
-                    entry.lang=TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_D).text.toInt()
+                    entry.Lang=TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_D).text.toInt()
                 } catch(e: Exception) { }
                 try {
-                    entry.tief=TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_A).text.toInt()
+                    entry.Tief=TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_A).text.toInt()
                 } catch(e: Exception) { }
 
-                entry.perso_ID_Bearbeiter = CurrentUser.GetActiveUser().PersoId
+                entry.Perso_ID_Bearbeiter = CurrentUser.GetActiveUser().persoId
                 val calendar: Calendar = Calendar.getInstance()
                 val time: Date = calendar.getTime()
                 entry.bearbeitet = time
-                entry.mangelBez=TabFiredoorCommon.contentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_lage_edittext).text
+                entry.MangelBez=TabFiredoorCommon.contentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_lage_edittext).text
                 val frist=TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_frist_edittext).text.toString()
                 // An empty deadline is stored as 0. Any other text goes through toInt without a
                 // guard.
-                entry.frist=if(frist.isNotEmpty()) frist.toInt() else 0
+                entry.Frist=if(frist.isNotEmpty()) frist.toInt() else 0
                 // This overwrites the company set from the active user above. The id looked up
                 // from the chosen editor name wins, so this line must stay after that one.
-                entry.firma_ID_Bearb = DatabaseFunctions.AskFirma(
+                entry.Firma_ID_Bearb = DatabaseFunctions.AskFirma(
                     TabFiredoorCommon.contentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_bearbeiter_edittext).text,
                     realm
                 )
 
                 // Every record written in this method sets sync to true, so the sync run requested
                 // at the end picks it up.
-                entry.sync = true
+                entry.Sync = true
 
                 // The deficit is written before its images because every image record stores
                 // mangelID.
@@ -2102,12 +2102,12 @@ class page_firedoors
                     // entry. The continue skips the document, file and link records.
                     if(bild.b64.isNullOrEmpty() && bild.barcode.isNotEmpty()){
                         val dvconmngl = realm.createObject(TblMglBcRealmObject::class.java, UUID.randomUUID().toString())
-                        dvconmngl.mngel_ID = mangelID
-                        dvconmngl.barcode=bild.barcode
-                        dvconmngl.titel=bild.titel
-                        dvconmngl.beschreibung=bild.description
+                        dvconmngl.Mngel_ID = mangelID
+                        dvconmngl.Barcode=bild.barcode
+                        dvconmngl.Titel=bild.titel
+                        dvconmngl.Beschreibung=bild.description
 
-                        dvconmngl.sync=true
+                        dvconmngl.Sync=true
 
 
                         outerRealm.insertOrUpdate(dvconmngl)
@@ -2117,47 +2117,47 @@ class page_firedoors
                     // Images with picture data get a DvCon, DvDok and Datei chain. All three share
                     // dvcon.iD_DvCon, so the DvCon has to be created first.
                     val dvcon = realm.createObject(TblDvConRealmObject::class.java, UUID.randomUUID().toString())
-                    dvcon.aufGw_ID = CurrentProject.GetActiveProject().AufGwId
-                    dvcon.eloAr_ID = CurrentProject.GetActiveProject().elo
-                    dvcon.bemerkung = "Event Bild"
-                    dvcon.bezeichnung=if(bild.titel.isNullOrEmpty()) "Event Bild" else bild.titel
+                    dvcon.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                    dvcon.EloAr_ID = CurrentProject.GetActiveProject().elo
+                    dvcon.Bemerkung = "Event Bild"
+                    dvcon.Bezeichnung=if(bild.titel.isNullOrEmpty()) "Event Bild" else bild.titel
                     // This replaces the remark set two lines up. The file name is used when there
                     // is no description.
-                    dvcon.bemerkung=if(bild.description.isNullOrEmpty()) bild.name else bild.description
-                    dvcon.revision = "00"
-                    dvcon.kenZi_ID = "PD-D-05"
-                    dvcon.perso_ID = CurrentUser.GetActiveUser().PersoId
-                    dvcon.aktivCont = bild.aktiv
+                    dvcon.Bemerkung=if(bild.description.isNullOrEmpty()) bild.name else bild.description
+                    dvcon.Revision = "00"
+                    dvcon.KenZi_ID = "PD-D-05"
+                    dvcon.Perso_ID = CurrentUser.GetActiveUser().persoId
+                    dvcon.AktivCont = bild.aktiv
 
-                    dvcon.sync = true
+                    dvcon.Sync = true
 
 
                     outerRealm.insertOrUpdate(dvcon)
                     val dvdok = realm.createObject(TblDvDokRealmObject::class.java, UUID.randomUUID().toString())
-                    dvdok.dvCon_ID = dvcon.iD_DvCon
-                    dvdok.aufGw_ID = dvcon.aufGw_ID
-                    dvdok.perso_ID = CurrentUser.GetActiveUser().PersoId
-                    dvdok.dateiname = bild.name
+                    dvdok.DvCon_ID = dvcon.ID_DvCon
+                    dvdok.AufGw_ID = dvcon.AufGw_ID
+                    dvdok.Perso_ID = CurrentUser.GetActiveUser().persoId
+                    dvdok.Dateiname = bild.name
 
-                    dvdok.scanr_ID = Global.SCANR_ID
-                    dvdok.dcTyp_ID = Global.DC_IMG_TYP
-                    dvdok.firma_ID_Erstell = CurrentUser.GetActiveUser().FirmaId
-                    dvdok.personErstell =
-                        CurrentUser.GetActiveUser().Surname + ", " + CurrentUser.GetActiveUser().Forename
-                    dvdok.maxVersion = true
+                    dvdok.Scanr_ID = Global.SCANR_ID
+                    dvdok.DcTyp_ID = Global.DC_IMG_TYP
+                    dvdok.Firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
+                    dvdok.PersonErstell =
+                        CurrentUser.GetActiveUser().surname + ", " + CurrentUser.GetActiveUser().forename
+                    dvdok.MaxVersion = true
 
-                    dvdok.sync = true
+                    dvdok.Sync = true
 
 
                     outerRealm.insertOrUpdate(dvdok)
                     val dvDatei = realm.createObject(TblDateiRealmObject::class.java, UUID.randomUUID().toString())
-                    dvDatei.aufGw_ID = CurrentProject.GetActiveProject().AufGwId
-                    dvDatei.dvCon_ID = dvcon.iD_DvCon
+                    dvDatei.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                    dvDatei.DvCon_ID = dvcon.ID_DvCon
                     // The file record takes its status from the deficit.
-                    dvDatei.weSta_ID_Datei = mangelStatus
+                    dvDatei.WeSta_ID_Datei = mangelStatus
 
 
-                    dvDatei.sync = true
+                    dvDatei.Sync = true
 
 
                     outerRealm.insertOrUpdate(dvDatei)
@@ -2165,12 +2165,12 @@ class page_firedoors
                     // Only images without a barcode get a direct deficit link on this path.
                     if(bild.barcode.isNullOrEmpty() || bild.barcode.isEmpty()) {
                         val dvconmngl = realm.createObject(TblDvConMngelRealmObject::class.java, UUID.randomUUID().toString())
-                        dvconmngl.dvCon_ID = dvcon.iD_DvCon
-                        dvconmngl.mngel_ID = mangelID
-                        dvconmngl.planausschnitt = false
+                        dvconmngl.DvCon_ID = dvcon.ID_DvCon
+                        dvconmngl.Mngel_ID = mangelID
+                        dvconmngl.Planausschnitt = false
 
 
-                        dvconmngl.sync = true
+                        dvconmngl.Sync = true
 
                         outerRealm.insertOrUpdate(dvconmngl)
                     }
@@ -2190,48 +2190,48 @@ class page_firedoors
                     // When nothing was edited, nothing is written. The flag is cleared and the
                     // save still reports success.
                     if(hasChanged){
-                        data.mangelBeschr =
+                        data.MangelBeschr =
                             TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext).text.toString()
                         data.mangel_loc = standort
-                        data.aufGw_ID = CurrentProject.GetActiveProject().AufGwId
-                        data.bGwrk_ID = mangelGWID
-                        data.weSta_ID_Abarbeitung = mangelStatus
+                        data.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                        data.BGwrk_ID = mangelGWID
+                        data.WeSta_ID_Abarbeitung = mangelStatus
                         // As on the create path, this value is replaced by the AskFirma lookup
                         // further down.
-                        data.firma_ID_Bearb = CurrentUser.GetActiveUser().FirmaId
-                        data.hFlch_ID = ID_Fla
-                        data.hRaum_ID = ID_Rau
-                        data.perso_ID_Bearbeiter = CurrentUser.GetActiveUser().PersoId
+                        data.Firma_ID_Bearb = CurrentUser.GetActiveUser().firmaId
+                        data.HFlch_ID = ID_Fla
+                        data.HRaum_ID = ID_Rau
+                        data.Perso_ID_Bearbeiter = CurrentUser.GetActiveUser().persoId
                         val calendar: Calendar = Calendar.getInstance()
                         val time: Date = calendar.getTime()
                         data.bearbeitet = time
-                        data.mglPr_ID = mangelPrio
-                        data.mglKa_ID = mangelKateg
-                        data.sync = true
-                        data.mglTy_ID = mangelTyp.value
+                        data.MglPr_ID = mangelPrio
+                        data.MglKa_ID = mangelKateg
+                        data.Sync = true
+                        data.MglTy_ID = mangelTyp.value
 
-                        data.abschnitt=TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_abschnitt).text
+                        data.Abschnitt=TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_abschnitt).text
                         try {
-                            data.art=TabFiredoorCommon.contentView.findViewById<Control_EditBox_Autofill>(R.id.firedoor_lbht).text
+                            data.Art=TabFiredoorCommon.contentView.findViewById<Control_EditBox_Autofill>(R.id.firedoor_lbht).text
                         } catch(e: Exception) { }
                         try {
-                            data.breit=TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_B).text.toInt()
+                            data.Breit=TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_B).text.toInt()
                         } catch(e: Exception) { }
                         try {
-                            data.hoch=TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_H).text.toInt()
+                            data.Hoch=TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_H).text.toInt()
                         } catch(e: Exception) { }
                         try {
-                            data.lang=TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_D).text.toInt()
+                            data.Lang=TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_D).text.toInt()
                         } catch(e: Exception) { }
                         try {
-                            data.tief=TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_A).text.toInt()
+                            data.Tief=TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_A).text.toInt()
                         } catch(e: Exception) { }
 
 
-                        data.mangelBez=TabFiredoorCommon.contentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_lage_edittext).text
+                        data.MangelBez=TabFiredoorCommon.contentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_lage_edittext).text
                         val frist=TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_frist_edittext).text.toString()
-                        data.frist=if(frist.isNotEmpty()) frist.toInt() else 0
-                        data.firma_ID_Bearb = DatabaseFunctions.AskFirma(
+                        data.Frist=if(frist.isNotEmpty()) frist.toInt() else 0
+                        data.Firma_ID_Bearb = DatabaseFunctions.AskFirma(
                             TabFiredoorCommon.contentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_bearbeiter_edittext).text,
                             realm
                         )
@@ -2242,23 +2242,23 @@ class page_firedoors
                             // A deactivated image that already has a DvCon only gets its active
                             // flag updated. There is no continue, so the checks for new images
                             // below still run for it.
-                            if(!bild.aktiv && !bild.dvConID.isNullOrEmpty()){
-                                val dvcon = realm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", bild.dvConID).findFirst()
+                            if(!bild.aktiv && !bild.DvConID.isNullOrEmpty()){
+                                val dvcon = realm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", bild.DvConID).findFirst()
                                 // The !! makes a missing DvCon row end the save with an exception.
-                                dvcon!!.aktivCont=bild.aktiv
-                                dvcon.sync=true
+                                dvcon!!.AktivCont=bild.aktiv
+                                dvcon.Sync=true
                                 realm.insertOrUpdate(dvcon)
                             }
                             // New images follow the same record chain as on the create path.
                             if(bild.neu){
                                 if(bild.b64.isNullOrEmpty() && bild.barcode.isNotEmpty()){
                                     val dvconmngl = realm.createObject(TblMglBcRealmObject::class.java, UUID.randomUUID().toString())
-                                    dvconmngl.mngel_ID = mangelID
-                                    dvconmngl.barcode=bild.barcode
-                                    dvconmngl.titel=bild.titel
-                                    dvconmngl.beschreibung=bild.description
+                                    dvconmngl.Mngel_ID = mangelID
+                                    dvconmngl.Barcode=bild.barcode
+                                    dvconmngl.Titel=bild.titel
+                                    dvconmngl.Beschreibung=bild.description
 
-                                    dvconmngl.sync=true
+                                    dvconmngl.Sync=true
 
 
                                     outerRealm.insertOrUpdate(dvconmngl)
@@ -2266,45 +2266,45 @@ class page_firedoors
                                 }
 
                                 val dvcon = realm.createObject(TblDvConRealmObject::class.java, UUID.randomUUID().toString())
-                                dvcon.aufGw_ID = CurrentProject.GetActiveProject().AufGwId
-                                dvcon.bemerkung = "Event Bild"
-                                dvcon.eloAr_ID = CurrentProject.GetActiveProject().elo
-                                dvcon.bezeichnung=if(bild.titel.isNullOrEmpty()) "Event Bild" else bild.titel
-                                dvcon.bemerkung=if(bild.description.isNullOrEmpty()) bild.name else  bild.description
-                                dvcon.revision = "00"
-                                dvcon.kenZi_ID = "PD-D-05"
-                                dvcon.perso_ID = CurrentUser.GetActiveUser().PersoId
-                                dvcon.aktivCont = bild.aktiv
+                                dvcon.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                                dvcon.Bemerkung = "Event Bild"
+                                dvcon.EloAr_ID = CurrentProject.GetActiveProject().elo
+                                dvcon.Bezeichnung=if(bild.titel.isNullOrEmpty()) "Event Bild" else bild.titel
+                                dvcon.Bemerkung=if(bild.description.isNullOrEmpty()) bild.name else  bild.description
+                                dvcon.Revision = "00"
+                                dvcon.KenZi_ID = "PD-D-05"
+                                dvcon.Perso_ID = CurrentUser.GetActiveUser().persoId
+                                dvcon.AktivCont = bild.aktiv
 
-                                dvcon.sync = true
+                                dvcon.Sync = true
 
                                 // The new DvCon id is stored back on the image. A later save then
                                 // treats the image as existing and updates this record instead of
                                 // creating another.
-                                bild.dvConID=dvcon.iD_DvCon
+                                bild.DvConID=dvcon.ID_DvCon
                                 outerRealm.insertOrUpdate(dvcon)
                                 val dvdok = realm.createObject(TblDvDokRealmObject::class.java, UUID.randomUUID().toString())
-                                dvdok.dvCon_ID = dvcon.iD_DvCon
-                                dvdok.aufGw_ID = dvcon.aufGw_ID
-                                dvdok.perso_ID = CurrentUser.GetActiveUser().PersoId
-                                dvdok.dateiname = bild.name
+                                dvdok.DvCon_ID = dvcon.ID_DvCon
+                                dvdok.AufGw_ID = dvcon.AufGw_ID
+                                dvdok.Perso_ID = CurrentUser.GetActiveUser().persoId
+                                dvdok.Dateiname = bild.name
 
-                                dvdok.scanr_ID = Global.SCANR_ID
-                                dvdok.dcTyp_ID = Global.DC_IMG_TYP
-                                dvdok.firma_ID_Erstell = CurrentUser.GetActiveUser().FirmaId
-                                dvdok.personErstell =
-                                    CurrentUser.GetActiveUser().Surname + ", " + CurrentUser.GetActiveUser().Forename
-                                dvdok.maxVersion = true
+                                dvdok.Scanr_ID = Global.SCANR_ID
+                                dvdok.DcTyp_ID = Global.DC_IMG_TYP
+                                dvdok.Firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
+                                dvdok.PersonErstell =
+                                    CurrentUser.GetActiveUser().surname + ", " + CurrentUser.GetActiveUser().forename
+                                dvdok.MaxVersion = true
 
-                                dvdok.sync = true
+                                dvdok.Sync = true
 
                                 outerRealm.insertOrUpdate(dvdok)
                                 val dvDatei = realm.createObject(TblDateiRealmObject::class.java, UUID.randomUUID().toString())
-                                dvDatei.aufGw_ID = CurrentProject.GetActiveProject().AufGwId
-                                dvDatei.dvCon_ID = dvcon.iD_DvCon
-                                dvDatei.weSta_ID_Datei = mangelStatus
+                                dvDatei.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                                dvDatei.DvCon_ID = dvcon.ID_DvCon
+                                dvDatei.WeSta_ID_Datei = mangelStatus
 
-                                dvDatei.sync = true
+                                dvDatei.Sync = true
 
                                 outerRealm.insertOrUpdate(dvDatei)
 
@@ -2312,12 +2312,12 @@ class page_firedoors
                                 // images link through their barcode entry in the else branch.
                                 if(bild.barcode.isNullOrEmpty() || bild.barcode.isEmpty()) {
                                     val dvconmngl = realm.createObject(TblDvConMngelRealmObject::class.java, UUID.randomUUID().toString())
-                                    dvconmngl.dvCon_ID = dvcon.iD_DvCon
-                                    dvconmngl.mngel_ID = mangelID
-                                    dvconmngl.planausschnitt=false
+                                    dvconmngl.DvCon_ID = dvcon.ID_DvCon
+                                    dvconmngl.Mngel_ID = mangelID
+                                    dvconmngl.Planausschnitt=false
 
 
-                                    dvconmngl.sync=true
+                                    dvconmngl.Sync=true
 
                                     outerRealm.insertOrUpdate(dvconmngl)
                                 }
@@ -2325,25 +2325,25 @@ class page_firedoors
                                     // Link the barcode entry to the new document, creating it if missing
                                     val dvconmngl = realm.where(TblMglBcRealmObject::class.java).equalTo("ID_MglBc",bild.ID_MglBc).findFirst()
                                     if(dvconmngl != null) {
-                                        dvconmngl.mngel_ID = mangelID
-                                        dvconmngl.barcode=bild.barcode
-                                        dvconmngl.titel=bild.titel
-                                        dvconmngl.beschreibung=bild.description
-                                        dvconmngl.dvCon_ID = dvcon.iD_DvCon
+                                        dvconmngl.Mngel_ID = mangelID
+                                        dvconmngl.Barcode=bild.barcode
+                                        dvconmngl.Titel=bild.titel
+                                        dvconmngl.Beschreibung=bild.description
+                                        dvconmngl.DvCon_ID = dvcon.ID_DvCon
 
-                                        dvconmngl.sync=true
+                                        dvconmngl.Sync=true
 
                                         outerRealm.insertOrUpdate(dvconmngl)
                                     }
                                     else{
                                         val newDvconmngl = realm.createObject(TblMglBcRealmObject::class.java, UUID.randomUUID().toString())
-                                        newDvconmngl.mngel_ID = mangelID
-                                        newDvconmngl.barcode=bild.barcode
-                                        newDvconmngl.titel=bild.titel
-                                        newDvconmngl.beschreibung=bild.description
-                                        newDvconmngl.dvCon_ID = dvcon.iD_DvCon
+                                        newDvconmngl.Mngel_ID = mangelID
+                                        newDvconmngl.Barcode=bild.barcode
+                                        newDvconmngl.Titel=bild.titel
+                                        newDvconmngl.Beschreibung=bild.description
+                                        newDvconmngl.DvCon_ID = dvcon.ID_DvCon
 
-                                        newDvconmngl.sync=true
+                                        newDvconmngl.Sync=true
 
                                         outerRealm.insertOrUpdate(newDvconmngl)
                                     }
@@ -2354,12 +2354,12 @@ class page_firedoors
                                 // An existing image that has a DvCon gets its title and
                                 // description updated there. Empty values fall back to "Event
                                 // Bild" and the file name, as on creation.
-                                if(bild.dvConID.isNotEmpty()){
-                                    val dvcon = realm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", bild.dvConID).findFirst()
-                                    dvcon!!.bezeichnung=if(bild.titel.isNullOrEmpty()) "Event Bild" else bild.titel
-                                    dvcon.bemerkung=if(bild.description.isNullOrEmpty()) bild.name else  bild.description
+                                if(bild.DvConID.isNotEmpty()){
+                                    val dvcon = realm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", bild.DvConID).findFirst()
+                                    dvcon!!.Bezeichnung=if(bild.titel.isNullOrEmpty()) "Event Bild" else bild.titel
+                                    dvcon.Bemerkung=if(bild.description.isNullOrEmpty()) bild.name else  bild.description
 
-                                    dvcon.sync=true
+                                    dvcon.Sync=true
 
 
                                     realm.insertOrUpdate(dvcon)
@@ -2368,10 +2368,10 @@ class page_firedoors
                                     // bild.ID_MglBc to exist.
                                     if(bild.barcode.isNotEmpty()) {
                                         val dvconmngl = realm.where(TblMglBcRealmObject::class.java).equalTo("ID_MglBc",bild.ID_MglBc).findFirst()
-                                        dvconmngl!!.titel=if(bild.titel.isNullOrEmpty()) "Event Bild" else bild.titel
-                                        dvconmngl.beschreibung=if(bild.description.isNullOrEmpty()) bild.name else  bild.description
+                                        dvconmngl!!.Titel=if(bild.titel.isNullOrEmpty()) "Event Bild" else bild.titel
+                                        dvconmngl.Beschreibung=if(bild.description.isNullOrEmpty()) bild.name else  bild.description
 
-                                        dvconmngl.sync=true
+                                        dvconmngl.Sync=true
 
 
                                         realm.insertOrUpdate(dvconmngl)
@@ -2382,10 +2382,10 @@ class page_firedoors
                                     // its barcode record is updated.
                                     if(bild.barcode.isNotEmpty()) {
                                         val dvconmngl = realm.where(TblMglBcRealmObject::class.java).equalTo("ID_MglBc",bild.ID_MglBc).findFirst()
-                                        dvconmngl!!.titel=if(bild.titel.isNullOrEmpty()) "Event Bild" else bild.titel
-                                        dvconmngl.beschreibung=if(bild.description.isNullOrEmpty()) bild.name else  bild.description
+                                        dvconmngl!!.Titel=if(bild.titel.isNullOrEmpty()) "Event Bild" else bild.titel
+                                        dvconmngl.Beschreibung=if(bild.description.isNullOrEmpty()) bild.name else  bild.description
 
-                                        dvconmngl.sync=true
+                                        dvconmngl.Sync=true
 
 
                                         realm.insertOrUpdate(dvconmngl)
@@ -2441,8 +2441,8 @@ class page_firedoors
 
             contentView.findViewById<WidemenuButtonControl>(de.lannelio.nsdmobile.R.id.deficit_location_delete).setOnClickListener {
                 val listeAlerts = mutableListOf<AlertButton>(
-                    AlertButton(nsd_enums.EnumAlertButton.POS, "Ja"),
-                    AlertButton(nsd_enums.EnumAlertButton.NEG, "Nein"))
+                    AlertButton(nsd_enums.Companion.EnumAlertButton.POS, "Ja"),
+                    AlertButton(nsd_enums.Companion.EnumAlertButton.NEG, "Nein"))
                 // The response handler must be registered before the dialog opens so the button
                 // press reaches it.
                 GlobalEvents().SetOnAlertResponse(OnCreateClearLocationResponse())
@@ -2467,8 +2467,8 @@ class page_firedoors
 
             contentView.findViewById<WidemenuButtonControl>(de.lannelio.nsdmobile.R.id.deficit_duplicate).setOnClickListener {
                 val listeAlerts = mutableListOf<AlertButton>(
-                    AlertButton(nsd_enums.EnumAlertButton.POS, "JA"),
-                    AlertButton(nsd_enums.EnumAlertButton.NEG, "Abbrechen"))
+                    AlertButton(nsd_enums.Companion.EnumAlertButton.POS, "JA"),
+                    AlertButton(nsd_enums.Companion.EnumAlertButton.NEG, "Abbrechen"))
 
                 GlobalEvents().SetOnAlertResponse(DuplicateTicketResponse(Ref.ObjectRef<List<AlertButton>>().apply { element = listeAlerts }))
                 page_main.mainAct.runOnUiThread {
@@ -2493,7 +2493,7 @@ class page_firedoors
             contentView.findViewById<ViewPager>(de.lannelio.nsdmobile.R.id.firedoor_view_parentview).adapter!!.notifyDataSetChanged()
             contentView.findViewById<TabLayout>(R.id.firedoor_main_tab_layout).getTabAt(0)!!.select()
             //Funktionen der Buttons ein/ausblenden
-            val recht = nsd_enums.CheckRight(nsd_enums.Berechtigungen.BRANDSCHOTT_WRITE)
+            val recht = nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.BRANDSCHOTT_WRITE)
             // Saving needs the BRANDSCHOTT_WRITE right; duplicate stays hidden but gets the same
             // enabled state.
             contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).isEnabled = recht
@@ -2527,7 +2527,7 @@ class page_firedoors
                         // gwerke and gewerke are filled in step, so the same index pairs an ID
                         // with its name.
                         this.gwerke.add(n.ID_BGwrk)
-                        this.gewerke.add(n.bezeichnung)
+                        this.gewerke.add(n.Bezeichnung)
                     }
                 }
             }
@@ -2536,10 +2536,10 @@ class page_firedoors
                     val data =
                         it.where(TblMngelRealmObject::class.java).findAll()
                     for (n in data.toList()) {
-                        if (n.mglTy_ID == mangelTyp.value) {
+                        if (n.MglTy_ID == mangelTyp.value) {
                             // Collects each distinct art of this deficit type once, in first-seen
                             // order.
-                            if(!LBHTAutoCorrect.contains(n.art))LBHTAutoCorrect.add(n.art)
+                            if(!LBHTAutoCorrect.contains(n.Art))LBHTAutoCorrect.add(n.Art)
                         }
                     }
                 }
