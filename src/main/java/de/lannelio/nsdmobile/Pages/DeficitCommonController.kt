@@ -1,8 +1,6 @@
 package de.lannelio.nsdmobile.Pages
 
 import android.app.Dialog
-import android.text.Editable
-import android.text.TextWatcher
 import android.util.Log
 import android.view.View
 import android.view.Window
@@ -129,42 +127,9 @@ open class DeficitCommonController {
             }
         }
         ContentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext)
-            .SetOnTextChangeListener(object : View.OnFocusChangeListener, TextWatcher {
-                override fun onFocusChange(p0: View?, p1: Boolean) {
-                }
-
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-
-                }
-
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                }
-
-                override fun afterTextChanged(p0: Editable?) {
-                    // Description edits mark the deficit as changed. Number edits below set only
-                    // isSaving, not hasChanged.
-                    page_deficit_main.hasChanged=true
-                    page_deficit_main.mangelBeschreibung=p0.toString()
-                    page_deficit_main.isSaving = true
-                }
-            })
+            .SetOnTextChangeListener(HasChangedTextListenerA())
         ContentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext)
-            .SetOnTextChangeListener(object : View.OnFocusChangeListener, TextWatcher {
-                override fun onFocusChange(p0: View?, p1: Boolean) {
-                }
-
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-
-                }
-
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                }
-
-                override fun afterTextChanged(p0: Editable?) {
-                    page_deficit_main.mangelNummer = p0.toString()
-                    page_deficit_main.isSaving = true
-                }
-            })
+            .SetOnTextChangeListener(HasChangedTextListenerB())
 
         val check_mail = ContentView.findViewById<Control_checkbox>(R.id.bgh_check_mail)
         // The mail checkbox starts unchecked every time the view is built.

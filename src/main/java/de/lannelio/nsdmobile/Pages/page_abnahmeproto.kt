@@ -1074,7 +1074,7 @@ class page_abnahmeproto {
                         listeAlerts.add(AlertButton(nsd_enums.Companion.EnumAlertButton.POS,"Ja"))
                         listeAlerts.add(AlertButton(nsd_enums.Companion.EnumAlertButton.NEG,"Nein"))
                         GlobalEvents().SetOnAlertResponse(object : GlobalEvents.AlertResponse {
-                            override fun onAlertResponse(button: nsd_enums.Companion.EnumAlertButton) {
+                            override fun onAlertDialogResponse(button: nsd_enums.Companion.EnumAlertButton) {
                                 if (button == nsd_enums.Companion.EnumAlertButton.POS) {
                                     page_main.mainAct.MakeIntentCamPicture(nsd_enums.RequestFotoClass.ABNAHME_DYNFO.value,
                                             nsd_enums.RequestFotoQuality.LOW)
@@ -1184,7 +1184,7 @@ class page_abnahmeproto {
                     listeAlerts.add(AlertButton(nsd_enums.Companion.EnumAlertButton.NEG, "Nein"))
 
                     GlobalEvents().SetOnAlertResponse(object : GlobalEvents.AlertResponse {
-                        override fun onAlertResponse(button: nsd_enums.Companion.EnumAlertButton) {
+                        override fun onAlertDialogResponse(button: nsd_enums.Companion.EnumAlertButton) {
                             if (button == nsd_enums.Companion.EnumAlertButton.POS) {
                                 mangelb.aktiv = false
                                 // Neu pictures are just dropped from the list; stored ones stay in

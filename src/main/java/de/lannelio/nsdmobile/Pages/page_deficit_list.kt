@@ -157,7 +157,7 @@ class page_deficit_list {
                 // The handler captures type and mnglid, so "Ja" opens the list of the ticket's own
                 // type.
                 GlobalEvents().SetOnAlertResponse(object : GlobalEvents.AlertResponse {
-                    override fun onAlertResponse(button: nsd_enums.Companion.EnumAlertButton) {
+                    override fun onAlertDialogResponse(button: nsd_enums.Companion.EnumAlertButton) {
                         // Open the list of the ticket's type and scroll to the ticket
                         if (button == nsd_enums.Companion.EnumAlertButton.POS) {
                             page_main.mainAct.runOnUiThread {

@@ -128,7 +128,7 @@ class page_deficit_main {
 
                     val listener : GlobalEvents = GlobalEvents()
                     listener.SetOnAlertResponse(object : GlobalEvents.AlertResponse{
-                        override fun alertResponse(type: EnumAlertButton) {
+                        override fun onAlertDialogResponse(type: EnumAlertButton) {
                         }
                     })
                     Global.createAlertDialog("Bilder","Sie müssen erst speichern bevor Sie Bilder einstellen können.",listeAlerts,contentView)
@@ -210,7 +210,7 @@ class page_deficit_main {
 
                     val listener : GlobalEvents = GlobalEvents()
                     listener.SetOnAlertResponse(object : GlobalEvents.AlertResponse{
-                        override fun alertResponse(type: EnumAlertButton) {
+                        override fun onAlertDialogResponse(type: EnumAlertButton) {
                         }
                     })
                     Global.createAlertDialog("Bilder","Sie müssen erst speichern bevor Sie Bilder einstellen können.",listeAlerts,contentView)
@@ -3062,7 +3062,7 @@ class page_deficit_main {
                 // The response handler is registered before the dialog is shown; only POS saves,
                 // and any other answer leaves the changes unsaved.
                 GlobalEvents().SetOnAlertResponse(object : GlobalEvents.AlertResponse {
-                    override fun onAlertResponse(button: nsd_enums.Companion.EnumAlertButton) {
+                    override fun onAlertDialogResponse(button: nsd_enums.Companion.EnumAlertButton) {
                         if (button == nsd_enums.Companion.EnumAlertButton.POS) {
                             saveDeficit()
                         }
@@ -3136,7 +3136,7 @@ class page_deficit_main {
                 )
 
                 GlobalEvents().SetOnAlertResponse(object : GlobalEvents.AlertResponse {
-                    override fun onAlertResponse(button: nsd_enums.Companion.EnumAlertButton) {
+                    override fun onAlertDialogResponse(button: nsd_enums.Companion.EnumAlertButton) {
                         if (button == nsd_enums.Companion.EnumAlertButton.POS) {
                             // The current ticket is replaced by the scanned one and the page is
                             // rebuilt with the current MangelTyp; the answer "Abbrechen" keeps the

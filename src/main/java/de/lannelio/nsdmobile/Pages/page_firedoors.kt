@@ -691,7 +691,7 @@ class page_firedoors
                             // The single Ok button needs no follow-up, so an empty response
                             // handler is registered before the dialog is shown.
                             GlobalEvents().SetOnAlertResponse(object : GlobalEvents.AlertResponse {
-                                override fun onAlertResponse(button: nsd_enums.Companion.EnumAlertButton) {
+                                override fun onAlertDialogResponse(button: nsd_enums.Companion.EnumAlertButton) {
                                 }
                             })
                             de.lannelio.nsdmobile.globals.Global.createAlertDialog(
@@ -888,63 +888,28 @@ class page_firedoors
                  */
 
                 contentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_frist_edittext)
-                    .SetOnTextChangeListener(object : Control_EditBox.TextChangeListenerInterface {
-                        // Any text change marks the deficit as unsaved, which blocks the
-                        // image/barcode button until it is saved. The same rule applies to every
-                        // listener below.
-                        override fun onTextChanged(text: String) {
-                            hasChanged = true
-                        }
-                    })
+                    .SetOnTextChangeListener(FiredoorEditBoxListener8())
 
                 contentView.findViewById<Control_EditBox>(R.id.firedoor_abschnitt)
-                    .SetOnTextChangeListener(object : Control_EditBox.TextChangeListenerInterface {
-                        override fun onTextChanged(text: String) {
-                            hasChanged = true
-                        }
-                    })
+                    .SetOnTextChangeListener(FiredoorEditBoxListener9())
 
                 contentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext)
-                    .SetOnTextChangeListener(object : Control_EditBox.TextChangeListenerInterface {
-                        override fun onTextChanged(text: String) {
-                            hasChanged = true
-                        }
-                    })
+                    .SetOnTextChangeListener(FiredoorEditBoxListener10())
 
                 contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_B)
-                    .SetOnTextChangeListener(object : Control_EditBox.TextChangeListenerInterface {
-                        override fun onTextChanged(text: String) {
-                            hasChanged = true
-                        }
-                    })
+                    .SetOnTextChangeListener(FiredoorEditBoxListener11())
 
                 contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_A)
-                    .SetOnTextChangeListener(object : Control_EditBox.TextChangeListenerInterface {
-                        override fun onTextChanged(text: String) {
-                            hasChanged = true
-                        }
-                    })
+                    .SetOnTextChangeListener(FiredoorEditBoxListener12())
 
                 contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_H)
-                    .SetOnTextChangeListener(object : Control_EditBox.TextChangeListenerInterface {
-                        override fun onTextChanged(text: String) {
-                            hasChanged = true
-                        }
-                    })
+                    .SetOnTextChangeListener(FiredoorEditBoxListener13())
 
                 contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_D)
-                    .SetOnTextChangeListener(object : Control_EditBox.TextChangeListenerInterface {
-                        override fun onTextChanged(text: String) {
-                            hasChanged = true
-                        }
-                    })
+                    .SetOnTextChangeListener(FiredoorEditBoxListener14())
 
                 contentView.findViewById<Control_EditBox_Autofill>(R.id.firedoor_lbht)
-                    .SetOnTextChangeListener(object : Control_EditBox_Autofill.TextChangeListenerInterface {
-                        override fun onTextChanged(text: String) {
-                            hasChanged = true
-                        }
-                    })
+                    .SetOnTextChangeListener(FiredoorAutofillListener15())
 
             }
 
@@ -1409,7 +1374,7 @@ class page_firedoors
             // The response handler is registered before the dialog is shown, so only a "Ja" answer
             // marks the entry and sets hasChanged.
             GlobalEvents().SetOnAlertResponse(object : GlobalEvents.AlertResponse {
-                override fun onAlertResponse(button: nsd_enums.Companion.EnumAlertButton) {
+                override fun onAlertDialogResponse(button: nsd_enums.Companion.EnumAlertButton) {
                     if (button == nsd_enums.Companion.EnumAlertButton.POS) {
                         mangelb.aktiv = false
                         hasChanged = true
