@@ -20,15 +20,15 @@ suspend fun openDeficitItem(index: Int) {
     // it.
     page_main.mainAct.runOnUiThread {
         // onCreate runs before deficitLoad so the page exists when the record is loaded.
-        page_deficit_main.onCreate((page_deficit_list.items[index] as MangelListItem).Typ)
+        page_deficit_main.onCreate((page_deficit_list.items[index] as MangelListItem).typ)
         page_deficit_main.deficitLoad((page_deficit_list.items[index] as MangelListItem).ID)
         SwitchView.SwitchContent(page_deficit_main.contentView!!, ContextCompat.getDrawable(
             page_main.mainAct.baseContext, Global.getIconFromName(
                 nsd_enums.MangelTyp.getMangelIcon(
-                    (page_deficit_list.items[index] as MangelListItem).Typ
+                    (page_deficit_list.items[index] as MangelListItem).typ
                 )
             )
-        )!!, nsd_enums.MangelTyp.GetMangelTypString((page_deficit_list.items[index] as MangelListItem).Typ)
+        )!!, nsd_enums.MangelTyp.GetMangelTypString((page_deficit_list.items[index] as MangelListItem).typ)
         )
     }
     kotlinx.coroutines.delay(1)

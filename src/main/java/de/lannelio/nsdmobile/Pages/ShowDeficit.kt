@@ -16,7 +16,7 @@ suspend fun showDeficit(item: MangelListItem, BTN_Defect: WidemenuButtonControl)
     // Suspends briefly so the loading view can appear before the page is built on the UI thread.
     delay(10)
     page_main.mainAct.runOnUiThread{
-        page_deficit_main.onCreate(item.Typ)
+        page_deficit_main.onCreate(item.typ)
         page_deficit_main.ResetView(true)
         SwitchView.SwitchContent(page_deficit_main.contentView!!, ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_edit_location_black_24dp)!!, BTN_Defect.text)
         // begehung is assigned before deficitLoad runs.
