@@ -8,5 +8,5 @@ class LiefTitleComparator<T> : Comparator<Any?> {
     /**
      * Ascending by title; an element that is not a LieferscheinList throws ClassCastException.
      */
-    override fun compare(a: Any?, b: Any?): Int = compareValues((a as LieferscheinList).title, (b as LieferscheinList).title)
+    override fun compare(a: Any?, b: Any?): Int = compareValues((a as LieferscheinList).Title, (b as LieferscheinList).Title)
 }

@@ -6,5 +6,5 @@ class LieferscheinListTitleComparator : Comparator<LieferscheinList> { //Verglei
     /**
      * compareValues ranks null below any value, so null titles sort first.
      */
-    override fun compare(a: LieferscheinList, b: LieferscheinList): Int = compareValues(a.title, b.title)
+    override fun compare(a: LieferscheinList, b: LieferscheinList): Int = compareValues(a.Title, b.Title)
 }

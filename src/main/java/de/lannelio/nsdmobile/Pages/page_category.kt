@@ -87,7 +87,7 @@ class page_category
             // The category is found by matching the header text, so setheaderText must run before
             // this. If no category has that name, the table is left empty.
             val kat: PageKategorie? =
-                Global.Kategorien.firstOrNull { m -> m.Name == ContentView.findViewById<TextView>(R.id.category_header).text.toString() }
+                Global.Kategorien.firstOrNull { m -> m.name == ContentView.findViewById<TextView>(R.id.category_header).text.toString() }
             //wenn null
             if (kat == null) return
 
@@ -267,7 +267,7 @@ class page_category
                                             }
                                             //mangel auswahl liste anbieten, ticket anzeigen
                                             SwitchView.SwitchContent(
-                                                page_deficit_main.ContentView!!,
+                                                page_deficit_main.contentView!!,
                                                 ContextCompat.getDrawable(
                                                     page_main.mainAct.baseContext,
                                                     R.drawable.ic_edit_location_black_24dp

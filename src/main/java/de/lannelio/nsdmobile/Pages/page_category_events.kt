@@ -93,7 +93,7 @@ class page_category_events {
                                             if (!page_deficit_main.Init) {
                                                 page_deficit_main.onCreate(MangelTyp.MANGEL)
                                             }
-                                            SwitchView.SwitchContent(page_deficit_main.ContentView!!, ContextCompat.getDrawable(page_main.mainAct.getBaseContext(),
+                                            SwitchView.SwitchContent(page_deficit_main.contentView!!, ContextCompat.getDrawable(page_main.mainAct.getBaseContext(),
                                                 R.drawable.ic_edit_location_black_24dp
                                             )!!,"Tickets")
                                             page_deficit_main.deficitLoad(mnglid)

@@ -116,7 +116,7 @@ class page_dashboard {
                                             if (!page_deficit_main.Init)
                                                 page_deficit_main.onCreate(nsd_enums.MangelTyp.MANGEL)
                                             SwitchView.SwitchContent(
-                                                page_deficit_main.ContentView!!,
+                                                page_deficit_main.contentView!!,
                                                 ContextCompat.getDrawable(
                                                     page_main.mainAct.baseContext,
                                                     R.drawable.ic_edit_location_black_24dp
@@ -319,9 +319,9 @@ class page_dashboard {
                 } else
                 {
                     page_main.mainAct.runOnUiThread {
-                        page_pdf_draw.onCreate(dvdok, dir)
+                        page_pdf_draw.onCreate(dvdok, dir, null)
                         SwitchView.SwitchContent(
-                            page_pdf_draw.contentView!!,
+                            page_pdf_draw.ContentView!!,
                             ContextCompat.getDrawable(
                                 page_main.mainAct.baseContext,
                                 R.drawable.ic_directory
@@ -524,16 +524,16 @@ class page_dashboard {
                 if(!Global.CheckisTablet())
                 {
                     if (DashboardSettings.tilecount == nsd_enums.Companion.EnumDashBoardTile.GROSS) {
-                        ch.findViewById<TextView>(R.id.control_dashboardtile_tiletext).text = i.Name
+                        ch.findViewById<TextView>(R.id.control_dashboardtile_tiletext).text = i.name
                     }
                 }
                 else
                 {
-                    ch.findViewById<TextView>(R.id.control_dashboardtile_tiletext).text = i.Name
+                    ch.findViewById<TextView>(R.id.control_dashboardtile_tiletext).text = i.name
                 }
                 // The tag carries the category name, which SwitchContentPageFromDashtile receives
                 // through the clicked view.
-                ch.tag = i.Name
+                ch.tag = i.name
                 // Tiles without access are never added to ListeTile, so they are not placed in the
                 // table at all. The gray tint only affects the inflated view, which is then
                 // dropped.

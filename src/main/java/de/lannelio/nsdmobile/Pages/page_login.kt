@@ -182,7 +182,7 @@ class page_login : AppCompatActivity(), GlobalEvents.MigrationCheckSchemaListene
         content.setSpan(UnderlineSpan(), 0, txt.length, 0)
         loginVers.text = content
         loginVers.setOnClickListener {
-            OpenBrowser(Versionierung.VersionUrl + Versionierung.CurrentMainV + "." + Versionierung.CurrentSecV + "." + Versionierung.CurrentFixV)
+            OpenBrowser(Versionierung.versionUrl + Versionierung.CurrentMainV + "." + Versionierung.CurrentSecV + "." + Versionierung.CurrentFixV)
         }
 
 

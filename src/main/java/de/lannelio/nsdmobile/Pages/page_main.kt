@@ -635,7 +635,7 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
                     R.id.context_dash_new_begehung -> {
 
                         page_begehung.onCreate()
-                        SwitchView.SwitchContent(page_begehung.ContentView!!, Symbole_Icons.getDrawableFromName(Symbole_Icons.IC_Begehung) , "Begehung")
+                        SwitchView.SwitchContent(page_begehung.contentView!!, Symbole_Icons.getDrawableFromName(Symbole_Icons.IC_Begehung) , "Begehung")
 
 
 
@@ -645,7 +645,7 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
                     R.id.context_dash_new_event -> {
 
                         page_deficit_main.onCreate(MangelTyp.MANGEL)
-                        SwitchView.SwitchContent(page_deficit_main.ContentView!!, Symbole_Icons.getDrawableFromName(Symbole_Icons.IC_Mangel), "Mangel")
+                        SwitchView.SwitchContent(page_deficit_main.contentView!!, Symbole_Icons.getDrawableFromName(Symbole_Icons.IC_Mangel), "Mangel")
 
 
                     }
@@ -1076,7 +1076,7 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
 
             // Status entries are split by WKatID. MANGEL shows only the entries with one category
             // id, and BRANDSCHOTT only those with the other.
-            if (page_deficit_list.MANGEL_TYP == MangelTyp.MANGEL && stat.WKatID == 430000026){
+            if (page_deficit_list.MANGEL_TYP == MangelTyp.MANGEL && stat.wKatID == 430000026){
                 mangelItem.add(0, stat.ID,0, stat.text).also {
                     it.setCheckable(true)
                     it.setChecked(stat.checked)
@@ -1085,7 +1085,7 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
                 }
             }
 
-            if (page_deficit_list.MANGEL_TYP == MangelTyp.BRANDSCHOTT && stat.WKatID == 430000029){
+            if (page_deficit_list.MANGEL_TYP == MangelTyp.BRANDSCHOTT && stat.wKatID == 430000029){
                 mangelItem.add(0, stat.ID,0, stat.text).also {
                     it.setCheckable(true)
                     it.setChecked(stat.checked)

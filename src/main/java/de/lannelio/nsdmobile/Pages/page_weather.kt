@@ -278,9 +278,9 @@ class page_weather {
                 // also closes this dialog and reloads the list before the content switches.
                 diag.findViewById<WidemenuButtonControl>(R.id.weather_mangel).setOnClickListener{
                     page_deficit_main.onCreate(nsd_enums.MangelTyp.WETTER)
-                    page_deficit_main.WetterID = saveWeather(diag,id)
+                    page_deficit_main.wetterID = saveWeather(diag,id)
                     page_deficit_main.CreateWetterDok()
-                    val contentView = page_deficit_main.ContentView
+                    val contentView = page_deficit_main.contentView
                     val drawable = ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_weather)
 
                     SwitchView.SwitchContent(contentView!!, drawable!!, "Wetter Dokumentation")
@@ -304,7 +304,7 @@ class page_weather {
                 val windrichtung = java.util.ArrayList<PersonenListItem>()
                 for (n in  Watherinput.winddirsText){
                     val wndd = PersonenListItem()
-                    wndd.Title = n
+                    wndd.title = n
                     windrichtung.add(wndd)
                 }
                 val listv = diag.findViewById<ListView>(R.id.alert_dialog_listview)
@@ -315,7 +315,7 @@ class page_weather {
                 listv.adapter = listv2
                 listv.onItemClickListener =
                     OnItemClickListener { adapterView, view, i, _ ->
-                        parent.findViewById<Control_EditBox>(R.id.tab_weather_self_winddir).settext(windrichtung[i].Title)
+                        parent.findViewById<Control_EditBox>(R.id.tab_weather_self_winddir).settext(windrichtung[i].title)
                         parent.findViewById<Control_EditBox>(R.id.tab_weather_self_winddir).invalidate()
                         diag.cancel()
                     }
