@@ -167,7 +167,7 @@ class TabPagerAdapter : LinearLayout, View.OnTouchListener {
             lay.bottomMargin=2
             TitleTextview.layoutParams = lay
             TitleTextview.text = title
-            TitleTextview.setTextColor (page_main.getMainAct().resources.getColor (R.color.black))
+            TitleTextview.setTextColor (page_main.mainAct.resources.getColor (R.color.black))
             TitleTextview.textAlignment = View.TEXT_ALIGNMENT_CENTER
             tab.findViewById<LinearLayout> (R.id.tab_pager_adapter).addView (TitleTextview)
             val view = this

@@ -15,5 +15,5 @@ class CurrentWetter {
     var visibility: Int = 0
     var wind_deg: Int = 0
     var wind_speed: Int = 0
-    var weathers: List<WetterClass> = ArrayList<WetterClass>()
+    var weathers: MutableList<WetterClass> = ArrayList<WetterClass>()
 }

@@ -13,5 +13,5 @@ class DailyWetter {
     var wind_speed: Int = 0
     var temp: TempWetter = TempWetter()
     var feels_like: Feels_likeWetter = Feels_likeWetter()
-    var weathers: List<WetterClass> = ArrayList<WetterClass>()
+    var weathers: MutableList<WetterClass> = ArrayList<WetterClass>()
 }

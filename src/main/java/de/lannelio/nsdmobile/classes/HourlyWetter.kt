@@ -13,5 +13,5 @@ class HourlyWetter {
     var visibility: Int = 0
     var wind_deg: Int = 0
     var wind_speed: Int = 0
-    var weathers: List<WetterClass> = ArrayList<WetterClass>()
+    var weathers: MutableList<WetterClass> = ArrayList<WetterClass>()
 }

@@ -445,7 +445,7 @@ class W_icons {
                     val ic = ico()
                     // ic.icon holds the full resource name here, e.g. "wi_sunny2x", whereas
                     // ListIcons entries hold the bare icon name.
-                    ic.icon = getBigSizeIcoResourceName(n.iconName)
+                    ic.icon = getBigSizeIcoResourceName(n.IconName)
                     ic.ico_res = Global.getIconFromName(ic.icon)
                     ic.id = n.ID
                     ListBigIcons.add(ic)

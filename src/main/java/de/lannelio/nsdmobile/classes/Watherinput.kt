@@ -51,10 +51,10 @@ class Watherinput {
                     val webstatus = it.where(TblWebStatuRealmObject::class.java).equalTo("WSKat_ID", web_Kateg).findAll()
                     for(web in webstatus){
                         val  n= WeatherWebstatu()
-                        n.Bezeichnung=web.text
+                        n.Bezeichnung=web.Text
                         n.ID=web.ID_WeSta
                         // Icon name is the status number with "d" appended, e.g. nr 3 gives "3d".
-                        n.IconName=web.nr.toString()+"d"
+                        n.IconName=web.Nr.toString()+"d"
 
 
                         Companion.WetterWebStatus.add(n)

@@ -119,7 +119,7 @@ class Control_App_Overlay : RelativeLayout, Animator.AnimatorListener {
 
 
         ContentView!!.findViewById<WidemenuButtonControl>(R.id.switch_started).setOnClickListener {
-            page_main.getMainAct()!!.StopServiceNow()
+            page_main.mainAct!!.StopServiceNow()
         }
 
         var overlay=this
@@ -177,7 +177,7 @@ class Control_App_Overlay : RelativeLayout, Animator.AnimatorListener {
                         // toggles between expanded and minimized. A slower release only ends a
                         // drag, so releasing after a move does not toggle.
                         if ((System.currentTimeMillis()-touchtime)<=250)
-                            page_main.getMainAct()!!.runOnUiThread({
+                            page_main.mainAct!!.runOnUiThread({
                             showOverlay(!isshown)
                                 if (adapter!!.visibility==View.VISIBLE) params!!.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND
                                 else params!!.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
@@ -308,11 +308,11 @@ class Control_App_Overlay : RelativeLayout, Animator.AnimatorListener {
             lateinit var ContentView: View
             fun onCreateView() {
 
-                ContentView = page_main.getMainAct()!!.layoutInflater.inflate(R.layout.tab_overlay_aktueller_plan, SwitchView.contenParentView, false)
+                ContentView = page_main.mainAct!!.layoutInflater.inflate(R.layout.tab_overlay_aktueller_plan, SwitchView.contenParentView, false)
             }
 
             fun openPlan(DvDok: String) =
-                page_main.getMainAct()!!.runOnUiThread() {
+                page_main.mainAct!!.runOnUiThread() {
 
                     // A DvDok already in ListePlan is ignored, so duplicates never enter the list.
                     var indexList=ListePlan.indexOfFirst { it.DvDok.equals(DvDok) }
@@ -359,7 +359,7 @@ class Control_App_Overlay : RelativeLayout, Animator.AnimatorListener {
                 // second UI-thread call so it redraws with the new content.
                 GlobalScope.launch {
 
-                    page_main.getMainAct()!!.runOnUiThread()
+                    page_main.mainAct!!.runOnUiThread()
                     {
 
                         page_pdf_draw.onCreate(DvDok,DvCon,Include)
@@ -367,7 +367,7 @@ class Control_App_Overlay : RelativeLayout, Animator.AnimatorListener {
 
                     delay(100)
 
-                    page_main.getMainAct()!!.runOnUiThread()
+                    page_main.mainAct!!.runOnUiThread()
                     {
                         Control_App_Overlay.ContentView!!
                             .findViewById<RelativeLayout>(R.id.planView).invalidate()
@@ -410,12 +410,12 @@ class Control_App_Overlay : RelativeLayout, Animator.AnimatorListener {
                 var plan =
                     ListePlan.firstOrNull { it.isCurrentShown ==true }  ?: return
 
-                page_pdf_draw.onCreate(plan.DvDok,plan.DvCon)
-                page_main.getMainAct()!!.StopServiceNow()
+                page_pdf_draw.onCreate(plan.DvDok,plan.DvCon,null)
+                page_main.mainAct!!.StopServiceNow()
 
 
-                var contentView= page_pdf_draw.getContentView()!!
-                val drawable=ContextCompat.getDrawable(page_main.getMainAct()!!.getBaseContext(),R.drawable.ic_edit_location_black_24dp)!!
+                var contentView= page_pdf_draw.contentView!!
+                val drawable=ContextCompat.getDrawable(page_main.mainAct!!.baseContext,R.drawable.ic_edit_location_black_24dp)!!
                 SwitchView.SwitchContent(contentView,drawable,"PDF Bemaßen")
 
 
@@ -437,7 +437,7 @@ class Control_App_Overlay : RelativeLayout, Animator.AnimatorListener {
             var listItem: ArrayList<DokumentListItem> = ArrayList<DokumentListItem>()
             lateinit var ContentView: View
             fun onCreateView() {
-                ContentView = page_main.getMainAct()!!.layoutInflater.inflate(R.layout.tab_overlay_weitere_plan, SwitchView.contenParentView, false)
+                ContentView = page_main.mainAct!!.layoutInflater.inflate(R.layout.tab_overlay_weitere_plan, SwitchView.contenParentView, false)
 
             }
 
@@ -471,20 +471,20 @@ class Control_App_Overlay : RelativeLayout, Animator.AnimatorListener {
                             val dvcon =
 
                                 realm.where(TblDvConRealmObject::class.java)
-                                    .equalTo("ID_DvCon", dvdok.dvCon_ID)
+                                    .equalTo("ID_DvCon", dvdok.DvCon_ID)
 
                                     .findFirst()!!
 
 
 
                             val dok = DokumentListItem()
-                            dok.setDvId(dvdok.getID_DvDok())
+                            dok.dvId = dvdok.ID_DvDok
 
-                            dok.setChecked(true)
-                            dok.setTitel(dvcon.getBemerkung())
+                            dok.checked = true
+                            dok.titel = dvcon.Bemerkung
 
-                            dok.setBezeichnung(dvcon.getBezeichnung())
-                            dok.setDateiname(dvdok.getDateiname())
+                            dok.Bezeichnung = dvcon.Bezeichnung
+                            dok.dateiname = dvdok.Dateiname
 
 
                             listItem.add(dok)
@@ -510,12 +510,12 @@ class Control_App_Overlay : RelativeLayout, Animator.AnimatorListener {
              * A click switches the current plan. It is ignored when the item has no ListePlan
              * entry or is already current.
              */
-            override fun onItemClickedEvent(items: List<DokumentListItem>, index: Int) {
+            override fun onItemClickedEvent(items: MutableList<DokumentListItem>, index: Int) {
                 val item = items.get(index)
 
 
                 var plan =
-                    Control_App_Overlay.ListePlan.firstOrNull { it.DvDok.equals(item.getDvId()) }            ?: return
+                    Control_App_Overlay.ListePlan.firstOrNull { it.DvDok.equals(item.dvId) }            ?: return
                     if (plan.isCurrentShown) return
 
                 var gezeigt=ListePlan.firstOrNull { it.isCurrentShown } !!
@@ -571,7 +571,7 @@ tab_aktuellerPlan.showPlanOVerlay(plan)
 
     fun blinkForNewPlan() {
        GlobalScope.launch {
-         page_main.getMainAct()!!.runOnUiThread() {
+         page_main.mainAct!!.runOnUiThread() {
              // This makes two pulses between transparent and amber at alpha 0xB3 (about 70%). Over
              // 2000 ms, each of the four segments takes 500 ms.
              val colorFade =

@@ -214,16 +214,16 @@ class Control_ChatInput: ConstraintLayout {
 
     var Attachement = false;
     /**
-     * Colours are resolved through page_main.getMainAct() rather than this view's own context.
+     * Colours are resolved through page_main.mainAct rather than this view's own context.
      */
     public fun setAttachment(attach: Boolean) {
         Attachement = attach;
         if(Attachement) {
             findViewById<WidemenuButtonControl>(R.id.chat_attachment).SetText("+")
-            findViewById<WidemenuButtonControl>(R.id.chat_attachment).SetTintColor(ContextCompat.getColor(page_main.getMainAct().applicationContext, R.color.Redesign_DarkBlue))
+            findViewById<WidemenuButtonControl>(R.id.chat_attachment).SetTintColor(ContextCompat.getColor(page_main.mainAct.applicationContext, R.color.Redesign_DarkBlue))
         } else {
             findViewById<WidemenuButtonControl>(R.id.chat_attachment).SetText("")
-            findViewById<WidemenuButtonControl>(R.id.chat_attachment).SetTintColor(ContextCompat.getColor(page_main.getMainAct().applicationContext, R.color.Redesign_DarkGray))
+            findViewById<WidemenuButtonControl>(R.id.chat_attachment).SetTintColor(ContextCompat.getColor(page_main.mainAct.applicationContext, R.color.Redesign_DarkGray))
         }
         invalidate();
     }

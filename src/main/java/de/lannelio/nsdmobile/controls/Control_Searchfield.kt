@@ -82,7 +82,7 @@ class Control_Searchfield : ConstraintLayout, View.OnKeyListener
         })
         // Explicit search notifies listeners whether or not IMIDIATE_SEARCH is set.
         SearchBt.setOnClickListener {
-            SwitchView.Companion.hideKeyboard(this)
+            SwitchView.hideKeyboards(this)
 
             TextWasChanged()
 
@@ -94,7 +94,7 @@ class Control_Searchfield : ConstraintLayout, View.OnKeyListener
             TextV.text = ""
 
             TextWasChanged()
-            SwitchView.Companion.hideKeyboard(this)
+            SwitchView.hideKeyboards(this)
         }
         // Starts hidden; afterTextChanged shows it once text is entered.
         CloseBt.visibility = GONE

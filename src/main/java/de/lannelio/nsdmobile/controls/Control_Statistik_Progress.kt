@@ -49,7 +49,7 @@ class Control_Statistik_Progress : ConstraintLayout {
     {
         // The colour is resolved through page_main's main activity, so that activity must be
         // available when this is called.
-        ProgressRing!!.progressTintList = ColorStateList.valueOf(page_main.Companion.getMainAct().getColor(colorF))
+        ProgressRing!!.progressTintList = ColorStateList.valueOf(page_main.mainAct.getColor(colorF))
 
     }
 }

@@ -75,7 +75,7 @@ class Control_ZoomableImage: ConstraintLayout {
 
             val pic = BitmapList!![LastIndex].b64;
             // The file name is fixed, so each send overwrites the previous export.
-            val imgFile = File(Global.getAbsolutPath(), "IMAGE_MAIL_SEND" + ".jpg");
+            val imgFile = File(Global.AbsolutPath, "IMAGE_MAIL_SEND" + ".jpg");
             val fOut: FileOutputStream = FileOutputStream(imgFile);
             Global.Base64ToImage(pic)
                 .compress(Bitmap.CompressFormat.JPEG, 100, fOut);
@@ -83,10 +83,10 @@ class Control_ZoomableImage: ConstraintLayout {
             fOut.close();
             // The authority string has to match the FileProvider authority declared for the app,
             // or getUriForFile throws.
-            var Uri = FileProvider.getUriForFile(page_main.getMainAct().getBaseContext(),
+            var Uri = FileProvider.getUriForFile(page_main.mainAct.getBaseContext(),
                 "de.lannelio.nsdmobile",
                 imgFile)
-            page_main.getMainAct().runOnUiThread {
+            page_main.mainAct.runOnUiThread {
                 page_mail_send.onCreate("", Uri);
             }
         }
@@ -121,7 +121,7 @@ class Control_ZoomableImage: ConstraintLayout {
 
         // A new detector is built on every image change, but scaleFactor, posX and posY are not
         // reset, so zoom and pan carry over to the next image.
-        scaleGestureDetector = ScaleGestureDetector(page_main.getMainAct().getBaseContext(),
+        scaleGestureDetector = ScaleGestureDetector(page_main.mainAct.getBaseContext(),
         object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
             override fun onScale(detector: ScaleGestureDetector): Boolean {
                 scaleFactor *= detector.scaleFactor

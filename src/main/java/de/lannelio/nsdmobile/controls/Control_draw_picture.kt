@@ -48,7 +48,7 @@ public class Control_draw_picture : RelativeLayout {
         // The copy is mutable (second argument true), so the canvas can draw into it.
         bitmap = bit.copy(Bitmap.Config.ARGB_8888, true);
         drawableCanv = ContentView!!.findViewById<Control_drawing_canvas>(R.id.draw_imageview)
-        drawableCanv.setUndoView(this)
+        drawableCanv.UndoView = this
         // Any exception thrown while wiring the views is caught and only printed, so listeners not
         // yet set by then stay unset.
         try {
@@ -67,10 +67,10 @@ public class Control_draw_picture : RelativeLayout {
                         pa.strokeWidth = strokeSize
                         // A fresh Paint is set on the current path so that the next strokes use
                         // the picked color at the current strokeSize.
-                        drawableCanv.getCurrentmPath().setPaint(pa)
+                        drawableCanv.currentmPath.paint = pa
                     }
             ContentView!!.findViewById<LinearLayout>(R.id.stroke_lay).setOnClickListener {
-                page_main.getMainAct().runOnUiThread(Runnable {
+                page_main.mainAct.runOnUiThread(Runnable {
                     var ptlay: LinearLayout = ContentView!!.findViewById<LinearLayout>(R.id.stroke_layout)
                     // A height of 0 means the panel is collapsed. Expanding replaces the params
                     // with WRAP_CONTENT, and collapsing keeps the params and zeroes only the
@@ -85,7 +85,7 @@ public class Control_draw_picture : RelativeLayout {
                 })
             }
             ContentView!!.findViewById<LinearLayout>(R.id.color_lay).setOnClickListener {
-                page_main.getMainAct().runOnUiThread(Runnable {
+                page_main.mainAct.runOnUiThread(Runnable {
                     var ptlay: LinearLayout = ContentView!!.findViewById<LinearLayout>(R.id.color_layout)
                     if (ptlay.height == 0) {
                         ptlay.setLayoutParams(LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT))
@@ -100,10 +100,10 @@ public class Control_draw_picture : RelativeLayout {
             ContentView!!.findViewById<ImageView>(R.id.back).setOnClickListener {
                 // Undo removes the last path. The guard keeps removeAt from running on an empty
                 // list, and the button hides once no path remains.
-                if ( drawableCanv.getListemPath().size > 0) {
-                    drawableCanv.getListemPath().removeAt(drawableCanv.getListemPath().size - 1)
+                if ( drawableCanv.listemPath.size > 0) {
+                    drawableCanv.listemPath.removeAt(drawableCanv.listemPath.size - 1)
                     drawableCanv.invalidate()
-                    if (drawableCanv.getListemPath().size == 0)
+                    if (drawableCanv.listemPath.size == 0)
                         ContentView!!.findViewById<ImageView>(R.id.back).visibility = GONE
 
                 }
@@ -112,7 +112,7 @@ public class Control_draw_picture : RelativeLayout {
             ContentView!!.findViewById<ImageView>(R.id.back).visibility = GONE
 
             ContentView!!.findViewById<ImageView>(R.id.save).setOnClickListener {
-                val file = File(Global.getAbsolutPath(), "TEST-IMG.jpg")
+                val file = File(Global.AbsolutPath, "TEST-IMG.jpg")
                 val fOut = FileOutputStream(file)
                 // JPEG at quality 100. JPEG has no alpha channel.
                 drawableCanv.getImage().compress(Bitmap.CompressFormat.JPEG, 100, fOut)
@@ -139,7 +139,7 @@ public class Control_draw_picture : RelativeLayout {
         pa.color = strokeColor
         pa.style = Paint.Style.STROKE
         pa.strokeWidth = strokeSize
-        drawableCanv.getCurrentmPath().setPaint(pa)
+        drawableCanv.currentmPath.paint = pa
     }
 
     fun resetStrokeBG() {

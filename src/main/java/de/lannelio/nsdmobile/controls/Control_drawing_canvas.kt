@@ -400,7 +400,7 @@ class Control_drawing_canvas : View {
 
                 if (UndoView != null)
                     // The back control is shown as soon as a gesture starts.
-                    UndoView!!.contentView!!.findViewById<ImageView>(R.id.back).visibility = View.VISIBLE
+                    UndoView!!.ContentView!!.findViewById<ImageView>(R.id.back).visibility = View.VISIBLE
                 else {
                     UndoViewContent!!.contentView!!.findViewById<ImageView>(R.id.back).visibility = View.VISIBLE
                     UndoViewContent!!.hasChanges = true
@@ -450,7 +450,7 @@ class Control_drawing_canvas : View {
                     // This local shadows the field pa, so the red default paint is left unchanged.
                     var pa: Paint = Paint()
                     if (UndoView != null)
-                        pa.color = UndoView!!.getStrokeColor()
+                        pa.color = UndoView!!.strokeColor
                     else
                         pa.color = UndoViewContent!!.strokeColor
                     pa.style = Paint.Style.STROKE

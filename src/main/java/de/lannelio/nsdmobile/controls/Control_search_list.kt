@@ -67,14 +67,14 @@ class Control_search_list : LinearLayout, Control_Searchfield.TextChangeListener
         var items = ArrayList<PersonenListItem>();
         for (n in liste) {
             var it = PersonenListItem()
-            it.setTitle(n)
+            it.title = n
             items.add(it)
         }
-        val adapter = AdapterProjects.PersonenListAdapter(items, page_main.getMainAct().baseContext)
+        val adapter = AdapterProjects.PersonenListAdapter(items, page_main.mainAct.baseContext)
         listview.adapter = adapter
         // position indexes items, which is built in the same order as liste.
         listview.setOnItemClickListener { parent, view, position, id ->
-            CallListEvent(items[position].getTitle())
+            CallListEvent(items[position].title)
         }
     }
 
@@ -88,18 +88,18 @@ class Control_search_list : LinearLayout, Control_Searchfield.TextChangeListener
             for (n in listItems!!) {
                 if (n.toLowerCase().contains(strn.toLowerCase())) {
                     var it = PersonenListItem()
-                    it.setTitle(n)
+                    it.title = n
                     items.add(it)
                 }
             }
         } else {
             for (n in listItems!!) {
                 var it = PersonenListItem()
-                it.setTitle(n)
+                it.title = n
                 items.add(it)
             }
         }
-        val adapter = AdapterProjects.PersonenListAdapter(items, page_main.getMainAct().baseContext)
+        val adapter = AdapterProjects.PersonenListAdapter(items, page_main.mainAct.baseContext)
         listview.adapter = adapter
     }
 }

@@ -46,7 +46,7 @@ class PhotoDisplayControl : LinearLayout {
      * label is empty, strn is dropped and the text stays empty.
      */
     public fun setText(strn: String){
-        var tx = ((page_main.getMainAct()).getString(R.string.control_report_photodisplay_takephoto).toString())
+        var tx = ((page_main.mainAct).getString(R.string.control_report_photodisplay_takephoto).toString())
         if (tx.length != 0) {
             tx += "   Bilder: ${strn.toString()}"
         }

@@ -299,7 +299,7 @@ class control_DynFo: RelativeLayout {
                         val tx = it.where(TblDynFoFieldRealmObject::class.java).equalTo("DynFo_ID", idDynFo).equalTo("Field", nt!!.name).findFirst()
                         if (tx != null) {
                             nt.text = tx.Value
-                            nt.acroFormField?.value = nt.text
+                            nt.acroFormField?.setValue(nt.text)
 
                             // For the field named "Datum", the stored text is also written as a
                             // date into the field's dictionary under key "T".
@@ -348,7 +348,7 @@ class control_DynFo: RelativeLayout {
                             if (tx != null) {
                                 // Only a stored "Ja" counts as checked. Any other stored value
                                 // writes "Off" to the form field.
-                                nt!!.acroFormField?.value = if(tx.Value == "Ja") "Ja" else "Off"
+                                nt!!.acroFormField?.setValue(if(tx.Value == "Ja") "Ja" else "Off")
 
                                 if (tx.Value=="Ja") {
                                     nt.isChecked = true
@@ -536,10 +536,10 @@ class control_DynFo: RelativeLayout {
         if (ContentView!!.findViewById<LinearLayout>(R.id.text_lay)!!.visibility==View.VISIBLE
             && lastClickedPDField != null)
         {
-            if (ContentView!!.findViewById<Control_EditBox>(R.id.pdf_field_text).getText() != lastClickedPDField.text && lastClickedPDField.type == pdfFieldType.TEXT)
+            if (ContentView!!.findViewById<Control_EditBox>(R.id.pdf_field_text).text != lastClickedPDField.text && lastClickedPDField.type == pdfFieldType.TEXT)
             {
-                lastClickedPDField.text =  ContentView!!.findViewById<Control_EditBox>(R.id.pdf_field_text).getText()
-                lastClickedPDField.acroFormField?.value = lastClickedPDField.text
+                lastClickedPDField.text =  ContentView!!.findViewById<Control_EditBox>(R.id.pdf_field_text).text
+                lastClickedPDField.acroFormField?.setValue(lastClickedPDField.text)
                 HasChanged = true
                 lastDocument!!.save(outs)
                 setPDF((outs as ByteArrayOutputStream).toByteArray() , muta, lastDrawnPage)
@@ -560,7 +560,7 @@ class control_DynFo: RelativeLayout {
             // on load.
             n.isChecked = n.isChecked.not()
 
-            n.acroFormField?.value = if(n.isChecked) "Ja" else "Off"
+            n.acroFormField?.setValue(if(n.isChecked) "Ja" else "Off")
             n.text = if (n.isChecked) "Ja" else "Off"
             SwitchView.hideKeyboards(this)
 
@@ -602,7 +602,7 @@ class control_DynFo: RelativeLayout {
             {
                 // The chosen child is written as "Auswahl" plus its 1-based index, e.g. the second
                 // child gives "Auswahl2".
-                n.acroFormField?.value = "Auswahl" + (checked)
+                n.acroFormField?.setValue("Auswahl" + (checked))
 
 
                 lastDocument!!.save(outs)
@@ -617,8 +617,8 @@ class control_DynFo: RelativeLayout {
             if (lastClickedPDField.type == pdfFieldType.TEXT) {
 
                 n.ctrl.setText("")
-                n.text = ContentView!!.findViewById<Control_EditBox>(R.id.pdf_field_text)!!.getText()
-                n.acroFormField?.value = n.text
+                n.text = ContentView!!.findViewById<Control_EditBox>(R.id.pdf_field_text)!!.text
+                n.acroFormField?.setValue(n.text)
 
                 if (n.name == "Datum")
                 {

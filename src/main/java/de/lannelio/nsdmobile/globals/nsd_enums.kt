@@ -160,6 +160,7 @@ class nsd_enums {
                     MangelTyp.WETTER->ret=0
                     MangelTyp.NOTIZ->ret=NOTIZ_ABARBEITUNG.value
                     MangelTyp.SCHADENSART->ret=SCHADEN_ABARBEITUNG.value
+                    else->{}
                 }
                 return ret
             }
@@ -191,7 +192,7 @@ class nsd_enums {
                 ANORDNUNG->ret=ANORDNUNG_ABARBEITUNG
                 ÄNDERUNG->ret=ÄNDERUNG_ABARBEITUNG
                 SCHADENSART->ret=SCHADEN_ABARBEITUNG
-
+                else->{}
             }
             return ret
         }

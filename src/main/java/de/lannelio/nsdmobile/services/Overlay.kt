@@ -20,9 +20,9 @@ class Overlay : Service() {
     override fun onCreate() {
         super.onCreate()
         windowManager = getSystemService(WINDOW_SERVICE) as WindowManager?
-        OverLayHead = Control_App_Overlay(page_main.mainAct)
+        overLayHead = Control_App_Overlay(page_main.mainAct)
         try {
-            windowManager!!.addView(OverLayHead, Control_App_Overlay.params)
+            windowManager!!.addView(overLayHead, Control_App_Overlay.params)
         } catch (ex: Exception) {
             // Adding the overlay fails without the overlay permission
             Log.e("OVERLAY", "Keine Berechtigungen hierfür gegeben!")
@@ -31,11 +31,11 @@ class Overlay : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (OverLayHead != null) {
-            windowManager!!.removeView(OverLayHead)
+        if (overLayHead != null) {
+            windowManager!!.removeView(overLayHead)
         }
         // Cleared so the static reference does not keep the removed view alive.
-        OverLayHead = null
+        overLayHead = null
     }
 
     /**
@@ -44,6 +44,6 @@ class Overlay : Service() {
      */
     companion object {
         var windowManager: WindowManager? = null
-        var OverLayHead: Control_App_Overlay? = null
+        var overLayHead: Control_App_Overlay? = null
     }
 }
