@@ -94,7 +94,7 @@ class Control_ZoomableImage: ConstraintLayout {
         val edit = ContentView!!.findViewById<ImageView>(R.id.control_image_overlay_edit);
         edit.setOnClickListener {
 
-            page_draw_picture.onCreate(BitmapList!![LastIndex].Name, BitmapList!![LastIndex].DvConID);
+            page_draw_picture.onCreate(BitmapList!![LastIndex].name, BitmapList!![LastIndex].DvConID);
 
         }
     }

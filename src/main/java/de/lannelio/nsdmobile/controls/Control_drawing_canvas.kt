@@ -63,9 +63,9 @@ class Control_drawing_canvas : View {
     constructor(context: Context) : super(context) {
         // Inflate the layout
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        // Inflates into page_dashboard.dashTableKategorien with attachToRoot true, so that
+        // Inflates into page_dashboard.DashTableKategorien with attachToRoot true, so that
         // container must already exist.
-        inflater.inflate(R.layout.control_drawing_canvas, page_dashboard.dashTableKategorien, true)
+        inflater.inflate(R.layout.control_drawing_canvas, page_dashboard.DashTableKategorien, true)
 
 
 
@@ -96,7 +96,7 @@ class Control_drawing_canvas : View {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         // Inflate the layout
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        inflater.inflate(R.layout.control_drawing_canvas, page_dashboard.dashTableKategorien, true)
+        inflater.inflate(R.layout.control_drawing_canvas, page_dashboard.DashTableKategorien, true)
 
         val tv = TypedValue();
         if (page_main.mainAct.baseContext.theme.resolveAttribute(android.R.attr.actionBarSize, tv, true))

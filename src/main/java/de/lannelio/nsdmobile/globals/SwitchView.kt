@@ -439,7 +439,7 @@ class SwitchView {
             // Switching from a tile is refused while a sync is running. Otherwise the loading
             // screen is shown first and the switch runs in a background coroutine with the tile's
             // tag.
-            if(page_sync.init == false || page_sync.syncInProgress == false){
+            if(page_sync.init == false || page_sync.SyncInProgress == false){
               ShowLoading()
                 GlobalScope.launch {
                     SwitchContentPageFromDashtile2(named, view)
