@@ -1,6 +1,11 @@
-// Stand-in for Realm (io.realm), whose core is librealm-jni.so, built for Android only, so it can't
-// load on the host JVM: the data of one Realm file. The app's model objects are the stored rows
-// themselves (queries hand them out live); the file holds a Java serialization of their fields.
+// Stand-in for Realm (io.realm): its core, librealm-jni.so, is built for Android only and cannot
+// load on the host JVM, so this keeps the app's objects in memory and in a file.
+//
+// The data of one Realm file. The app's model objects are the stored rows themselves, so queries
+// hand them out live and what the app sets on them inside a transaction is stored. Until the app
+// names a class, its rows stay field maps as read from the file (or as a migration left them).
+// Each commit writes the whole file: a Java serialization of every row's fields. One thread writes
+// at a time; other threads read the same objects (they see no snapshot of their own).
 package io.realm;
 
 import java.io.BufferedInputStream;
