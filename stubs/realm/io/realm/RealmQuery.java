@@ -29,32 +29,35 @@ public class RealmQuery<E> {
   private final String className;
   private final Map<String, Class<?>> fields;
   private final Supplier<List<E>> source;
+  private final boolean wholeTable;
+  private Object keyValue;
   private final List<Object> tokens = new ArrayList<>();
   private final List<UnaryOperator<List<E>>> order = new ArrayList<>();
   private int position;
 
   private RealmQuery(RealmStore store, Class<E> clazz, String className, Map<String, Class<?>> fields,
-      Supplier<List<E>> source) {
+      Supplier<List<E>> source, boolean wholeTable) {
     this.store = store;
     this.clazz = clazz;
     this.className = className;
     this.fields = fields;
     this.source = source;
+    this.wholeTable = wholeTable;
   }
 
   RealmQuery(RealmStore store, Class<E> clazz) {
-    this(store, clazz, clazz.getSimpleName(), store.fields(clazz), () -> store.rows(clazz));
+    this(store, clazz, clazz.getSimpleName(), store.fields(clazz), () -> store.rows(clazz), true);
   }
 
   /** A query on the objects of one result. */
   RealmQuery(RealmStore store, Class<E> clazz, String className, List<E> rows) {
-    this(store, clazz, className, store.fields(className), () -> new ArrayList<>(rows));
+    this(store, clazz, className, store.fields(className), () -> new ArrayList<>(rows), false);
   }
 
   /** A query on the class of that name (DynamicRealm). */
   static RealmQuery<DynamicRealmObject> dynamic(RealmStore store, String className) {
     return new RealmQuery<>(store, DynamicRealmObject.class, className, store.fields(className),
-        () -> store.dynamicRows(className));
+        () -> store.dynamicRows(className), false);
   }
 
   // --- conditions
@@ -100,6 +103,9 @@ public class RealmQuery<E> {
   }
 
   private RealmQuery<E> equal(String field, Object value, Case casing) {
+    // an object looked up by its primary key alone is found through the key
+    if (wholeTable && tokens.isEmpty() && value != null && casing == Case.SENSITIVE
+        && field.equals(store.primaryKey(clazz))) keyValue = value;
     return add(field, value, v -> equal(v, value, casing));
   }
 
@@ -330,6 +336,7 @@ public class RealmQuery<E> {
 
   @Nullable
   public E findFirst() {
+    if (keyValue != null && tokens.size() == 1 && order.isEmpty()) return store.byKey(clazz, keyValue);
     List<E> rows = matches();
     return rows.isEmpty() ? null : rows.get(0);
   }

@@ -228,6 +228,17 @@ final class RealmStore {
     return new HashMap<>(table(type).fields);
   }
 
+  synchronized String primaryKey(Class<?> type) {
+    return table(type).primaryKey;
+  }
+
+  /** The stored object with this primary key, or null. */
+  synchronized <E> E byKey(Class<E> type, Object key) {
+    Table table = table(type);
+    Object row = table.byKey.get(convert(key, table.fields.get(table.primaryKey)));
+    return row == null ? null : type.cast(row);
+  }
+
   synchronized <E> List<E> rows(Class<E> type) {
     List<E> rows = new ArrayList<>();
     for (Object row : table(type).rows) rows.add(type.cast(row));
@@ -337,9 +348,24 @@ final class RealmStore {
     for (Table table : tables.values()) snapshot.add(new Saved(table));
   }
 
+  /** Writes the file unless the transaction changed nothing. */
   synchronized void commit() {
+    if (snapshot == null || changed()) save();
     snapshot = null;
-    save();
+  }
+
+  private boolean changed() {
+    if (snapshot.size() != tables.size()) return true;
+    for (Saved saved : snapshot) {
+      Table table = saved.table;
+      if (tables.get(table.name) != table || table.type != saved.type || !table.rows.equals(saved.rows)
+          || !table.fields.equals(saved.fields) || !table.required.equals(saved.required)
+          || !java.util.Objects.equals(table.primaryKey, saved.primaryKey)) return true;
+      for (int i = 0; i < table.rows.size(); i++) {
+        if (!valuesOf(table.rows.get(i)).equals(saved.values.get(i))) return true;
+      }
+    }
+    return false;
   }
 
   synchronized void cancel() {
