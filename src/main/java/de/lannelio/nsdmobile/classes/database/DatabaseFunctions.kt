@@ -200,8 +200,8 @@ class DatabaseFunctions
         fun getMangelIDFromBarcode(
             strn: String,
             realm: Realm? = null
-        ): String? {
-            var mngID: String? = ""
+        ): String {
+            var mngID = ""
             if (realm == null) {
                 // Without a caller realm, the default instance is opened here and closed by use
                 // once the lookup ends.

@@ -53,7 +53,7 @@ open class TblBarCoRealmObject : RealmObject() {
      * throws NullPointerException. The branch without a Realm does not emit Ein_erstesET or
      * Hau_rowguid.
      */
-    fun ToJsonEinte(obj: TblBarCoRealmObject, real: Realm?): JSONObject? {
+    fun ToJsonEinte(obj: TblBarCoRealmObject, real: Realm?): JSONObject {
         val messageObject = JSONObject()
         if (real == null) {
             Realm.getDefaultInstance().use { realm ->
