@@ -25,7 +25,7 @@ import java.util.UUID
  * Saves every bitmap as a linked set of records plus a file, all inside one Realm transaction,
  * then either reopens the camera or reselects the last clicked note.
  */
-fun onCreatePicture(imglist: List<Bitmap>, album: Boolean) {
+fun onCreatePictureCoroutine(imglist: List<Bitmap>, album: Boolean) {
     // Taken once, so every image in the batch shares the same timestamp and is told apart only by
     // its index suffix.
     val selectedDate = Calendar.getInstance().getTime()

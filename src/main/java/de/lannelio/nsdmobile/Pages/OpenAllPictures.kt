@@ -30,7 +30,7 @@ import io.realm.Realm
  * Shows every picture of the current begehung in a dialog, two per row, sorted by datum. Pictures
  * come from its Mängel and from direct links. The whole body runs on the UI thread.
  */
-fun openAllPictures() {
+fun openAllPicturesCoroutine() {
     Thread.sleep(10)
     mainAct.runOnUiThread {
         val diag = Dialog(page_begehung.contentView.context)

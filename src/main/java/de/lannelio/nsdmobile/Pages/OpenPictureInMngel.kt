@@ -31,7 +31,7 @@ import io.realm.Realm
  * when a picture is deleted and must be non-null once the last one goes, since its picture button
  * is then hidden.
  */
-suspend fun openPictureInMngel(notizID: String, parentD: Dialog?) {
+suspend fun openPictureInMngelCoroutine(notizID: String, parentD: Dialog?) {
     Thread.sleep(10)
     mainAct.runOnUiThread {
         val diag = Dialog(tab_notizen.contentView.context)

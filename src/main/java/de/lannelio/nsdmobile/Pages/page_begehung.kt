@@ -170,13 +170,13 @@ class page_begehung {
                     val tvr = teilnehmer[position]
                     // The new state is the inverse of what the checkbox shows now. It is read
                     // before the checkbox is flipped further down.
-                    tvr.checked = !view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).getChecked()
+                    tvr.checked = !view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).checked
                     Realm.getDefaultInstance().use { realm ->
                         realm.executeTransaction {
                             // A row with this ID_Perso must exist, or the !! throws inside the
                             // transaction.
                             val p = realm.where<TblBeghgPersoAnwesendRealmObject>().equalTo("ID_Perso",tvr.getId()).findFirst()
-                            p!!.Check = tvr.getChecked()
+                            p!!.Check = tvr.checked
                             realm.insertOrUpdate(p)
                             // Persons not yet assigned to a Begehung are assigned to the current one
                             if (p.Beghg_ID.isEmpty()) {
@@ -194,7 +194,7 @@ class page_begehung {
 
                     // Flips the checkbox view after the stored value changed, so the view and
                     // Realm agree.
-                    view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).checkedChanged(!view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).getChecked())
+                    view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).checkedChanged(!view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).checked)
 
                     view.invalidate()
                 })
@@ -949,7 +949,7 @@ class page_begehung {
          * mnglNr on the UI thread before display.
          */
         fun getMangelFromBegehung() {
-            tab_events.getEventItems().clear()
+            tab_events.eventItems.clear()
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction {
                     // Day.month.year with 24-hour time, used for the "Erstellt:" line.
@@ -964,9 +964,9 @@ class page_begehung {
                             if (mangel != null) {
                                 // A negative category index means no filter. Otherwise only
                                 // defects of the selected type are kept.
-                                if (tab_events.getKategIndex() >= 0) {
+                                if (tab_events.KategIndex >= 0) {
                                     val mglt =
-                                        (tab_events.getKategorie()[tab_events.getKategIndex()] as nsd_enums.MangelTypClass).Typ.value
+                                        (tab_events.Kategorie[tab_events.KategIndex] as nsd_enums.MangelTypClass).Typ.value
                                     if (mangel.MglTy_ID != mglt) continue
                                 }
                                 // Notes are never listed here, whatever the filter.
@@ -1012,14 +1012,14 @@ class page_begehung {
                                 ml.TypShow = true
 
 
-                                tab_events.getEventItems().add(ml)
+                                tab_events.eventItems.add(ml)
                             }
                         }
                     }
                 }
             }
             page_main.mainAct.runOnUiThread {
-                var list = tab_events.getEventItems()
+                var list = tab_events.eventItems
                 if (list.size > 1) {
                     list.sortWith(compareBy<MangelListItem> { it.mnglNr })
                 }
@@ -1046,7 +1046,7 @@ class page_begehung {
             tab_common.PersoItems.clear()
             tab_common.setItems()
 
-            tab_events.getEventItems().clear()
+            tab_events.eventItems.clear()
             tab_events.setItems()
 
             this.contentView!!.findViewById<WidemenuButtonControl>(R.id.begehung_delete_bt)
@@ -1304,7 +1304,7 @@ class page_begehung {
 
                 // This is set before the tag check, so any edit counts as a change even when no
                 // PDF field is linked.
-                setHasChanged(true)
+                hasChanged = true
 
                 val tag = controlEditbox.tag ?: return
 
@@ -1361,7 +1361,7 @@ class page_begehung {
                     it.executeTransaction {
 
                         val beghZeit = it.where(TblBeghgPersoRealmObject::class.java)
-                            .equalTo("Beghg_ID", getBegehung_ID()).and().equalTo("Perso_ID", persoID)
+                            .equalTo("Beghg_ID", begehung_ID).and().equalTo("Perso_ID", persoID)
                             .findFirst()
 
                         if (beghZeit != null) {
@@ -1380,7 +1380,7 @@ class page_begehung {
                         if (itemReuse) {
 
                             val begperso = it.where(TblBeghgPersoRealmObject::class.java)
-                                .equalTo("Beghg_ID", getBegehung_ID()).findAll()
+                                .equalTo("Beghg_ID", begehung_ID).findAll()
 
                             // The list is reset before the size check, so removing the last person
                             // leaves an empty list.
@@ -1441,7 +1441,7 @@ class page_begehung {
 
                         val found = it.where(TblBeghgPersoRealmObject::class.java)
                             .equalTo("Perso_ID", perso.Perso_ID)
-                            .equalTo("Beghg_ID", getBegehung_ID())
+                            .equalTo("Beghg_ID", begehung_ID)
                             .findFirst()
 
                         // Throws if the person has no link row for this Begehung. An empty
@@ -1504,7 +1504,7 @@ class page_begehung {
                         if (itemReuse) {
 
                             val begperso = it.where(TblBeghgPersoRealmObject::class.java)
-                                .equalTo("Beghg_ID", getBegehung_ID()).findAll()
+                                .equalTo("Beghg_ID", begehung_ID).findAll()
 
                             // Unlike removePersonAfterAsk, the list is only replaced when at least
                             // one person remains. Otherwise the previous items stay.
@@ -1592,7 +1592,7 @@ class page_begehung {
                     it.executeTransaction { r ->
 
                         val begh = it.where(TblBeghgRealmObject::class.java)
-                            .equalTo("ID_Beghg", getBegehung_ID())
+                            .equalTo("ID_Beghg", begehung_ID)
                             .findFirst()
 
                         // Throws if the current Begehung row does not exist.
@@ -1693,7 +1693,7 @@ class page_begehung {
 
                         it.insertOrUpdate(beghZeit)
 
-                        setHasChanged(true)
+                        hasChanged = true
                     }
                 }
 
@@ -2112,7 +2112,7 @@ class page_begehung {
                 // UI values are read before the transaction opens.
                 var titel = contentView!!.findViewById<Control_EditBox>(R.id.bgh_title).text()
                 var besch = contentView!!.findViewById<Control_EditBox>(R.id.bgh_bez).text()
-                var abnahme = contentView!!.findViewById<Control_checkbox>(R.id.chx_Abnahme).getChecked()
+                var abnahme = contentView!!.findViewById<Control_checkbox>(R.id.chx_Abnahme).checked
                 var lastMngl = ""
 
                 Realm.getDefaultInstance().use()
@@ -2467,7 +2467,7 @@ class page_begehung {
                                 .firstOrNull { it.name == define.fieldName }!!
 
                             txts.setText(
-                                if (chx.getChecked()) {
+                                if (chx.checked) {
                                     "Ja"
                                 } else {
                                     "Off"
@@ -2476,7 +2476,7 @@ class page_begehung {
                             // The click handler flips the checked state itself in
                             // SetAbnahmeCheckboxClick.
                             chx.setOnClickListener {
-                                page_begehung.setHasChanged(true)
+                                page_begehung.hasChanged = true
                                 SetAbnahmeCheckboxClick(chx)
                             }
                             line.addView(chx)
@@ -2518,10 +2518,10 @@ class page_begehung {
             fun ÜbersetzePDFDatenAuswahl(tx: Control_EditBox, definition: String) {
                 if (definition == "Teilnehmer AG [Multi]") {
                     tx.SetClickableText()
-                    tx.setOnCustomControlClicked(TeilnehmerAgClick(tx))
+                    tx.onCustomControlClicked = AbnahmePersoAction(tx)
                 } else if (definition == "Teilnehmer AN [Multi]") {
                     tx.SetClickableText()
-                    tx.setOnCustomControlClicked(TeilnehmerAnClick(tx))
+                    tx.onCustomControlClicked = AbnahmePersoAction2(tx)
                 }
             }
 
@@ -2608,7 +2608,7 @@ class page_begehung {
                 // This is the field name stored as the tag when the row was built.
                 val filedname = chx.tag
                 // The state is flipped first, so everything written below is the new state.
-                chx.setchecked(!chx.getChecked())
+                chx.setchecked(!chx.checked)
                 // This uses tab_dynfo.begDynFile, not the form id found while the rows were built.
                 var beghDynfoFile = tab_dynfo.begDynFile
                 // Without a form id the checkbox still toggles on screen, but nothing is stored.
@@ -2631,7 +2631,7 @@ class page_begehung {
                                 )
                                 fiel.setSync(true)
                                 fiel.setValue(
-                                    if (chx.getChecked()) {
+                                    if (chx.checked) {
                                         "Ja"
                                     } else {
                                         "Off"
@@ -2643,7 +2643,7 @@ class page_begehung {
                             } else {
                                 fiel.Sync = true
                                 fiel.setValue(
-                                    if (chx.getChecked()) {
+                                    if (chx.checked) {
                                         "Ja"
                                     } else {
                                         "Off"
@@ -2659,14 +2659,14 @@ class page_begehung {
                             var txts = tab_dynfo.ctrl_dynfo.getMuta()
                                 .firstOrNull { it.name == fiel.getField().toString() }!!
                             txts.setText(
-                                if (chx.getChecked()) {
+                                if (chx.checked) {
                                     "Ja"
                                 } else {
                                     "Off"
                                 }
                             )
                             txts.acroFormField!!.setValue(
-                                if (chx.getChecked()) {
+                                if (chx.checked) {
                                     "Ja"
                                 } else {
                                     "Off"
@@ -2696,7 +2696,7 @@ class page_begehung {
                     val time = calculateday.time
                     btn.SetText(Global.getDateString(time))
                     btn.setTag(calculateday.time)
-                    page_begehung.setHasChanged(true)
+                    page_begehung.hasChanged = true
 
                 }
 
@@ -2724,7 +2724,7 @@ class page_begehung {
                     btn.setTag(calculateday.time)
                     val time = calculateday.time
                     btn.SetText(Global.getDateString(time))
-                    page_begehung.setHasChanged(true)
+                    page_begehung.hasChanged = true
                 }
 
                 diag.show()
@@ -3162,7 +3162,7 @@ class page_begehung {
              */
             fun onCreateCommentPicture(imglist:List<Bitmap>,album : Boolean = false){
 
-                if(page_begehung.getBegehung_ID().length == 0)
+                if(page_begehung.begehung_ID.length == 0)
                     return
 
                 if(commentID.length == 0) {
@@ -3838,7 +3838,7 @@ class page_begehung {
 
             fun KategorieDialog(vtype: TextView, bt: WidemenuButtonControl, notiz: MangelListItem) {
                 val items = ArrayList<Lager>()
-                for (kategorie in tab_events.getKategorie()) {
+                for (kategorie in tab_events.Kategorie) {
                     val l = Lager()
                     l.Bezeichnung = kategorie.getText()
                     l.ID = kategorie.getTyp().getValue()
@@ -3857,11 +3857,11 @@ class page_begehung {
                     notiz.Typ = nsd_enums.MangelTyp.GetMangelTyp(v.id)
                     // !! throws if no category has the clicked ID. The list items are built from
                     // the same getKategorie values, so their IDs come from getTyp().getValue().
-                    vtype.text = tab_events.getKategorie().firstOrNull { x -> x.Typ.getValue() == v.id }!!.Typ.getValue().toString()
-                    bt.SetText(nsd_enums.MangelTyp.GetMangelTypString(tab_events.getKategorie().firstOrNull { x -> x.Typ.getValue() == v.id }!!.Typ))
-                    bt.SetDrawable(ContextCompat.getDrawable(tab_notizen.contentView.context, Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(tab_events.getKategorie().firstOrNull { x -> x.Typ.getValue() == v.id }!!.Typ))))
+                    vtype.text = tab_events.Kategorie.firstOrNull { x -> x.Typ.getValue() == v.id }!!.Typ.getValue().toString()
+                    bt.SetText(nsd_enums.MangelTyp.GetMangelTypString(tab_events.Kategorie.firstOrNull { x -> x.Typ.getValue() == v.id }!!.Typ))
+                    bt.SetDrawable(ContextCompat.getDrawable(tab_notizen.contentView.context, Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(tab_events.Kategorie.firstOrNull { x -> x.Typ.getValue() == v.id }!!.Typ))))
                     // Marks the page as changed only after notiz and both views have been updated.
-                    page_begehung.setHasChanged(true)
+                    page_begehung.hasChanged = true
                     diag.cancel()
                 }
 
@@ -3904,7 +3904,7 @@ class page_begehung {
             fun onCreatePicture(imglist : List<Bitmap>, album : Boolean = false) {
                 // Without a Begehung ID nothing is shown or saved, and no loading indicator
                 // appears.
-                if(page_begehung.getBegehung_ID().isEmpty()) return
+                if(page_begehung.begehung_ID.isEmpty()) return
                 // The counter text starts at 1 of the list size. An empty list shows 1/0.
                 SwitchView.ShowLoading("Speichere Bild ... 1/" + imglist.size)
                 // The images are handled on GlobalScope, which is not tied to the fragment's
@@ -3919,7 +3919,7 @@ class page_begehung {
                 var globEvent = GlobalEvents()
                 // The response handler is registered before the dialog is created, so it is in
                 // place when a button is pressed.
-                globEvent.SetOnAlertResponse(askMorePictureResponse(code))
+                globEvent.SetOnAlertResponse(AskMorePictureResponse(code))
                 // runOnUiThread lets this be called from a background coroutine, because the
                 // dialog must be built on the main thread.
                 page_main.mainAct.runOnUiThread {
@@ -3930,7 +3930,7 @@ class page_begehung {
             fun AskPicture(mngelID: String, ch: View){
                 val listeAlerts = mutableListOf<AlertButton>(AlertButton(nsd_enums.Companion.EnumAlertButton.POS, "Foto machen"), AlertButton(nsd_enums.Companion.EnumAlertButton.NEG, "Foto wählen"), AlertButton(nsd_enums.Companion.EnumAlertButton.ABORT, "Aus Album wählen"))
                 var globEvent = GlobalEvents()
-                globEvent.SetOnAlertResponse(askPictureResponse(mngelID, ch))
+                globEvent.SetOnAlertResponse(AskPictureResponse(mngelID, ch))
                 page_main.mainAct.runOnUiThread {
                     Global.createAlertDialog("Auswahl", "Möchten Sie ein Foto machen oder eines auswählen?", listeAlerts, contentView)
                 }
@@ -3943,7 +3943,7 @@ class page_begehung {
             fun AskPicture(mngelID: String, ch: Dialog) {
                 val listeAlerts = mutableListOf<AlertButton>(AlertButton(nsd_enums.Companion.EnumAlertButton.POS, "Foto machen"), AlertButton(nsd_enums.Companion.EnumAlertButton.NEG, "Foto wählen"), AlertButton(nsd_enums.Companion.EnumAlertButton.ABORT, "Aus Album wählen"))
                 var globEvent = GlobalEvents()
-                globEvent.SetOnAlertResponse(askPictureDialogResponse(mngelID, ch))
+                globEvent.SetOnAlertResponse(AskPictureDialogResponse(mngelID, ch))
                 page_main.mainAct.runOnUiThread {
                     Global.createAlertDialog("Auswahl", "Möchten Sie ein Foto machen oder eines auswählen?", listeAlerts, contentView)
                 }
@@ -3953,7 +3953,7 @@ class page_begehung {
                 // Comments offer only taking a photo or the album, with no plain pick option.
                 val listeAlerts = mutableListOf<AlertButton>(AlertButton(nsd_enums.Companion.EnumAlertButton.POS, "Foto machen"), AlertButton(nsd_enums.Companion.EnumAlertButton.ABORT, "Aus Album wählen"))
                 var globEvent = GlobalEvents()
-                globEvent.SetOnAlertResponse(askPictureCommentResponse(comID))
+                globEvent.SetOnAlertResponse(AskPictureCommentResponse(comID))
                 page_main.mainAct.runOnUiThread {
                     Global.createAlertDialog("Auswahl", "Möchten Sie ein Foto machen oder eines auswählen?", listeAlerts, contentView)
                 }
@@ -4266,7 +4266,7 @@ class page_begehung {
                     de.lannelio.nsdmobile.globals.SwitchView.SwitchContent(page_begehung_plan.contentView!!, androidx.core.content.ContextCompat.getDrawable(page_main.mainAct.baseContext,
                         R.drawable.ic_edit_location_black_24dp)!!, "Plan-Begehung")
                     GlobalScope.launch {
-                        itemClickedEventCoroutine(dvdok, dir)
+                        loadPdfFromItem(dvdok, dir)
                     }
                 } else {
                     de.lannelio.nsdmobile.globals.Global.createToast("Datei wird heruntergeladen! Dies dauert einen Moment...", Toast.LENGTH_LONG)
@@ -4279,7 +4279,7 @@ class page_begehung {
                             return
                         de.lannelio.nsdmobile.Pages.page_directory.listeAngefordert.add(dvdok)
                         de.lannelio.nsdmobile.Pages.page_directory.lastDocSearch = dvdok
-                        val objs1 = ItemClickedObjs1(dvdok, dir)
+                        val objs1 = PlanDownloadListener(dvdok, dir)
                         de.lannelio.nsdmobile.globals.GlobalEvents.syncLoggedInListener.add(objs1)
                         de.lannelio.nsdmobile.classes.network.Network.ConnectToSyncServer()
                     } else {
@@ -4538,7 +4538,7 @@ class page_begehung {
             // main thread, and they appear in the order the additions are posted.
             fun readRootDir()
             {
-                val linear = (getDocDiag()!!.findViewById<LinearLayout>(R.id.lin_struktur))
+                val linear = (docDiag!!.findViewById<LinearLayout>(R.id.lin_struktur))
 
                 Realm.getDefaultInstance().use()
                 {
@@ -4967,7 +4967,7 @@ class page_begehung {
                             realm.where(TblBeghgMngelRealmObject::class.java)
                                 .equalTo("Mngel_ID", over.getMngel_ID()).and()
                                 .equalTo("verfolgen", true)
-                                .or().equalTo("Beghg_ID", getBegehung_ID()).and()
+                                .or().equalTo("Beghg_ID", begehung_ID).and()
                                 .equalTo("Mngel_ID", over.getMngel_ID()).findFirst()
 
                         if (mn != null) {
@@ -5064,17 +5064,17 @@ class page_begehung {
 
             /**
              * Lists the PDFs of the active containers in the folder whose ID_Navig equals dirID.
-             * This requires that getDocDiag() and contentView are non-null.
+             * This requires that docDiag and contentView are non-null.
              */
             fun SetDirWithFiles(dirID: Int) {
-                val diag = getDocDiag()!!
+                val diag = docDiag!!
                 diag.setContentView(R.layout.dialog_choose_document)
                 val items = ArrayList<DokumentListItem>()
-                getDocDiag()!!.findViewById<WidemenuButtonControl>(R.id.change_doc_view)
+                docDiag!!.findViewById<WidemenuButtonControl>(R.id.change_doc_view)
                     .setOnClickListener {
-                        SetupAllFiles(getDocDiag()!!)
+                        SetupAllFiles(docDiag!!)
                     }
-                val liste = getDocDiag()!!.findViewById<RecyclerView>(R.id.listView)
+                val liste = docDiag!!.findViewById<RecyclerView>(R.id.listView)
                 val existingDivider = liste.itemDecorationCount
                 // Adds a divider only when none is attached, so repeated calls do not stack lines.
                 if (existingDivider < 1) {
@@ -5164,11 +5164,11 @@ class page_begehung {
 
             fun DialogEta() {
                 // Floors are listed per house, so the dialog won't open until a house is chosen.
-                if(this.contentView.findViewById<Control_Combobox>(R.id.search_house).getSettedID() <= 0){
+                if(this.contentView.findViewById<Control_Combobox>(R.id.search_house).settedID <= 0){
                     Global.createToast("Wählen Sie zuerst ein Gebäude aus.",1)
                     return
                 }
-                val baut = contentView.findViewById<Control_Combobox>(R.id.search_house).getSettedID()
+                val baut = contentView.findViewById<Control_Combobox>(R.id.search_house).settedID
 
                 val context = this.contentView.context
                 val diag = Dialog(context)
@@ -5211,16 +5211,16 @@ class page_begehung {
                 listv.setOnItemClickListener({ parent: AdapterView<*>, view: View?, position, id ->
                     val etas = items[position]
                     contentView.findViewById<Control_Combobox>(R.id.search_eta).setText(etas.Bezeichnung)
-                    contentView.findViewById<Control_Combobox>(R.id.search_eta).setSettedID(etas.getID())
+                    contentView.findViewById<Control_Combobox>(R.id.search_eta).settedID = etas.getID()
                     // Position 0 is the "Leer" entry; clearing the floor also clears the room,
                     // because rooms are only listed for a chosen house and floor.
                     if(position == 0) {
                         contentView.findViewById<Control_Combobox>(R.id.search_raum).setText("Leer")
-                        contentView.findViewById<Control_Combobox>(R.id.search_raum).setSettedID(0)
+                        contentView.findViewById<Control_Combobox>(R.id.search_raum).settedID = 0
                     }
                     // Unlike status, unit and room, a floor choice launches no save action; it
                     // flags the page as changed and reloads it.
-                    page_begehung.setHasChanged(true)
+                    page_begehung.hasChanged = true
                     diag.cancel()
                     Reload()
                 })
@@ -5265,12 +5265,12 @@ class page_begehung {
                 listv.setOnItemClickListener({ parent: AdapterView<*>, view: View?, position, id ->
                     val etas = items[position]
                     contentView.findViewById<Control_Combobox>(R.id.search_status).setText(etas.Bezeichnung)
-                    contentView.findViewById<Control_Combobox>(R.id.search_status).setSettedID(etas.getID())
+                    contentView.findViewById<Control_Combobox>(R.id.search_status).settedID = etas.getID()
                     diag.cancel()
                     // The combobox is updated before the coroutine starts. The save runs on
                     // GlobalScope, so it isn't tied to the fragment's lifetime and can still be
                     // running after the dialog is gone.
-                    GlobalScope.launch(block = StatusSaveAction())
+                    GlobalScope.launch { dialogStatReload() }
                 })
 
                 val listener = View.OnClickListener {
@@ -5324,9 +5324,9 @@ class page_begehung {
                 listv.setOnItemClickListener({ parent: AdapterView<*>, view: View?, position, id ->
                     val etas = items[position]
                     contentView.findViewById<Control_Combobox>(R.id.search_ve).setText(etas.Bezeichnung)
-                    contentView.findViewById<Control_Combobox>(R.id.search_ve).setSettedID(etas.getID())
+                    contentView.findViewById<Control_Combobox>(R.id.search_ve).settedID = etas.getID()
                     diag.cancel()
-                    GlobalScope.launch(block = VereiSaveAction())
+                    GlobalScope.launch { dialogVereiReload() }
                 })
 
                 val listener = View.OnClickListener {
@@ -5343,12 +5343,12 @@ class page_begehung {
             fun DialogRaum() {
                 // A room list needs both a house and a floor; an ID of zero or below means that
                 // combobox has no selection.
-                val h = contentView.findViewById<Control_Combobox>(R.id.search_house).getSettedID()
+                val h = contentView.findViewById<Control_Combobox>(R.id.search_house).settedID
                 if(h <= 0) {
                     Global.createToast("Wählen Sie zunächst das Gebäude",1)
                     return
                 }
-                val e = contentView.findViewById<Control_Combobox>(R.id.search_eta).getSettedID()
+                val e = contentView.findViewById<Control_Combobox>(R.id.search_eta).settedID
                 if(e <= 0) {
                     Global.createToast("Wählen Sie zunächst eine Etage",1)
                     return
@@ -5392,9 +5392,9 @@ class page_begehung {
                 listv.setOnItemClickListener({ parent: AdapterView<*>, view: View?, position, id ->
                     val etas = items[position]
                     contentView.findViewById<Control_Combobox>(R.id.search_raum).setText(etas.Bezeichnung)
-                    contentView.findViewById<Control_Combobox>(R.id.search_raum).setSettedID(etas.getID())
+                    contentView.findViewById<Control_Combobox>(R.id.search_raum).settedID = etas.getID()
                     diag.cancel()
-                    GlobalScope.launch (block = RaumSaveAction())
+                    GlobalScope.launch { dialogRaumReload() }
                 })
 
                 val listener = View.OnClickListener {
@@ -5508,15 +5508,15 @@ class page_begehung {
 
                 // All five search filters are reset to ID 0 and empty text each time the view is
                 // created. Earlier selections do not carry over.
-                haus.setSettedID(0)
+                haus.settedID = 0
                 haus.setText("")
-                eta.setSettedID(0)
+                eta.settedID = 0
                 eta.setText("")
-                rau.setSettedID(0)
+                rau.settedID = 0
                 rau.setText("")
-                ve.setSettedID(0)
+                ve.settedID = 0
                 ve.setText("")
-                stat.setSettedID(0)
+                stat.settedID = 0
                 stat.setText("")
 
                 val liste = contentView!!.findViewById<RecyclerView>(R.id.begehung_notizen_list)
@@ -5617,7 +5617,7 @@ class page_begehung {
                 // leaves the combobox untouched rather than indexing past the list.
                 if (verfolgenTicket in 0..3) {
                     contentView!!.findViewById<Control_Combobox>(R.id.verfolgen_show)
-                        .setSettedID(items[CurrentUser.GetActiveUser().getVerfolgenTicket()].ID)
+                        .settedID = items[CurrentUser.GetActiveUser().getVerfolgenTicket()].ID
                     contentView!!.findViewById<Control_Combobox>(R.id.verfolgen_show)
                         .setText(items[CurrentUser.GetActiveUser().getVerfolgenTicket()].Bezeichnung)
                 }
@@ -5655,7 +5655,7 @@ class page_begehung {
                 listv.setOnItemClickListener { _, _, position, _ ->
                     val etas = items[position]
                     contentView!!.findViewById<Control_Combobox>(R.id.verfolgen_show).setText(etas.Bezeichnung)
-                    contentView!!.findViewById<Control_Combobox>(R.id.verfolgen_show).setSettedID(etas.ID)
+                    contentView!!.findViewById<Control_Combobox>(R.id.verfolgen_show).settedID = etas.ID
                     diag.cancel()
                     // Reload is posted back to the UI thread from a coroutine, so it runs after
                     // this click handler has returned and the dialog has been cancelled.
@@ -5719,15 +5719,15 @@ class page_begehung {
                 listv.setOnItemClickListener { _, _, position, _ ->
                     val etas = items[position]
                     contentView!!.findViewById<Control_Combobox>(R.id.search_house).setText(etas.Bezeichnung)
-                    contentView!!.findViewById<Control_Combobox>(R.id.search_house).setSettedID(etas.ID)
+                    contentView!!.findViewById<Control_Combobox>(R.id.search_house).settedID = etas.ID
                     // Position 0 is the "Leer" entry. Choosing it also clears the floor and room
                     // filters, while choosing a real building keeps whatever floor and room were
                     // set.
                     if (position == 0) {
                         contentView!!.findViewById<Control_Combobox>(R.id.search_eta).setText("Leer")
-                        contentView!!.findViewById<Control_Combobox>(R.id.search_eta).setSettedID(0)
+                        contentView!!.findViewById<Control_Combobox>(R.id.search_eta).settedID = 0
                         contentView!!.findViewById<Control_Combobox>(R.id.search_raum).setText("Leer")
-                        contentView!!.findViewById<Control_Combobox>(R.id.search_raum).setSettedID(0)
+                        contentView!!.findViewById<Control_Combobox>(R.id.search_raum).settedID = 0
                     }
                     page_begehung.hasChanged = true
                     diag.cancel()
@@ -5743,7 +5743,7 @@ class page_begehung {
                 diag.show()
             }
 
-            var MultiPictureAufnahme = false
+            var multiPictureAufnahme = false
             var lastClicked = ""
             lateinit var contentView: View
         }

@@ -612,7 +612,7 @@ class page_protokolle {
                 listv.setOnItemClickListener { parent, view, position, id ->
 
                     val tvr = persoList[position]
-                    if (view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).getChecked()) {
+                    if (view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).checked) {
 
                         tvr.checked = false
                         persoListIds.remove(tvr.getId())
@@ -629,7 +629,7 @@ class page_protokolle {
 
                     page_protokolle.HasChanged = true
 
-                    view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).checkedChanged(!view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).getChecked())
+                    view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).checkedChanged(!view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).checked)
                     view.invalidate()
 
                 }
