@@ -47,15 +47,15 @@ fun onCreatePictureCoroutine(imglist: List<Bitmap>, album: Boolean) {
                 val dvcon = it.createObject(TblDvConRealmObject::class.java, UUID.randomUUID().toString())
 
                 dvcon.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
-                dvcon.eloAr_ID = CurrentProject.GetActiveProject().elo
-                dvcon.bemerkung = "Begehung Bild"
-                dvcon.bezeichnung = "Begehung Bild"
-                dvcon.bemerkung = "Begehung Bild"
-                dvcon.revision = "00"
-                dvcon.kenZi_ID = "PD-D-05"
-                dvcon.perso_ID = CurrentUser.GetActiveUser().persoId
-                dvcon.aktivCont = true
-                dvcon.sync = true
+                dvcon.EloAr_ID = CurrentProject.GetActiveProject().elo
+                dvcon.Bemerkung = "Begehung Bild"
+                dvcon.Bezeichnung = "Begehung Bild"
+                dvcon.Bemerkung = "Begehung Bild"
+                dvcon.Revision = "00"
+                dvcon.KenZi_ID = "PD-D-05"
+                dvcon.Perso_ID = CurrentUser.GetActiveUser().persoId
+                dvcon.AktivCont = true
+                dvcon.Sync = true
                 it.insertOrUpdate(dvcon)
                 // Kept for the file write and the deficit link below, which both key on this
                 // container ID.
@@ -65,26 +65,26 @@ fun onCreatePictureCoroutine(imglist: List<Bitmap>, album: Boolean) {
 
                 dvdok.dvCon_ID = dvcon.ID_DvCon
                 dvdok.aufGw_ID = dvcon.aufGw_ID
-                dvdok.perso_ID = CurrentUser.GetActiveUser().persoId
+                dvdok.Perso_ID = CurrentUser.GetActiveUser().persoId
                 dvdok.dateiname = imgname
-                dvdok.scanr_ID = Global.SCANR_ID
-                dvdok.dcTyp_ID = Global.DC_IMG_TYP
-                dvdok.firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
-                dvdok.personErstell = CurrentUser.GetActiveUser().surname + ", " +CurrentUser.GetActiveUser().forename
-                dvdok.maxVersion = true
-                dvdok.sync = true
+                dvdok.Scanr_ID = Global.SCANR_ID
+                dvdok.DcTyp_ID = Global.DC_IMG_TYP
+                dvdok.Firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
+                dvdok.PersonErstell = CurrentUser.GetActiveUser().surname + ", " +CurrentUser.GetActiveUser().forename
+                dvdok.MaxVersion = true
+                dvdok.Sync = true
                 it.insertOrUpdate(dvdok)
 
                 val dvDatei = it.createObject(TblDateiRealmObject::class.java, UUID.randomUUID().toString())
                 dvDatei.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
                 dvDatei.dvCon_ID = dvcon.ID_DvCon
-                dvDatei.sync = true
+                dvDatei.Sync = true
                 it.insertOrUpdate(dvDatei)
 
                 val dvbegh = it.createObject(TblDvConBeghgRealmObject::class.java, UUID.randomUUID().toString())
-                dvbegh.beghg_ID = page_begehung.begehung_ID
+                dvbegh.Beghg_ID = page_begehung.begehung_ID
                 dvbegh.dvCon_ID = dvcon.ID_DvCon
-                dvbegh.sync = true
+                dvbegh.Sync = true
                 it.insertOrUpdate(dvbegh)
 
                 // Returning here ends the whole loop, not just this image; the records created so
@@ -101,9 +101,9 @@ fun onCreatePictureCoroutine(imglist: List<Bitmap>, album: Boolean) {
                     {
                         val dvconmngl = it.createObject(TblDvConMngelRealmObject::class.java, UUID.randomUUID().toString())
                         dvconmngl.dvCon_ID = dvCON
-                        dvconmngl.mngel_ID = page_begehung.tab_notizen.picMnglID
-                        dvconmngl.planausschnitt = false
-                        dvconmngl.sync = true
+                        dvconmngl.Mngel_ID = page_begehung.tab_notizen.picMnglID
+                        dvconmngl.Planausschnitt = false
+                        dvconmngl.Sync = true
                         it.insertOrUpdate(dvconmngl)
 
                         // If the deficit is not found, the return ends the loop for all remaining

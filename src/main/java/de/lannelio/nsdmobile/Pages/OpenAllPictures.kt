@@ -165,7 +165,7 @@ fun openAllPicturesCoroutine() {
                                     val dateiname = dvdok.dateiname
                                     // This dvcon is the DvCon_ID string and shadows the outer
                                     // object, for capture by the listener.
-                                    val dvcon = dvdok.DVCon_ID
+                                    val dvcon = dvdok.DvCon_ID
                                     // A picture counts as editable only when it has no pfad.
                                     val editable = dvdok.Pfad.isEmpty()
                                     // The picker closes before the picture goes to tab_notizen.

@@ -69,7 +69,7 @@ fun onCreateCommentPicture(imglist: List<Bitmap>) {
                     dvcon.Perso_ID =
                         CurrentUser.GetActiveUser().persoId
                     dvcon.AktivCont = true
-                    dvcon.sync = true
+                    dvcon.Sync = true
 
                     it.insertOrUpdate(dvcon)
 
@@ -93,7 +93,7 @@ fun onCreateCommentPicture(imglist: List<Bitmap>) {
                     dvdok.PersonErstell =
                         CurrentUser.GetActiveUser().surname + ", " + CurrentUser.GetActiveUser().forename
                     dvdok.MaxVersion = true
-                    dvdok.sync = true
+                    dvdok.Sync = true
 
                     it.insertOrUpdate(dvdok)
 
@@ -103,7 +103,7 @@ fun onCreateCommentPicture(imglist: List<Bitmap>) {
                     )
                     dvDatei.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
                     dvDatei.DvCon_ID = dvcon.ID_DvCon
-                    dvDatei.sync = true
+                    dvDatei.Sync = true
 
                     it.insertOrUpdate(dvDatei)
 
@@ -113,7 +113,7 @@ fun onCreateCommentPicture(imglist: List<Bitmap>) {
                     )
                     dvbegh.DvCon_ID = dvcon.ID_DvCon
                     dvbegh.MglCo_ID = page_begehung.tab_notizen.commentID
-                    dvbegh.sync = true
+                    dvbegh.Sync = true
 
                     it.insertOrUpdate(dvbegh)
 

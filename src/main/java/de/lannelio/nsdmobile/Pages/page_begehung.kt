@@ -184,7 +184,7 @@ class page_begehung {
                                 // begehung_ID must already be initialised here.
                                 val n = realm.where<TblBeghgPersoAnwesendRealmObject>().equalTo("Beghg_ID","").findAll();
                                 for (n in n) {
-                                    n.setBeghg_ID(begehung_ID)
+                                    n.Beghg_ID = begehung_ID
                                     realm.insertOrUpdate(n)
                                 }
                             }
@@ -217,20 +217,20 @@ class page_begehung {
                             if (persos!!.size > 0) {
                                 for (per in persos.sort("Firma", Sort.ASCENDING)) {
                                     val pl = ProjectListItem()
-                                    pl.sub = per.getFirma()
-                                    pl.setTitle(per.getPerson())
-                                    pl.setId(per.getID_Perso())
-                                    pl.checked = per.getCheck()
+                                    pl.sub = per.Firma
+                                    pl.setTitle(per.Person)
+                                    pl.setId(per.ID_Perso)
+                                    pl.checked = per.Check
                                     teilnehmer.add(pl)
                                 }
                             } else {
                                 val perso = realm.where<TblBeghgPersoAnwesendRealmObject>().findAll();
                                 for (per in perso.sort("Firma", Sort.ASCENDING)) {
                                     val pl = ProjectListItem()
-                                    pl.sub = per.getFirma()
-                                    pl.setTitle(per.getPerson())
-                                    pl.setId(per.getID_Perso())
-                                    pl.checked = per.getCheck()
+                                    pl.sub = per.Firma
+                                    pl.setTitle(per.Person)
+                                    pl.setId(per.ID_Perso)
+                                    pl.checked = per.Check
                                     teilnehmer.add(pl)
                                 }
                             }
@@ -239,10 +239,10 @@ class page_begehung {
                             val perso = realm.where<TblBeghgPersoAnwesendRealmObject>().findAll();
                             for (per in perso.sort("Firma", Sort.ASCENDING)) {
                                 val pl = ProjectListItem()
-                                pl.sub = per.getFirma()
-                                pl.setTitle(per.getPerson())
-                                pl.setId(per.getID_Perso())
-                                pl.checked = per.getCheck()
+                                pl.sub = per.Firma
+                                pl.setTitle(per.Person)
+                                pl.setId(per.ID_Perso)
+                                pl.checked = per.Check
                                 teilnehmer.add(pl)
                             }
 
@@ -726,7 +726,7 @@ class page_begehung {
                                 maindv.ID_Begehung,
                                 maindv.ERP_ID,
                                 maindv.Name_Ersteller,
-                                maindv.Datum
+                                maindv.datum
                             )
                         )
                     }
@@ -896,14 +896,14 @@ class page_begehung {
                         tab_common.PersoItems = arrayListOf()
                         for (perso in begperso) {
                             val p = realm.where(TblPersoRealmObject::class.java)
-                                .equalTo("ID_Perso", perso.perso_ID).findFirst()
+                                .equalTo("ID_Perso", perso.Perso_ID).findFirst()
                             // Links whose person row is missing are skipped.
                             if (p != null) {
                                 val np = PersonenBegehungListItem()
-                                np.Perso_ID = perso.perso_ID
+                                np.Perso_ID = perso.Perso_ID
                                 np.Person = p.Vorname + " " + p.name
                                 np.Firma = DatabaseFunctions.AskFirma(p.Firma_ID, realm)
-                                np.cancancel = perso.sync
+                                np.cancancel = perso.Sync
                                 // Time rows are only looked up when the link has an ID. Each entry
                                 // inherits cancancel from the link's sync flag.
                                 if (perso.ID_BegPe.length > 0) {
@@ -912,11 +912,11 @@ class page_begehung {
                                             .equalTo("BegPe_ID", perso.ID_BegPe).findAll()
                                     for (zei in beghzeiten) {
                                         val npz = PersonenBegehungZeiten()
-                                        npz.von = zei.zeitwertVon
-                                        npz.bis = zei.zeitwertBis
+                                        npz.von = zei.ZeitwertVon
+                                        npz.bis = zei.ZeitwertBis
                                         npz.ID_Entry = zei.ID_BePeZ
                                         npz.ID_Perso = np.Perso_ID
-                                        npz.cancancel = perso.sync
+                                        npz.cancancel = perso.Sync
                                         np.Zeiten.add(npz)
                                     }
                                 }
@@ -960,7 +960,7 @@ class page_begehung {
                     if (begmngl.size > 0) {
                         for (bghmangel in begmngl) {
                             val mangel = it.where(TblMngelRealmObject::class.java)
-                                .equalTo("ID_Mngel", bghmangel.mngel_ID).findFirst()
+                                .equalTo("ID_Mngel", bghmangel.Mngel_ID).findFirst()
                             if (mangel != null) {
                                 // A negative category index means no filter. Otherwise only
                                 // defects of the selected type are kept.
@@ -1460,7 +1460,7 @@ class page_begehung {
                             UUID.randomUUID().toString()
                         )
 
-                        beghZeit.sync = true
+                        beghZeit.Sync = true
                         // This must come after the ID assignment above, or a new link would store
                         // an empty BegPe_ID.
                         beghZeit.BegPe_ID = found.ID_BegPe
@@ -1784,15 +1784,15 @@ class page_begehung {
                                     realm.where(TblPersoRealmObject::class.java)
                                         .equalTo(
                                             "ID_Perso",
-                                            te.perso_ID
+                                            te.Perso_ID
                                         )
                                         .findFirst()
                                 if (p != null) {
                                     val proj = ProjectListItem()
                                     proj.checked = false
-                                    proj.id = te.perso_ID
+                                    proj.id = te.Perso_ID
                                     proj.title = DatabaseFunctions.AskUserFromPersoID(
-                                        te.perso_ID,
+                                        te.Perso_ID,
                                         realm
                                     )
                                     // The `!!` throws if the person's firm is not in the firm
@@ -1828,10 +1828,10 @@ class page_begehung {
                             for (firma in f) {
                                 val perso = ProjectListItem()
                                 perso.title =
-                                    firma.vorname + " " + firma.name
+                                    firma.Vorname + " " + firma.name
                                 perso.id = firma.ID_Perso
-                                perso.firma = firma.firma_ID
-                                perso.sub = firmen.firstOrNull { q -> q.ID_Firma == firma.firma_ID }?.name ?: ""
+                                perso.firma = firma.Firma_ID
+                                perso.sub = firmen.firstOrNull { q -> q.ID_Firma == firma.Firma_ID }?.name ?: ""
                                 // A person who is already a participant starts ticked and their id
                                 // is recorded, so pressing OK keeps them.
                                 if (teilnehmer.firstOrNull { it.id == firma.ID_Perso } != null) {
@@ -1926,12 +1926,12 @@ class page_begehung {
                                                 TblBeghgPersoRealmObject::class.java,
                                                 UUID.randomUUID().toString()
                                             )
-                                        newgrper.beghg_ID = begehung_ID
-                                        newgrper.perso_ID = pers
+                                        newgrper.Beghg_ID = begehung_ID
+                                        newgrper.Perso_ID = pers
                                         // New rows are marked for sync and the item can be
                                         // cancelled. changePersoZeitItem later reads this same
                                         // sync flag back as cancancel.
-                                        newgrper.sync = true
+                                        newgrper.Sync = true
                                         realm.insertOrUpdate(newgrper)
                                         // A newly added participant also gets a time entry through
                                         // addPersoZeit.
@@ -1975,24 +1975,24 @@ class page_begehung {
                             persoItems = arrayListOf()
                             for (perso in begperso) {
                                 val p = realm.where(TblPersoRealmObject::class.java)
-                                    .equalTo("ID_Perso", perso.perso_ID).findFirst()!!
+                                    .equalTo("ID_Perso", perso.Perso_ID).findFirst()!!
                                 val np = PersonenBegehungListItem()
-                                np.Perso_ID = perso.perso_ID
+                                np.Perso_ID = perso.Perso_ID
                                 np.Person = p.Vorname + " " + p.name
                                 np.Firma = DatabaseFunctions.AskFirma(p.Firma_ID, realm)
                                 // A row can be cancelled only while its sync flag is set, and its
                                 // time entries inherit the same rule.
-                                np.cancancel = perso.sync
+                                np.cancancel = perso.Sync
                                 val beghzeiten =
                                     realm.where(TblBeghgPersoZeitnRealmObject::class.java)
                                         .equalTo("BegPe_ID", perso.ID_BegPe).findAll()
                                 for (zei in beghzeiten) {
                                     val npz = PersonenBegehungZeiten()
-                                    npz.von = zei.zeitwertVon
-                                    npz.bis = zei.zeitwertBis
+                                    npz.von = zei.ZeitwertVon
+                                    npz.bis = zei.ZeitwertBis
                                     npz.ID_Entry = zei.ID_BePeZ
                                     npz.ID_Perso = np.Perso_ID
-                                    npz.cancancel = perso.sync
+                                    npz.cancancel = perso.Sync
                                     np.Zeiten.add(npz)
                                 }
                                 persoItems.add(np)
@@ -2146,7 +2146,7 @@ class page_begehung {
 
                         beg.Titel = titel
                         beg.Beschreibung = besch
-                        beg.Perso_ID = CurrentUser.GetActiveUser()!!.PersoId
+                        beg.Perso_ID = CurrentUser.GetActiveUser()!!.persoID
                         beg.IstAbnahme = abnahme
                         beg.Sync = true
 
@@ -2180,7 +2180,7 @@ class page_begehung {
                             if (mngl == null)
                             {
                                 mngl = it.createObject(TblMngelRealmObject::class.java, UUID.randomUUID().toString())
-                                mngl!!.Perso_ID = CurrentUser.GetActiveUser()!!.PersoId
+                                mngl!!.Perso_ID = CurrentUser.GetActiveUser()!!.persoID
                                 mngl!!.Zeitwert = Calendar.getInstance().getTime()
                             }
 
@@ -2193,7 +2193,7 @@ class page_begehung {
                             mngl.MglTy_ID = itm.Typ.value
                             mngl.MangelBeschr = itm.sub
                             mngl.MangelBez = itm.title
-                            mngl.Perso_ID_Bearbeiter = CurrentUser.GetActiveUser()!!.PersoId
+                            mngl.Perso_ID_Bearbeiter = CurrentUser.GetActiveUser()!!.persoID
                             mngl.MailVerschicken = itm.mail
                             mngl.Frist = itm.Frist
 
@@ -2221,7 +2221,7 @@ class page_begehung {
 
                                 newBegMngl.Beghg_ID = begehung_ID
                                 newBegMngl.Mngel_ID = mngl.ID_Mngel
-                                newBegMngl.Verfolgen = itm.verfolgen
+                                newBegMngl.verfolgen = itm.verfolgen
                                 newBegMngl.KumulativBilder = itm.Kumulativ
                                 newBegMngl.Sync = true
 
@@ -2239,7 +2239,7 @@ class page_begehung {
                                     // throws otherwise.
                                     val newBegMngl = it.where(TblBeghgMngelRealmObject::class.java).equalTo("Mngel_ID", itm.getID()).findFirst()!!
 
-                                    newBegMngl.verfolgen = itm.verfolgen
+                                    newBegMngl.Verfolgen = itm.verfolgen
                                     newBegMngl.KumulativBilder = itm.Kumulativ
                                     newBegMngl.Sync = true
 
@@ -2419,7 +2419,7 @@ class page_begehung {
                 }
                 for (define in dynFoDefines) {
                     // Definitions that are null or empty produce no row at all.
-                    if (!define.definition.isNullOrEmpty()) {
+                    if (!define.Definition.isNullOrEmpty()) {
                         val line = LinearLayout(contentView!!.context)
                         line.orientation = LinearLayout.HORIZONTAL
                         val label = TextView(contentView!!.context)
@@ -2427,7 +2427,7 @@ class page_begehung {
                         // define.definition for the checks below. For example, "Mängel [Ja/Nein]"
                         // is shown as "Mängel :".
                         label.text =
-                            define.definition.toString().replace("[Ja/Nein]", "").replace("[Multi]", "")
+                            define.Definition.toString().replace("[Ja/Nein]", "").replace("[Multi]", "")
                                 .plus(":")
                         // With zero width and weights 1 and 2, the label takes one third of the
                         // row and the control takes two thirds.
@@ -2446,25 +2446,25 @@ class page_begehung {
                         // match, entry stays "".
                         val match: TblDynFoFieldRealmObject? =
                             entries.firstOrNull{
-                                it.field == define.fieldName
+                                it.field == define.FieldName
                             }
                         if (match != null) {
                             entry = match.value.toString()
                         }
                         // Only the stored value "Ja" counts as checked. Any other value shows the
                         // box unchecked, and the form field then gets "Off".
-                        if (define.definition.contains("[Ja/Nein]")) {
+                        if (define.Definition.contains("[Ja/Nein]")) {
                             val chx = Control_checkbox(contentView!!.context)
                             chx.SetText("")
                             chx.layoutParams = params
                             chx.setchecked(entry == "Ja")
                             // SetAbnahmeCheckboxClick reads the field name back from this tag.
-                            chx.tag = define.fieldName
+                            chx.tag = define.FieldName
 
                             // A form field with this exact name must exist in getMuta(), otherwise
                             // !! throws.
                             var txts = tab_dynfo.ctrl_dynfo.getMuta()
-                                .firstOrNull { it.name == define.fieldName }!!
+                                .firstOrNull { it.name == define.FieldName }!!
 
                             txts.setText(
                                 if (chx.checked) {
@@ -2484,24 +2484,24 @@ class page_begehung {
                         } else {
                             // A default filled in here goes into the form field below but is not
                             // written to the field table.
-                            val entryTranslated = ÜbersetzePDFDatenVorlage(entry, define.definition, realm)
+                            val entryTranslated = ÜbersetzePDFDatenVorlage(entry, define.Definition, realm)
 
                             val tx = Control_EditBox(contentView!!.context)
                             tx.layoutParams = params
-                            if (define.definition.contains("[Multi]")) {
+                            if (define.Definition.contains("[Multi]")) {
                                 tx.setmultiline(true)
                             }
                             tx.setText(entryTranslated)
                             tx.SetOnTextChangeListener(this)
                             var txts = tab_dynfo.ctrl_dynfo.getMuta()
-                                .firstOrNull { it.name == define.fieldName }!!
+                                .firstOrNull { it.name == define.FieldName }!!
                             txts.setText(entryTranslated)
                             txts.acroFormField!!.setValue(entryTranslated)
                             // Unlike the checkbox, this tag holds the form field object, not the
                             // field name.
                             tx.tag = txts
 
-                            ÜbersetzePDFDatenAuswahl(tx, define.definition)
+                            ÜbersetzePDFDatenAuswahl(tx, define.Definition)
 
                             line.addView(tx)
                         }
@@ -3372,12 +3372,12 @@ class page_begehung {
                         for (n in comments) {
                             val cmnt = MangelComment()
                             cmnt.ID = n.ID_MglCo
-                            cmnt.Datum = n.datum
+                            cmnt.Datum = n.Datum
                             cmnt.Perso_ID = n.Perso_ID
                             // The list shows at most 30 characters of the note text, with "..."
                             // marking the cut.
                             cmnt.Titel =
-                                Global.CutStringOnInt(n.notiz, 30, "...")
+                                Global.CutStringOnInt(n.Notiz, 30, "...")
 
                             val p =
                                 realm.where(TblPersoRealmObject::class.java).equalTo(
@@ -3613,9 +3613,9 @@ class page_begehung {
                         for(n in comments) {
                             val cmnt = MangelComment()
                             cmnt.ID = n.ID_MglCo
-                            cmnt.Datum = n.datum
-                            cmnt.Perso_ID = n.perso_ID
-                            cmnt.Titel = Global.CutStringOnInt(n.notiz, 30, "...")
+                            cmnt.Datum = n.Datum
+                            cmnt.Perso_ID = n.Perso_ID
+                            cmnt.Titel = Global.CutStringOnInt(n.Notiz, 30, "...")
                             val p = realm.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", cmnt.Perso_ID).findFirst()
                             // If no person row matches, `perso_Name` keeps the default value of
                             // `MangelComment`.
@@ -3662,9 +3662,9 @@ class page_begehung {
                             for(n in comments) {
                                 val cmnt = MangelComment()
                                 cmnt.ID = n.ID_MglCo
-                                cmnt.Datum = n.datum
-                                cmnt.Perso_ID = n.perso_ID
-                                cmnt.Titel = Global.CutStringOnInt(n.notiz, 30, "...")
+                                cmnt.Datum = n.Datum
+                                cmnt.Perso_ID = n.Perso_ID
+                                cmnt.Titel = Global.CutStringOnInt(n.Notiz, 30, "...")
                                 val p = realm.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", cmnt.Perso_ID).findFirst()
                                 if(p != null)
                                     cmnt.Perso_Name = p.name + ", " + p.Vorname
@@ -3841,7 +3841,7 @@ class page_begehung {
                 for (kategorie in tab_events.Kategorie) {
                     val l = Lager()
                     l.Bezeichnung = kategorie.getText()
-                    l.ID = kategorie.getTyp().getValue()
+                    l.ID = kategorie.Typ.getValue()
                     items.add(l)
                 }
 
@@ -3880,10 +3880,10 @@ class page_begehung {
                 realm.use { realm ->
                     realm.executeTransaction { tr ->
                         val dvconmngl = tr.createObject(TblDvConMngelRealmObject::class.java, UUID.randomUUID().toString())
-                        dvconmngl.setDvCon_ID(dvcon)
-                        dvconmngl.setMngel_ID(mnglID)
-                        dvconmngl.setPlanausschnitt(false)
-                        dvconmngl.setSync(true)
+                        dvconmngl.DvCon_ID = dvcon
+                        dvconmngl.Mngel_ID = mnglID
+                        dvconmngl.Planausschnitt = false
+                        dvconmngl.Sync = true
                         realm.insertOrUpdate(dvconmngl)
 
                         val mng = tr.where<TblMngelRealmObject>(TblMngelRealmObject::class.java).equalTo("ID_Mngel", mnglID).findFirst()
@@ -4016,22 +4016,22 @@ class page_begehung {
                 val mutanotizen = mutableListOf<TblMngelRealmObject>()
                 for (nt in notizen) {
                     // Link rows whose defect does not exist are skipped.
-                    val notiz = realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", nt.mngel_ID).findFirst() ?: continue
+                    val notiz = realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", nt.Mngel_ID).findFirst() ?: continue
                     // A defect linked more than once to this inspection is taken only once.
-                    if (mutanotizen.find { it.ID_Mngel == nt.mngel_ID } != null) continue
+                    if (mutanotizen.find { it.ID_Mngel == nt.Mngel_ID } != null) continue
                     if (search.isEmpty()) {
                         // A gebID and etaID of 0 or less mean no location filter.
                         if (gebID <= 0 && etaID <= 0) {
-                            if (mutanotizen.find { it.ID_Mngel == nt.mngel_ID } == null) mutanotizen.add(notiz)
+                            if (mutanotizen.find { it.ID_Mngel == nt.Mngel_ID } == null) mutanotizen.add(notiz)
                         } else if (gebID > 0 && etaID <= 0) {
-                            val gst = realm.where(TblMngelGbStrRealmObject::class.java).equalTo("Mngel_ID", nt.mngel_ID).and()
+                            val gst = realm.where(TblMngelGbStrRealmObject::class.java).equalTo("Mngel_ID", nt.Mngel_ID).and()
                                     .equalTo("Hbaut_ID", gebID).findFirst()
-                            if (gst != null && mutanotizen.find { it.ID_Mngel == nt.mngel_ID } == null) mutanotizen.add(notiz)
+                            if (gst != null && mutanotizen.find { it.ID_Mngel == nt.Mngel_ID } == null) mutanotizen.add(notiz)
                         } else if (gebID > 0 && etaID > 0) {
-                            val gst = realm.where(TblMngelGbStrRealmObject::class.java).equalTo("Mngel_ID", nt.mngel_ID).and()
+                            val gst = realm.where(TblMngelGbStrRealmObject::class.java).equalTo("Mngel_ID", nt.Mngel_ID).and()
                                     .equalTo("Hbaut_ID", gebID).and()
                                     .equalTo("HEtag_ID", etaID).findFirst()
-                            if (gst != null && mutanotizen.find { it.ID_Mngel == nt.mngel_ID } == null) mutanotizen.add(notiz)
+                            if (gst != null && mutanotizen.find { it.ID_Mngel == nt.Mngel_ID } == null) mutanotizen.add(notiz)
                         }
                     } else {
                         if (gebID <= 0 && etaID <= 0) {
@@ -4041,18 +4041,18 @@ class page_begehung {
                                     notiz.mangelBeschr.lowercase().contains(search.lowercase()))
                                 mutanotizen.add(notiz)
                         } else if (gebID > 0 && etaID <= 0) {
-                            val gst = realm.where(TblMngelGbStrRealmObject::class.java).equalTo("Mngel_ID", nt.mngel_ID).and()
+                            val gst = realm.where(TblMngelGbStrRealmObject::class.java).equalTo("Mngel_ID", nt.Mngel_ID).and()
                                     .equalTo("Hbaut_ID", gebID).findFirst()
-                            if (gst != null && mutanotizen.find { it.ID_Mngel == nt.mngel_ID } == null) {
+                            if (gst != null && mutanotizen.find { it.ID_Mngel == nt.Mngel_ID } == null) {
                                 if (notiz.mangelBez.lowercase().contains(search.lowercase()) ||
                                         notiz.mangelBeschr.lowercase().contains(search.lowercase()))
                                     mutanotizen.add(notiz)
                             }
                         } else if (gebID > 0 && etaID > 0) {
-                            val gst = realm.where(TblMngelGbStrRealmObject::class.java).equalTo("Mngel_ID", nt.mngel_ID).and()
+                            val gst = realm.where(TblMngelGbStrRealmObject::class.java).equalTo("Mngel_ID", nt.Mngel_ID).and()
                                     .equalTo("Hbaut_ID", gebID).and()
                                     .equalTo("HEtag_ID", etaID).findFirst()
-                            if (gst != null && mutanotizen.find { it.ID_Mngel == nt.mngel_ID } == null) {
+                            if (gst != null && mutanotizen.find { it.ID_Mngel == nt.Mngel_ID } == null) {
                                 if (notiz.mangelBez.lowercase().contains(search.lowercase()) ||
                                         notiz.mangelBeschr.lowercase().contains(search.lowercase()))
                                     mutanotizen.add(notiz)
@@ -4069,12 +4069,12 @@ class page_begehung {
                 // false.
                 if (showVerfolgte != 1 && !page_begehung.istAbnahme) {
                     for (ve in verf) {
-                        val mngl = realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", ve.mngel_ID).findFirst() ?: continue
+                        val mngl = realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", ve.Mngel_ID).findFirst() ?: continue
                         val nr = DatabaseFunctions.GetWebStatusNr(mngl.weSta_ID_Abarbeitung, realm)
                         // Defects that are no longer open are no longer followed
                         if (!nr.contains("01") && nr != "") {
                             ve.verfolgen = false
-                            ve.sync = true
+                            ve.Sync = true
                             realm.insertOrUpdate(ve)
                             continue
                         }
@@ -4098,18 +4098,18 @@ class page_begehung {
                             else -> {
                                 if (search.isEmpty()) {
                                     if (gebID <= 0 && etaID <= 0) {
-                                        if (mutanotizen.find { it.ID_Mngel == ve.mngel_ID } == null) mutanotizen.add(mngl)
+                                        if (mutanotizen.find { it.ID_Mngel == ve.Mngel_ID } == null) mutanotizen.add(mngl)
                                     } else {
                                         if (gebID > 0 && etaID <= 0) {
-                                            val gst = realm.where(TblMngelGbStrRealmObject::class.java).equalTo("Mngel_ID", ve.mngel_ID).and()
+                                            val gst = realm.where(TblMngelGbStrRealmObject::class.java).equalTo("Mngel_ID", ve.Mngel_ID).and()
                                                     .equalTo("Hbaut_ID", gebID).findFirst()
-                                            if (gst != null && mutanotizen.find { it.ID_Mngel == ve.mngel_ID } == null) mutanotizen.add(mngl)
+                                            if (gst != null && mutanotizen.find { it.ID_Mngel == ve.Mngel_ID } == null) mutanotizen.add(mngl)
                                         }
                                         if (gebID > 0 && etaID > 0) {
-                                            val gst = realm.where(TblMngelGbStrRealmObject::class.java).equalTo("Mngel_ID", ve.mngel_ID).and()
+                                            val gst = realm.where(TblMngelGbStrRealmObject::class.java).equalTo("Mngel_ID", ve.Mngel_ID).and()
                                                     .equalTo("Hbaut_ID", gebID).and()
                                                     .equalTo("HEtag_ID", etaID).findFirst()
-                                            if (gst != null && mutanotizen.find { it.ID_Mngel == ve.mngel_ID } == null) mutanotizen.add(mngl)
+                                            if (gst != null && mutanotizen.find { it.ID_Mngel == ve.Mngel_ID } == null) mutanotizen.add(mngl)
                                         }
                                     }
                                 } else if (gebID <= 0 && etaID <= 0) {
@@ -4118,19 +4118,19 @@ class page_begehung {
                                         mutanotizen.add(mngl)
                                 } else {
                                     if (gebID > 0 && etaID <= 0) {
-                                        val gst = realm.where(TblMngelGbStrRealmObject::class.java).equalTo("Mngel_ID", ve.mngel_ID).and()
+                                        val gst = realm.where(TblMngelGbStrRealmObject::class.java).equalTo("Mngel_ID", ve.Mngel_ID).and()
                                                 .equalTo("Hbaut_ID", gebID).findFirst()
-                                        if (gst != null && mutanotizen.find { it.ID_Mngel == ve.mngel_ID } == null) {
+                                        if (gst != null && mutanotizen.find { it.ID_Mngel == ve.Mngel_ID } == null) {
                                             if (mngl.mangelBez.lowercase().contains(search.lowercase()) ||
                                                     mngl.mangelBeschr.lowercase().contains(search.lowercase()))
                                                 mutanotizen.add(mngl)
                                         }
                                     }
                                     if (gebID > 0 && etaID > 0) {
-                                        val gst = realm.where(TblMngelGbStrRealmObject::class.java).equalTo("Mngel_ID", ve.mngel_ID).and()
+                                        val gst = realm.where(TblMngelGbStrRealmObject::class.java).equalTo("Mngel_ID", ve.Mngel_ID).and()
                                                 .equalTo("Hbaut_ID", gebID).and()
                                                 .equalTo("HEtag_ID", etaID).findFirst()
-                                        if (gst != null && mutanotizen.find { it.ID_Mngel == ve.mngel_ID } == null) {
+                                        if (gst != null && mutanotizen.find { it.ID_Mngel == ve.Mngel_ID } == null) {
                                             if (mngl.mangelBez.lowercase().contains(search.lowercase()) ||
                                                     mngl.mangelBeschr.lowercase().contains(search.lowercase()))
                                                 mutanotizen.add(mngl)
@@ -4143,13 +4143,13 @@ class page_begehung {
                 }
 
                 // Followed defects come first, then the newest by zeitwert, then the highest ID.
-                for (notiz in mutanotizen.sortedWith(compareByDescending<TblMngelRealmObject> { n -> verf.any { it.mngel_ID == n.ID_Mngel } }
+                for (notiz in mutanotizen.sortedWith(compareByDescending<TblMngelRealmObject> { n -> verf.any { it.Mngel_ID == n.ID_Mngel } }
                         .thenByDescending { it.Zeitwert }
                         .thenByDescending { it.ID_Mngel })) {
                     val pics = realm.where(TblDvConMngelRealmObject::class.java)
                             .equalTo("Mngel_ID", notiz.ID_Mngel).equalTo("Bemassung", false)
                             .findAll()
-                    val ausschnitt = pics.find { it.planausschnitt }
+                    val ausschnitt = pics.find { it.Planausschnitt }
                     val verortet = realm.where(TblDvConOverlayRealmObject::class.java).equalTo("Mngel_ID", notiz.ID_Mngel).findFirst()
                     val loc = realm.where(TblMngelGbStrRealmObject::class.java).equalTo("Mngel_ID", notiz.ID_Mngel).findFirst()
                     // This second location pass applies to both sources and also checks the room.
@@ -4160,9 +4160,9 @@ class page_begehung {
                         for (l in mglsLoka) {
                             if (l.hbaut_ID == gebID) {
                                 if (etaID > 0) {
-                                    if (l.hEtag_ID == etaID) {
+                                    if (l.HEtag_ID == etaID) {
                                         if (raum > 0) {
-                                            if (l.hRaum_ID == raum) found = true
+                                            if (l.HRaum_ID == raum) found = true
                                         } else {
                                             found = true
                                         }
@@ -4221,7 +4221,7 @@ class page_begehung {
                     }
                     item.status = notiz.WeSta_ID_Abarbeitung
                     item.img = Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(item.Typ))
-                    item.verfolgen = verf.find { it.mngel_ID == notiz.ID_Mngel } != null
+                    item.verfolgen = verf.find { it.Mngel_ID == notiz.ID_Mngel } != null
                     item.codeText = notiz.mangel_loc
                     item.mail = notiz.MailVerschicken
                     if (loc != null) {
@@ -4389,7 +4389,7 @@ class page_begehung {
                     levelDir.setIdNav(en.getID_Navig())
                     levelDir.setCurLay(ch.findViewById(R.id.tile_children))
                     levelDir.setParLay(layParent)
-                    levelDir.Level = en.getLevel()
+                    levelDir.Level = en.Level
                     // The click handler relies only on the tag, childs and levelDir, not on the
                     // Realm row en.
                     ch.setOnClickListener {
@@ -4430,28 +4430,28 @@ class page_begehung {
                         val chType = (child.findViewById<TextView>(R.id.notiz_typ)).text//typ
                         // The type text must parse as an Int. Otherwise a NumberFormatException
                         // aborts the transaction and nothing is written.
-                        mngl.setMglTy_ID(chType.toString().toInt())
+                        mngl.MglTy_ID = chType.toString().toInt()
                         val stat = DatabaseFunctions.GetWebStatusList(nsd_enums.GetIndexInternFromMnglTypID(chType.toString().toInt()).value, realm)
                         // A processing status is only set when the type has web statuses. The
                         // first one is used.
                         if (stat.size > 0)
-                            mngl.setWeSta_ID_Abarbeitung(DatabaseFunctions.GetWebStatus(stat.first(),nsd_enums.GetIndexInternFromMnglTypID(chType.toString().toInt()).value, realm))
-                        mngl.setMangelBez(nsd_enums.MangelTyp.GetMangelTypString(nsd_enums.MangelTyp.GetMangelTyp(chType.toString().toInt())))
-                        mngl.setHRaum_ID(page_begehung.raumId)
-                        mngl.setMangel_loc(page_begehung.raumCode)
-                        mngl.setAufGw_ID(CurrentProject.GetActiveProject().aufGwId)
-                        mngl.setPerso_ID(CurrentUser.GetActiveUser().persoId)
-                        mngl.setPerso_ID_Bearbeiter(CurrentUser.GetActiveUser().persoId)
-                        mngl.setSync(true)
-                        child.tag = mngl.getID_Mngel()
+                            mngl.WeSta_ID_Abarbeitung = DatabaseFunctions.GetWebStatus(stat.first(),nsd_enums.GetIndexInternFromMnglTypID(chType.toString().toInt()).value, realm)
+                        mngl.MangelBez = nsd_enums.MangelTyp.GetMangelTypString(nsd_enums.MangelTyp.GetMangelTyp(chType.toString().toInt()))
+                        mngl.HRaum_ID = page_begehung.raumId
+                        mngl.mangel_loc = page_begehung.raumCode
+                        mngl.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                        mngl.Perso_ID = CurrentUser.GetActiveUser().persoId
+                        mngl.Perso_ID_Bearbeiter = CurrentUser.GetActiveUser().persoId
+                        mngl.Sync = true
+                        child.tag = mngl.ID_Mngel
                         lastClicked = child.tag.toString()
                         realm.insertOrUpdate(mngl as RealmModel)
                         //Begehung verknüpfen
                         val newBegMngl = realm.createObject(TblBeghgMngelRealmObject::class.java, java.util.UUID.randomUUID().toString())
-                        newBegMngl.setBeghg_ID(page_begehung.begehung_ID)
-                        newBegMngl.setMngel_ID(mngl.ID_Mngel)
-                        newBegMngl.setVerfolgen(true)
-                        newBegMngl.setSync(true)
+                        newBegMngl.Beghg_ID = page_begehung.begehung_ID
+                        newBegMngl.Mngel_ID = mngl.ID_Mngel
+                        newBegMngl.Verfolgen = true
+                        newBegMngl.Sync = true
                         realm.insertOrUpdate(newBegMngl as RealmModel)
 
                     }
@@ -4965,10 +4965,10 @@ class page_begehung {
                         // ("verfolgen"), or one recorded in the current walkthrough.
                         val mn =
                             realm.where(TblBeghgMngelRealmObject::class.java)
-                                .equalTo("Mngel_ID", over.getMngel_ID()).and()
+                                .equalTo("Mngel_ID", over.Mngel_ID).and()
                                 .equalTo("verfolgen", true)
                                 .or().equalTo("Beghg_ID", begehung_ID).and()
-                                .equalTo("Mngel_ID", over.getMngel_ID()).findFirst()
+                                .equalTo("Mngel_ID", over.Mngel_ID).findFirst()
 
                         if (mn != null) {
                             verortungen = true
@@ -4980,7 +4980,7 @@ class page_begehung {
 
                     // Documents with an unknown type id are only logged. Known types other than
                     // "PDF" are dropped without a log.
-                    val type = dcTypes.firstOrNull { it.getID_DcTyp() == dvdok.DcTyp_ID }
+                    val type = dcTypes.firstOrNull { it.ID_DcTyp == dvdok.DcTyp_ID }
                     if (type != null) {
                         when (type.Typ) {
                             "PDF" -> {
@@ -5012,10 +5012,10 @@ class page_begehung {
                             // This throws if no type named "PDF" exists, in any letter case. The
                             // first loop above matches only the exact string "PDF".
                             val pdfType = dcTypes.firstOrNull {
-                                it.getTyp().toUpperCase(Locale.ROOT) == "PDF"
+                                it.Typ.toUpperCase(Locale.ROOT) == "PDF"
                             }!!
                             val dok = realm.where(TblDvDokRealmObject::class.java)
-                                .equalTo("DvCon_ID", dv.DvCon_ID).and()
+                                .equalTo("DvCon_ID", dv.DVCon_ID).and()
                                 .equalTo("DcTyp_ID", pdfType.ID_DcTyp).findFirst()
 
                             if (dok != null) {
@@ -5026,7 +5026,7 @@ class page_begehung {
                                 if (itm == null) {
                                     val dvcon =
                                         realm.where(TblDvConRealmObject::class.java)
-                                            .equalTo("ID_DvCon", dv.DvCon_ID)
+                                            .equalTo("ID_DvCon", dv.DVCon_ID)
                                             .findFirst()!!
                                     val dokF = DokumentListItem()
                                     dokF.dvId = dok.ID_DvDok
@@ -5108,7 +5108,7 @@ class page_begehung {
                         // Folder links whose container is missing or inactive are dropped here.
                         for (fold in foldercons) {
                             val dv = realm.where(TblDvConRealmObject::class.java)
-                                .equalTo("ID_DvCon", fold.getDvCon_ID()).and()
+                                .equalTo("ID_DvCon", fold.DvCon_ID).and()
                                 .equalTo("AktivCont", true).findFirst()
                             if (dv != null) dvcons.add(dv)
                         }
@@ -5126,21 +5126,21 @@ class page_begehung {
                             // order.
                             for (dok in doks.sort("DcTyp_ID", Sort.ASCENDING)) {
                                 val type =
-                                    dcTypes.firstOrNull { it.getID_DcTyp() == dok.getDcTyp_ID() }
+                                    dcTypes.firstOrNull { it.ID_DcTyp == dok.DcTyp_ID }
                                 if (type != null) {
                                     when (type.Typ) {
                                         "PDF" -> {
                                             val dokF = DokumentListItem()
-                                            dokF.dvId = dok.getID_DvDok()
+                                            dokF.dvId = dok.ID_DvDok
                                             dokF.setChecked(
                                                 page_directory.Companion.isDocumentLoaded(
-                                                    dok.getID_DvDok(),
+                                                    dok.ID_DvDok,
                                                     realm
                                                 )
                                             )
                                             dokF.Titel = con.Bemerkung
                                             dokF.Bezeichnung = con.Bezeichnung
-                                            dokF.Dateiname = dok.getDateiname()
+                                            dokF.Dateiname = dok.Dateiname
                                             // In the folder view every document is marked as
                                             // located, unlike the temporary-file list.
                                             dokF.verortet = true
@@ -5148,7 +5148,7 @@ class page_begehung {
                                         }
                                     }
                                 } else {
-                                    Log.e("DCTYP", dok.getDcTyp_ID().toString())
+                                    Log.e("DCTYP", dok.DcTyp_ID.toString())
                                 }
                             }
                         }
@@ -5706,10 +5706,10 @@ class page_begehung {
                         val geb = realm.where(TblHobGebaudeRealmObject::class.java).findAll()
                         for (n in geb) {
                             // Add each building only once
-                            if (items.firstOrNull { it.ID == n.getID_Hbaut() } == null) {
+                            if (items.firstOrNull { it.ID == n.ID_Hbaut } == null) {
                                 val la = Lager()
-                                la.Bezeichnung = n.getGebaeude()
-                                la.ID = n.getID_Hbaut()
+                                la.Bezeichnung = n.Gebaeude
+                                la.ID = n.ID_Hbaut
                                 items.add(la)
                             }
                         }
@@ -5982,7 +5982,7 @@ class page_begehung {
                             val dvDyn = realm.where(TblDynFoRealmObject::class.java)
                                     .equalTo("DvCon_ID", dv.DvCon_ID).findFirst()
                             if (dvDyn != null) {
-                                dvcon = dvDyn.DVCon_ID
+                                dvcon = dvDyn.DvCon_ID
                                 break
                             }
                         }
@@ -6012,7 +6012,7 @@ class page_begehung {
                         dyn.Zeitwert = Calendar.getInstance().time
                         dyn.Firma_ID_Ersteller = CurrentUser.GetActiveUser().firmaId
                         dyn.Perso_ID_Ersteller = CurrentUser.GetActiveUser().persoId
-                        dyn.DVCon_ID = dvcon
+                        dyn.DvCon_ID = dvcon
                         dyn.DyFoT_ID = dynfoTempl
                         realm.insertOrUpdate(dyn)
                         val dynfoID = dyn.ID_DynFo
@@ -6074,7 +6074,7 @@ class page_begehung {
                         dvcon.KenZi_ID = "PD-D-00"
                         dvcon.Perso_ID = CurrentUser.GetActiveUser().persoId
                         dvcon.AktivCont = true
-                        dvcon.sync=true
+                        dvcon.Sync=true
                         realm.insertOrUpdate(dvcon)
                         dvCon =  dvcon.ID_DvCon
 
@@ -6090,20 +6090,20 @@ class page_begehung {
                         dvdok.Firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
                         dvdok.PersonErstell = CurrentUser.GetActiveUser().surname + ", " + CurrentUser.GetActiveUser().forename
                         dvdok.MaxVersion = true
-                        dvdok.sync=true
+                        dvdok.Sync=true
                         realm.insertOrUpdate(dvdok)
 
                         val dvDatei = it.createObject(TblDateiRealmObject::class.java, (UUID.randomUUID().toString()))
                         dvDatei.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
                         dvDatei.DvCon_ID = dvcon.ID_DvCon
-                        dvDatei.sync=true
+                        dvDatei.Sync=true
                         realm.insertOrUpdate(dvDatei)
 
 
                         val dvbegh =  it.createObject(TblDvConBeghgRealmObject::class.java, (UUID.randomUUID().toString()))
                         dvbegh.Beghg_ID= begehung_ID
                         dvbegh.DvCon_ID  = dvcon.ID_DvCon
-                        dvbegh.sync = true
+                        dvbegh.Sync = true
                         realm.insertOrUpdate(dvbegh)
 
                         // The file is written under the container ID. On failure the return leaves

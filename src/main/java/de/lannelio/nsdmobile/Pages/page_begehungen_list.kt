@@ -75,7 +75,7 @@ class page_begehungen_list {
                     val beghs = MngRealm.where(TblBeghgRealmObject::class.java).isNotNull("ZeitwertStart")
                         .and().isNull("Erstelldatum").findAll()
                     for (beg in beghs) {
-                        beg.erstelldatum = beg.zeitwertStart
+                        beg.Erstelldatum = beg.ZeitwertStart
                         MngRealm.insertOrUpdate(beg)
                     }
                     val bgh = MngRealm.where(TblBeghgRealmObject::class.java).equalTo(
@@ -115,9 +115,9 @@ class page_begehungen_list {
                             firstOne = true
                         }
                         begItem.ID = begehung.ID_Beghg
-                        begItem.Titel = begehung.titel
-                        begItem.Beschreibung = begehung.beschreibung
-                        begItem.setAbnahme(begehung.istAbnahme)
+                        begItem.Titel = begehung.Titel
+                        begItem.Beschreibung = begehung.Beschreibung
+                        begItem.setAbnahme(begehung.IstAbnahme)
                         val bghmngel = MngRealm.where(
                             TblBeghgMngelRealmObject::class.java
                         ).equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
@@ -126,10 +126,10 @@ class page_begehungen_list {
                             TblBeghgPersoRealmObject::class.java
                         ).equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
                         if (bghpers.size > 0) begItem.hasPerson = true
-                        if (begehung.zeitwertStart != null) begItem.Start =
-                            Global.getDateString(begehung.zeitwertStart!!)
-                        if (begehung.zeitwertEnde != null) begItem.Ende =
-                            Global.getDateString(begehung.zeitwertEnde!!)
+                        if (begehung.ZeitwertStart != null) begItem.Start =
+                            Global.getDateString(begehung.ZeitwertStart!!)
+                        if (begehung.ZeitwertEnde != null) begItem.Ende =
+                            Global.getDateString(begehung.ZeitwertEnde!!)
                         begItem.AdresID = begehung.Adres_ID
                         BegItems.add(begItem)
                     }
@@ -150,8 +150,8 @@ class page_begehungen_list {
                         if (!admin && pers.Firma_ID != CurrentUser.GetActiveUser().firmaId) continue
                         val begItem = BegehungEintrag()
                         begItem.ID = begehung.ID_Beghg
-                        begItem.Titel = begehung.titel
-                        begItem.Beschreibung = begehung.beschreibung
+                        begItem.Titel = begehung.Titel
+                        begItem.Beschreibung = begehung.Beschreibung
                         val bghmngel = MngRealm.where(
                             TblBeghgMngelRealmObject::class.java
                         ).equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
@@ -160,11 +160,11 @@ class page_begehungen_list {
                             TblBeghgPersoRealmObject::class.java
                         ).equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
                         if (bghpers.size > 0) begItem.hasPerson = true
-                        begItem.setAbnahme(begehung.istAbnahme)
-                        if (begehung.zeitwertStart != null) begItem.Start =
-                            Global.getDateString(begehung.zeitwertStart!!)
-                        if (begehung.zeitwertEnde != null) begItem.Ende =
-                            Global.getDateString(begehung.zeitwertEnde!!)
+                        begItem.setAbnahme(begehung.IstAbnahme)
+                        if (begehung.ZeitwertStart != null) begItem.Start =
+                            Global.getDateString(begehung.ZeitwertStart!!)
+                        if (begehung.ZeitwertEnde != null) begItem.Ende =
+                            Global.getDateString(begehung.ZeitwertEnde!!)
                         begItem.AdresID = begehung.Adres_ID
                         if (!BegItems.any { i: BegehungEintrag -> i.ID == begItem.ID }) BegItems.add(
                             begItem
@@ -181,8 +181,8 @@ class page_begehungen_list {
                         if (!admin && pers.Firma_ID != CurrentUser.GetActiveUser().firmaId) continue
                         val begItem = BegehungEintrag()
                         begItem.ID = begehung.ID_Beghg
-                        begItem.Titel = begehung.titel
-                        begItem.Beschreibung = begehung.beschreibung
+                        begItem.Titel = begehung.Titel
+                        begItem.Beschreibung = begehung.Beschreibung
                         val bghmngel1 = MngRealm.where(
                             TblBeghgMngelRealmObject::class.java
                         ).equalTo("Beghg_ID", begehung.ID_Beghg).findFirst()
@@ -190,12 +190,12 @@ class page_begehungen_list {
                         val bghpers1 = MngRealm.where(
                             TblBeghgPersoRealmObject::class.java
                         ).equalTo("Beghg_ID", begehung.ID_Beghg).findFirst()
-                        begItem.setAbnahme(begehung.istAbnahme)
+                        begItem.setAbnahme(begehung.IstAbnahme)
                         if (bghpers1 != null) begItem.hasPerson = true
-                        if (begehung.zeitwertStart != null) begItem.Start =
-                            Global.getDateString(begehung.zeitwertStart!!)
-                        if (begehung.zeitwertEnde != null) begItem.Ende =
-                            Global.getDateString(begehung.zeitwertEnde!!)
+                        if (begehung.ZeitwertStart != null) begItem.Start =
+                            Global.getDateString(begehung.ZeitwertStart!!)
+                        if (begehung.ZeitwertEnde != null) begItem.Ende =
+                            Global.getDateString(begehung.ZeitwertEnde!!)
                         begItem.AdresID = begehung.Adres_ID
                         if (!BegItems.any { i: BegehungEintrag -> i.ID == begItem.ID }) BegItems.add(
                             begItem

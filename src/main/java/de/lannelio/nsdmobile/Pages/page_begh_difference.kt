@@ -143,7 +143,7 @@ class page_begh_difference {
                         for (perso in begperso)
                         {
                             // A link to a person that no longer exists throws here.
-                            val p= realm.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", perso.perso_ID).findFirst()!!
+                            val p= realm.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", perso.Perso_ID).findFirst()!!
 
                             // Only links with a non-empty ID_BegPe produce a name.
                             if (perso.ID_BegPe!!.length>0) {
@@ -168,7 +168,7 @@ class page_begh_difference {
 
 
                         // Links whose note record is missing are skipped silently.
-                        val notiz = realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", nt.mngel_ID).findFirst()
+                        val notiz = realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", nt.Mngel_ID).findFirst()
                         if (notiz != null) {
                             mutanotizen.add(notiz)
                         }

@@ -206,7 +206,7 @@ class page_notizblock {
                     val mgls = realm.where(TblBeghgMngelRealmObject::class.java).findAll()
                     for (n in mgls) {
                         val mngl =
-                                realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", n.mngel_ID)
+                                realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", n.Mngel_ID)
                                         .findFirst()
                         if (mngl != null) {
                             if (!autoCorrectItems.contains(mngl.MangelBez))
@@ -480,14 +480,14 @@ class page_notizblock {
                         val linperson = ch.findViewById<LinearLayout>(R.id.listv)
                         for (person in personen) {
                             val chp1 = mainAct.getLayoutInflater().inflate(R.layout.listitem_person_begehen_anwesend, lin, false)
-                            val na = DatabaseFunctions.AskUserFromPersoID(person.perso_ID, realm)
+                            val na = DatabaseFunctions.AskUserFromPersoID(person.Perso_ID, realm)
                             chp1.findViewById<TextView>(R.id.listitem_begehung_perso).setText(na)
                             chp1.findViewById<WidemenuButtonControl>(R.id.view_perso_check).visibility = View.GONE
                             chp1.findViewById<TextView>(R.id.listitem_begehung_perso_firma)
-                                    .setText(DatabaseFunctions.AskFirma(person.firma_ID, realm))
+                                    .setText(DatabaseFunctions.AskFirma(person.Firma_ID, realm))
                             // The remove button is offered only for assignments whose sync flag is
                             // true.
-                            if (person.sync) {
+                            if (person.Sync) {
                                 chp1.findViewById<WidemenuButtonControl>(R.id.view_perso_dissolve).visibility =
                                         View.VISIBLE
                             } else {
@@ -497,7 +497,7 @@ class page_notizblock {
                             // The person id is stored as the button tag and parsed back with
                             // toInt() when tapped, so the tag must stay numeric.
                             chp1.findViewById<WidemenuButtonControl>(R.id.view_perso_dissolve).tag =
-                                    person.perso_ID
+                                    person.Perso_ID
                             chp1.findViewById<WidemenuButtonControl>(R.id.view_perso_dissolve)
                                     .setOnClickListener {
                                         deletePerso(
@@ -825,7 +825,7 @@ class page_notizblock {
                                             UUID.randomUUID().toString()
                                     )
                                     val chType = child.findViewById<TextView>(R.id.notiz_typ).text
-                                    mngl.mglTy_ID = chType.toString().toInt()
+                                    mngl.MglTy_ID = chType.toString().toInt()
                                     val stat: List<String>
                                     stat = DatabaseFunctions.GetWebStatusList(
                                             nsd_enums.GetIndexInternFromMnglTypID(
@@ -834,7 +834,7 @@ class page_notizblock {
                                             realm
                                     )
                                     if (stat.size > 0) {
-                                        mngl.weSta_ID_Abarbeitung = DatabaseFunctions.GetWebStatus(
+                                        mngl.WeSta_ID_Abarbeitung = DatabaseFunctions.GetWebStatus(
                                                 stat[0],
                                                 nsd_enums.GetIndexInternFromMnglTypID(
                                                         chType.toString().toInt()
@@ -842,21 +842,21 @@ class page_notizblock {
                                                 realm
                                         )
                                     }
-                                    mngl.mangelBez =
+                                    mngl.MangelBez =
                                             MangelTyp.GetMangelTypString(
                                                     MangelTyp.GetMangelTyp(chType.toString().toInt())
                                             )
-                                    mngl.mangelBeschr = txtb.text
+                                    mngl.MangelBeschr = txtb.text
                                     // The title from the edit box replaces the type name set just
                                     // above.
-                                    mngl.mangelBez = bez.text
+                                    mngl.MangelBez = bez.text
                                     mngl.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
-                                    mngl.perso_ID = CurrentUser.GetActiveUser().persoId
-                                    mngl.perso_ID_Bearbeiter = CurrentUser.GetActiveUser().persoId
-                                    mngl.sync = true
+                                    mngl.Perso_ID = CurrentUser.GetActiveUser().persoId
+                                    mngl.Perso_ID_Bearbeiter = CurrentUser.GetActiveUser().persoId
+                                    mngl.Sync = true
                                     // Storing the new id in the tag makes the next save update
                                     // this record instead of creating another one.
-                                    child.tag = mngl.id_Mngel
+                                    child.tag = mngl.ID_Mngel
                                     lastClicked = child.tag.toString()
                                     realm.insertOrUpdate(mngl)
                                 }
@@ -991,14 +991,14 @@ class page_notizblock {
                     for (te in teilne) {
                         // Assignments with an id below 1 are left out. The OK handler deletes
                         // them.
-                        if (te.perso_ID >= 1) {
+                        if (te.Perso_ID >= 1) {
                             p = realm.where(TblPersoRealmObject::class.java)
-                                    .equalTo("ID_Perso", te.perso_ID).findFirst()!!
+                                    .equalTo("ID_Perso", te.Perso_ID).findFirst()!!
                             val proj = ProjectListItem()
                             proj.checked = false
-                            proj.setId(te.perso_ID)
-                            proj.setTitle(DatabaseFunctions.AskUserFromPersoID(te.perso_ID, realm))
-                            proj.sub = firmen.first { it.id_Firma == p.Firma_ID }.name
+                            proj.setId(te.Perso_ID)
+                            proj.setTitle(DatabaseFunctions.AskUserFromPersoID(te.Perso_ID, realm))
+                            proj.sub = firmen.first { it.ID_Firma == p.Firma_ID }.name
                             teilnehmer.add(proj)
                         }
                     }
@@ -1010,9 +1010,9 @@ class page_notizblock {
                             val perso = ProjectListItem()
                             perso.setTitle(firma.Vorname + " " + firma.name)
                             perso.setId(firma.ID_Perso)
-                            perso.Firma = firma.Firma_ID
+                            perso.firma = firma.Firma_ID
 
-                            perso.sub = firmen.first { it.id_Firma == firma.Firma_ID }.name
+                            perso.sub = firmen.first { it.ID_Firma == firma.Firma_ID }.name
                             // Persons who are already assigned start checked, and their ids seed
                             // persoListIds.
                             if (teilnehmer.firstOrNull { it.getId() == firma.ID_Perso } != null) {
@@ -1117,7 +1117,7 @@ class page_notizblock {
                         // below 1, is deleted. The stored set ends up equal to persoListIds.
                         for (per in realm.where(TblMngelVerantRealmObject::class.java)
                                 .equalTo("Mngel_ID", mngl).findAll()) {
-                            val id = per.perso_ID
+                            val id = per.Perso_ID
                             if (id < 1) per.deleteFromRealm() else if (!persoListIds.contains(id)) per.deleteFromRealm()
                         }
                     }
@@ -1207,7 +1207,7 @@ class page_notizblock {
             persoList = fullpersoList
             if (firma > 0) {
                 for (fi in persoList) {
-                    if (fi.Firma == firma) comlist.add(fi)
+                    if (fi.firma == firma) comlist.add(fi)
                 }
                 persoList = comlist
             }
@@ -1346,11 +1346,11 @@ class page_notizblock {
                             .findAll()
                     for (dvcon in dvs) {
                         val notiz = realm.where(TblDvConMngelRealmObject::class.java)
-                                .equalTo("DvCon_ID", dvcon.id_DvCon).equalTo("Mngel_ID", notizID)
+                                .equalTo("DvCon_ID", dvcon.ID_DvCon).equalTo("Mngel_ID", notizID)
                                 .equalTo("Bemassung", false).findFirst()
 
                         val dvdok = realm.where(TblDvDokRealmObject::class.java)
-                                .equalTo("DvCon_ID", dvcon.id_DvCon).findFirst()
+                                .equalTo("DvCon_ID", dvcon.ID_DvCon).findFirst()
                         if (dvdok == null) continue
                         // This full-row flush happens before the skip checks, so a full row is
                         // attached even when the next container is skipped.
@@ -1369,7 +1369,7 @@ class page_notizblock {
                         val layoutpara = TableRow.LayoutParams(-1, -1, 0.5f)
                         layoutpara.setMargins(5, 5, 5, 5)
                         ch.layoutParams = layoutpara
-                        val f = Global.GetFile(dvdok.dateiname, dvcon.id_DvCon.lowercase(Locale.getDefault()))
+                        val f = Global.GetFile(dvdok.dateiname, dvcon.ID_DvCon.lowercase(Locale.getDefault()))
                         // Missing and empty files are skipped without leaving a gap in the row.
                         if (!Global.ExistFile(f)) continue
                         if (f.length() <= 0) continue
@@ -1396,7 +1396,7 @@ class page_notizblock {
                         if (notiz != null) {
                             continue
                         }
-                        ch.tag = dvcon.id_DvCon
+                        ch.tag = dvcon.ID_DvCon
                         ch.findViewById<ImageView>(R.id.image_selected).visibility = View.GONE
                         ch.findViewById<ImageView>(R.id.image_selected_ch).visibility = View.GONE
                         row.addView(ch)
@@ -1452,9 +1452,9 @@ class page_notizblock {
                             UUID.randomUUID().toString()
                     )
                     dvconmngl.dvCon_ID = dvcon
-                    dvconmngl.mngel_ID = mnglID
-                    dvconmngl.planausschnitt = false
-                    dvconmngl.sync = true
+                    dvconmngl.Mngel_ID = mnglID
+                    dvconmngl.Planausschnitt = false
+                    dvconmngl.Sync = true
                     realm.insertOrUpdate(dvconmngl)
                 }
             }
@@ -1479,42 +1479,42 @@ class page_notizblock {
                             UUID.randomUUID().toString()
                     )
                     dvcon.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
-                    dvcon.eloAr_ID = CurrentProject.GetActiveProject().elo
-                    dvcon.bemerkung = "Begehung Bild"
-                    dvcon.bezeichnung = "Begehung Bild"
-                    dvcon.bemerkung = "Begehung Bild"
-                    dvcon.revision = "00"
+                    dvcon.EloAr_ID = CurrentProject.GetActiveProject().elo
+                    dvcon.Bemerkung = "Begehung Bild"
+                    dvcon.Bezeichnung = "Begehung Bild"
+                    dvcon.Bemerkung = "Begehung Bild"
+                    dvcon.Revision = "00"
                     // This is the same value that setPictureSelectable filters on, so new pictures
                     // appear in that selector.
-                    dvcon.kenZi_ID = "PD-D-05"
-                    dvcon.perso_ID = CurrentUser.GetActiveUser().persoId
-                    dvcon.aktivCont = true
-                    dvcon.sync = true
+                    dvcon.KenZi_ID = "PD-D-05"
+                    dvcon.Perso_ID = CurrentUser.GetActiveUser().persoId
+                    dvcon.AktivCont = true
+                    dvcon.Sync = true
                     realm.insertOrUpdate(dvcon)
-                    dvCON = dvcon.id_DvCon
+                    dvCON = dvcon.ID_DvCon
                     val dvdok = it.createObject(
                             TblDvDokRealmObject::class.java,
                             UUID.randomUUID().toString()
                     )
-                    dvdok.dvCon_ID = dvcon.id_DvCon
+                    dvdok.dvCon_ID = dvcon.ID_DvCon
                     dvdok.aufGw_ID = dvcon.aufGw_ID
-                    dvdok.perso_ID = CurrentUser.GetActiveUser().persoId
+                    dvdok.Perso_ID = CurrentUser.GetActiveUser().persoId
                     dvdok.dateiname = imgname
-                    dvdok.scanr_ID = Global.SCANR_ID
-                    dvdok.dcTyp_ID = Global.DC_IMG_TYP
-                    dvdok.firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
-                    dvdok.personErstell =
+                    dvdok.Scanr_ID = Global.SCANR_ID
+                    dvdok.DcTyp_ID = Global.DC_IMG_TYP
+                    dvdok.Firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
+                    dvdok.PersonErstell =
                             CurrentUser.GetActiveUser().surname + ", " + CurrentUser.GetActiveUser().forename
-                    dvdok.maxVersion = true
-                    dvdok.sync = true
+                    dvdok.MaxVersion = true
+                    dvdok.Sync = true
                     realm.insertOrUpdate(dvdok)
                     val dvDatei = it.createObject(
                             TblDateiRealmObject::class.java,
                             UUID.randomUUID().toString()
                     )
                     dvDatei.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
-                    dvDatei.dvCon_ID = dvcon.id_DvCon
-                    dvDatei.sync = true
+                    dvDatei.dvCon_ID = dvcon.ID_DvCon
+                    dvDatei.Sync = true
                     realm.insertOrUpdate(dvDatei)
                 }
             }

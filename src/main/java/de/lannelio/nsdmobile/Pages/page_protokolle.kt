@@ -191,8 +191,8 @@ class page_protokolle {
                     for (n in protypen) {
 
                         val mng = MnglPrio()
-                        mng.setID(n.getID_ProTy())
-                        mng.setText("${n.getNr()} - ${n.getBeschreibung()}")
+                        mng.setID(n.ID_ProTy)
+                        mng.setText("${n.Nr} - ${n.Beschreibung}")
                         ProtoTyp.add(mng)
 
                     }
@@ -219,21 +219,21 @@ class page_protokolle {
                     // replaced.
                     val prot = it.where(TblProtoRealmObject::class.java).equalTo("ID_Proto", id).findFirst() ?: return@executeTransaction
 
-                    Prot_ID = prot.getID_Proto()
+                    Prot_ID = prot.ID_Proto
 
                     // Shows the stored type's text, or empty text when its ID is not among the
                     // loaded types.
-                    cb.setText(ProtoTyp.firstOrNull { n -> (n.getID() == prot.getProTy_ID()) }?.getText() ?: "")
+                    cb.setText(ProtoTyp.firstOrNull { n -> (n.getID() == prot.ProTy_ID) }?.getText() ?: "")
 
-                    tab_common.ContentView.findViewById<Control_EditBox>(R.id.bgh_title).setText(prot.getBezeichnung())
-                    tab_common.ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).setText(prot.getBeschreibung())
+                    tab_common.ContentView.findViewById<Control_EditBox>(R.id.bgh_title).setText(prot.Bezeichnung)
+                    tab_common.ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).setText(prot.Beschreibung)
 
                     // An empty Termin leaves the button's current text in place.
-                    if (prot.getTermin().isNotEmpty()) tab_common.ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin).SetText(prot.getTermin())
+                    if (prot.Termin.isNotEmpty()) tab_common.ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin).SetText(prot.Termin)
 
-                    if (prot.getNeuTermin().isNotEmpty()) tab_common.ContentView.findViewById<Control_EditBox>(R.id.prot_termin_next).setText(prot.getNeuTermin())
+                    if (prot.neuTermin.isNotEmpty()) tab_common.ContentView.findViewById<Control_EditBox>(R.id.prot_termin_next).setText(prot.neuTermin)
 
-                    ContentView.findViewById<TextView>(R.id.begh_name).text = prot.getNummer()
+                    ContentView.findViewById<TextView>(R.id.begh_name).text = prot.Nummer
 
                     // Main points are read with the same realm, inside this transaction.
                     tab_hauptpunkte.onLoadHauptpunkte(id, it)
@@ -247,19 +247,19 @@ class page_protokolle {
                         tab_common.persoItems = arrayListOf()
                         for(perso in ptdssd){
 
-                            val p = it.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", perso.getPerso_ID()).findFirst()
+                            val p = it.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", perso.Perso_ID).findFirst()
                             if(p != null){
 
                                 val np = PersonenBegehungListItem()
-                                np.Perso_ID = perso.getPerso_ID()
+                                np.Perso_ID = perso.Perso_ID
                                 np.Person = "${p.Vorname} ${p.name}"
                                 np.Firma = DatabaseFunctions.AskFirma(p.Firma_ID, it)
-                                np.cancancel = perso.getSync()
+                                np.cancancel = perso.Sync
                                 np.setProto(true)
                                 np.ismangel = true
-                                np.anwesend = perso.getAnwesend()
+                                np.anwesend = perso.anwesend
 
-                                if(perso.getSync()) { HasChanged = true }
+                                if(perso.Sync) { HasChanged = true }
 
                                 tab_common.persoItems.add(np)
 
@@ -532,13 +532,13 @@ class page_protokolle {
 
                         for(te in teilne){
 
-                            val p = it.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", te.getPerso_ID()).findFirst()
+                            val p = it.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", te.Perso_ID).findFirst()
                             if(p != null){
 
                                 val proj = ProjectListItem()
                                 proj.checked = false
-                                proj.setId(te.getPerso_ID())
-                                proj.setTitle(DatabaseFunctions.AskUserFromPersoID(te.getPerso_ID(), it))
+                                proj.setId(te.Perso_ID)
+                                proj.setTitle(DatabaseFunctions.AskUserFromPersoID(te.Perso_ID, it))
                                 // first throws if the person's firma_ID matches no TblFirma row.
                                 proj.sub = firmen.first { fi -> fi.ID_Firma == p.Firma_ID }.name
                                 teilnehmer.add(proj)
@@ -555,10 +555,10 @@ class page_protokolle {
                             for (firma in f) {
 
                                 val perso = ProjectListItem()
-                                perso.setTitle("${firma.vorname} ${firma.name}")
+                                perso.setTitle("${firma.Vorname} ${firma.name}")
                                 perso.setId(firma.ID_Perso)
-                                perso.Firma = firma.firma_ID
-                                perso.sub = firmen.first { fi -> fi.ID_Firma == firma.firma_ID }.name
+                                perso.firma = firma.Firma_ID
+                                perso.sub = firmen.first { fi -> fi.ID_Firma == firma.Firma_ID }.name
 
                                 // Persons already in the protocol start checked, and their IDs go
                                 // into persoListIds.
@@ -663,10 +663,10 @@ class page_protokolle {
                                     // least one TblPrPer row, which saveProtokoll creates for
                                     // every stored protocol.
                                     val newgrper = it.createObject(TblPrPerRealmObject::class.java, it.where(TblPrPerRealmObject::class.java).sort("ID_PrPer", Sort.DESCENDING).findFirst()!!.ID_PrPer + 1)
-                                    newgrper.setProto_ID(Prot_ID)
-                                    newgrper.setPerso_ID(pers)
-                                    newgrper.setDatum(Calendar.getInstance().time)
-                                    newgrper.setSync(true)
+                                    newgrper.Proto_ID = Prot_ID
+                                    newgrper.Perso_ID = pers
+                                    newgrper.Datum = Calendar.getInstance().time
+                                    newgrper.Sync = true
 
                                     it.insertOrUpdate(newgrper)
 
@@ -723,14 +723,14 @@ class page_protokolle {
 
                                 for (perso in begperso) {
 
-                                    val p = it.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", perso.getPerso_ID()).findFirst()
+                                    val p = it.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", perso.Perso_ID).findFirst()
                                     if (p != null) {
 
                                         val np = PersonenBegehungListItem()
-                                        np.Perso_ID = perso.getPerso_ID()
+                                        np.Perso_ID = perso.Perso_ID
                                         np.Person = "${p.Vorname} ${p.name}"
                                         np.Firma = DatabaseFunctions.AskFirma(p.Firma_ID, it)
-                                        np.cancancel = perso.getSync()
+                                        np.cancancel = perso.Sync
                                         np.setProto(true)
                                         np.ismangel = true
 
@@ -782,7 +782,7 @@ class page_protokolle {
                         val found = it.where(TblPrPerRealmObject::class.java).equalTo("Proto_ID", Prot_ID).equalTo("Perso_ID", id).findFirst()
                                 ?: return@executeTransaction
 
-                        found.setAnwesend(p.isAnwesend())
+                        found.anwesend = p.isAnwesend()
                         it.insertOrUpdate(found)
 
                         HasChanged = true
@@ -885,7 +885,7 @@ class page_protokolle {
                 persoList = fullpersoList
                 if(firma > 0) {
                     for(fi in persoList){
-                        if(fi.Firma == firma){
+                        if(fi.firma == firma){
                             comlist.add(fi)
                         }
                     }
@@ -988,12 +988,12 @@ class page_protokolle {
                         if (prperID == null) {
 
                             val last = it.where(TblPrPerRealmObject::class.java).sort("ID_PrPer", Sort.DESCENDING).findFirst()
-                            prperID = it.createObject(TblPrPerRealmObject::class.java, last?.getID_PrPer()?.plus(1) ?: 10)
-                            prperID.setAdmin(true)
-                            prperID.setPerso_ID(CurrentUser.GetActiveUser().getPersoId())
-                            prperID.setProto_ID(Prot_ID)
-                            prperID.setSync(true)
-                            prperID.setDatum(Calendar.getInstance().time)
+                            prperID = it.createObject(TblPrPerRealmObject::class.java, last?.ID_PrPer?.plus(1) ?: 10)
+                            prperID.admin = true
+                            prperID.Perso_ID = CurrentUser.GetActiveUser().getPersoId()
+                            prperID.Proto_ID = Prot_ID
+                            prperID.Sync = true
+                            prperID.Datum = Calendar.getInstance().time
 
                             it.insertOrUpdate(prperID)
 
@@ -1007,7 +1007,7 @@ class page_protokolle {
                         if (protHP == null) {
 
                             val nt = it.where(TblProHpRealmObject::class.java).sort("ID_ProHp", Sort.DESCENDING).findFirst()
-                            val newID = nt?.getID_ProHp()?.plus(1) ?: 10
+                            val newID = nt?.ID_ProHp?.plus(1) ?: 10
 
                             protHP = it.createObject(TblProHpRealmObject::class.java, newID)
 
@@ -1021,22 +1021,22 @@ class page_protokolle {
 
                                 val nt = it.where(TblPrPerRealmObject::class.java).sort("ID_PrPer", Sort.DESCENDING).findFirst()
                                 val per = it.createObject(TblPrPerRealmObject::class.java, nt!!.ID_PrPer + 1)
-                                per.setProto_ID(Prot_ID)
-                                per.setPerso_ID(n.Perso_ID)
-                                per.setSync(true)
-                                per.setDatum(Calendar.getInstance().time)
+                                per.Proto_ID = Prot_ID
+                                per.Perso_ID = n.Perso_ID
+                                per.Sync = true
+                                per.Datum = Calendar.getInstance().time
                                 it.insertOrUpdate(per)
 
                             }
 
                         }
 
-                        protHP.setVorlaeufig(true)
-                        protHP.setBezeichnung("Notizen Punkt")
-                        protHP.setBeschreibung("Temporäre Notizen")
-                        protHP.setPerso_ID(CurrentUser.GetActiveUser().getPersoId())
-                        protHP.setNummer("001.00001")
-                        protHP.setProto_ID(Prot_ID)
+                        protHP.vorlaeufig = true
+                        protHP.Bezeichnung = "Notizen Punkt"
+                        protHP.Beschreibung = "Temporäre Notizen"
+                        protHP.Perso_ID = CurrentUser.GetActiveUser().getPersoId()
+                        protHP.Nummer = "001.00001"
+                        protHP.Proto_ID = Prot_ID
                         it.insert(protHP)
 
                         DatabaseFunctions.AskSyncTableForSync(it)
@@ -1148,9 +1148,9 @@ class page_protokolle {
                 for(n in haupt){
 
                     val ml = BegehungEintrag()
-                    ml.Titel = n.getBezeichnung()
-                    ml.Beschreibung = "Nr. ${n.getNummer()}"
-                    ml.setID(n.getID_ProHp().toString())
+                    ml.Titel = n.Bezeichnung
+                    ml.Beschreibung = "Nr. ${n.Nummer}"
+                    ml.setID(n.ID_ProHp.toString())
                     ml.setNotBGH(true)
 
                     items.add(ml)
@@ -1187,15 +1187,15 @@ class page_protokolle {
                         // Row IDs are ID_ProHp values stored as text.
                         val prothp = it.where(TblProHpRealmObject::class.java).equalTo("ID_ProHp", items[index].getID().toInt()).findFirst() ?: return@executeTransaction
 
-                        HP_ID = prothp.getID_ProHp()
+                        HP_ID = prothp.ID_ProHp
 
-                        titl.setText(prothp.getBezeichnung())
-                        bez.setText(prothp.getBeschreibung())
-                        term.SetText(if(prothp.getTermin() == null) "" else getDateString(prothp.getTermin()!!))
+                        titl.setText(prothp.Bezeichnung)
+                        bez.setText(prothp.Beschreibung)
+                        term.SetText(if(prothp.Termin == null) "" else getDateString(prothp.Termin!!))
 
                         // protNum is the base that SaveUnterpunkt uses to renumber an edited sub
                         // point.
-                        protNum = prothp.getNummer()
+                        protNum = prothp.Nummer
 
                         //Alle Markierungen entfernen
                         items.firstOrNull { n -> n.selectedBG }?.apply { selectedBG = false }
@@ -1205,10 +1205,10 @@ class page_protokolle {
 
                         // Loads this main point's sub points. The HP_ID set above is what
                         // SaveUnterpunkt checks.
-                        tab_unterpunkte.onLoadUnterpunkte(prothp.getID_ProHp(), it)
+                        tab_unterpunkte.onLoadUnterpunkte(prothp.ID_ProHp, it)
 
-                        ContentView.findViewById<TextView>(R.id.prot_hp).text = "Hauptpunkt: ${prothp.getBezeichnung()}"
-                        tab_unterpunkte.ContentView.findViewById<TextView>(R.id.prot_hp).text = "Hauptpunkt:${prothp.getBezeichnung()}"
+                        ContentView.findViewById<TextView>(R.id.prot_hp).text = "Hauptpunkt: ${prothp.Bezeichnung}"
+                        tab_unterpunkte.ContentView.findViewById<TextView>(R.id.prot_hp).text = "Hauptpunkt:${prothp.Bezeichnung}"
 
                         val listv = ContentView.findViewById<ListView>(R.id.listv)
                         val adapter = listv.adapter as AdapterProjects.BegehungListAdapter
@@ -1283,12 +1283,12 @@ class page_protokolle {
                             val hpNum = convertNumTostring(num.Nummer)
 
                             val prohp = it.createObject(TblProHpRealmObject::class.java, HP_ID)
-                            prohp.setBezeichnung(title)
-                            prohp.setProto_ID(Prot_ID)
-                            prohp.setBeschreibung(besc)
-                            prohp.setNummer(hpNum)
-                            prohp.setTermin(if (termin.isEmpty()) null else StringToDateTime(termin))
-                            prohp.setSync(true)
+                            prohp.Bezeichnung = title
+                            prohp.Proto_ID = Prot_ID
+                            prohp.Beschreibung = besc
+                            prohp.Nummer = hpNum
+                            prohp.Termin = if (termin.isEmpty()) null else StringToDateTime(termin)
+                            prohp.Sync = true
 
                             it.insertOrUpdate(prohp)
 
@@ -1296,8 +1296,8 @@ class page_protokolle {
                             // shows at once.
                             onLoadHauptpunkte(Prot_ID, it)
 
-                            ContentView.findViewById<TextView>(R.id.prot_hp).text = "Hauptpunkt: ${prohp.getBezeichnung()}"
-                            tab_unterpunkte.ContentView.findViewById<TextView>(R.id.prot_hp).text = "Hauptpunkt:${prohp.getBezeichnung()}"
+                            ContentView.findViewById<TextView>(R.id.prot_hp).text = "Hauptpunkt: ${prohp.Bezeichnung}"
+                            tab_unterpunkte.ContentView.findViewById<TextView>(R.id.prot_hp).text = "Hauptpunkt:${prohp.Bezeichnung}"
 
                             // Only the create path clears the flag.
                             HasChanged = false
@@ -1421,9 +1421,9 @@ class page_protokolle {
                 for(n in haupt){
 
                     val ml = BegehungEintrag()
-                    ml.Titel = n.getBezeichnung()
-                    ml.Beschreibung = "Nr. ${n.getNummer()}"
-                    ml.setID(n.getID_ProUp().toString())
+                    ml.Titel = n.Bezeichnung
+                    ml.Beschreibung = "Nr. ${n.Nummer}"
+                    ml.setID(n.ID_ProUp.toString())
                     ml.setNotBGH(true)
 
                     items.add(ml)
@@ -1457,11 +1457,11 @@ class page_protokolle {
                         // Row IDs are ID_ProUp values stored as text.
                         val prothp = it.where(TblProUpRealmObject::class.java).equalTo("ID_ProUp", items[index].getID().toInt()).findFirst() ?: return@executeTransaction
 
-                        UP_ID = prothp.getID_ProUp()
+                        UP_ID = prothp.ID_ProUp
 
-                        titl.setText(prothp.getBezeichnung())
-                        bez.setText(prothp.getBeschreibung())
-                        term.SetText(if(prothp.getTermin() == null) "" else getDateString(prothp.getTermin()!!))
+                        titl.setText(prothp.Bezeichnung)
+                        bez.setText(prothp.Beschreibung)
+                        term.SetText(if(prothp.Termin == null) "" else getDateString(prothp.Termin!!))
 
                         //Alle Markierungen entfernen
                         items.firstOrNull { n -> n.selectedBG }?.apply { this.selectedBG = false }
@@ -1516,16 +1516,16 @@ class page_protokolle {
                             // Numbering continues from the highest sub point of this main point.
                             // The first sub point continues from the main point's own number, so
                             // "0002.00001" gives "0002.000002".
-                            val newnum = num?.getNummer() ?: it.where(TblProHpRealmObject::class.java).equalTo("ID_ProHp", HP_ID).sort("Nummer", Sort.DESCENDING).findFirst()!!.Nummer
+                            val newnum = num?.Nummer ?: it.where(TblProHpRealmObject::class.java).equalTo("ID_ProHp", HP_ID).sort("Nummer", Sort.DESCENDING).findFirst()!!.Nummer
                             val hpNum = convertNumTostring(newnum, false)
 
                             val prohp = it.createObject(TblProUpRealmObject::class.java, UP_ID)
-                            prohp.setProHp_ID(HP_ID)
-                            prohp.setBezeichnung(title)
-                            prohp.setBeschreibung(besc)
-                            prohp.setNummer(hpNum)
-                            prohp.setTermin(if (termin.isEmpty()) null else StringToDateTime(termin))
-                            prohp.setSync(true)
+                            prohp.ProHp_ID = HP_ID
+                            prohp.Bezeichnung = title
+                            prohp.Beschreibung = besc
+                            prohp.Nummer = hpNum
+                            prohp.Termin = if (termin.isEmpty()) null else StringToDateTime(termin)
+                            prohp.Sync = true
 
                             it.insertOrUpdate(prohp)
 

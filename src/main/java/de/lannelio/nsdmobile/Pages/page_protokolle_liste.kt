@@ -43,10 +43,10 @@ class page_protokolle_liste {
                     for (n in listProt) {
 
                         val ml = MangelListItem()
-                        ml.title = n.beschreibung
-                        ml.sub = n.bezeichnung
+                        ml.title = n.Beschreibung
+                        ml.sub = n.Bezeichnung
 
-                        ml.erstellt = "Nr. " + n.nummer
+                        ml.erstellt = "Nr. " + n.Nummer
                         ml.img = R.drawable.ic_edit_location_black_24dp
                         ml.ID = n.ID_Proto.toString()
                         // Non-admins only see protocols they created or take part in
