@@ -7,17 +7,16 @@ import de.lannelio.nsdmobile.Adapters.MangelListItem
 import de.lannelio.nsdmobile.Pages.page_begehung.tab_notizen
 import de.lannelio.nsdmobile.Pages.page_main.Companion.mainAct
 import kotlinx.coroutines.delay
-import kotlin.jvm.internal.Ref
 
-suspend fun openCommentDialog(
-    itm: Ref.ObjectRef<MangelComment>, diag: Dialog,
+suspend fun selectComment(
+    itm: MangelComment, diag: Dialog,
     notiz: MangelListItem
 ) {
     delay(10)
     // Building the dialog needs the UI thread. Cancelling the new comment dialog reloads the
     // comments in diag for notiz.ID.
     mainAct.runOnUiThread {
-        val di = tab_notizen.DialogAddComment(itm.element.ID)
+        val di = tab_notizen.DialogAddComment(itm.ID)
 
         di.setOnCancelListener {
             tab_notizen.reloadCommentItems(diag, notiz.ID)

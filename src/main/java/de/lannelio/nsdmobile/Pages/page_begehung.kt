@@ -43,13 +43,11 @@ import de.lannelio.nsdmobile.Adapters.PersonenListItem
 import de.lannelio.nsdmobile.Adapters.ProjectListItem
 import de.lannelio.nsdmobile.classes.appdata.CurrentProject
 import de.lannelio.nsdmobile.classes.database.tables.TblAuftragInfoRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblBegehungRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblBeghgPersoAnwesendRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblBeghgPersoRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblBeghgPersoZeitnRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDateiRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDcTypRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblDocumentRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDocumentStructureRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConBeghgRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConFoldrRealmObject
@@ -161,7 +159,7 @@ class page_begehung {
 
 
             public fun onCreateView() {
-                contentView = page_main.mainAct.getLayoutInflater().inflate(R.layout.tab_begehung_anwesend, SwitchView.getContenParentView(), false)
+                contentView = page_main.mainAct.getLayoutInflater().inflate(R.layout.tab_begehung_anwesend, SwitchView.contenParentView, false)
 
                 var listv = contentView.findViewById<ListView>(R.id.listv)
                 listv.setOnItemClickListener(fun(parent: AdapterView<*>, view: View, position: Int, id: Long) {
@@ -715,21 +713,7 @@ class page_begehung {
             val realm = Realm.getDefaultInstance()
             realm.use {
                 realm.executeTransaction {
-                    val maindvs = realm.where(TblBegehungRealmObject::class.java)
-                        .sort("Datum", Sort.DESCENDING).findAll()
-                    if (maindvs == null) return@executeTransaction
-                    // Values are copied into BegehungEintrag objects, so the list stays usable
-                    // after the Realm instance is closed by use.
-                    for (maindv in maindvs) {
-                        items.add(
-                            BegehungEintrag(
-                                maindv.ID_Begehung,
-                                maindv.ERP_ID,
-                                maindv.Name_Ersteller,
-                                maindv.datum
-                            )
-                        )
-                    }
+                    opendialogBegehungLoadItems(realm, admin, items, it)
                 }
             }
             val adapter = AdapterProjects.BegehungListAdapter(items, this.contentView!!.context)
@@ -771,7 +755,7 @@ class page_begehung {
 
             lastBegehung_ID = begehung_ID
             dat = System.currentTimeMillis()
-            tab_notizen.onCreateView()
+            tab_notizen.onCreateView(true)
             Log.e("Loading BGH", (System.currentTimeMillis() - dat).toString() + " mil")
 
             val s = DatabaseFunctions.AskFirmaKuerzel(CurrentUser.GetActiveUser().firmaId)
@@ -1202,7 +1186,7 @@ class page_begehung {
             // -- fill with data
 
             if(!onSwitchCt) {
-                if(!skipInitialLoad) loadBegehung()
+                if(!skipInitialLoad) loadBegehung("")
             } else{
                 resetView()
                 loadBegehung(begehung_ID)
@@ -1249,7 +1233,7 @@ class page_begehung {
             val liste = tab_notizen.contentView!!.findViewById<RecyclerView>(R.id.begehung_notizen_list)
             liste.layoutManager = LinearLayoutManager(tab_notizen.contentView!!.context)
             val mngl = MangelListItem()
-            mngl.new = true
+            mngl.isNew = true
             mngl.title = "Allgemein"
             mngl.sub = ""
             mngl.Typ = nsd_enums.MangelTyp.NOTIZ
@@ -2171,7 +2155,7 @@ class page_begehung {
                         for (itm in tab_notizen.items)
                         {
                             // Unchanged existing items are skipped; new items are always written.
-                            if (itm.changed == false && itm.isNew() == false)
+                            if (itm.changed == false && itm.isNew == false)
                             {
                                 continue
                             }
@@ -2215,7 +2199,7 @@ class page_begehung {
                             it.insertOrUpdate(mngl)
 
 
-                            if(itm.isNew())
+                            if(itm.isNew)
                             {
                                 val newBegMngl = it.createObject(TblBeghgMngelRealmObject::class.java, UUID.randomUUID().toString())
 
@@ -2231,7 +2215,7 @@ class page_begehung {
                                 lastMngl = newBegMngl.Mngel_ID
                                 // Clearing the new flag keeps the next save from creating a second
                                 // link row for the same defect.
-                                itm.new = false
+                                itm.isNew = false
                             }
                             else
                             {
@@ -2704,7 +2688,7 @@ class page_begehung {
                 deficit_calTime.setIs24HourView(true);
                 diag.findViewById<TextView>(R.id.dialog_button_ok9)
                     .setOnClickListener {
-                        calendarDialogOkClick(
+                        calendarDialogClick(
                             calculateday,
                             deficit_calTime,
                             btn,
@@ -2757,7 +2741,7 @@ class page_begehung {
                 val view =
                     page_main.mainAct.layoutInflater.inflate(
                         R.layout.tab_begehung_main,
-                        SwitchView.getContenParentView(),
+                        SwitchView.contenParentView,
                         false,
                     )
 
@@ -2870,12 +2854,7 @@ class page_begehung {
                 // commits when the block returns and cancels if it throws.
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction { transactionRealm ->
-                        onCreateAbnahmeViewTransaction(
-                            realm,
-                            this,
-                            lay,
-                            transactionRealm,
-                        )
+                        onCreateAbnahmeViewRealmAction(realm, lay.element as LinearLayout, transactionRealm)
                     }
                 }
                 SwitchView.DestroyLoading()
@@ -3112,49 +3091,9 @@ class page_begehung {
             fun openCommentPictures(comment:String,parentD:Dialog){
                 SwitchView.ShowLoading()
                 GlobalScope.launch {
-                    val lad = AsyncLoadDocuments(comment,parentD)
-                    lad.execute()
+                    OpenCommentPictures(comment, parentD)()
                 }
             }
-
-            @SuppressLint("StaticFieldLeak")
-            class AsyncLoadDocuments(comment:String,parentD:Dialog) : AsyncTask<Int, Int, Int>() {
-
-                var id = comment
-                var imgUrls = ArrayList<AdapterProjects.ProjectListItem>()
-                var parentD = parentD
-
-                override fun doInBackground(vararg params: Int?): Int? {
-                    var bms = ArrayList<AdapterProjects.ProjectListItem>()
-
-                    Realm.getDefaultInstance().use { realm ->
-                        realm.executeTransaction {
-                            // Pictures belong to a comment when their `ID_Trget` equals its ID.
-                            // Each one is decoded from base64 and scaled to exactly 300×300.
-                            val dbPictures = realm.where(TblDocumentRealmObject::class.java).equalTo("ID_Trget",id).findAll()
-
-                            dbPictures.forEachIndexed{ index,doc ->
-                                val bm = Global.base64ToBitmap(doc.data)
-                                val nbr = AdapterProjects.ProjectListItem(doc.ID_Doc)
-                                nbr.bitmap = Global.ScaleImageExact(bm,300,300)
-                                bms.add(nbr)
-
-                            }
-                        }
-                    }
-                    // `onPostExecute` reads this list after `doInBackground` has finished.
-                    imgUrls = bms
-                    return 0
-                }
-
-                override fun onPostExecute(result: Int?) {
-                    AdapterProjects.DocumentAdapter(imgUrls,page_main.mainAct,tab_notizen).loadAdapter(R.id.dialog_deficit_grdimages)
-
-                    onViewReady()
-                }
-
-            }
-
 
             /**
              * Returns without feedback when there is no current Begehung or the comment has not
@@ -3171,64 +3110,9 @@ class page_begehung {
                 // The loading text always starts at "1/n", where n is the number of images passed.
                 SwitchView.ShowLoading("Speichere Bild ... 1/${imglist.size}")
                 GlobalScope.launch { // launch a new coroutine in background and continue
-                    val lad = AsyncSaveCommentPicture(imglist.toList())
-                    lad.execute()
+                    de.lannelio.nsdmobile.Pages.onCreateCommentPicture(imglist.toList())
                 }
             }
-            @SuppressLint("StaticFieldLeak")
-            class AsyncSaveCommentPicture(imglist:List<Bitmap>) : AsyncTask<Int, Int, Int>()
-            {
-
-                var list = ArrayList<Bitmap>()
-                var ids = ArrayList<String>()
-                var isync = ArrayList<String>()
-                /**
-                 * The comment ID is captured when the task is built, so the pictures go to that
-                 * comment even if `commentID` changes before the background work runs.
-                 */
-                var id = commentID
-                init {
-                    list.clear()
-                    list.addAll(imglist)
-                }
-
-                override fun doInBackground(vararg params: Int?): Int?{
-
-                    Realm.getDefaultInstance().use { realm ->
-                        realm.executeTransaction {
-
-                            // All images are written in one transaction: if one conversion or
-                            // insert throws, none of them is stored.
-                            for ((index, item) in list.withIndex()) {
-
-                                val doc = realm.createObject(TblDocumentRealmObject::class.java,UUID.randomUUID().toString())
-                                doc.ID_Trget = id
-                                doc.data = Global.bitmapToBase64(item)
-                                // The pending-sync flag is stored as the string "true".
-                                doc.Sync_Pending = "true"
-
-                                realm.insertOrUpdate(doc)
-                                ids.add(doc.ID_Doc!!)
-                                isync.add(doc.ID_Doc!!)
-                            }
-                        }
-                    }
-
-                    return 0
-                }
-
-                override fun onPostExecute(result: Int?)
-                {
-
-                    lastCommentIndex = -1
-                    SwitchView.hideKeyboards(contentView)
-
-
-                    // Reloads the picture grid so the new images show up under the comment.
-                    openCommentPictures(commentID,dialog)
-                }
-            }
-
             override fun onViewReady() {
 
             }
@@ -3816,7 +3700,7 @@ class page_begehung {
                     ch.findViewById<WidemenuButtonControl>(R.id.bgh_edit_event).setOnClickListener {
                         ch.cancel()
                         GlobalScope.launch {
-                            editEvent(notiz, cb)
+                            showDeficit(notiz, cb)
                         }
                     }
                 } else
@@ -4493,18 +4377,8 @@ class page_begehung {
                     val vei = (contentView!!.findViewById<Control_Combobox>(R.id.search_ve)).settedID
                     val st = (contentView!!.findViewById<Control_Combobox>(R.id.search_status)).settedID
                     realm.executeTransaction {
-                        // items is replaced by a new list here, so the adapter built above still
-                        // holds the old, cleared list. A fresh adapter has to be set afterwards.
-                        items = de.lannelio.nsdmobile.Pages.page_location_by_name.getHousePage(
-                            gebID,
-                            etaID,
-                            realm,
-                            search,
-                            showVerfolgte,
-                            raum,
-                            vei,
-                            st
-                        )
+                        // reloadNotizen applies the filters and fills items; a fresh adapter is set afterwards.
+                        reloadNotizen(realm, search, gebID, etaID, showVerfolgte, raum, vei, st)
 
                     }
                 }
@@ -5446,13 +5320,13 @@ class page_begehung {
                     realm.executeTransaction {
                         // `it` is the transaction's Realm, passed along with the directory listing
                         // so matching entries are collected into `itemsDok`.
-                        collectTemporaryFiles(realm, files, itemsDok, it)
+                        addTemporaryFileItems(realm, files, itemsDok)
                     }
                 }
                 val itemsDokumente = ArrayList<DokumentListItem>()
-                // The collected entries are copied in `DescendingDokumentComparator` order; the
+                // The collected entries are copied in `SetupTemporaryFilesComparator` order; the
                 // adapter shows them in that order.
-                for(n in itemsDok.sortedWith(DescendingDokumentComparator())){
+                for(n in itemsDok.sortedWith(SetupTemporaryFilesComparator())){
                     itemsDokumente.add(n)
                 }
                 list = itemsDokumente
@@ -5824,7 +5698,7 @@ class page_begehung {
                     Liste.adapter = adapter
                 }
             }
-            var MangelKateg:nsd_enums.MangelTyp = nsd_enums.MangelTyp.DOKUMENTATION
+            var mangelKateg:nsd_enums.MangelTyp = nsd_enums.MangelTyp.DOKUMENTATION
             var KategIndex = -1
             var Kategorie: List<nsd_enums.MangelTypClass> = mutableListOf()
             fun KategorieDialog(cb:Control_Combobox){
@@ -5860,9 +5734,9 @@ class page_begehung {
                     // ID 0 is the "Alle" entry
                     if(v.id != 0){
                     // Every non-zero ID in the dialog came from Kategorie, so the lookup is
-                    // expected to find a match. Choosing "Alle" leaves MangelKateg at its previous
+                    // expected to find a match. Choosing "Alle" leaves mangelKateg at its previous
                     // value, and only KategIndex = -1 marks that choice.
-                    MangelKateg = Kategorie.find {it.Typ.value == v.id}!!.Typ
+                    mangelKateg = Kategorie.find {it.Typ.value == v.id}!!.Typ
                         cb.text = Kategorie.find {it.Typ.value == v.id}!!.text
                     }else{
                         cb.text = "Alle"

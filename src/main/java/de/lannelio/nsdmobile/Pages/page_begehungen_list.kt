@@ -275,7 +275,7 @@ class page_begehungen_list {
                     page_begehung.Begehung_ID = itm.ID
                     // deferLoad creates the page without data. loadBegehung fills it only after
                     // SwitchContent has shown it.
-                    page_begehung.onCreate(deferLoad = true)
+                    page_begehung.onCreate(skipInitialLoad = true)
                     SwitchView.SwitchContent(
                         page_begehung.ContentView,
                         nsd_enums.Symbole_Icons.getDrawableFromName(nsd_enums.Symbole_Icons.IC_Begehung),

@@ -251,7 +251,7 @@ class page_begh_difference {
                                             cb.text)
                                     // The walkthrough ID is set on the deficit page before the
                                     // note is loaded into it.
-                                    page_deficit_main.setBegehung(Begehung_ID)
+                                    page_deficit_main.begehung = Begehung_ID
 
                                     page_deficit_main!!.deficitLoad(mnglid)
 
