@@ -6,7 +6,7 @@ import de.lannelio.nsdmobile.globals.nsd_enums.Companion.EnumAlertButton
 
 import kotlin.jvm.internal.Ref
 
-class BeforeContentViewChangedResponse(private val nt: Ref.ObjectRef<page_pdf_draw.Companion>) : GlobalEvents.AlertResponse
+class BeforeContentViewChangedAlertResponse(private val nt: Ref.ObjectRef<page_pdf_draw.Companion>) : GlobalEvents.AlertResponse
 {
 	override fun onAlertDialogResponse(responseID: EnumAlertButton)
 	{

@@ -331,8 +331,8 @@ class page_begehung {
                         if (admin || pers.Firma_ID == CurrentUser.GetActiveUser().firmaId) {
                             val begItem = BegehungEintrag()
                             begItem.setID(begehung.ID_Beghg)
-                            begItem.Titel = begehung.Beschreibung
-                            begItem.Beschreibung = begehung.Titel
+                            begItem.titel = begehung.Beschreibung
+                            begItem.beschreibung = begehung.Titel
 
                             val bghmngel =
                                 realm.where(TblBeghgMngelRealmObject::class.java)
@@ -350,12 +350,12 @@ class page_begehung {
                                 begItem.hasPerson = true
                             }
                             if (begehung.ZeitwertStart != null) {
-                                begItem.Start = Global.getDateString(begehung.ZeitwertStart!!)
+                                begItem.start = Global.getDateString(begehung.ZeitwertStart!!)
                             }
                             if (begehung.ZeitwertEnde != null) {
-                                begItem.Ende = Global.getDateString(begehung.ZeitwertEnde!!)
+                                begItem.ende = Global.getDateString(begehung.ZeitwertEnde!!)
                             }
-                            begItem.AdresID = begehung.Adres_ID
+                            begItem.adresID = begehung.Adres_ID
 
                             items.add(begItem)
                         }
@@ -376,8 +376,8 @@ class page_begehung {
                         if (admin || pers.Firma_ID == CurrentUser.GetActiveUser().firmaId) {
                             val begItem = BegehungEintrag()
                             begItem.setID(begehung.ID_Beghg)
-                            begItem.Titel = begehung.Beschreibung
-                            begItem.Beschreibung = begehung.Titel
+                            begItem.titel = begehung.Beschreibung
+                            begItem.beschreibung = begehung.Titel
 
                             val bghmngel =
                                 realm.where(TblBeghgMngelRealmObject::class.java)
@@ -393,12 +393,12 @@ class page_begehung {
                                 begItem.hasPerson = true
                             }
                             if (begehung.ZeitwertStart != null) {
-                                begItem.Start = Global.getDateString(begehung.ZeitwertStart!!)
+                                begItem.start = Global.getDateString(begehung.ZeitwertStart!!)
                             }
                             if (begehung.ZeitwertEnde != null) {
-                                begItem.Ende = Global.getDateString(begehung.ZeitwertEnde!!)
+                                begItem.ende = Global.getDateString(begehung.ZeitwertEnde!!)
                             }
-                            begItem.AdresID = begehung.Adres_ID
+                            begItem.adresID = begehung.Adres_ID
 
                             items.add(begItem)
                         }
@@ -884,9 +884,9 @@ class page_begehung {
                             // Links whose person row is missing are skipped.
                             if (p != null) {
                                 val np = PersonenBegehungListItem()
-                                np.Perso_ID = perso.Perso_ID
-                                np.Person = p.Vorname + " " + p.name
-                                np.Firma = DatabaseFunctions.AskFirma(p.Firma_ID, realm)
+                                np.perso_ID = perso.Perso_ID
+                                np.person = p.Vorname + " " + p.name
+                                np.firma = DatabaseFunctions.AskFirma(p.Firma_ID, realm)
                                 np.cancancel = perso.Sync
                                 // Time rows are only looked up when the link has an ID. Each entry
                                 // inherits cancancel from the link's sync flag.
@@ -899,9 +899,9 @@ class page_begehung {
                                         npz.von = zei.ZeitwertVon
                                         npz.bis = zei.ZeitwertBis
                                         npz.ID_Entry = zei.ID_BePeZ
-                                        npz.ID_Perso = np.Perso_ID
+                                        npz.ID_Perso = np.perso_ID
                                         npz.cancancel = perso.Sync
-                                        np.Zeiten.add(npz)
+                                        np.zeiten.add(npz)
                                     }
                                 }
 
@@ -974,7 +974,7 @@ class page_begehung {
                                 if (ml.mlSta == 99) {
                                     ml.deleted = true
                                 }
-                                ml.Ersteller = mangel.Perso_ID
+                                ml.ersteller = mangel.Perso_ID
                                 ml.ID = mangel.ID_Mngel
                                 ml.LocationString = mangel.mangel_loc
                                 ml.img =
@@ -992,7 +992,7 @@ class page_begehung {
 
                                 ml.erstellt = "Erstellt: " + smp.format(mangel.Zeitwert)
                                 ml.mnglNr = mangel.Kennziffer
-                                ml.Typ = nsd_enums.MangelTyp.GetMangelTyp(mangel.MglTy_ID)
+                                ml.typ = nsd_enums.MangelTyp.GetMangelTyp(mangel.MglTy_ID)
                                 ml.TypShow = true
 
 
@@ -1060,7 +1060,7 @@ class page_begehung {
             if(SwitchView.overlayConstraint.childCount > 0) SwitchView.overlayConstraint.removeAllViews()
 
             // -- damit beim speichern von Bildern mit History die ID gesichert ist
-            if (view == page_draw_picture.ContentView || view == page_deficit_main.ContentView) begehung_ID = when{
+            if (view == page_draw_picture.ContentView || view == page_deficit_main.contentView) begehung_ID = when{
                 lastBegehung_ID.count() > 0 -> lastBegehung_ID
                 else -> begehung_ID
             }
@@ -1236,10 +1236,10 @@ class page_begehung {
             mngl.isNew = true
             mngl.title = "Allgemein"
             mngl.sub = ""
-            mngl.Typ = nsd_enums.MangelTyp.NOTIZ
-            mngl.status = DatabaseFunctions.GetFirstWebStatus(mngl.Typ)
-            mngl.img = Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(mngl.Typ))
-            mngl.Kumulativ = true
+            mngl.typ = nsd_enums.MangelTyp.NOTIZ
+            mngl.status = DatabaseFunctions.GetFirstWebStatus(mngl.typ)
+            mngl.img = Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(mngl.typ))
+            mngl.kumulativ = true
             mngl.erstellt = "Erstellt: " +  Global.getDateString(Calendar.getInstance().time)
             val adapterf = AdapterProjects.SimpleAdapter(tab_notizen.items)
             adapterf.clickedEventListeners.add(tab_notizen)
@@ -1378,10 +1378,10 @@ class page_begehung {
                                         it.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", perso.Perso_ID).findFirst()
 
                                      val np = PersonenBegehungListItem()
-                                    np.Perso_ID = perso.Perso_ID
+                                    np.perso_ID = perso.Perso_ID
                                     // Throws if a linked person has no record in the person table.
-                                    np.Person = p!!.Vorname + " " + p.name
-                                    np.Firma = DatabaseFunctions.AskFirma(p.Firma_ID, it)
+                                    np.person = p!!.Vorname + " " + p.name
+                                    np.firma = DatabaseFunctions.AskFirma(p.Firma_ID, it)
                                     // Whether entries may be cancelled follows the link row's sync
                                     // flag, for the person and for each of its times.
                                     np.cancancel = perso.Sync
@@ -1395,10 +1395,10 @@ class page_begehung {
                                         npz.von = zei.ZeitwertVon
                                         npz.bis = zei.ZeitwertBis
                                         npz.ID_Entry = zei.ID_BePeZ
-                                        npz.ID_Perso = np.Perso_ID
+                                        npz.ID_Perso = np.perso_ID
                                         npz.cancancel = perso.Sync
 
-                                        np.Zeiten.add(npz)
+                                        np.zeiten.add(npz)
 
                                     }
 
@@ -1415,7 +1415,7 @@ class page_begehung {
             fun addPersoZeit(persoID: Int, itemReuse: Boolean) {
 
                 // Silently ignored if the person is not in the current list.
-                val perso = persoItems.firstOrNull { it.Perso_ID == persoID } ?: return
+                val perso = persoItems.firstOrNull { it.perso_ID == persoID } ?: return
 
                 Realm.getDefaultInstance().use {
 
@@ -1424,7 +1424,7 @@ class page_begehung {
                         var id = ""
 
                         val found = it.where(TblBeghgPersoRealmObject::class.java)
-                            .equalTo("Perso_ID", perso.Perso_ID)
+                            .equalTo("Perso_ID", perso.perso_ID)
                             .equalTo("Beghg_ID", begehung_ID)
                             .findFirst()
 
@@ -1462,7 +1462,7 @@ class page_begehung {
 
                         // The in-memory item gains the entry with null times. setItems is what
                         // shows it.
-                        perso.Zeiten.add(np)
+                        perso.zeiten.add(np)
 
                     }
                 }
@@ -1502,9 +1502,9 @@ class page_begehung {
                                         it.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", perso.Perso_ID).findFirst()
 
                                     val np = PersonenBegehungListItem()
-                                    np.Perso_ID = perso.Perso_ID
-                                    np.Person = p!!.Vorname + " " + p.name
-                                    np.Firma = DatabaseFunctions.AskFirma(p.Firma_ID, it)
+                                    np.perso_ID = perso.Perso_ID
+                                    np.person = p!!.Vorname + " " + p.name
+                                    np.firma = DatabaseFunctions.AskFirma(p.Firma_ID, it)
                                     np.cancancel = perso.Sync
 
                                     val beghzeiten = it.where(TblBeghgPersoZeitnRealmObject::class.java)
@@ -1516,10 +1516,10 @@ class page_begehung {
                                         npz.von = zei.ZeitwertVon
                                         npz.bis = zei.ZeitwertBis
                                         npz.ID_Entry = zei.ID_BePeZ
-                                        npz.ID_Perso = np.Perso_ID
+                                        npz.ID_Perso = np.perso_ID
                                         npz.cancancel = perso.Sync
 
-                                        np.Zeiten.add(npz)
+                                        np.zeiten.add(npz)
 
                                     }
 
@@ -1922,9 +1922,9 @@ class page_begehung {
                                         addPersoZeit(pers, false)
                                         np.cancancel = true
                                     }
-                                    np.Perso_ID = pers
-                                    np.Person = p.Vorname + " " + p.name
-                                    np.Firma = DatabaseFunctions.AskFirma(p.Firma_ID, realm)
+                                    np.perso_ID = pers
+                                    np.person = p.Vorname + " " + p.name
+                                    np.firma = DatabaseFunctions.AskFirma(p.Firma_ID, realm)
                                     persoItems.add(np)
                                 }
                             }
@@ -1961,9 +1961,9 @@ class page_begehung {
                                 val p = realm.where(TblPersoRealmObject::class.java)
                                     .equalTo("ID_Perso", perso.Perso_ID).findFirst()!!
                                 val np = PersonenBegehungListItem()
-                                np.Perso_ID = perso.Perso_ID
-                                np.Person = p.Vorname + " " + p.name
-                                np.Firma = DatabaseFunctions.AskFirma(p.Firma_ID, realm)
+                                np.perso_ID = perso.Perso_ID
+                                np.person = p.Vorname + " " + p.name
+                                np.firma = DatabaseFunctions.AskFirma(p.Firma_ID, realm)
                                 // A row can be cancelled only while its sync flag is set, and its
                                 // time entries inherit the same rule.
                                 np.cancancel = perso.Sync
@@ -1975,9 +1975,9 @@ class page_begehung {
                                     npz.von = zei.ZeitwertVon
                                     npz.bis = zei.ZeitwertBis
                                     npz.ID_Entry = zei.ID_BePeZ
-                                    npz.ID_Perso = np.Perso_ID
+                                    npz.ID_Perso = np.perso_ID
                                     npz.cancancel = perso.Sync
-                                    np.Zeiten.add(npz)
+                                    np.zeiten.add(npz)
                                 }
                                 persoItems.add(np)
                             }
@@ -2130,7 +2130,7 @@ class page_begehung {
 
                         beg.Titel = titel
                         beg.Beschreibung = besch
-                        beg.Perso_ID = CurrentUser.GetActiveUser()!!.persoID
+                        beg.Perso_ID = CurrentUser.GetActiveUser()!!.PersoId
                         beg.IstAbnahme = abnahme
                         beg.Sync = true
 
@@ -2164,7 +2164,7 @@ class page_begehung {
                             if (mngl == null)
                             {
                                 mngl = it.createObject(TblMngelRealmObject::class.java, UUID.randomUUID().toString())
-                                mngl!!.Perso_ID = CurrentUser.GetActiveUser()!!.persoID
+                                mngl!!.Perso_ID = CurrentUser.GetActiveUser()!!.PersoId
                                 mngl!!.Zeitwert = Calendar.getInstance().getTime()
                             }
 
@@ -2174,20 +2174,20 @@ class page_begehung {
                             mngl.HRaum_ID = raumId
 
                             mngl.mangel_loc = Raumcode
-                            mngl.MglTy_ID = itm.Typ.value
+                            mngl.MglTy_ID = itm.typ.value
                             mngl.MangelBeschr = itm.sub
                             mngl.MangelBez = itm.title
-                            mngl.Perso_ID_Bearbeiter = CurrentUser.GetActiveUser()!!.persoID
+                            mngl.Perso_ID_Bearbeiter = CurrentUser.GetActiveUser()!!.PersoId
                             mngl.MailVerschicken = itm.mail
-                            mngl.Frist = itm.Frist
+                            mngl.frist = itm.frist
 
-                            if (itm.Typ.value != mngl.MglTy_ID)
+                            if (itm.typ.value != mngl.MglTy_ID)
                             {
-                                val stat = DatabaseFunctions.GetWebStatusList(nsd_enums.GetIndexInternFromMnglTypID(itm.Typ.value).value, it)
+                                val stat = DatabaseFunctions.GetWebStatusList(nsd_enums.GetIndexInternFromMnglTypID(itm.typ.value).value, it)
 
                                 if (stat.count() > 0)
                                 {
-                                    val abarbeitung = page_begehung.Webstatus.firstOrNull { it.MangelTyp.value == itm.Typ.value }
+                                    val abarbeitung = page_begehung.Webstatus.firstOrNull { it.MangelTyp.value == itm.typ.value }
 
                                     mngl.WeSta_ID_Abarbeitung = abarbeitung!!.ID
                                 }
@@ -2206,7 +2206,7 @@ class page_begehung {
                                 newBegMngl.Beghg_ID = begehung_ID
                                 newBegMngl.Mngel_ID = mngl.ID_Mngel
                                 newBegMngl.verfolgen = itm.verfolgen
-                                newBegMngl.KumulativBilder = itm.Kumulativ
+                                newBegMngl.KumulativBilder = itm.kumulativ
                                 newBegMngl.Sync = true
 
                                 it.insertOrUpdate(newBegMngl)
@@ -2223,8 +2223,8 @@ class page_begehung {
                                     // throws otherwise.
                                     val newBegMngl = it.where(TblBeghgMngelRealmObject::class.java).equalTo("Mngel_ID", itm.getID()).findFirst()!!
 
-                                    newBegMngl.Verfolgen = itm.verfolgen
-                                    newBegMngl.KumulativBilder = itm.Kumulativ
+                                    newBegMngl.verfolgen = itm.verfolgen
+                                    newBegMngl.KumulativBilder = itm.kumulativ
                                     newBegMngl.Sync = true
 
                                     it.insertOrUpdate(newBegMngl)
@@ -2399,7 +2399,7 @@ class page_begehung {
                 // ÜbersetzePDFDatenVorlage.
                 if(!beghDynfoFile.isNullOrEmpty()) {
                     entries = realm.where(TblDynFoFieldRealmObject::class.java)
-                        .equalTo(TblDynFoFieldRealmObject::DynFo_ID.name, beghDynfoFile).findAll()
+                        .equalTo("DynFo_ID", beghDynfoFile).findAll()
                 }
                 for (define in dynFoDefines) {
                     // Definitions that are null or empty produce no row at all.
@@ -2603,8 +2603,8 @@ class page_begehung {
                     Realm.getDefaultInstance().use { r ->
                         r.executeTransaction {
                             var fiel = r.where(TblDynFoFieldRealmObject::class.java)
-                                .equalTo(TblDynFoFieldRealmObject::DynFo_ID.name, tab_dynfo.begDynFile)
-                                .and().equalTo(TblDynFoFieldRealmObject::Field.name, filedname.toString())
+                                .equalTo("DynFo_ID", tab_dynfo.begDynFile)
+                                .and().equalTo("Field", filedname.toString())
                                 .findFirst()
                             // If no row exists for this form id and field name, a new one is
                             // created with a random UUID as its key.
@@ -2625,7 +2625,7 @@ class page_begehung {
                                 fiel.setDynFo_ID(tab_dynfo.begDynFile)
                                 r.insertOrUpdate(fiel)
                             } else {
-                                fiel.Sync = true
+                                fiel.setSync(true)
                                 fiel.setValue(
                                     if (chx.checked) {
                                         "Ja"
@@ -3153,7 +3153,7 @@ class page_begehung {
                 // frist is stored as 0.
                 if (dated.after(today)) {
                     ctrlkalender.SetText("Frist:")
-                    notiz.Frist = 0
+                    notiz.frist = 0
                     notiz.changed = true
                     hasChanged = true
                     return
@@ -3161,8 +3161,8 @@ class page_begehung {
                 ctrlkalender.SetText("Frist: " + Global.getDateStringDateYear(dated.time))
                 // frist is stored as a day count from the note's creation date, not as a date.
                 // This throws if erstellDat is null.
-                val diff = GetFristDaysFromCal(dated.time, notiz.ErstellDat!!)
-                notiz.Frist = diff
+                val diff = GetFristDaysFromCal(dated.time, notiz.erstellDat!!)
+                notiz.frist = diff
                 notiz.changed = true
                 hasChanged = true
 
@@ -3181,7 +3181,7 @@ class page_begehung {
                 ctrlcalendarView.visibility = View.VISIBLE
                 // The calendar opens on the creation date and cannot go earlier, so the day count
                 // computed from it is never negative.
-                val today = notiz.ErstellDat!!
+                val today = notiz.erstellDat!!
                 ctrlcalendarView.minDate = today.time
                 ctrlcalendarView.date = today.time
 
@@ -3256,7 +3256,7 @@ class page_begehung {
                         for (n in comments) {
                             val cmnt = MangelComment()
                             cmnt.ID = n.ID_MglCo
-                            cmnt.Datum = n.Datum
+                            cmnt.datum = n.Datum
                             cmnt.Perso_ID = n.Perso_ID
                             // The list shows at most 30 characters of the note text, with "..."
                             // marking the cut.
@@ -3434,7 +3434,7 @@ class page_begehung {
                 val reclComments = ch.findViewById<ListView>(R.id.mngel_comments)
                 var items = arrayListOf<MangelComment>()
                 var kumulativ = false
-                ch.findViewById<TextView>(R.id.notiz_typ).text = nsd_enums.MangelTyp.GetMangelTypString(notiz.Typ)
+                ch.findViewById<TextView>(R.id.notiz_typ).text = nsd_enums.MangelTyp.GetMangelTypString(notiz.typ)
                 var checkeds = false
                 var hasVE = false
                 val ctrl_txt = ch.findViewById<Control_EditBox_Small>(R.id.txt_notiz)
@@ -3447,8 +3447,8 @@ class page_begehung {
                 ctrlkalender.SetText("Frist")
                 // A positive `frist` is an offset from `erstellDat`. `erstellDat` must be non-null
                 // whenever `frist > 0`, or the `!!` throws.
-                if(notiz.Frist > 0) {
-                    val dat: String = Global.getDateStringDateYear(GetFristDatum(notiz.ErstellDat!!, notiz.Frist))
+                if(notiz.frist > 0) {
+                    val dat: String = Global.getDateStringDateYear(GetFristDatum(notiz.erstellDat!!, notiz.frist))
                     ctrlkalender.SetText("Frist: $dat")
                 }
                 val ctrlcalendarView = ch.findViewById<CalendarView>(R.id.deficit_calendarView2)
@@ -3459,8 +3459,8 @@ class page_begehung {
                 ctrlcalendarView.setOnDateChangeListener { _, _, _, _ ->
                     ctrlcalendarView.visibility = View.GONE
                     ctrlkalender.SetText("Frist: " +Global.getDateStringValForDateFromLong(ctrlcalendarView.date)!!)
-                    notiz.Frist = 0
-                    notiz.ErstellDat = Date(ctrlcalendarView.date)
+                    notiz.frist = 0
+                    notiz.erstellDat = Date(ctrlcalendarView.date)
                 }
                 ctrlkalender.setOnClickListener {
                     ctrlcalendarView.visibility = View.VISIBLE
@@ -3497,7 +3497,7 @@ class page_begehung {
                         for(n in comments) {
                             val cmnt = MangelComment()
                             cmnt.ID = n.ID_MglCo
-                            cmnt.Datum = n.Datum
+                            cmnt.datum = n.Datum
                             cmnt.Perso_ID = n.Perso_ID
                             cmnt.Titel = Global.CutStringOnInt(n.Notiz, 30, "...")
                             val p = realm.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", cmnt.Perso_ID).findFirst()
@@ -3546,7 +3546,7 @@ class page_begehung {
                             for(n in comments) {
                                 val cmnt = MangelComment()
                                 cmnt.ID = n.ID_MglCo
-                                cmnt.Datum = n.Datum
+                                cmnt.datum = n.Datum
                                 cmnt.Perso_ID = n.Perso_ID
                                 cmnt.Titel = Global.CutStringOnInt(n.Notiz, 30, "...")
                                 val p = realm.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", cmnt.Perso_ID).findFirst()
@@ -3640,7 +3640,7 @@ class page_begehung {
                 else
                     ch.findViewById<WidemenuButtonControl>(R.id.bgh_has_pictures).visibility = View.GONE
                 val cb = ch.findViewById<WidemenuButtonControl>(R.id.bgh_change_typ)
-                cb.SetText(nsd_enums.MangelTyp.GetMangelTypString(notiz.Typ))
+                cb.SetText(nsd_enums.MangelTyp.GetMangelTypString(notiz.typ))
                 // Changing the type, adding pictures and editing the event all require a non-empty
                 // `begehung_ID`.
                 if(begehung_ID.isNotEmpty()) {
@@ -3650,24 +3650,24 @@ class page_begehung {
                         pop.setOnMenuItemClickListener { item ->
                             when (item.title) {
                                 "Positiv" -> {
-                                    notiz.Typ = nsd_enums.MangelTyp.POSITIV
+                                    notiz.typ = nsd_enums.MangelTyp.POSITIV
                                 }
                                 "Negativ" -> {
-                                    notiz.Typ = nsd_enums.MangelTyp.NEGATIV
+                                    notiz.typ = nsd_enums.MangelTyp.NEGATIV
                                 }
                                 "Unabhängig" -> {
-                                    notiz.Typ = nsd_enums.MangelTyp.UNABHAENGIG
+                                    notiz.typ = nsd_enums.MangelTyp.UNABHAENGIG
                                 }
                                 "Beleg" -> {
-                                    notiz.Typ = nsd_enums.MangelTyp.BELEG
+                                    notiz.typ = nsd_enums.MangelTyp.BELEG
                                 }
                                 "Nachverfolgung" -> {
-                                    notiz.Typ = nsd_enums.MangelTyp.NACHVERFOLGUNG
+                                    notiz.typ = nsd_enums.MangelTyp.NACHVERFOLGUNG
                                 }
                             }
-                            cb.SetDrawable(ContextCompat.getDrawable(contentView.context, Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(notiz.Typ))))
+                            cb.SetDrawable(ContextCompat.getDrawable(contentView.context, Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(notiz.typ))))
                             cb.SetText(item.title.toString())
-                            ch.findViewById<TextView>(R.id.notiz_typ).text = nsd_enums.MangelTyp.GetMangelTypString(notiz.Typ)
+                            ch.findViewById<TextView>(R.id.notiz_typ).text = nsd_enums.MangelTyp.GetMangelTypString(notiz.typ)
                             true
                         }
                         pop.show()
@@ -3675,7 +3675,7 @@ class page_begehung {
                 } else
                     cb.SetEnabled(false)
 
-                cb.SetDrawable(ContextCompat.getDrawable(contentView.context, Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(notiz.Typ))))
+                cb.SetDrawable(ContextCompat.getDrawable(contentView.context, Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(notiz.typ))))
 
                 // Without either right, the toast appears every time a notice is opened, and the
                 // picture button gets no click handler.
@@ -3724,7 +3724,7 @@ class page_begehung {
                 val items = ArrayList<Lager>()
                 for (kategorie in tab_events.Kategorie) {
                     val l = Lager()
-                    l.Bezeichnung = kategorie.getText()
+                    l.bezeichnung = kategorie.getText()
                     l.ID = kategorie.Typ.getValue()
                     items.add(l)
                 }
@@ -3738,7 +3738,7 @@ class page_begehung {
 
                 listv.setOnItemClickListener { parent, view, position, id ->
                     val v = view.tag as AdapterProjects.LagerPlatzListAdapter.AttractionItemViewHolder
-                    notiz.Typ = nsd_enums.MangelTyp.GetMangelTyp(v.id)
+                    notiz.typ = nsd_enums.MangelTyp.GetMangelTyp(v.id)
                     // !! throws if no category has the clicked ID. The list items are built from
                     // the same getKategorie values, so their IDs come from getTyp().getValue().
                     vtype.text = tab_events.Kategorie.firstOrNull { x -> x.Typ.getValue() == v.id }!!.Typ.getValue().toString()
@@ -3921,15 +3921,15 @@ class page_begehung {
                         if (gebID <= 0 && etaID <= 0) {
                             // The search is a case-insensitive substring match on the title or the
                             // description.
-                            if (notiz.mangelBez.lowercase().contains(search.lowercase()) ||
-                                    notiz.mangelBeschr.lowercase().contains(search.lowercase()))
+                            if (notiz.MangelBez.lowercase().contains(search.lowercase()) ||
+                                    notiz.MangelBeschr.lowercase().contains(search.lowercase()))
                                 mutanotizen.add(notiz)
                         } else if (gebID > 0 && etaID <= 0) {
                             val gst = realm.where(TblMngelGbStrRealmObject::class.java).equalTo("Mngel_ID", nt.Mngel_ID).and()
                                     .equalTo("Hbaut_ID", gebID).findFirst()
                             if (gst != null && mutanotizen.find { it.ID_Mngel == nt.Mngel_ID } == null) {
-                                if (notiz.mangelBez.lowercase().contains(search.lowercase()) ||
-                                        notiz.mangelBeschr.lowercase().contains(search.lowercase()))
+                                if (notiz.MangelBez.lowercase().contains(search.lowercase()) ||
+                                        notiz.MangelBeschr.lowercase().contains(search.lowercase()))
                                     mutanotizen.add(notiz)
                             }
                         } else if (gebID > 0 && etaID > 0) {
@@ -3937,8 +3937,8 @@ class page_begehung {
                                     .equalTo("Hbaut_ID", gebID).and()
                                     .equalTo("HEtag_ID", etaID).findFirst()
                             if (gst != null && mutanotizen.find { it.ID_Mngel == nt.Mngel_ID } == null) {
-                                if (notiz.mangelBez.lowercase().contains(search.lowercase()) ||
-                                        notiz.mangelBeschr.lowercase().contains(search.lowercase()))
+                                if (notiz.MangelBez.lowercase().contains(search.lowercase()) ||
+                                        notiz.MangelBeschr.lowercase().contains(search.lowercase()))
                                     mutanotizen.add(notiz)
                             }
                         }
@@ -3954,7 +3954,7 @@ class page_begehung {
                 if (showVerfolgte != 1 && !page_begehung.istAbnahme) {
                     for (ve in verf) {
                         val mngl = realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", ve.Mngel_ID).findFirst() ?: continue
-                        val nr = DatabaseFunctions.GetWebStatusNr(mngl.weSta_ID_Abarbeitung, realm)
+                        val nr = DatabaseFunctions.GetWebStatusNr(mngl.WeSta_ID_Abarbeitung, realm)
                         // Defects that are no longer open are no longer followed
                         if (!nr.contains("01") && nr != "") {
                             ve.verfolgen = false
@@ -3970,11 +3970,11 @@ class page_begehung {
                             // Neither mode applies the search text here. The location, verei and
                             // st filters still apply in the output loop.
                             2, 3 -> {
-                                val erst = mngl.perso_ID
+                                val erst = mngl.Perso_ID
                                 if (showVerfolgte == 2) {
                                     // Throws if the creator's person row does not exist.
                                     val f = realm.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", erst).findFirst()!!
-                                    if (f.Firma_ID == CurrentUser.GetActiveUser().firmaId) mutanotizen.add(mngl)
+                                    if (f.firma_ID == CurrentUser.GetActiveUser().firmaId) mutanotizen.add(mngl)
                                 } else if (erst == CurrentUser.GetActiveUser().persoId) {
                                     mutanotizen.add(mngl)
                                 }
@@ -3997,16 +3997,16 @@ class page_begehung {
                                         }
                                     }
                                 } else if (gebID <= 0 && etaID <= 0) {
-                                    if (mngl.mangelBez.lowercase().contains(search.lowercase()) ||
-                                            mngl.mangelBeschr.lowercase().contains(search.lowercase()))
+                                    if (mngl.MangelBez.lowercase().contains(search.lowercase()) ||
+                                            mngl.MangelBeschr.lowercase().contains(search.lowercase()))
                                         mutanotizen.add(mngl)
                                 } else {
                                     if (gebID > 0 && etaID <= 0) {
                                         val gst = realm.where(TblMngelGbStrRealmObject::class.java).equalTo("Mngel_ID", ve.Mngel_ID).and()
                                                 .equalTo("Hbaut_ID", gebID).findFirst()
                                         if (gst != null && mutanotizen.find { it.ID_Mngel == ve.Mngel_ID } == null) {
-                                            if (mngl.mangelBez.lowercase().contains(search.lowercase()) ||
-                                                    mngl.mangelBeschr.lowercase().contains(search.lowercase()))
+                                            if (mngl.MangelBez.lowercase().contains(search.lowercase()) ||
+                                                    mngl.MangelBeschr.lowercase().contains(search.lowercase()))
                                                 mutanotizen.add(mngl)
                                         }
                                     }
@@ -4015,8 +4015,8 @@ class page_begehung {
                                                 .equalTo("Hbaut_ID", gebID).and()
                                                 .equalTo("HEtag_ID", etaID).findFirst()
                                         if (gst != null && mutanotizen.find { it.ID_Mngel == ve.Mngel_ID } == null) {
-                                            if (mngl.mangelBez.lowercase().contains(search.lowercase()) ||
-                                                    mngl.mangelBeschr.lowercase().contains(search.lowercase()))
+                                            if (mngl.MangelBez.lowercase().contains(search.lowercase()) ||
+                                                    mngl.MangelBeschr.lowercase().contains(search.lowercase()))
                                                 mutanotizen.add(mngl)
                                         }
                                     }
@@ -4064,20 +4064,20 @@ class page_begehung {
 
                     val item = MangelListItem()
                     item.ID = notiz.ID_Mngel
-                    item.Typ = nsd_enums.MangelTyp.GetMangelTyp(notiz.MglTy_ID)
+                    item.typ = nsd_enums.MangelTyp.GetMangelTyp(notiz.MglTy_ID)
                     item.Pictures = pics.size > 0
                     item.title = notiz.MangelBez
                     item.sub = notiz.MangelBeschr
                     item.Location = verortet != null
                     item.Verortung = ausschnitt != null
                     item.erstellt = "Erstellt: " + Global.getDateString(notiz.Zeitwert)
-                    item.ErstellDat = notiz.Zeitwert
-                    item.Frist = notiz.Frist
-                    item.Kumulativ = false
+                    item.erstellDat = notiz.Zeitwert
+                    item.frist = notiz.Frist
+                    item.kumulativ = false
                     // kumulativ comes from the first link row of this defect, whichever inspection
                     // that row belongs to.
                     val k = realm.where(TblBeghgMngelRealmObject::class.java).equalTo("Mngel_ID", notiz.ID_Mngel).findFirst()
-                    if (k != null) item.Kumulativ = k.KumulativBilder
+                    if (k != null) item.kumulativ = k.KumulativBilder
                     val comments = realm.where(TblMngelComntRealmObject::class.java).equalTo("Mngel_ID", notiz.ID_Mngel).findFirst()
                     if (comments != null) item.comment = true
                     if (notiz.Frist > 0) {
@@ -4104,7 +4104,7 @@ class page_begehung {
                         item.FristAbgelaufen = isTodayOrPast
                     }
                     item.status = notiz.WeSta_ID_Abarbeitung
-                    item.img = Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(item.Typ))
+                    item.img = Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(item.typ))
                     item.verfolgen = verf.find { it.Mngel_ID == notiz.ID_Mngel } != null
                     item.codeText = notiz.mangel_loc
                     item.mail = notiz.MailVerschicken
@@ -4334,7 +4334,7 @@ class page_begehung {
                         val newBegMngl = realm.createObject(TblBeghgMngelRealmObject::class.java, java.util.UUID.randomUUID().toString())
                         newBegMngl.Beghg_ID = page_begehung.begehung_ID
                         newBegMngl.Mngel_ID = mngl.ID_Mngel
-                        newBegMngl.Verfolgen = true
+                        newBegMngl.verfolgen = true
                         newBegMngl.Sync = true
                         realm.insertOrUpdate(newBegMngl as RealmModel)
 
@@ -4863,7 +4863,7 @@ class page_begehung {
                                 dok.setChecked(
                                     page_directory.Companion.isDocumentLoaded(named, realm)
                                 )
-                                dok.Titel = dv.Bemerkung
+                                dok.titel = dv.Bemerkung
                                 dok.Bezeichnung = dv.Bezeichnung
                                 dok.Dateiname = dvdok.Dateiname
                                 dok.verortet = verortungen
@@ -4910,8 +4910,8 @@ class page_begehung {
                                             realm
                                         )
                                     )
-                                    dokF.Titel = dvcon.Bemerkung
-                                    dokF.Bezeichnung = dvcon.Bezeichnung
+                                    dokF.titel = dvcon.Bemerkung
+                                    dokF.Bezeichnung = dvcon.bezeichnung
                                     dokF.Dateiname = dok.Dateiname
                                     dokF.verortet = true
                                     itemsDok.add(dokF)
@@ -5012,7 +5012,7 @@ class page_begehung {
                                                     realm
                                                 )
                                             )
-                                            dokF.Titel = con.Bemerkung
+                                            dokF.titel = con.Bemerkung
                                             dokF.Bezeichnung = con.Bezeichnung
                                             dokF.Dateiname = dok.Dateiname
                                             // In the folder view every document is marked as
@@ -5074,7 +5074,7 @@ class page_begehung {
                             val o = items.filter { it.getID() == n.ID_HEtag }.firstOrNull()
                             if(o == null){
                                 val la = Lager()
-                                la.Bezeichnung = n.Etage
+                                la.bezeichnung = n.Etage
                                 la.setID(n.ID_HEtag)
                                 items.add(la)
                             }
@@ -5084,7 +5084,7 @@ class page_begehung {
 
                 listv.setOnItemClickListener({ parent: AdapterView<*>, view: View?, position, id ->
                     val etas = items[position]
-                    contentView.findViewById<Control_Combobox>(R.id.search_eta).setText(etas.Bezeichnung)
+                    contentView.findViewById<Control_Combobox>(R.id.search_eta).setText(etas.bezeichnung)
                     contentView.findViewById<Control_Combobox>(R.id.search_eta).settedID = etas.getID()
                     // Position 0 is the "Leer" entry; clearing the floor also clears the room,
                     // because rooms are only listed for a chosen house and floor.
@@ -5131,14 +5131,14 @@ class page_begehung {
                 l.forEach { sta ->
                     val la = Lager()
                     // The label is status number and text joined by " - ", e.g. "10 - Offen".
-                    la.Bezeichnung = sta.Nr + " - " + sta.getText()
+                    la.bezeichnung = sta.Nr + " - " + sta.getText()
                     la.setID(sta.getID())
                     items.add(la)
                 }
 
                 listv.setOnItemClickListener({ parent: AdapterView<*>, view: View?, position, id ->
                     val etas = items[position]
-                    contentView.findViewById<Control_Combobox>(R.id.search_status).setText(etas.Bezeichnung)
+                    contentView.findViewById<Control_Combobox>(R.id.search_status).setText(etas.bezeichnung)
                     contentView.findViewById<Control_Combobox>(R.id.search_status).settedID = etas.getID()
                     diag.cancel()
                     // The combobox is updated before the coroutine starts. The save runs on
@@ -5187,7 +5187,7 @@ class page_begehung {
                                 val la = Lager()
                                 // The label is unit number and name joined by "-", e.g.
                                 // "3-Nordflügel".
-                                la.Bezeichnung = n.VeNr + "-" + n.Bezeichnung
+                                la.bezeichnung = n.VeNr + "-" + n.bezeichnung
                                 la.setID(n.ID_VerEi)
                                 items.add(la)
                             }
@@ -5197,7 +5197,7 @@ class page_begehung {
 
                 listv.setOnItemClickListener({ parent: AdapterView<*>, view: View?, position, id ->
                     val etas = items[position]
-                    contentView.findViewById<Control_Combobox>(R.id.search_ve).setText(etas.Bezeichnung)
+                    contentView.findViewById<Control_Combobox>(R.id.search_ve).setText(etas.bezeichnung)
                     contentView.findViewById<Control_Combobox>(R.id.search_ve).settedID = etas.getID()
                     diag.cancel()
                     GlobalScope.launch { dialogVereiReload() }
@@ -5254,7 +5254,7 @@ class page_begehung {
                                 val o = items.filter { it.getID() == n.ID_HRaum }.firstOrNull()
                                 if (o == null) {
                                     val la = Lager()
-                                    la.Bezeichnung = n.Raum
+                                    la.bezeichnung = n.Raum
                                     la.setID(n.ID_HRaum)
                                     items.add(la)
                                 }
@@ -5265,7 +5265,7 @@ class page_begehung {
 
                 listv.setOnItemClickListener({ parent: AdapterView<*>, view: View?, position, id ->
                     val etas = items[position]
-                    contentView.findViewById<Control_Combobox>(R.id.search_raum).setText(etas.Bezeichnung)
+                    contentView.findViewById<Control_Combobox>(R.id.search_raum).setText(etas.bezeichnung)
                     contentView.findViewById<Control_Combobox>(R.id.search_raum).settedID = etas.getID()
                     diag.cancel()
                     GlobalScope.launch { dialogRaumReload() }
@@ -5432,9 +5432,9 @@ class page_begehung {
                             mngl.isNew = true
                             mngl.title = ctrl_bez.getText()
                             mngl.sub = ctrl_txt.getText()
-                            mngl.Typ = nsd_enums.MangelTyp.NOTIZ
-                            mngl.status = DatabaseFunctions.GetFirstWebStatus(mngl.Typ)
-                            mngl.img = Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(mngl.Typ))
+                            mngl.typ = nsd_enums.MangelTyp.NOTIZ
+                            mngl.status = DatabaseFunctions.GetFirstWebStatus(mngl.typ)
+                            mngl.img = Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(mngl.typ))
                             mngl.erstellt = "Erstellt: " + Global.getDateString(Calendar.getInstance().time)
                             (liste!!.adapter as AdapterProjects.SimpleAdapter).addItem(mngl, 0)
                             diag.cancel()
@@ -5493,7 +5493,7 @@ class page_begehung {
                     contentView!!.findViewById<Control_Combobox>(R.id.verfolgen_show)
                         .settedID = items[CurrentUser.GetActiveUser().getVerfolgenTicket()].ID
                     contentView!!.findViewById<Control_Combobox>(R.id.verfolgen_show)
-                        .setText(items[CurrentUser.GetActiveUser().getVerfolgenTicket()].Bezeichnung)
+                        .setText(items[CurrentUser.GetActiveUser().getVerfolgenTicket()].bezeichnung)
                 }
 
                 // With reload false the controls are wired but the list is not filled here.
@@ -5528,7 +5528,7 @@ class page_begehung {
 
                 listv.setOnItemClickListener { _, _, position, _ ->
                     val etas = items[position]
-                    contentView!!.findViewById<Control_Combobox>(R.id.verfolgen_show).setText(etas.Bezeichnung)
+                    contentView!!.findViewById<Control_Combobox>(R.id.verfolgen_show).setText(etas.bezeichnung)
                     contentView!!.findViewById<Control_Combobox>(R.id.verfolgen_show).settedID = etas.ID
                     diag.cancel()
                     // Reload is posted back to the UI thread from a coroutine, so it runs after
@@ -5582,7 +5582,7 @@ class page_begehung {
                             // Add each building only once
                             if (items.firstOrNull { it.ID == n.ID_Hbaut } == null) {
                                 val la = Lager()
-                                la.Bezeichnung = n.Gebaeude
+                                la.bezeichnung = n.Gebaeude
                                 la.ID = n.ID_Hbaut
                                 items.add(la)
                             }
@@ -5592,7 +5592,7 @@ class page_begehung {
 
                 listv.setOnItemClickListener { _, _, position, _ ->
                     val etas = items[position]
-                    contentView!!.findViewById<Control_Combobox>(R.id.search_house).setText(etas.Bezeichnung)
+                    contentView!!.findViewById<Control_Combobox>(R.id.search_house).setText(etas.bezeichnung)
                     contentView!!.findViewById<Control_Combobox>(R.id.search_house).settedID = etas.ID
                     // Position 0 is the "Leer" entry. Choosing it also clears the floor and room
                     // filters, while choosing a real building keeps whatever floor and room were
@@ -5703,14 +5703,14 @@ class page_begehung {
             var Kategorie: List<nsd_enums.MangelTypClass> = mutableListOf()
             fun KategorieDialog(cb:Control_Combobox){
                 val ka = Lager()
-                ka.Bezeichnung = "Alle"
+                ka.bezeichnung = "Alle"
                 // ID 0 marks the "Alle" entry, and the click handler treats 0 as "no single
                 // category".
                 ka.ID = 0
                 val items: ArrayList<Lager> = arrayListOf(ka)
                 Kategorie.forEach { kg ->
                     val la = Lager()
-                    la.Bezeichnung = kg.text
+                    la.bezeichnung = kg.text
                     la.ID = kg.Typ.value
                     items.add(la)
                 }
@@ -5899,15 +5899,15 @@ class page_begehung {
                             else
                                 realm.where(TblDynFoFieldRealmObject::class.java).equalTo("DynFo_ID", dynfoID).and().equalTo("Field", pdfield.name).findFirst()!!
 
-                            dts.Sync = true
-                            dts.DynFo_ID = dynfoID
-                            dts.Field = pdfield.name
+                            dts.setSync(true)
+                            dts.setDynFo_ID(dynfoID)
+                            dts.setField(pdfield.name)
                             // Checkbox and radio values are normalized to "Ja" or "Off". For
                             // example, "" or "Nein" are stored as "Off".
                             if (pdfield.type != pdfFieldType.CHECKBOX && pdfield.type != pdfFieldType.RADIOBUTTON)
-                                dts.Value = pdfield.text
+                                dts.setValue(pdfield.text)
                             else
-                                dts.Value = if (pdfield.text == "Ja") "Ja" else "Off"
+                                dts.setValue(if (pdfield.text == "Ja") "Ja" else "Off")
 
                             realm.insertOrUpdate(dts)
                         }

@@ -115,8 +115,8 @@ class page_begehungen_list {
                             firstOne = true
                         }
                         begItem.ID = begehung.ID_Beghg
-                        begItem.Titel = begehung.Titel
-                        begItem.Beschreibung = begehung.Beschreibung
+                        begItem.titel = begehung.Titel
+                        begItem.beschreibung = begehung.Beschreibung
                         begItem.setAbnahme(begehung.IstAbnahme)
                         val bghmngel = MngRealm.where(
                             TblBeghgMngelRealmObject::class.java
@@ -126,11 +126,11 @@ class page_begehungen_list {
                             TblBeghgPersoRealmObject::class.java
                         ).equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
                         if (bghpers.size > 0) begItem.hasPerson = true
-                        if (begehung.ZeitwertStart != null) begItem.Start =
+                        if (begehung.ZeitwertStart != null) begItem.start =
                             Global.getDateString(begehung.ZeitwertStart!!)
-                        if (begehung.ZeitwertEnde != null) begItem.Ende =
+                        if (begehung.ZeitwertEnde != null) begItem.ende =
                             Global.getDateString(begehung.ZeitwertEnde!!)
-                        begItem.AdresID = begehung.Adres_ID
+                        begItem.adresID = begehung.Adres_ID
                         BegItems.add(begItem)
                     }
 
@@ -150,8 +150,8 @@ class page_begehungen_list {
                         if (!admin && pers.Firma_ID != CurrentUser.GetActiveUser().firmaId) continue
                         val begItem = BegehungEintrag()
                         begItem.ID = begehung.ID_Beghg
-                        begItem.Titel = begehung.Titel
-                        begItem.Beschreibung = begehung.Beschreibung
+                        begItem.titel = begehung.Titel
+                        begItem.beschreibung = begehung.Beschreibung
                         val bghmngel = MngRealm.where(
                             TblBeghgMngelRealmObject::class.java
                         ).equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
@@ -161,11 +161,11 @@ class page_begehungen_list {
                         ).equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
                         if (bghpers.size > 0) begItem.hasPerson = true
                         begItem.setAbnahme(begehung.IstAbnahme)
-                        if (begehung.ZeitwertStart != null) begItem.Start =
+                        if (begehung.ZeitwertStart != null) begItem.start =
                             Global.getDateString(begehung.ZeitwertStart!!)
-                        if (begehung.ZeitwertEnde != null) begItem.Ende =
+                        if (begehung.ZeitwertEnde != null) begItem.ende =
                             Global.getDateString(begehung.ZeitwertEnde!!)
-                        begItem.AdresID = begehung.Adres_ID
+                        begItem.adresID = begehung.Adres_ID
                         if (!BegItems.any { i: BegehungEintrag -> i.ID == begItem.ID }) BegItems.add(
                             begItem
                         )
@@ -181,8 +181,8 @@ class page_begehungen_list {
                         if (!admin && pers.Firma_ID != CurrentUser.GetActiveUser().firmaId) continue
                         val begItem = BegehungEintrag()
                         begItem.ID = begehung.ID_Beghg
-                        begItem.Titel = begehung.Titel
-                        begItem.Beschreibung = begehung.Beschreibung
+                        begItem.titel = begehung.Titel
+                        begItem.beschreibung = begehung.Beschreibung
                         val bghmngel1 = MngRealm.where(
                             TblBeghgMngelRealmObject::class.java
                         ).equalTo("Beghg_ID", begehung.ID_Beghg).findFirst()
@@ -192,11 +192,11 @@ class page_begehungen_list {
                         ).equalTo("Beghg_ID", begehung.ID_Beghg).findFirst()
                         begItem.setAbnahme(begehung.IstAbnahme)
                         if (bghpers1 != null) begItem.hasPerson = true
-                        if (begehung.ZeitwertStart != null) begItem.Start =
+                        if (begehung.ZeitwertStart != null) begItem.start =
                             Global.getDateString(begehung.ZeitwertStart!!)
-                        if (begehung.ZeitwertEnde != null) begItem.Ende =
+                        if (begehung.ZeitwertEnde != null) begItem.ende =
                             Global.getDateString(begehung.ZeitwertEnde!!)
-                        begItem.AdresID = begehung.Adres_ID
+                        begItem.adresID = begehung.Adres_ID
                         if (!BegItems.any { i: BegehungEintrag -> i.ID == begItem.ID }) BegItems.add(
                             begItem
                         )
@@ -273,7 +273,7 @@ class page_begehungen_list {
                 val started = System.currentTimeMillis()
                 try {
                     page_begehung.Begehung_ID = itm.ID
-                    // deferLoad creates the page without data. loadBegehung fills it only after
+                    // skipInitialLoad creates the page without data. loadBegehung fills it only after
                     // SwitchContent has shown it.
                     page_begehung.onCreate(skipInitialLoad = true)
                     SwitchView.SwitchContent(

@@ -247,7 +247,7 @@ class page_begh_difference {
                                     page_deficit_main.onCreate(mglTyEnum)
                                     page_deficit_main!!.ResetView(true)
 
-                                    SwitchView.SwitchContent(page_deficit_main.ContentView!!, ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_edit_location_black_24dp)!!,
+                                    SwitchView.SwitchContent(page_deficit_main.contentView, ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_edit_location_black_24dp)!!,
                                             cb.text)
                                     // The walkthrough ID is set on the deficit page before the
                                     // note is loaded into it.

@@ -883,7 +883,7 @@ class page_notizblock {
             val items = ArrayList<Lager>()
             for (kat in page_notizblock.Kategorie) {
                 val la = Lager()
-                la.Bezeichnung = kat.getText()
+                la.bezeichnung = kat.getText()
                 la.id = kat.Typ.getValue()
                 items.add(la)
             }
@@ -1108,9 +1108,9 @@ class page_notizblock {
                                 realm.insertOrUpdate(newgrper)
                                 np.cancancel = true
                             }
-                            np.Perso_ID = pers
-                            np.Person = p.Vorname + " " + p.name
-                            np.Firma = DatabaseFunctions.AskFirma(p.Firma_ID, realm)
+                            np.perso_ID = pers
+                            np.person = p.Vorname + " " + p.name
+                            np.firma = DatabaseFunctions.AskFirma(p.Firma_ID, realm)
                             persoItems.add(np)
                         }
                         // Then every assignment for this note that is not selected, or has an id

@@ -251,9 +251,9 @@ class page_protokolle {
                             if(p != null){
 
                                 val np = PersonenBegehungListItem()
-                                np.Perso_ID = perso.Perso_ID
-                                np.Person = "${p.Vorname} ${p.name}"
-                                np.Firma = DatabaseFunctions.AskFirma(p.Firma_ID, it)
+                                np.perso_ID = perso.Perso_ID
+                                np.person = "${p.Vorname} ${p.name}"
+                                np.firma = DatabaseFunctions.AskFirma(p.Firma_ID, it)
                                 np.cancancel = perso.Sync
                                 np.setProto(true)
                                 np.ismangel = true
@@ -296,13 +296,13 @@ class page_protokolle {
             // The entry "Alle" with ID 0 comes first. Picking it only changes the shown text;
             // ProtTypID stays as it was.
             val ka = Lager()
-            ka.Bezeichnung = "Alle"
+            ka.bezeichnung = "Alle"
             ka.setID(0)
             items.add(ka)
 
             for (kat in ProtoTyp) {
                 val la = Lager()
-                la.Bezeichnung = kat.getText()
+                la.bezeichnung = kat.getText()
                 la.setID(kat.getID())
                 items.add(la)
             }
@@ -678,9 +678,9 @@ class page_protokolle {
 
                                 HasChanged = true
 
-                                np.Perso_ID = pers
-                                np.Person = "${p.Vorname} ${p.name}"
-                                np.Firma = DatabaseFunctions.AskFirma(p.Firma_ID, it)
+                                np.perso_ID = pers
+                                np.person = "${p.Vorname} ${p.name}"
+                                np.firma = DatabaseFunctions.AskFirma(p.Firma_ID, it)
 
                                 persoItems.add(np)
 
@@ -727,9 +727,9 @@ class page_protokolle {
                                     if (p != null) {
 
                                         val np = PersonenBegehungListItem()
-                                        np.Perso_ID = perso.Perso_ID
-                                        np.Person = "${p.Vorname} ${p.name}"
-                                        np.Firma = DatabaseFunctions.AskFirma(p.Firma_ID, it)
+                                        np.perso_ID = perso.Perso_ID
+                                        np.person = "${p.Vorname} ${p.name}"
+                                        np.firma = DatabaseFunctions.AskFirma(p.Firma_ID, it)
                                         np.cancancel = perso.Sync
                                         np.setProto(true)
                                         np.ismangel = true
@@ -773,7 +773,7 @@ class page_protokolle {
 
                 // first throws if id is not in persoItems. The in-memory flag flips even when no
                 // TblPrPer row matches; in that case the page is not marked as changed.
-                val p = persoItems.first { n -> n.Perso_ID == id }
+                val p = persoItems.first { n -> n.perso_ID == id }
                 p.anwesend = !p.isAnwesend()
 
                 Realm.getDefaultInstance().use {
@@ -1016,13 +1016,13 @@ class page_protokolle {
                         // Adds a row for each listed participant not yet stored.
                         for(n in persoItems) {
 
-                            val found = it.where(TblPrPerRealmObject::class.java).equalTo("Proto_ID", Prot_ID).equalTo("Perso_ID", n.Perso_ID).findFirst()
+                            val found = it.where(TblPrPerRealmObject::class.java).equalTo("Proto_ID", Prot_ID).equalTo("Perso_ID", n.perso_ID).findFirst()
                             if(found == null) {
 
                                 val nt = it.where(TblPrPerRealmObject::class.java).sort("ID_PrPer", Sort.DESCENDING).findFirst()
                                 val per = it.createObject(TblPrPerRealmObject::class.java, nt!!.ID_PrPer + 1)
                                 per.Proto_ID = Prot_ID
-                                per.Perso_ID = n.Perso_ID
+                                per.Perso_ID = n.perso_ID
                                 per.Sync = true
                                 per.Datum = Calendar.getInstance().time
                                 it.insertOrUpdate(per)
@@ -1148,8 +1148,8 @@ class page_protokolle {
                 for(n in haupt){
 
                     val ml = BegehungEintrag()
-                    ml.Titel = n.Bezeichnung
-                    ml.Beschreibung = "Nr. ${n.Nummer}"
+                    ml.titel = n.Bezeichnung
+                    ml.beschreibung = "Nr. ${n.Nummer}"
                     ml.setID(n.ID_ProHp.toString())
                     ml.setNotBGH(true)
 
@@ -1421,8 +1421,8 @@ class page_protokolle {
                 for(n in haupt){
 
                     val ml = BegehungEintrag()
-                    ml.Titel = n.Bezeichnung
-                    ml.Beschreibung = "Nr. ${n.Nummer}"
+                    ml.titel = n.Bezeichnung
+                    ml.beschreibung = "Nr. ${n.Nummer}"
                     ml.setID(n.ID_ProUp.toString())
                     ml.setNotBGH(true)
 
