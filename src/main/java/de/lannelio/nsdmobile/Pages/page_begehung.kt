@@ -2130,7 +2130,7 @@ class page_begehung {
 
                         beg.Titel = titel
                         beg.Beschreibung = besch
-                        beg.Perso_ID = CurrentUser.GetActiveUser()!!.PersoId
+                        beg.Perso_ID = CurrentUser.GetActiveUser()!!.persoID
                         beg.IstAbnahme = abnahme
                         beg.Sync = true
 
@@ -2164,7 +2164,7 @@ class page_begehung {
                             if (mngl == null)
                             {
                                 mngl = it.createObject(TblMngelRealmObject::class.java, UUID.randomUUID().toString())
-                                mngl!!.Perso_ID = CurrentUser.GetActiveUser()!!.PersoId
+                                mngl!!.Perso_ID = CurrentUser.GetActiveUser()!!.persoID
                                 mngl!!.Zeitwert = Calendar.getInstance().getTime()
                             }
 
@@ -2177,9 +2177,9 @@ class page_begehung {
                             mngl.MglTy_ID = itm.typ.value
                             mngl.MangelBeschr = itm.sub
                             mngl.MangelBez = itm.title
-                            mngl.Perso_ID_Bearbeiter = CurrentUser.GetActiveUser()!!.PersoId
+                            mngl.Perso_ID_Bearbeiter = CurrentUser.GetActiveUser()!!.persoID
                             mngl.MailVerschicken = itm.mail
-                            mngl.frist = itm.frist
+                            mngl.Frist = itm.frist
 
                             if (itm.typ.value != mngl.MglTy_ID)
                             {
@@ -2223,7 +2223,7 @@ class page_begehung {
                                     // throws otherwise.
                                     val newBegMngl = it.where(TblBeghgMngelRealmObject::class.java).equalTo("Mngel_ID", itm.getID()).findFirst()!!
 
-                                    newBegMngl.verfolgen = itm.verfolgen
+                                    newBegMngl.Verfolgen = itm.verfolgen
                                     newBegMngl.KumulativBilder = itm.kumulativ
                                     newBegMngl.Sync = true
 
@@ -3974,7 +3974,7 @@ class page_begehung {
                                 if (showVerfolgte == 2) {
                                     // Throws if the creator's person row does not exist.
                                     val f = realm.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", erst).findFirst()!!
-                                    if (f.firma_ID == CurrentUser.GetActiveUser().firmaId) mutanotizen.add(mngl)
+                                    if (f.Firma_ID == CurrentUser.GetActiveUser().firmaId) mutanotizen.add(mngl)
                                 } else if (erst == CurrentUser.GetActiveUser().persoId) {
                                     mutanotizen.add(mngl)
                                 }
@@ -4911,7 +4911,7 @@ class page_begehung {
                                         )
                                     )
                                     dokF.titel = dvcon.Bemerkung
-                                    dokF.Bezeichnung = dvcon.bezeichnung
+                                    dokF.Bezeichnung = dvcon.Bezeichnung
                                     dokF.Dateiname = dok.Dateiname
                                     dokF.verortet = true
                                     itemsDok.add(dokF)
@@ -5187,7 +5187,7 @@ class page_begehung {
                                 val la = Lager()
                                 // The label is unit number and name joined by "-", e.g.
                                 // "3-Nordflügel".
-                                la.bezeichnung = n.VeNr + "-" + n.bezeichnung
+                                la.bezeichnung = n.VeNr + "-" + n.Bezeichnung
                                 la.setID(n.ID_VerEi)
                                 items.add(la)
                             }
