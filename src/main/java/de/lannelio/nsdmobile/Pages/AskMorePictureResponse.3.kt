@@ -5,7 +5,7 @@ import de.lannelio.nsdmobile.globals.nsd_enums
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class AskMorePictureResponse: GlobalEvents.AlertResponse {
+class DeficitAskMorePictureResponse: GlobalEvents.AlertResponse {
 
     override fun onAlertDialogResponse(responseID: nsd_enums.Companion.EnumAlertButton) {
 

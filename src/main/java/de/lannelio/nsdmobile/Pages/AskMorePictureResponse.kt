@@ -5,7 +5,7 @@ import de.lannelio.nsdmobile.globals.nsd_enums
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class AskMorePictureResponse : GlobalEvents.AlertResponse
+class AbnahmeAskMorePictureResponse : GlobalEvents.AlertResponse
 {
 
 

@@ -19,7 +19,7 @@ suspend fun onItemClickedEvent(index: Int) {
     delay(10)
 
     page_main.mainAct.runOnUiThread {
-        page_deficit_main.onCreate((page_raumbuch.tab_events.eventItems[index] as MangelListItem).Typ)
+        page_deficit_main.onCreate((page_raumbuch.tab_events.eventItems[index] as MangelListItem).typ)
         page_deficit_main.ResetView(true)
 
         SwitchView.SwitchContent(page_deficit_main.contentView!!, ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_edit_location_black_24dp)!!, page_raumbuch.tab_events.mangelKateg.name)

@@ -7,7 +7,7 @@ import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.globals.SwitchView
 import kotlinx.coroutines.delay
 
-internal suspend fun onItemClickedEvent(index: Int) {
+internal suspend fun tabEventsItemClicked(index: Int) {
 
     SwitchView.ShowLoading()
 
@@ -15,7 +15,7 @@ internal suspend fun onItemClickedEvent(index: Int) {
 
 
     page_main.mainAct.runOnUiThread {
-        page_deficit_main.onCreate((tab_events.eventItems[index] as MangelListItem).Typ)
+        page_deficit_main.onCreate((tab_events.eventItems[index] as MangelListItem).typ)
         page_deficit_main.ResetView(true)
         SwitchView.SwitchContent(page_deficit_main.contentView!!, ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_edit_location_black_24dp)!!, tab_events.mangelKateg.name)
         page_deficit_main.setBegehung(page_begehung.begehung_ID)

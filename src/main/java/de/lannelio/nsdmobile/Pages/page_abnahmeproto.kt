@@ -354,7 +354,7 @@ class page_abnahmeproto {
                                         // Etage nur anzeigen, wenn eine Tür auf dieser Ebene erfasst ist
                                         for (n in found) {
                                             val fo = realm.where(TblDynFoFieldRealmObject::class.java).equalTo("DynFo_ID",n.DynFo_ID).findAll()
-                                            val o = fo.firstOrNull { xn -> xn.field == "Tür_Ebene" && xn.value == geb.Etage }
+                                            val o = fo.firstOrNull { xn -> xn.getField() == "Tür_Ebene" && xn.getValue() == geb.Etage }
                                             if (o != null) {
                                                 breaks = false
                                                 break
@@ -646,12 +646,12 @@ class page_abnahmeproto {
                                     // the first matching row.
                                     türen.forEach {  türE ->
                                         val details = realm.where(TblDynFoFieldRealmObject::class.java).
-                                        equalTo("DynFo_ID", türE.DynFo_ID).findAll()
+                                        equalTo("DynFo_ID", türE.getDynFo_ID()).findAll()
                                         // Each such DynFo must also hold "DIN_Links" and "Tür_NR"
                                         // fields. If one is missing, !! throws and the listing
                                         // stops.
-                                        val ausrichtung = details.firstOrNull { det -> det.field == "DIN_Links"}!!.value
-                                        val türNr = details.firstOrNull { det -> det.field == "Tür_NR"}!!.value
+                                        val ausrichtung = details.firstOrNull { det -> det.getField() == "DIN_Links"}!!.getValue()
+                                        val türNr = details.firstOrNull { det -> det.getField() == "Tür_NR"}!!.getValue()
                                         val ch = page_main.mainAct.layoutInflater.inflate(R.layout.control_treetile,linear,false)
                                         ch.findViewById<ImageView>(R.id.imageView22).setImageResource(R.drawable.ic_layer)
                                         ch.findViewById<LinearLayout>(R.id.tile_background).background = null
@@ -662,7 +662,7 @@ class page_abnahmeproto {
                                         ch.findViewById<ImageView>(R.id.imageView22).visibility = View.VISIBLE
                                         // The tag holds the DynFo ID as a string, which SetupDoor
                                         // takes as the protocol ID.
-                                        ch.tag = türE.DynFo_ID
+                                        ch.tag = türE.getDynFo_ID()
                                         page_main.mainAct.runOnUiThread {
                                             linear.addView(ch)
                                         }
@@ -746,21 +746,21 @@ class page_abnahmeproto {
                                         // still commit.
                                         dts = realm.where(TblDynFoFieldRealmObject::class.java).equalTo("DynFo_ID",dynfoID).and().equalTo("Field",pdfield.name).findFirst()!!
                                     }
-                                    dts.Sync = true
-                                    dts.DynFo_ID = dynfoID
-                                    dts.field = pdfield.name
+                                    dts.setSync(true)
+                                    dts.setDynFo_ID(dynfoID)
+                                    dts.setField(pdfield.name)
                                     if (pdfield.type == pdfFieldType.CHECKBOX || pdfield.type == pdfFieldType.RADIOBUTTON) {
 
                                         // Checkboxes and radio buttons are stored as "Ja" or
                                         // "Off". Any text other than exactly "Ja", including
                                         // empty, becomes "Off".
                                         if (pdfield.text == "Ja") {
-                                            dts.value = "Ja"
+                                            dts.setValue("Ja")
                                         } else {
-                                            dts.value = "Off"
+                                            dts.setValue("Off")
                                         }
                                     } else {
-                                        dts.value = pdfield.text
+                                        dts.setValue(pdfield.text)
                                     }
                                     realm.insertOrUpdate(dts)
                                 }
