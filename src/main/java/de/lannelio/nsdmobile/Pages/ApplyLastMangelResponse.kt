@@ -177,10 +177,10 @@ class ApplyLastMangelResponse : GlobalEvents.AlertResponse
                                     DatabaseFunctions.AskFirma(n.Firma_ID, it)
 
                                 val nt = PersonenBegehungListItem()
-                                nt.Person = pers
-                                nt.Firma = firm
-                                nt.Firma_ID = n.Firma_ID
-                                nt.Perso_ID =
+                                nt.person = pers
+                                nt.firma = firm
+                                nt.firma_ID = n.Firma_ID
+                                nt.perso_ID =
                                     n.Perso_ID
 
                                 nt.ismangel =

@@ -196,10 +196,10 @@ open class DeficitCommonController {
                     revisionAlt = !dvConDat.AktivCont
 
                     if (dvDok != null) {
-                        overlayPlan = Global.GetFile(dvDok.Dateiname, dvDok.DVCon_ID)
+                        overlayPlan = Global.GetFile(dvDok.Dateiname, dvDok.DvCon_ID)
                         dvdok = dvDok.ID_DvDok
                         dateiname = dvDok.Dateiname
-                        dvcon = dvDok.DVCon_ID
+                        dvcon = dvDok.DvCon_ID
                     }
                 }
             }
@@ -510,7 +510,7 @@ open class DeficitCommonController {
                         val proj = ProjectListItem()
                         proj.checked = false
                         proj.id=te.Firma_ID
-                        proj.Title = firmen.firstOrNull { it.ID_Firma == p.ID_Firma }!!.Name
+                        proj.title = firmen.firstOrNull { it.ID_Firma == p.ID_Firma }!!.Name
                         proj.sub = ""
                         teilnehmer.add(proj)
                     }
@@ -520,7 +520,7 @@ open class DeficitCommonController {
                 // nothing.
                 realm.where(TblFirmaRealmObject::class.java).findAll().forEach { f ->
                     val perso = ProjectListItem()
-                    perso.Title = f.Name
+                    perso.title = f.Name
                     perso.id = f.ID_Firma
                     perso.firma = f.ID_Firma
 
@@ -577,7 +577,7 @@ open class DeficitCommonController {
         }
         if (persoList.size > 1) {
             persoList.sortWith(Comparator { x, y ->
-                if (x.Title < y.Title) -1 else if (x.Title > y.Title) 1 else 0
+                if (x.title < y.title) -1 else if (x.title > y.title) 1 else 0
             })
         }
         var adapter = AdapterProjects.ChatPersoListAdapter(persoList, page_main.mainAct.baseContext)
@@ -605,10 +605,10 @@ open class DeficitCommonController {
                             realm.insertOrUpdate(newgrper)
                             np.cancancel = true
                         }
-                        np.Perso_ID = pers
-                        np.Person = p.Name
-                        np.Firma=""
-                        np.Firma_ID=p.ID_Firma
+                        np.perso_ID = pers
+                        np.person = p.Name
+                        np.firma=""
+                        np.firma_ID=p.ID_Firma
                         np.ismangel=true
                         persoItems.add(np)
                     }
@@ -628,7 +628,7 @@ open class DeficitCommonController {
     fun removeFirma(firma: Int) {
         // A firm that is not in the shown list is ignored. Otherwise only the first database row
         // for this firm and deficit is deleted, and the list is rebound.
-        val pitem = persoItems.firstOrNull { it.Firma_ID == firma } ?: return
+        val pitem = persoItems.firstOrNull { it.firma_ID == firma } ?: return
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction {
                 val found = realm.where(TblMngelVerantRealmObject::class.java).equalTo("Firma_ID", firma).equalTo("Mngel_ID", page_deficit_main.mangelID).findFirst()
@@ -643,7 +643,7 @@ open class DeficitCommonController {
 
     fun removePerson(persoID: Int) {
         // Works like removeFirma but keyed by Perso_ID. An ID not in the list does nothing.
-        val pitem = persoItems.firstOrNull { it.Perso_ID == persoID } ?: return
+        val pitem = persoItems.firstOrNull { it.perso_ID == persoID } ?: return
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction {
                 val found = realm.where(TblMngelVerantRealmObject::class.java).equalTo("Perso_ID", persoID).equalTo("Mngel_ID", page_deficit_main.mangelID).findFirst()
@@ -677,14 +677,14 @@ open class DeficitCommonController {
 
                     sorted.forEach { n ->
                         val obj = PersonenListItem()
-                        obj.Title = n
+                        obj.title = n
                         Firmenitems.add(obj)
                     }
                 } else {
                     sorted.forEach { n ->
                         if (n.lowercase().contains(search.lowercase())) {
                             val obj = PersonenListItem()
-                            obj.Title = n
+                            obj.title = n
                             Firmenitems.add(obj)
                         }
                     }
@@ -696,19 +696,19 @@ open class DeficitCommonController {
 
         sorted.forEach { n ->
             val obj = PersonenListItem()
-            obj.Title = n
+            obj.title = n
             Firmenitems.add(obj)
         }
         val adapter = AdapterProjects.PersonenListAdapter(Firmenitems, page_main.mainAct.baseContext)
         listv.adapter = adapter
         listv.onItemClickListener = AdapterView.OnItemClickListener { p0, p1, p2, p3 ->
-            combobox.setText(Firmenitems[p2].Title)
+            combobox.setText(Firmenitems[p2].title)
             // A chosen firm narrows the parent list to rows of that firm and clears the text
             // filter.
-            resortFirmaList(listvParent,"",DatabaseFunctions.AskFirma(Firmenitems[p2].Title))
+            resortFirmaList(listvParent,"",DatabaseFunctions.AskFirma(Firmenitems[p2].title))
             if (persoList.size > 1) {
                 persoList.sortWith(Comparator { x, y ->
-                    if (x.Title < y.Title) -1 else if (x.Title > y.Title) 1 else 0
+                    if (x.title < y.title) -1 else if (x.title > y.title) 1 else 0
                 })
             }
             val adapter = AdapterProjects.ChatPersoListAdapter(persoList, page_main.mainAct.baseContext)
@@ -743,7 +743,7 @@ open class DeficitCommonController {
             }
         } else {
             persoList.forEach { n ->
-                if (n.Title.lowercase().contains(Search.lowercase())) {
+                if (n.title.lowercase().contains(Search.lowercase())) {
                     n.checked = persoListIds.contains(n.id)
                     newlist.add(n)
                 }
@@ -751,7 +751,7 @@ open class DeficitCommonController {
         }
         if (newlist.size > 1) {
             newlist.sortWith(Comparator { x, y ->
-                if (x.Title < y.Title) -1 else if (x.Title > y.Title) 1 else 0
+                if (x.title < y.title) -1 else if (x.title > y.title) 1 else 0
             })
         }
         val adapter = AdapterProjects.ChatPersoListAdapter(newlist, page_main.mainAct.baseContext)
@@ -810,7 +810,7 @@ open class DeficitCommonController {
 
                             sorted.forEach { n ->
                                 val obj = PersonenListItem()
-                                obj.Title = n
+                                obj.title = n
                                 if (firmaKateg.length > 0) {
                                     // Firms outside the chosen category are skipped.
                                     // return@forEach continues with the next name and does not
@@ -825,7 +825,7 @@ open class DeficitCommonController {
                             sorted.forEach { n ->
                                 if (n.lowercase().contains(search.lowercase())) {
                                     val obj = PersonenListItem()
-                                    obj.Title = n
+                                    obj.title = n
                                     if (firmaKateg.length > 0) {
                                         if (!DatabaseFunctions.AskFirmaSameKateg(realm, n, fiKat_ID)) {
                                             return@forEach
@@ -849,7 +849,7 @@ open class DeficitCommonController {
                 }
                 sorted.forEach { n ->
                     val obj = PersonenListItem()
-                    obj.Title = n
+                    obj.title = n
                     if (firmaKateg.length > 0) {
                         if (!DatabaseFunctions.AskFirmaSameKateg(realm, n, fiKat_ID)) {
                             return@forEach
@@ -892,7 +892,7 @@ open class DeficitCommonController {
         val sorted = page_deficit_main.firmenKateg.sorted()
         sorted.forEach { n ->
             val obj = PersonenListItem()
-            obj.Title = n
+            obj.title = n
             Kategs.add(obj)
         }
         val adapter = AdapterProjects.PersonenListAdapter(Kategs, page_main.mainAct.baseContext)
@@ -902,7 +902,7 @@ open class DeficitCommonController {
 
             diag.cancel()
 
-            FirmenDialogKateg(ka.Title, dial)
+            FirmenDialogKateg(ka.title, dial)
         }
         cancel.setOnClickListener {
             diag.cancel()
@@ -917,7 +917,7 @@ open class DeficitCommonController {
         // gewerke and hold only digits, or toInt throws.
         for (i in page_deficit_main.gewerke.indices) {
             val s = ProjectListItem()
-            s.Title = page_deficit_main.gewerke[i]
+            s.title = page_deficit_main.gewerke[i]
             s.id = page_deficit_main.gwerke[i].toInt()
             // For example, id 42 shows "Nr.: 42" as the subtitle.
             s.sub = "Nr.: ${s.id}"
@@ -931,7 +931,7 @@ open class DeficitCommonController {
     fun customDialog(head: String = "", listSort: List<ProjectListItem>) {
         val view = ContentView
         DeficitCraftDialog.show(view.context, head, listSort) { item ->
-            view.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_craft_edittext).setText(item.Title)
+            view.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_craft_edittext).setText(item.title)
             page_deficit_main.hasChanged = true
         }
     }

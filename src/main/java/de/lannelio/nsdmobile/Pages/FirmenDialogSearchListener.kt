@@ -17,7 +17,7 @@ class FirmenDialogSearchListener(private val sorted: Ref.ObjectRef<List<String>>
             for (n in sorted.element) {
                 val it = PersonenListItem()
 
-                it.Title = n
+                it.title = n
 
                 page_firedoors.TabFiredoorCommon.firmenitems.add(it)
             }
@@ -29,7 +29,7 @@ class FirmenDialogSearchListener(private val sorted: Ref.ObjectRef<List<String>>
                 if (n.lowercase(Locale.getDefault()).contains(search.lowercase(Locale.getDefault()))) {
                     val it: PersonenListItem = PersonenListItem()
 
-                    it.Title = n
+                    it.title = n
 
                     page_firedoors.TabFiredoorCommon.firmenitems.add(it)
                 }

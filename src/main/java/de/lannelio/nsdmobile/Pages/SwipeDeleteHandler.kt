@@ -22,7 +22,7 @@ class SwipeDeleteHandler(context: Context) : SwipeToDeleteCallback(context) {
         val index = viewHolder.adapterPosition
         val itm = page_deficit_list.items[viewHolder.adapterPosition] as MangelListItem
 
-        val persoID = itm.Ersteller
+        val persoID = itm.ersteller
         val firmaID = DatabaseFunctions.AskFirmaFromPerso(persoID)
 
 

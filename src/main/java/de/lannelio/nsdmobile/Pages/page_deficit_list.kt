@@ -406,14 +406,14 @@ class page_deficit_list {
                 // Only categories of the current type are offered.
                 if(sta.MglTyp == MANGEL_TYP.value) {
                     var la = Lager()
-                    la.Bezeichnung = sta.Titel
+                    la.bezeichnung = sta.Titel
                     la.ID = sta.ID
                     items.add(la)
                 }
             }
             listv.setOnItemClickListener { _: AdapterView<*>, _: View, position: Int, _: Long ->
                 val etas = items[position]
-                ContentView.findViewById<Control_Combobox>(R.id.search_kat).setText(etas.Bezeichnung)
+                ContentView.findViewById<Control_Combobox>(R.id.search_kat).setText(etas.bezeichnung)
                 ContentView.findViewById<Control_Combobox>(R.id.search_kat).SettedID = etas.ID
 
                 diag.cancel()
@@ -456,14 +456,14 @@ class page_deficit_list {
                 // Only statuses belonging to MANGEL_TYP are offered.
                 if(sta.mangelTyp == MANGEL_TYP) {
                     var la = Lager()
-                    la.Bezeichnung = sta.text
+                    la.bezeichnung = sta.text
                     la.ID = sta.ID
                     items.add(la)
                 }
             }
             listv.setOnItemClickListener { _: AdapterView<*>, _: View, position: Int, _: Long ->
                 val etas = items[position]
-                ContentView.findViewById<Control_Combobox>(R.id.search_status).setText(etas.Bezeichnung)
+                ContentView.findViewById<Control_Combobox>(R.id.search_status).setText(etas.bezeichnung)
                 ContentView.findViewById<Control_Combobox>(R.id.search_status).SettedID = etas.ID
 
                 diag.cancel()
@@ -509,7 +509,7 @@ class page_deficit_list {
                         // Each ID is listed once, even if several rows share it.
                         if (items.none { item -> item.ID == n.ID_VerEi }) {
                             val la = Lager()
-                            la.Bezeichnung = n.VeNr + "-" + n.Bezeichnung
+                            la.bezeichnung = n.VeNr + "-" + n.Bezeichnung
                             la.ID = n.ID_VerEi
                             items.add(la)
                         }
@@ -518,7 +518,7 @@ class page_deficit_list {
             }
             listv.setOnItemClickListener { _: AdapterView<*>, _: View, position: Int, _: Long ->
                 val etas = items[position]
-                ContentView.findViewById<Control_Combobox>(R.id.search_ve).setText(etas.Bezeichnung)
+                ContentView.findViewById<Control_Combobox>(R.id.search_ve).setText(etas.bezeichnung)
                 ContentView.findViewById<Control_Combobox>(R.id.search_ve).SettedID = etas.ID
 
                 diag.cancel()
@@ -561,7 +561,7 @@ class page_deficit_list {
                     for (n in geb) {
                         if (items.none { item -> item.ID == n.ID_Hbaut }) {
                             val la = Lager()
-                            la.Bezeichnung = n.Gebaeude
+                            la.bezeichnung = n.Gebaeude
                             la.ID = n.ID_Hbaut
                             items.add(la)
                         }
@@ -570,7 +570,7 @@ class page_deficit_list {
             }
             listv.setOnItemClickListener { _: AdapterView<*>, _: View, position: Int, _: Long ->
                 val etas = items[position]
-                ContentView.findViewById<Control_Combobox>(R.id.search_house).setText(etas.Bezeichnung)
+                ContentView.findViewById<Control_Combobox>(R.id.search_house).setText(etas.bezeichnung)
                 ContentView.findViewById<Control_Combobox>(R.id.search_house).SettedID = etas.ID
                 // "Leer" selected: reset the dependent selection
                 if(position == 0) {
@@ -628,7 +628,7 @@ class page_deficit_list {
                         if(n.ID_Hbaut == h) {
                             if (items.none { item -> item.ID == n.ID_HEtag }) {
                                 val la = Lager()
-                                la.Bezeichnung = n.Etage
+                                la.bezeichnung = n.Etage
                                 la.ID = n.ID_HEtag
                                 items.add(la)
                             }
@@ -638,7 +638,7 @@ class page_deficit_list {
             }
             listv.setOnItemClickListener { _: AdapterView<*>, _: View, position: Int, _: Long ->
                 val etas = items[position]
-                ContentView.findViewById<Control_Combobox>(R.id.search_eta).setText(etas.Bezeichnung)
+                ContentView.findViewById<Control_Combobox>(R.id.search_eta).setText(etas.bezeichnung)
                 ContentView.findViewById<Control_Combobox>(R.id.search_eta).SettedID = etas.ID
                 // "Leer" selected: reset the dependent selection
                 if(position == 0) {
@@ -700,7 +700,7 @@ class page_deficit_list {
                         if(n.ID_Hbaut == h && n.ID_HEtag == e) {
                             if (items.none { item -> item.ID == n.ID_HRaum }) {
                                 val la = Lager()
-                                la.Bezeichnung = n.Raum
+                                la.bezeichnung = n.Raum
                                 la.ID = n.ID_HRaum
                                 items.add(la)
                             }
@@ -710,7 +710,7 @@ class page_deficit_list {
             }
             listv.setOnItemClickListener { _: AdapterView<*>, _: View, position: Int, _: Long ->
                 val etas = items[position]
-                ContentView.findViewById<Control_Combobox>(R.id.search_raum).setText(etas.Bezeichnung)
+                ContentView.findViewById<Control_Combobox>(R.id.search_raum).setText(etas.bezeichnung)
                 ContentView.findViewById<Control_Combobox>(R.id.search_raum).SettedID = etas.ID
 
                 diag.cancel()
@@ -734,7 +734,7 @@ class page_deficit_list {
         {
             // The same "99" that onReload treats as a deleted list status (mlSta == 99).
             val fn = "99"
-            val statu = DatabaseFunctions.GetWebStatusDelete(fn, itm.Typ)
+            val statu = DatabaseFunctions.GetWebStatusDelete(fn, itm.typ)
 
             if(statu > 0) {
                 itm.webStat = statu
@@ -748,7 +748,7 @@ class page_deficit_list {
         fun onCanDelete(viewHolder: RecyclerView.ViewHolder): Boolean {
             viewHolder.adapterPosition
             val itm= items[viewHolder.adapterPosition]
-            val persoID = itm.Ersteller
+            val persoID = itm.ersteller
             DatabaseFunctions.AskFirmaFromPerso(persoID)
             return true
         }
@@ -1050,7 +1050,7 @@ class page_deficit_list {
                                         if (ml.mlSta == 99) {
                                             ml.isDeleted = true;
                                         }
-                                        ml.Ersteller = mangel.Perso_ID
+                                        ml.ersteller = mangel.Perso_ID
 
                                         // Tickets are collected only while Global.filterMangelAlle
                                         // is set. Otherwise no row is added, every step guarded by
@@ -1173,14 +1173,14 @@ class page_deficit_list {
                                                 // liefSchein is set if any delivery-note, Kolli or
                                                 // EinTe link exists.
                                                 if (lief.size > 0)
-                                                    ml.LiefSchein = true
+                                                    ml.liefSchein = true
 
                                                 val lief1 = realm.where(TblMngelKolliRealmObject::class.java)
                                                     .equalTo("Mngel_ID", mangel.ID_Mngel)
                                                     .findAll()
 
                                                 if (lief1.size > 0)
-                                                    ml.LiefSchein = true
+                                                    ml.liefSchein = true
 
                                                 if (Maß.size > 0)
                                                     ml.Maß = true
@@ -1190,7 +1190,7 @@ class page_deficit_list {
                                                     .findAll()
 
                                                 if (lief2.size > 0)
-                                                    ml.LiefSchein = true
+                                                    ml.liefSchein = true
 
 
                                                 if (barcodes.size > 0)
@@ -1208,7 +1208,7 @@ class page_deficit_list {
                                                             .equalTo("ID_DvCon", P.DvCon_ID)
                                                             .findAll()
                                                         for (n in counts) {
-                                                            if (n.aktivCont) {
+                                                            if (n.AktivCont) {
                                                                 ml.Pictures = true
                                                                 break
                                                             }
@@ -1238,20 +1238,20 @@ class page_deficit_list {
                                                         mglty
                                                     )
                                                 )
-                                                ml.Typ = mglty
+                                                ml.typ = mglty
 
                                                 // The default title "kennziffer - mangelBez" is kept
                                                 // for every type except a DOKUMENTATION ticket with
                                                 // a linked delivery note.
-                                                ml.Title = mangel.Kennziffer + " - " + mangel.MangelBez
+                                                ml.title = mangel.Kennziffer + " - " + mangel.MangelBez
                                                 if (nsd_enums.MangelTyp.GetMangelTyp(mangel.MglTy_ID) == nsd_enums.MangelTyp.MANGEL) {
-                                                    ml.Title =
+                                                    ml.title =
                                                         mangel.Kennziffer + " - " + mangel.MangelBez
                                                 } else if (nsd_enums.MangelTyp.GetMangelTyp(
                                                         mangel.MglTy_ID
                                                     ) == nsd_enums.MangelTyp.BRANDSCHOTT
                                                 ) {
-                                                    ml.Title =
+                                                    ml.title =
                                                         mangel.Kennziffer + " - " + mangel.MangelBez
                                                 } else if (nsd_enums.MangelTyp.GetMangelTyp(
                                                         mangel.MglTy_ID
@@ -1269,10 +1269,10 @@ class page_deficit_list {
                                                         // Example: kennziffer "D-4", LS_Nr "100" and no
                                                         // LS_Nr_ext give "D-4 - 100 | ". A missing TblVerLs
                                                         // row leaves both number parts empty.
-                                                        ml.Title =
+                                                        ml.title =
                                                             mangel.Kennziffer + " - " + (lieferscheinnr?.LS_Nr ?: "") + " | " + (lieferscheinnr?.LS_Nr_ext ?: "")
                                                     } else {
-                                                        ml.Title =
+                                                        ml.title =
                                                             mangel.Kennziffer + " - " + mangel.MangelBez
                                                     }
                                                 }
@@ -1536,7 +1536,7 @@ class page_deficit_list {
                             }
                             verw.add(geb.ID_Hbaut)
                             val proj = LocationListItem()
-                            proj.Title = geb.Gebaeude
+                            proj.title = geb.Gebaeude
                             proj.sub = ""
                             proj.id = geb.ID_Hbaut
                             items.add(proj)
@@ -1589,7 +1589,7 @@ class page_deficit_list {
                             }
                             verw.add(geb.ID_HBaAb)
                             val proj = LocationListItem()
-                            proj.Title = geb.Bauabschnitt
+                            proj.title = geb.Bauabschnitt
                             proj.sub = ""
                             proj.id = geb.ID_HBaAb
                             items.add(proj)                        }
@@ -1641,7 +1641,7 @@ class page_deficit_list {
                             }
                             verw.add(geb.ID_HEtag)
                             val proj = LocationListItem()
-                            proj.Title = geb.Etage
+                            proj.title = geb.Etage
                             proj.sub = ""
                             proj.id = geb.ID_HEtag
                             items.add(proj)
@@ -1671,7 +1671,7 @@ class page_deficit_list {
             listv.setOnItemClickListener { _: AdapterView<*>, _: View, position: Int, _: Long ->
                 diag.findViewById<WidemenuButtonControl>(R.id.deficit_location_backbt).SetEnabled(true)
                 // Each choice appends its title and ID to the path.
-                LocationStrings.add(lastItems[position].Title)
+                LocationStrings.add(lastItems[position].title)
                 IDLocation.add(lastItems[position].id)
                 when(modi)
                 {

@@ -229,7 +229,7 @@ class page_deficit_location_change
                             }
                             verw.add(geb.ID_Hbaut)
                             val proj = LocationListItem()
-                            proj.Title = geb.Gebaeude
+                            proj.title = geb.Gebaeude
                             proj.sub = geb.GebCode
                             proj.id = geb.ID_Hbaut
                             items.add(proj)
@@ -275,7 +275,7 @@ class page_deficit_location_change
                             }
                             verw.add(geb.ID_HBaAb)
                             val proj = LocationListItem()
-                            proj.Title = geb.Bauabschnitt
+                            proj.title = geb.Bauabschnitt
                             proj.sub = geb.BauCode
                             proj.id = geb.ID_HBaAb
                             items.add(proj)
@@ -322,7 +322,7 @@ class page_deficit_location_change
                             }
                             verw.add(geb.ID_HEtag)
                             val proj = LocationListItem()
-                            proj.Title = geb.Etage
+                            proj.title = geb.Etage
                             proj.sub = geb.EtaCode
                             proj.id = geb.ID_HEtag
                             items.add(proj)
@@ -388,7 +388,7 @@ class page_deficit_location_change
                             }
                             verw.add(geb.ID_HNutz)
                             val proj = LocationListItem()
-                            proj.Title = geb.Nutzungseinheit
+                            proj.title = geb.Nutzungseinheit
                             proj.sub = ""
                             proj.id = geb.ID_HNutz
                             items.add(proj)
@@ -405,7 +405,7 @@ class page_deficit_location_change
 
                             verw.add(geb.ID_HRaum)
                             val proj = LocationListItem()
-                            proj.Title = geb.Raum
+                            proj.title = geb.Raum
                             proj.sub = geb.Raumcode
                             proj.id = geb.ID_HRaum
                             items.add(proj)
@@ -427,7 +427,7 @@ class page_deficit_location_change
 
                             verw.add(geb.ID_HFlch)
                             val proj = LocationListItem()
-                            proj.Title = geb.Fläche
+                            proj.title = geb.Fläche
                             proj.sub = geb.FlächeCodetext
                             proj.id = geb.ID_HFlch
                             items.add(proj)
@@ -477,7 +477,7 @@ class page_deficit_location_change
 
                             verw.add(geb.ID_HRaum)
                             val proj = LocationListItem()
-                            proj.Title = geb.Raum
+                            proj.title = geb.Raum
                             proj.sub = geb.Raumcode
                             proj.id = geb.ID_HRaum
                             items.add(proj)
@@ -536,7 +536,7 @@ class page_deficit_location_change
             // position indexes lastItems, so lastItems must be the same list given to this list's
             // adapter. Every Starte method assigns it just before calling CreateList.
             listv.setOnItemClickListener { parent, view, position, id ->
-                LocationStrings.add(lastItems[position].Title)
+                LocationStrings.add(lastItems[position].title)
                 IDLocation.add(lastItems[position].id)
                 MergedText.text = ""
                 for (strn in LocationStrings) { MergedText.text = "${MergedText.text} | $strn" }

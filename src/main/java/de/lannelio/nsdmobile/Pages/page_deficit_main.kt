@@ -522,7 +522,7 @@ class page_deficit_main {
 
                                 val b64 = Global.ReadFile(Global.GetFile(dvdok.Dateiname, dvCon.ID_DvCon))
                                 val thumb = Global.ReadFile(Global.GetFile(dvdok.Dateiname+ "-THUMB", dvCon.ID_DvCon))
-                                SetPictureFromDB(b64, thumb, dvdok.DatumErstell, dvdok.Dateiname, dvCon.Bezeichnung, dvCon.bemerkung,dvCon.ID_DvCon, "", "",dvdok.Pfad)
+                                SetPictureFromDB(b64, thumb, dvdok.DatumErstell, dvdok.Dateiname, dvCon.Bezeichnung, dvCon.Bemerkung,dvCon.ID_DvCon, "", "",dvdok.Pfad)
 
                             }
                         }
@@ -567,7 +567,7 @@ class page_deficit_main {
                 val tempDate= Calendar.getInstance().time
                 val tempMangelBild = MangelBild()
                 tempMangelBild.b64 =Global.ImageToBase64(bmp)
-                tempMangelBild.B64_Thumbnail =Global.ImageToBase64(thumb)
+                tempMangelBild.b64_Thumbnail =Global.ImageToBase64(thumb)
                 tempMangelBild.datum = tempDate
                 tempMangelBild.titel = title
                 tempMangelBild.description = descr
@@ -1225,7 +1225,7 @@ class page_deficit_main {
                 val bild = MangelBild()
                 bild.DvConID = dvConID
                 bild.b64 = b64
-                bild.B64_Thumbnail = thumb
+                bild.b64_Thumbnail = thumb
                 bild.datum = dt
                 bild.name = name
                 // Not new, so SavePictures never writes it back.
@@ -1437,8 +1437,8 @@ class page_deficit_main {
                             val nt = PersonenBegehungListItem()
                             nt.setPerson(pers)
                             nt.setFirma(firm)
-                            nt.Firma_ID = n.Firma_ID
-                            nt.Perso_ID = n.Perso_ID
+                            nt.firma_ID = n.Firma_ID
+                            nt.perso_ID = n.Perso_ID
                             nt.ismangel = true
                             // Whether the entry may be cancelled follows the sync flag of the
                             // responsibility row.
@@ -1812,7 +1812,7 @@ class page_deficit_main {
                                                 "ID_MglGs",
                                                 ver.getID_GebStr()
                                             ).findFirst()!!
-                                    loca.Hbaut_ID = ver.ID_Geb
+                                    loca.HBaut_ID = ver.ID_Geb
                                     loca.HBaAb_ID = ver.getID_Bau()
                                     loca.HEtag_ID = ver.getID_Eta()
                                     loca.HFlch_ID = ver.getID_Fla()
@@ -2266,7 +2266,7 @@ class page_deficit_main {
                                     val dvcon =
                                         txRealm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", bild.DvConID).findFirst()
                                     dvcon!!.Bezeichnung = if (bild.titel.isNullOrEmpty()) "Event Bild" else bild.titel
-                                    dvcon.bemerkung = if (bild.description.isNullOrEmpty()) bild.name else bild.description
+                                    dvcon.Bemerkung = if (bild.description.isNullOrEmpty()) bild.name else bild.description
                                     dvcon.Sync = true
                                     txRealm.insertOrUpdate(dvcon)
 
@@ -2399,7 +2399,7 @@ class page_deficit_main {
                             if (itm.ID == mangelID) {
                                 itm.LocationString = standort
                                 // The title combines kennziffer and mangelBez, separated by " - ".
-                                itm.Title = data.Kennziffer + " - " + data.MangelBez
+                                itm.title = data.Kennziffer + " - " + data.MangelBez
                                 // The subtitle is built from the description with a limit of 50
                                 // and a "..." suffix.
                                 itm.sub = Global.CutStringOnInt(data.MangelBeschr, 50, "...")
@@ -2623,14 +2623,14 @@ class page_deficit_main {
                     .equalTo("IndexIntern",IndexIntern)
                     .equalTo("AufGw_ID",iAufGwID)
                     .findAll()
-                    .filter {!it.getNr().endsWith("99")}
+                    .filter {!it.Nr.endsWith("99")}
 
                 // Replaces the offered status texts in query order, without the "99" entries.
                 status = results.map { it.getText() }.toMutableList()
 
                 // Default status: the first one whose number ends in "01", otherwise the first
                 // status left after dropping the "99" ones.
-                val firstAvailableStatus = results?.firstOrNull { it.getNr().endsWith("01")} ?: results?.firstOrNull()
+                val firstAvailableStatus = results?.firstOrNull { it.Nr.endsWith("01")} ?: results?.firstOrNull()
 
 
                 // Stays 0 when the project has no offered status for this type, and the combobox
@@ -2653,7 +2653,7 @@ class page_deficit_main {
             var LagerArray = ArrayList<Lager>()
             mangelKategorie.forEach {
                 val la = Lager()
-                la.Bezeichnung = it.getText()
+                la.bezeichnung = it.getText()
                 // The item ID is the type's enum value, which the click handler maps back to a
                 // MangelTyp.
                 la.setID(it.getTyp().value)

@@ -293,7 +293,7 @@ class page_firedoors
                     val tm = Calendar.getInstance().time
                     val bild = MangelBild()
                     bild.b64 = Global.ImageToBase64(bmp)
-                    bild.B64_Thumbnail = Global.ImageToBase64(thumb)
+                    bild.b64_Thumbnail = Global.ImageToBase64(thumb)
                     bild.datum = tm
                     bild.titel = title
                     bild.description = descr
@@ -601,7 +601,7 @@ class page_firedoors
 
                 for(n in sorted){
                     val item = PersonenListItem()
-                    item.Title = n
+                    item.title = n
                     firmenitems.add(item)
                 }
 
@@ -610,7 +610,7 @@ class page_firedoors
                 listv.adapter = adapter
 
                 listv.setOnItemClickListener { adapterView, view, i, l ->
-                    contentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_bearbeiter_edittext).setText(firmenitems.get(i!!).Title)
+                    contentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_bearbeiter_edittext).setText(firmenitems.get(i!!).title)
                     hasChanged = true
                     // Choosing a company closes the dialog right away. The cancel button closes it
                     // without changing the field or hasChanged.
@@ -1319,7 +1319,7 @@ class page_firedoors
             val c = MangelBild()
             c.DvConID = dvConID
             c.b64 = b64
-            c.B64_Thumbnail = thumb
+            c.b64_Thumbnail = thumb
             c.datum = dt
 
             c.name = name
