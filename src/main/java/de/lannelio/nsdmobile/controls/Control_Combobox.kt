@@ -83,7 +83,7 @@ class Control_Combobox: ConstraintLayout {
     }
 
     var hintText = "";
-    var SettedID = 0
+    var settedID = 0
     /**
      * The argument goes to setBackgroundColor, so it is an ARGB colour int, and -1 is 0xFFFFFFFF,
      * opaque white. Any exception is swallowed and the background left unchanged.
