@@ -298,7 +298,7 @@ class control_DynFo: RelativeLayout {
 
                         val tx = it.where(TblDynFoFieldRealmObject::class.java).equalTo("DynFo_ID", idDynFo).equalTo("Field", nt!!.name).findFirst()
                         if (tx != null) {
-                            nt.text = tx.Value
+                            nt.text = tx.getValue()
                             nt.acroFormField?.setValue(nt.text)
 
                             // For the field named "Datum", the stored text is also written as a
@@ -348,12 +348,12 @@ class control_DynFo: RelativeLayout {
                             if (tx != null) {
                                 // Only a stored "Ja" counts as checked. Any other stored value
                                 // writes "Off" to the form field.
-                                nt!!.acroFormField?.setValue(if(tx.Value == "Ja") "Ja" else "Off")
+                                nt!!.acroFormField?.setValue(if(tx.getValue() == "Ja") "Ja" else "Off")
 
-                                if (tx.Value=="Ja") {
+                                if (tx.getValue()=="Ja") {
                                     nt.isChecked = true
                                 }
-                                nt.text = tx.Value
+                                nt.text = tx.getValue()
                             }
                             muta.add(nt)
                         }

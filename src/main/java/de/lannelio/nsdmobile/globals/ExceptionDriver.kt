@@ -71,7 +71,7 @@ class ExceptionDriver{
             if (diagSet)
                 return
             diagSet = true
-            val diag = Dialog(page_dashboard.contentView!!.context)
+            val diag = Dialog(page_dashboard.ContentView!!.context)
             diag.requestWindowFeature( Window.FEATURE_NO_TITLE)
             diag.setContentView(R.layout.dialog_unhandled_exception)
             // Abort discards every crash file without sending it.

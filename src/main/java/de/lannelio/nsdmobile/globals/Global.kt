@@ -98,12 +98,12 @@ class Global {
         var NEED_SYNC: Boolean = false
             set(value) {
                 field = value
-                if (page_main.init) {
+                if (page_main.Init) {
                     try {
                         if (value) {
                             // SYNC_COUNT is read when NEED_SYNC is assigned, so it must be updated
                             // first. The badge shows "99+" above 99, the count for 1 to 99 and "+"
-                            // for zero or less; setting false clears it. Before page_main.init
+                            // for zero or less; setting false clears it. Before page_main.Init
                             // only the field is stored and the badge is not touched.
                             var dashtxt = "+"
                             if (SYNC_COUNT > 99)
@@ -548,7 +548,7 @@ class Global {
             if (duration == 0) {
                 dur = 2000
             }
-            if (page_main.init) {
+            if (page_main.Init) {
                 page_main.mainAct!!.runOnUiThread {
                     Control_CustomToast.createToast(message, dur, head);
                 }
@@ -562,14 +562,14 @@ class Global {
 
 
         /**
-         * Unlike the overload above, nothing is shown before page_main.init is set.
+         * Unlike the overload above, nothing is shown before page_main.Init is set.
          */
         fun createToast(message: String, duration: Int, header: String = "Information") {
             var dur = 3700
             if (duration == 0) {
                 dur = 2000
             }
-            if (page_main.init) {
+            if (page_main.Init) {
                 page_main.mainAct!!.runOnUiThread {
                     Control_CustomToast.createToast(message, dur, header)
                 }
@@ -577,14 +577,14 @@ class Global {
         }
 
         /**
-         * Same as above, nothing is shown before page_main.init is set.
+         * Same as above, nothing is shown before page_main.Init is set.
          */
         fun createToast(conLayout: ConstraintLayout, message: String, duration: Int, header: String = "Information") {
             var dur = 3700
             if (duration == 0) {
                 dur = 2000
             }
-            if (page_main.init) {
+            if (page_main.Init) {
                 page_main.mainAct!!.runOnUiThread {
                     Control_CustomToast.createToast(conLayout, message, dur, header)
                 }

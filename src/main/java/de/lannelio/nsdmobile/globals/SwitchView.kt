@@ -90,9 +90,9 @@ class SwitchView {
         var BluetoothSymbol: ImageView? = null
         var updateSymbol : ImageView? = null
         fun SetConnectionImage(connected:Boolean){
-            // Does nothing until page_main.init is true. May be called from any thread, because
+            // Does nothing until page_main.Init is true. May be called from any thread, because
             // the image is set on the UI thread.
-            if(page_main.init == false){
+            if(page_main.Init == false){
                 return
             }
             page_main.mainAct.runOnUiThread{
@@ -283,25 +283,25 @@ class SwitchView {
 
             //Das Keyboard immer verstecken
             id.hideKeyboard()
-            if(id != page_dashboard.contentView){
+            if(id != page_dashboard.ContentView){
                 MainDashboardBackButton.visibility = View.VISIBLE
                 ShowToolbarItems(false)
                 ShowToolbarFilterMangel(false)
                 ShowToolBarScan(true)
                 //Mängelliste
-                if(page_deficit_list.init == true){
-                    if(id == page_deficit_list.contentView)
+                if(page_deficit_list.Init == true){
+                    if(id == page_deficit_list.ContentView)
                         ShowToolbarFilterMangel(true)
                 }
                 //Wenn View auf Verortung!
-                if(page_verortung_old.init == true){
-                    if(id == page_verortung_old.contentView)
+                if(page_verortung_old.Init == true){
+                    if(id == page_verortung_old.ContentView)
                         ShowToolbarFilterMangel(true)
                 }
                 // Showing the sync page empties the history. A following SwitchToLastSite then
                 // finds nothing to go back to and returns false.
-                if(page_sync.init == true){
-                    if(id == page_sync.contentView)
+                if(page_sync.Init == true){
+                    if(id == page_sync.ContentView)
                         ViewHierarchy.clear()
                 }
 
@@ -383,7 +383,7 @@ class SwitchView {
                 // dashboard branch then records it as the only entry.
                 if(ViewHierarchy.size == 0){
                     page_dashboard.onCreate()
-                    val id = page_dashboard.contentView
+                    val id = page_dashboard.ContentView
                     val ic = ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_dashboard_white_24dp)
                     SwitchContent(id,ic!!,"Home",false)
                     return true
@@ -439,7 +439,7 @@ class SwitchView {
             // Switching from a tile is refused while a sync is running. Otherwise the loading
             // screen is shown first and the switch runs in a background coroutine with the tile's
             // tag.
-            if(page_sync.init == false || page_sync.SyncInProgress == false){
+            if(page_sync.Init == false || page_sync.SyncInProgress == false){
               ShowLoading()
                 GlobalScope.launch {
                     SwitchContentPageFromDashtile2(named, view)
@@ -474,169 +474,169 @@ class SwitchView {
                 page_category.onCreate(named.toString())
                 // view must contain an ImageView with id control_dashboardtile_tileimage. Every
                 // branch reads its drawable, and a view without it fails here.
-                SwitchContent(page_category.contentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_category.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
             } else if (named == "Personal Management") { ///// Personal Management
                 page_category.onCreate(named.toString())
-                SwitchContent(page_category.contentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_category.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
             } else if (named == "Logistik") { ///// Logistik
                 page_category.onCreate(named.toString())
-                SwitchContent(page_category.contentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_category.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
             } else if (named == "Chats") { ///// Chats
                 page_chats.onCreate()
-                SwitchContent(page_chats.contentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_chats.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
             } else if (named == "Bautagebuch") { ///// Bautagebuch
                 page_bautagebuch.onCreate(named.toString())
                 SwitchContent(page_bautagebuch.contentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
             } else if (named == "Tickets") { ///// Tickets
                 // The Tickets tile opens page_category_events rather than page_category.
                 page_category_events.onCreate(named.toString())
-                SwitchContent(page_category_events.contentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_category_events.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
             } else if (named == "Pläne mit Verortung") { ///// Pläne mit Verortung
                 // This page is built from the MangelTyp ALLE and not from the tile name.
                 page_verortung_plan.onCreateView(nsd_enums.MangelTyp.ALLE)
-                SwitchContent(page_verortung_plan.contentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_verortung_plan.ContentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
             } else if (named == "Personen Erfassung") { ///// Personen Erfassung
                 page_personen_erfassung.onCreate()
-                SwitchContent(page_personen_erfassung.contentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_personen_erfassung.ContentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
             } else if (named == "Person anlegen") { ///// Person Anlegen
                 page_perso_add.onCreate()
-                SwitchContent(page_perso_add.contentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_perso_add.ContentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
             } else if (named == "Person Editieren") { ///// Person Editieren
                 // Editing reuses the page_perso_add page, built through onCreateEdit instead of
                 // onCreate.
                 page_perso_add.onCreateEdit()
-                SwitchContent(page_perso_add.contentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_perso_add.ContentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
             } else if (named == "Person An/Abmelden") { ///// Person An oder Abmelden
                 page_perso_anwesend.onCreate()
-                SwitchContent(page_perso_anwesend.contentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_perso_anwesend.ContentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
             } else if (named == "LKW Ankunft") { ///// LKW Ankunft
                 page_truck_arrival.onCreate()
-                SwitchContent(page_truck_arrival.contentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_truck_arrival.ContentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
             } else if (named == "Lieferscheine Anlegen") { ///// Lieferscheine Anlegen
                 page_lief.onCreate()
-                SwitchContent(page_lief.contentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_lief.ContentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
             } else if (named == "Lager") { ///// Lager
                 page_lager.onCreate()
-                SwitchContent(page_lager.contentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_lager.ContentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
             } else if (named == "Wetter") { ///// Wetter
                 page_weather.onCreate()
                 // Only the Wetter tile passes the extra false argument. All other tiles use the
                 // three-argument form of SwitchContent.
-                SwitchContent(page_weather.contentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString(),false)
+                SwitchContent(page_weather.ContentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString(),false)
             } else if (named == "Revisions Kontrolle") { ///// Revisionen
                 page_revision.onCreate()
                 SwitchContent(page_revision.contentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
             } else if (named == "Pläne") { ///// Alle Pläne
                 page_raumplan.onCreate()
-                SwitchContent(page_raumplan.contentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_raumplan.ContentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
             } else if (named == "Alle Tickets") { ///// Alle Tickets
                 // page_deficit_list is shared by all ticket-type tiles. Each one rebuilds it with
                 // its own MangelTyp before switching, so the last onCreate decides what the shared
                 // contentView shows.
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.ALLE)
-                SwitchContent(page_deficit_list.contentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
                 // Each ticket-type tile reloads the list after the page switch. GlobalScope ties
                 // the coroutine to no page or activity, so it keeps running after the user leaves
                 // the page.
                 GlobalScope.launch { deficitListReloadAfterDelay4() }
             } else if (named == "Mangel") { ///// Mangel Tickets
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.MANGEL)
-                SwitchContent(page_deficit_list.contentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
                 GlobalScope.launch { deficitListReloadAfterDelay4() }
             } else if (named == "Schadensart") { ///// Alle Schadens Tickets
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.SCHADENSART)
-                SwitchContent(page_deficit_list.contentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
                 GlobalScope.launch { deficitListReloadAfterDelay4() }
             } else if (named == "Auflagen") { ///// Alle Auflagen Tickets
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.AUFLAGE)
-                SwitchContent(page_deficit_list.contentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
                 GlobalScope.launch { deficitListReloadAfterDelay4() }
             } else if (named == "Unfall") { ///// Alle Unfall Tickets
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.UNFALL)
-                SwitchContent(page_deficit_list.contentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
                 GlobalScope.launch { deficitListReloadAfterDelay4() }
             } else if (named == "Brandschott") { ///// Alle Brandschott Tickets
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.BRANDSCHOTT)
-                SwitchContent(page_deficit_list.contentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
                 GlobalScope.launch { deficitListReloadAfterDelay4() }
             } else if (named == "Andere Tickets") { ///// Sonstige Tickets
                 // The page is built with the tile name "Andere Tickets", but the title given to
                 // SwitchContent is "Andere Events".
                 page_category_events.onCreate(named.toString())
-                SwitchContent(page_category_events.contentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, "Andere Events")
+                SwitchContent(page_category_events.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, "Andere Events")
             } else if (named == "Begehungen") { ///// Begehungen
                 page_begehungen_list.onCreate()
-                SwitchContent(page_begehungen_list.contentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_begehungen_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
             } else if (named == "Abnahmen Proto") { ///// Abnahmen Proto
                 // This page is built through onCreateView, and its contentView is used without !!.
                 page_abnahmeproto.onCreateView()
-                SwitchContent(page_abnahmeproto.contentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_abnahmeproto.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
             } else if (named == "Dokumentation") { ///// Dokumentation
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.DOKUMENTATION)
-                SwitchContent(page_deficit_list.contentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
                 GlobalScope.launch { deficitListReloadAfterDelay4() }
             } else if (named == "Wetter Tickets") { ///// Wetter Tickets
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.WETTER)
-                SwitchContent(page_deficit_list.contentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
                 GlobalScope.launch { deficitListReloadAfterDelay4() }
             } else if (named == "Notiz") { ///// Notizen
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.NOTIZ)
-                SwitchContent(page_deficit_list.contentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
                 GlobalScope.launch { deficitListReloadAfterDelay4() }
             } else if (named == "Hinweis") { ///// Hinweise
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.HINWEIS)
-                SwitchContent(page_deficit_list.contentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
                 GlobalScope.launch { deficitListReloadAfterDelay4() }
             } else if (named == "Abnahmen") { ///// Abnahmen
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.ABNAHMEN)
-                SwitchContent(page_deficit_list.contentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
                 GlobalScope.launch { deficitListReloadAfterDelay4() }
             } else if (named == "Bautenstand") { ///// Bautenstand
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.BAUTENSTAND)
-                SwitchContent(page_deficit_list.contentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
                 GlobalScope.launch { deficitListReloadAfterDelay4() }
             } else if (named == "Bedenken") { ///// Bedenken
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.BEDENKEN)
-                SwitchContent(page_deficit_list.contentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
                 GlobalScope.launch { deficitListReloadAfterDelay4() }
             } else if (named == "Anordnung/Weisung") { ///// Anordnungen
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.ANORDNUNG)
-                SwitchContent(page_deficit_list.contentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
                 GlobalScope.launch { deficitListReloadAfterDelay4() }
             } else if (named == "Änderung") { ///// Änderung
                 // The tile name and the enum constant both contain Ä, so the match depends on the
                 // exact Unicode spelling of the tile text.
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.ÄNDERUNG)
-                SwitchContent(page_deficit_list.contentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
                 GlobalScope.launch { deficitListReloadAfterDelay4() }
             } else if (named == "Equipment") { ///// Equipment
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.EQUIPMENT)
-                SwitchContent(page_deficit_list.contentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
                 GlobalScope.launch { deficitListReloadAfterDelay4() }
             } else if (named == "Mengen Erfassung") { ///// Mengen Erfassung
                 page_mengenerfassung.onCreate()
-                SwitchContent(page_mengenerfassung.contentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_mengenerfassung.ContentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
             } else if (named == "Web Bild") { ///// Web Bild
                 page_webview_picture.onCreate()
                 SwitchContent(page_webview_picture.contentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
             } else if (named == "Gebäude Struktur") { ///// Gebäude Struktur
                 page_geb_struktur.onCreate()
-                SwitchContent(page_geb_struktur.contentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_geb_struktur.ContentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
             } else if (named == "Dokumente") { ///// Dokumente
                 page_documents.onCreate()
-                SwitchContent(page_documents.contentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_documents.ContentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
             } else if (named == "Tagesbericht") { ///// Tagesbericht
                 page_tagesbericht_liste.onCreate()
-                SwitchContent(page_tagesbericht_liste.contentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_tagesbericht_liste.ContentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
             } else if (named == "Raumbuch") { ///// Raumbuch
                 page_raumbuch.onCreate()
-                SwitchContent(page_raumbuch.contentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_raumbuch.ContentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
             } else if (named == "Protokolle") { ///// Protokolle
                 page_protokolle_liste.onCreate()
-                SwitchContent(page_protokolle_liste.contentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_protokolle_liste.ContentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
             } else if (named == "Aufmaß") { ///// Aufmaß
                 page_aufmaudf.onCreate()
-                SwitchContent(page_aufmaudf.contentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_aufmaudf.ContentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
             }
           }
         // This is launched outside the runOnUiThread block and after it has only been posted. It
