@@ -486,7 +486,7 @@ class SwitchView {
                 SwitchContent(page_chats.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
             } else if (named == "Bautagebuch") { ///// Bautagebuch
                 page_bautagebuch.onCreate(named.toString())
-                SwitchContent(page_bautagebuch.contentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_bautagebuch.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
             } else if (named == "Tickets") { ///// Tickets
                 // The Tickets tile opens page_category_events rather than page_category.
                 page_category_events.onCreate(named.toString())
