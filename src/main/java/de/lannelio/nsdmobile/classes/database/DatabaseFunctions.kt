@@ -2297,7 +2297,7 @@ class DatabaseFunctions
          * A call with just an Int resolves here and returns a List. To reach the String overload
          * below, the Realm argument must be passed explicitly.
          */
-        fun GetKategorien(typ: Int): List<String> {
+        fun GetKategorien(typ: Int): MutableList<String> {
             var ret = ArrayList<String>()
             try {
                 Realm.getDefaultInstance().use { realm ->
