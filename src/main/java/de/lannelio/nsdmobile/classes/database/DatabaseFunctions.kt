@@ -2193,28 +2193,10 @@ class DatabaseFunctions
             }
         }
 
-        fun GetWebStatusColor(id_web: Int): String {
-            var ret = ""
-            try {
-                Realm.getDefaultInstance().use { realm ->
-                    realm.executeTransaction { t ->
-                        val fav = t.where(TblWebStatuRealmObject::class.java).equalTo("ID_WeSta", id_web).findFirst()
-                        if (fav != null) {
-                            // Only values starting with "#" are returned, for example "#FF0000".
-                            // Anything else gives an empty string, which callers must handle.
-                            ret = if (fav.Farbe.startsWith("#")) fav.Farbe else ""
-                        }
-                    }
-                }
-            } catch (ex: Exception) {
-                ex.printStackTrace()
-            }
-            return ret
-        }
 
         /**
-         * A one-argument call resolves to the overload above, because Kotlin prefers the candidate
-         * that needs no default. This version is used only when a Realm is passed, possibly null.
+         * Only values starting with "#" are returned, for example "#FF0000". Anything else gives an
+         * empty string, which callers must handle.
          */
         fun GetWebStatusColor(id_web: Int, realm: Realm? = null): String {
             var ret = ""
@@ -2436,24 +2418,6 @@ class DatabaseFunctions
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
-            }
-            return ret
-        }
-        /**
-         * Returns "vorname name" for every TblPerso row, in result order; the list is empty when
-         * the table is empty.
-         */
-        fun AskAllPersonen():MutableList<String>{
-            var ret = mutableListOf<String>()
-            // Names are copied into plain Strings inside use, because the results belong to this
-            // instance, which is closed when use ends.
-            Realm.getDefaultInstance().use { realm ->
-                realm.executeTransaction {
-                    val f: RealmResults<TblPersoRealmObject>? = realm.where(TblPersoRealmObject::class.java).findAll()
-                    f?.forEach{firma->
-                        ret.add(firma.Vorname + " " + firma.Name)
-                    }
-                }
             }
             return ret
         }
