@@ -173,7 +173,7 @@ class page_begehung {
                         realm.executeTransaction {
                             // A row with this ID_Perso must exist, or the !! throws inside the
                             // transaction.
-                            val p = realm.where<TblBeghgPersoAnwesendRealmObject>().equalTo("ID_Perso",tvr.getId()).findFirst()
+                            val p = realm.where<TblBeghgPersoAnwesendRealmObject>().equalTo("ID_Perso",tvr.id).findFirst()
                             p!!.Check = tvr.checked
                             realm.insertOrUpdate(p)
                             // Persons not yet assigned to a Begehung are assigned to the current one
@@ -216,8 +216,8 @@ class page_begehung {
                                 for (per in persos.sort("Firma", Sort.ASCENDING)) {
                                     val pl = ProjectListItem()
                                     pl.sub = per.Firma
-                                    pl.setTitle(per.Person)
-                                    pl.setId(per.ID_Perso)
+                                    pl.title = per.Person
+                                    pl.id = per.ID_Perso
                                     pl.checked = per.Check
                                     teilnehmer.add(pl)
                                 }
@@ -226,8 +226,8 @@ class page_begehung {
                                 for (per in perso.sort("Firma", Sort.ASCENDING)) {
                                     val pl = ProjectListItem()
                                     pl.sub = per.Firma
-                                    pl.setTitle(per.Person)
-                                    pl.setId(per.ID_Perso)
+                                    pl.title = per.Person
+                                    pl.id = per.ID_Perso
                                     pl.checked = per.Check
                                     teilnehmer.add(pl)
                                 }
@@ -238,8 +238,8 @@ class page_begehung {
                             for (per in perso.sort("Firma", Sort.ASCENDING)) {
                                 val pl = ProjectListItem()
                                 pl.sub = per.Firma
-                                pl.setTitle(per.Person)
-                                pl.setId(per.ID_Perso)
+                                pl.title = per.Person
+                                pl.id = per.ID_Perso
                                 pl.checked = per.Check
                                 teilnehmer.add(pl)
                             }
@@ -330,7 +330,7 @@ class page_begehung {
                         // company.
                         if (admin || pers.Firma_ID == CurrentUser.GetActiveUser().firmaId) {
                             val begItem = BegehungEintrag()
-                            begItem.setID(begehung.ID_Beghg)
+                            begItem.ID = begehung.ID_Beghg
                             begItem.titel = begehung.Beschreibung
                             begItem.beschreibung = begehung.Titel
 
@@ -375,7 +375,7 @@ class page_begehung {
                     if (pers != null) {
                         if (admin || pers.Firma_ID == CurrentUser.GetActiveUser().firmaId) {
                             val begItem = BegehungEintrag()
-                            begItem.setID(begehung.ID_Beghg)
+                            begItem.ID = begehung.ID_Beghg
                             begItem.titel = begehung.Beschreibung
                             begItem.beschreibung = begehung.Titel
 
@@ -470,7 +470,7 @@ class page_begehung {
                         layoutpara.rightMargin = 5
                         layoutpara.bottomMargin = 5
                         ch.layoutParams = layoutpara
-                        val dateiname = dvdok.dateiname
+                        val dateiname = dvdok.Dateiname
                         // The file lives in a folder named after the lowercased container ID.
                         val path = dvcon.ID_DvCon.lowercase(Locale.getDefault())
                         val infofile = Global.GetFile(dateiname, path)
@@ -813,8 +813,8 @@ class page_begehung {
                     // A negative aufGw_ID means no project is assigned yet. The active project's
                     // value is written and sync is set. This runs inside the transaction, so the
                     // change is stored.
-                    if (beg.aufGw_ID < 0) {
-                        beg.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                    if (beg.AufGw_ID < 0) {
+                        beg.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
                         beg.Sync = true
                         realm.insertOrUpdate(beg)
                     }
@@ -877,7 +877,7 @@ class page_begehung {
                     // PersoItems is rebuilt only when at least one person is linked. Otherwise the
                     // current list and view are left as they are.
                     if (begperso.size > 0) {
-                        tab_common.PersoItems = arrayListOf()
+                        tab_common.persoItems = arrayListOf()
                         for (perso in begperso) {
                             val p = realm.where(TblPersoRealmObject::class.java)
                                 .equalTo("ID_Perso", perso.Perso_ID).findFirst()
@@ -885,7 +885,7 @@ class page_begehung {
                             if (p != null) {
                                 val np = PersonenBegehungListItem()
                                 np.perso_ID = perso.Perso_ID
-                                np.person = p.Vorname + " " + p.name
+                                np.person = p.Vorname + " " + p.Name
                                 np.firma = DatabaseFunctions.AskFirma(p.Firma_ID, realm)
                                 np.cancancel = perso.Sync
                                 // Time rows are only looked up when the link has an ID. Each entry
@@ -905,7 +905,7 @@ class page_begehung {
                                     }
                                 }
 
-                                tab_common.PersoItems.add(np)
+                                tab_common.persoItems.add(np)
                             }
                         }
                         page_main.mainAct.runOnUiThread {
@@ -919,7 +919,7 @@ class page_begehung {
             tab_events.setItems()
             Log.e("Tabevents", (System.currentTimeMillis() - dat).toString() + " mil")
             // Cleared after loading, so filling the fields is not treated as a user edit.
-            HasChanged = false
+            hasChanged = false
             SwitchView.DestroyLoading()
             page_main.mainAct.runOnUiThread {
                 // This runnable is queued after the one at 77 that sets chx_Abnahme, so
@@ -987,7 +987,7 @@ class page_begehung {
                                     ml.sub = "Von: " + mangel.Perso_ID
                                 } else {
                                     ml.sub =
-                                        "Von: " + Ersteller.Vorname + " " + Ersteller.name
+                                        "Von: " + Ersteller.Vorname + " " + Ersteller.Name
                                 }
 
                                 ml.erstellt = "Erstellt: " + smp.format(mangel.Zeitwert)
@@ -1027,7 +1027,7 @@ class page_begehung {
             val date = Calendar.getInstance().time
             box.settext("Begehung $s ${Global.getDateStringDateYear(date)}")
             tab_common.contentView.findViewById<Control_EditBox>(R.id.bgh_bez).settext("")
-            tab_common.PersoItems.clear()
+            tab_common.persoItems.clear()
             tab_common.setItems()
 
             tab_events.eventItems.clear()
@@ -1301,7 +1301,7 @@ class page_begehung {
                     // The tag is cast only after the lookup matched, so the cast relies on the
                     // field list holding pdfField entries.
                     val pdfFields = tag as pdfField
-                    pdfFields.setText(controlEditbox.text)
+                    pdfFields.text = controlEditbox.text
                     val formField = pdfFields.acroFormField
                     // This throws if the matched field has no AcroForm field attached.
                     formField!!.setValue(controlEditbox.text)
@@ -1380,7 +1380,7 @@ class page_begehung {
                                      val np = PersonenBegehungListItem()
                                     np.perso_ID = perso.Perso_ID
                                     // Throws if a linked person has no record in the person table.
-                                    np.person = p!!.Vorname + " " + p.name
+                                    np.person = p!!.Vorname + " " + p.Name
                                     np.firma = DatabaseFunctions.AskFirma(p.Firma_ID, it)
                                     // Whether entries may be cancelled follows the link row's sync
                                     // flag, for the person and for each of its times.
@@ -1503,7 +1503,7 @@ class page_begehung {
 
                                     val np = PersonenBegehungListItem()
                                     np.perso_ID = perso.Perso_ID
-                                    np.person = p!!.Vorname + " " + p.name
+                                    np.person = p!!.Vorname + " " + p.Name
                                     np.firma = DatabaseFunctions.AskFirma(p.Firma_ID, it)
                                     np.cancancel = perso.Sync
 
@@ -1783,7 +1783,7 @@ class page_begehung {
                                     // table, unlike the full list below, which falls back to an
                                     // empty name.
                                     proj.sub =
-                                        firmen.firstOrNull { q -> q.ID_Firma == p.Firma_ID }!!.name
+                                        firmen.firstOrNull { q -> q.ID_Firma == p.Firma_ID }!!.Name
                                     teilnehmer.add(proj)
                                 }
                             }
@@ -1803,7 +1803,7 @@ class page_begehung {
                                 proj.id = id
                                 proj.title = DatabaseFunctions.AskUserFromPersoID(id, realm)
                                 proj.sub =
-                                    firmen.firstOrNull { q -> q.ID_Firma == p.Firma_ID }!!.name
+                                    firmen.firstOrNull { q -> q.ID_Firma == p.Firma_ID }!!.Name
                                 teilnehmer.add(proj)
                             }
                         }
@@ -1812,10 +1812,10 @@ class page_begehung {
                             for (firma in f) {
                                 val perso = ProjectListItem()
                                 perso.title =
-                                    firma.Vorname + " " + firma.name
+                                    firma.Vorname + " " + firma.Name
                                 perso.id = firma.ID_Perso
                                 perso.firma = firma.Firma_ID
-                                perso.sub = firmen.firstOrNull { q -> q.ID_Firma == firma.Firma_ID }?.name ?: ""
+                                perso.sub = firmen.firstOrNull { q -> q.ID_Firma == firma.Firma_ID }?.Name ?: ""
                                 // A person who is already a participant starts ticked and their id
                                 // is recorded, so pressing OK keeps them.
                                 if (teilnehmer.firstOrNull { it.id == firma.ID_Perso } != null) {
@@ -1923,7 +1923,7 @@ class page_begehung {
                                         np.cancancel = true
                                     }
                                     np.perso_ID = pers
-                                    np.person = p.Vorname + " " + p.name
+                                    np.person = p.Vorname + " " + p.Name
                                     np.firma = DatabaseFunctions.AskFirma(p.Firma_ID, realm)
                                     persoItems.add(np)
                                 }
@@ -1962,7 +1962,7 @@ class page_begehung {
                                     .equalTo("ID_Perso", perso.Perso_ID).findFirst()!!
                                 val np = PersonenBegehungListItem()
                                 np.perso_ID = perso.Perso_ID
-                                np.person = p.Vorname + " " + p.name
+                                np.person = p.Vorname + " " + p.Name
                                 np.firma = DatabaseFunctions.AskFirma(p.Firma_ID, realm)
                                 // A row can be cancelled only while its sync flag is set, and its
                                 // time entries inherit the same rule.
@@ -2126,11 +2126,11 @@ class page_begehung {
                         // another, and the link rows below point at it.
                         begehung_ID = beg.ID_Beghg
 
-                        beg.AufGw_ID = CurrentProject.GetActiveProject().AufGwId
+                        beg.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
 
                         beg.Titel = titel
                         beg.Beschreibung = besch
-                        beg.Perso_ID = CurrentUser.GetActiveUser()!!.persoID
+                        beg.Perso_ID = CurrentUser.GetActiveUser()!!.persoId
                         beg.IstAbnahme = abnahme
                         beg.Sync = true
 
@@ -2160,24 +2160,24 @@ class page_begehung {
                                 continue
                             }
 
-                            var mngl = it.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", itm.getID()).findFirst()
+                            var mngl = it.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", itm.ID).findFirst()
                             if (mngl == null)
                             {
                                 mngl = it.createObject(TblMngelRealmObject::class.java, UUID.randomUUID().toString())
-                                mngl!!.Perso_ID = CurrentUser.GetActiveUser()!!.persoID
+                                mngl!!.Perso_ID = CurrentUser.GetActiveUser()!!.persoId
                                 mngl!!.Zeitwert = Calendar.getInstance().getTime()
                             }
 
                             // Writing the new ID back is what lets the next save find this defect
                             // by ID and lets the lookup after the transaction locate the item.
-                            itm.setID(mngl.ID_Mngel)
-                            mngl.HRaum_ID = raumId
+                            itm.ID = mngl.ID_Mngel
+                            mngl.HRaum_ID = RaumId
 
-                            mngl.mangel_loc = Raumcode
+                            mngl.mangel_loc = RaumCode
                             mngl.MglTy_ID = itm.typ.value
                             mngl.MangelBeschr = itm.sub
                             mngl.MangelBez = itm.title
-                            mngl.Perso_ID_Bearbeiter = CurrentUser.GetActiveUser()!!.persoID
+                            mngl.Perso_ID_Bearbeiter = CurrentUser.GetActiveUser()!!.persoId
                             mngl.MailVerschicken = itm.mail
                             mngl.Frist = itm.frist
 
@@ -2221,7 +2221,7 @@ class page_begehung {
                             {
                                     // Existing defects must already have a link row; findFirst()!!
                                     // throws otherwise.
-                                    val newBegMngl = it.where(TblBeghgMngelRealmObject::class.java).equalTo("Mngel_ID", itm.getID()).findFirst()!!
+                                    val newBegMngl = it.where(TblBeghgMngelRealmObject::class.java).equalTo("Mngel_ID", itm.ID).findFirst()!!
 
                                     newBegMngl.Verfolgen = itm.verfolgen
                                     newBegMngl.KumulativBilder = itm.kumulativ
@@ -2263,10 +2263,10 @@ class page_begehung {
                 // Open the newly created defect in the notes tab
                 if (!lastMngl.isEmpty() && !autoSave )
                 {
-                    val itm = tab_notizen.items.firstOrNull {itm -> itm.getID() == lastMngl };
+                    val itm = tab_notizen.items.firstOrNull {itm -> itm.ID == lastMngl };
                     if (itm != null)
                     {
-                        itm.setID(lastMngl)
+                        itm.ID = lastMngl
                         tab_notizen.onItemClickedEvent(tab_notizen.items.indexOf(itm))
                     }
 
@@ -2281,7 +2281,7 @@ class page_begehung {
             {
                 // firmenitems is shared across dialogs; clearing it stops entries from piling up
                 // when the dialog is reopened.
-                firmenitems.clear()
+                Firmenitems.clear()
 
                 val diag = Dialog(contentView!!.context)
                 diag.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -2294,7 +2294,7 @@ class page_begehung {
                 val cancel = diag.findViewById(R.id.dialog_button_ok4) as TextView
                 // sorted() returns a new alphabetical list, so filtering keeps that order and
                 // firmen itself is left unchanged.
-                val firmenSorted = firmen.sorted()
+                val firmenSorted = Firmen.sorted()
                 txtHeader.setText("Firma:")
 
                 searchbar.SetOnTextChangeListener(object : Control_Searchfield.TextChangeListenerInterface
@@ -2302,38 +2302,38 @@ class page_begehung {
                     override fun onTextChange(newText: String)
                     {
                         // Rebuild the firm list from the entries matching the search text
-                        firmenitems.clear()
+                        Firmenitems.clear()
                         // Case-insensitive match; an empty search text matches every firm.
                         firmenSorted.filter { it.contains(newText, true) }.forEach()
                         { s ->
                             val item = PersonenListItem()
-                            item.setTitle(s)
-                            firmenitems.add(item)
+                            item.title = s
+                            Firmenitems.add(item)
                         }
-                        listv.adapter = AdapterProjects.PersonenListAdapter(firmenitems, page_main.mainAct.baseContext)
+                        listv.adapter = AdapterProjects.PersonenListAdapter(Firmenitems, page_main.mainAct.baseContext)
                     }
                 })
 
                 firmenSorted.forEach()
                 { s ->
                     val item = PersonenListItem()
-                    item.setTitle(s)
-                    firmenitems.add(item)
+                    item.title = s
+                    Firmenitems.add(item)
                 }
 
 
 
-                val adapter = AdapterProjects.PersonenListAdapter(firmenitems, page_main.mainAct.baseContext)
+                val adapter = AdapterProjects.PersonenListAdapter(Firmenitems, page_main.mainAct.baseContext)
                 listv.adapter = adapter
 
                 // i indexes firmenitems, which always holds the currently shown (filtered) rows,
                 // so the row and the title agree.
                 listv.setOnItemClickListener { adapterView, view, i, l ->
 
-                    combobox.setText(firmenitems[i].getTitle())
+                    combobox.setText(Firmenitems[i].title)
                     // The firm ID is looked up by its display title.
-                    val firmaId = DatabaseFunctions.AskFirma(firmenitems[i].getTitle())
-                    resortList(listvParent, "", firmaId)
+                    val firmaId = DatabaseFunctions.AskFirma(Firmenitems[i].title)
+                    resortList(listvParent, "", firmaId, false)
                     diag.cancel()
 
                 }
@@ -2383,10 +2383,10 @@ class page_begehung {
                 // Inactive links, and links without a form, are skipped.
                 for (dv in files) {
                     val co = realm.where(TblDvConRealmObject::class.java)
-                        .equalTo(TblDvConRealmObject::ID_DvCon.name, dv.dvCon_ID).findFirst()
+                        .equalTo(TblDvConRealmObject::ID_DvCon.name, dv.DvCon_ID).findFirst()
                     if (co != null && co.AktivCont) {
                         val dvDyn = realm.where(TblDynFoRealmObject::class.java)
-                            .equalTo(TblDynFoRealmObject::DvCon_ID.name, dv.dvCon_ID).findFirst()
+                            .equalTo(TblDynFoRealmObject::DvCon_ID.name, dv.DvCon_ID).findFirst()
                         if (dvDyn != null) {
                             beghDynfoFile = dvDyn.ID_DynFo
                             break
@@ -2430,10 +2430,10 @@ class page_begehung {
                         // match, entry stays "".
                         val match: TblDynFoFieldRealmObject? =
                             entries.firstOrNull{
-                                it.field == define.FieldName
+                                it.getField() == define.FieldName
                             }
                         if (match != null) {
-                            entry = match.value.toString()
+                            entry = match.getValue().toString()
                         }
                         // Only the stored value "Ja" counts as checked. Any other value shows the
                         // box unchecked, and the form field then gets "Off".
@@ -2447,10 +2447,10 @@ class page_begehung {
 
                             // A form field with this exact name must exist in getMuta(), otherwise
                             // !! throws.
-                            var txts = tab_dynfo.ctrl_dynfo.getMuta()
+                            var txts = tab_dynfo.ctrl_dynfo.muta
                                 .firstOrNull { it.name == define.FieldName }!!
 
-                            txts.setText(
+                            txts.text = (
                                 if (chx.checked) {
                                     "Ja"
                                 } else {
@@ -2475,11 +2475,11 @@ class page_begehung {
                             if (define.Definition.contains("[Multi]")) {
                                 tx.setmultiline(true)
                             }
-                            tx.setText(entryTranslated)
+                            tx.settext(entryTranslated)
                             tx.SetOnTextChangeListener(this)
-                            var txts = tab_dynfo.ctrl_dynfo.getMuta()
+                            var txts = tab_dynfo.ctrl_dynfo.muta
                                 .firstOrNull { it.name == define.FieldName }!!
-                            txts.setText(entryTranslated)
+                            txts.text = entryTranslated
                             txts.acroFormField!!.setValue(entryTranslated)
                             // Unlike the checkbox, this tag holds the form field object, not the
                             // field name.
@@ -2640,9 +2640,9 @@ class page_begehung {
                             // If no form field has this name, !! throws inside executeTransaction.
                             // Realm then cancels the transaction, and the field change above is
                             // not stored.
-                            var txts = tab_dynfo.ctrl_dynfo.getMuta()
+                            var txts = tab_dynfo.ctrl_dynfo.muta
                                 .firstOrNull { it.name == fiel.getField().toString() }!!
-                            txts.setText(
+                            txts.text = (
                                 if (chx.checked) {
                                     "Ja"
                                 } else {
@@ -2791,13 +2791,13 @@ class page_begehung {
                     }
                 contentView.findViewById<WidemenuButtonControl>(R.id.bgh_addperso_btn)
                     .setOnClickListener { addPerson() }
-                contentView.findViewById<Control_EditBox>(R.id.bgh_title).onTextChangedListener.add(tab_common)
-                contentView.findViewById<Control_EditBox>(R.id.bgh_bez).onTextChangedListener.add(tab_common)
-                contentView!!.findViewById<Control_EditBox>(R.id.bgh_title).setText("Begehung")
+                contentView.findViewById<Control_EditBox>(R.id.bgh_title).OnTextChangedListener.add(tab_common)
+                contentView.findViewById<Control_EditBox>(R.id.bgh_bez).OnTextChangedListener.add(tab_common)
+                contentView!!.findViewById<Control_EditBox>(R.id.bgh_title).settext("Begehung")
                 // The handler flips the checkbox itself, so the read just below already sees the
                 // new state.
                 contentView!!.findViewById<Control_checkbox>(R.id.chx_Abnahme).setOnClickListener {
-                    contentView!!.findViewById<Control_checkbox>(R.id.chx_Abnahme).setChecked(
+                    contentView!!.findViewById<Control_checkbox>(R.id.chx_Abnahme).checked = (
                         !contentView!!.findViewById<Control_checkbox>(
                             R.id.chx_Abnahme,
                         ).checked
@@ -2906,10 +2906,10 @@ class page_begehung {
             var persoListIds = ArrayList<Int>()
 
             fun searchPerson(btn: Control_EditBox){
-                firmen =  DatabaseFunctions.AskAllFirmen()
+                Firmen =  DatabaseFunctions.AskAllFirmen()
                 fullpersoList.clear()
                 persoList.clear()
-                firmenitems.clear()
+                Firmenitems.clear()
                 var admin = nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.ADMIN)
                 val teilnehmer = ArrayList<ProjectListItem>()
                 var persoanwesend = ArrayList<Int>()
@@ -2944,7 +2944,7 @@ class page_begehung {
 
                                 // Persons found in `persoanwesend` get 1, all others 0. The sort
                                 // below then lists the 0 entries first.
-                                if(persoanwesend?.contains(firma.ID_Perso!!)) {
+                                if(persoanwesend.contains(firma.ID_Perso!!)) {
                                     perso.persoAnwesend = 1
                                 }
                                 else{
@@ -2970,7 +2970,7 @@ class page_begehung {
                                 if (admin) {
                                     fullpersoList.add(perso)
                                 }else {
-                                    if (perso.firma == CurrentUser.GetActiveUser().FirmaId)
+                                    if (perso.firma == CurrentUser.GetActiveUser().firmaId)
                                         fullpersoList.add(perso)
                                 }
 
@@ -3050,7 +3050,7 @@ class page_begehung {
              * the casts throw inside the transaction, and no comment is written.
              */
             fun SaveComment(diag : Dialog){
-                var t = diag.findViewById<Control_EditBox>(R.id.txt_notiz).getText()
+                var t = diag.findViewById<Control_EditBox>(R.id.txt_notiz).text()
                 val perso =diag.findViewById<Control_EditBox>(R.id.deficit_perso).tag
                 val dat = diag.findViewById<WidemenuButtonControl>(R.id.deficit_date_show).tag
                 Realm.getDefaultInstance().use { realm ->
@@ -3270,7 +3270,7 @@ class page_begehung {
                                 ).findFirst()
                             // If no person matches Perso_ID, Perso_Name keeps its default.
                             if (p != null) {
-                                cmnt.Perso_Name = p.name + ", " + p.Vorname
+                                cmnt.Perso_Name = p.Name + ", " + p.Vorname
                             }
                             val b =
                                 realm.where(TblDvConMngelComntRealmObject::class.java).equalTo(
@@ -3355,7 +3355,7 @@ class page_begehung {
                 }
                 var hasPic = false
                 val dgText = diag.findViewById<Control_EditBox>(R.id.txt_notiz)!!
-                dgText.maximumcharcaters = 500
+                dgText.setMaximumcharcaters(500)
                 // A non-empty comid opens an existing comment for editing and makes it the current
                 // commentID.
                 if (comid.length > 0) {
@@ -3504,7 +3504,7 @@ class page_begehung {
                             // If no person row matches, `perso_Name` keeps the default value of
                             // `MangelComment`.
                             if(p != null)
-                                cmnt.Perso_Name = p.name + ", " + p.Vorname
+                                cmnt.Perso_Name = p.Name + ", " + p.Vorname
                             val b = realm.where(TblDvConMngelComntRealmObject::class.java).equalTo("MglCo_ID", n.ID_MglCo).findAll()
                             for(d in b) {
                                 // One active container is enough to flag the comment, so the
@@ -3512,7 +3512,7 @@ class page_begehung {
                                 // `AktivCont` false do not count.
                                 if(cmnt.hasPictures)
                                     break
-                                val dv = realm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", d.dvCon_ID).and().equalTo("AktivCont", true).findAll()
+                                val dv = realm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", d.DvCon_ID).and().equalTo("AktivCont", true).findAll()
                                 if(dv.size > 0)
                                     cmnt.hasPictures = true
                             }
@@ -3551,12 +3551,12 @@ class page_begehung {
                                 cmnt.Titel = Global.CutStringOnInt(n.Notiz, 30, "...")
                                 val p = realm.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", cmnt.Perso_ID).findFirst()
                                 if(p != null)
-                                    cmnt.Perso_Name = p.name + ", " + p.Vorname
+                                    cmnt.Perso_Name = p.Name + ", " + p.Vorname
                                 val b = realm.where(TblDvConMngelComntRealmObject::class.java).equalTo("MglCo_ID", n.ID_MglCo).findAll()
                                 for(d in b) {
                                     if(cmnt.hasPictures)
                                         break
-                                    val dv = realm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", d.dvCon_ID).and().equalTo("AktivCont", true).findAll()
+                                    val dv = realm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", d.DvCon_ID).and().equalTo("AktivCont", true).findAll()
                                     if(dv.size > 0)
                                         cmnt.hasPictures = true
                                 }
@@ -3724,8 +3724,8 @@ class page_begehung {
                 val items = ArrayList<Lager>()
                 for (kategorie in tab_events.Kategorie) {
                     val l = Lager()
-                    l.bezeichnung = kategorie.getText()
-                    l.ID = kategorie.Typ.getValue()
+                    l.bezeichnung = kategorie.Text
+                    l.ID = kategorie.Typ.value
                     items.add(l)
                 }
 
@@ -3741,9 +3741,9 @@ class page_begehung {
                     notiz.typ = nsd_enums.MangelTyp.GetMangelTyp(v.id)
                     // !! throws if no category has the clicked ID. The list items are built from
                     // the same getKategorie values, so their IDs come from getTyp().getValue().
-                    vtype.text = tab_events.Kategorie.firstOrNull { x -> x.Typ.getValue() == v.id }!!.Typ.getValue().toString()
-                    bt.SetText(nsd_enums.MangelTyp.GetMangelTypString(tab_events.Kategorie.firstOrNull { x -> x.Typ.getValue() == v.id }!!.Typ))
-                    bt.SetDrawable(ContextCompat.getDrawable(tab_notizen.contentView.context, Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(tab_events.Kategorie.firstOrNull { x -> x.Typ.getValue() == v.id }!!.Typ))))
+                    vtype.text = tab_events.Kategorie.firstOrNull { x -> x.Typ.value == v.id }!!.Typ.value.toString()
+                    bt.SetText(nsd_enums.MangelTyp.GetMangelTypString(tab_events.Kategorie.firstOrNull { x -> x.Typ.value == v.id }!!.Typ))
+                    bt.SetDrawable(ContextCompat.getDrawable(tab_notizen.contentView.context, Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(tab_events.Kategorie.firstOrNull { x -> x.Typ.value == v.id }!!.Typ))))
                     // Marks the page as changed only after notiz and both views have been updated.
                     page_begehung.hasChanged = true
                     diag.cancel()
@@ -3777,7 +3777,7 @@ class page_begehung {
                             return@executeTransaction } else {
                             val time = Calendar.getInstance().time
                             mng?.bearbeitet = time
-                            mng?.Perso_ID_Bearbeiter = CurrentUser.GetActiveUser().getPersoId()
+                            mng?.Perso_ID_Bearbeiter = CurrentUser.GetActiveUser().persoId
                             mng.Sync = true
                             tr.insertOrUpdate(mng)
                         }
@@ -3951,7 +3951,7 @@ class page_begehung {
                 val verf = realm.where(TblBeghgMngelRealmObject::class.java).equalTo("verfolgen", true).findAll()
                 // Followed defects are added only when showVerfolgte is not 1 and istAbnahme is
                 // false.
-                if (showVerfolgte != 1 && !page_begehung.istAbnahme) {
+                if (showVerfolgte != 1 && !page_begehung.IstAbnahme) {
                     for (ve in verf) {
                         val mngl = realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", ve.Mngel_ID).findFirst() ?: continue
                         val nr = DatabaseFunctions.GetWebStatusNr(mngl.WeSta_ID_Abarbeitung, realm)
@@ -4042,7 +4042,7 @@ class page_begehung {
                         val mglsLoka = realm.where(TblMngelGbStrRealmObject::class.java).equalTo("Mngel_ID", notiz.ID_Mngel).findAll()
                         var found = false
                         for (l in mglsLoka) {
-                            if (l.hbaut_ID == gebID) {
+                            if (l.Hbaut_ID == gebID) {
                                 if (etaID > 0) {
                                     if (l.HEtag_ID == etaID) {
                                         if (raum > 0) {
@@ -4111,7 +4111,7 @@ class page_begehung {
                     if (loc != null) {
                         // Only the first location row feeds the display fields. A found room also
                         // replaces codeText, which otherwise stays mangel_loc.
-                        val gebR = realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_Hbaut", loc.hbaut_ID).findFirst()
+                        val gebR = realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_Hbaut", loc.Hbaut_ID).findFirst()
                         if (gebR != null) item.haus = gebR.Gebaeude
                         val etaR = realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HEtag", loc.HEtag_ID).findFirst()
                         if (etaR != null) item.eta = etaR.Etage
@@ -4156,7 +4156,7 @@ class page_begehung {
                     de.lannelio.nsdmobile.globals.Global.createToast("Datei wird heruntergeladen! Dies dauert einen Moment...", Toast.LENGTH_LONG)
                     // With the sync socket closed, the request cannot be sent yet. It is queued as
                     // a logged-in listener and only fires after ConnectToSyncServer has logged in.
-                    if (de.lannelio.nsdmobile.classes.network.Network.syncSocket.closed) {
+                    if (de.lannelio.nsdmobile.classes.network.Network.SyncSocket.closed) {
                         // The same dvdok clicked again while still disconnected returns here, so
                         // no second listener or connection attempt is queued.
                         if (de.lannelio.nsdmobile.Pages.page_directory.listeAngefordert.contains(dvdok))
@@ -4185,15 +4185,15 @@ class page_begehung {
                 lispic.add(bmp)
 
                 val mglb = de.lannelio.nsdmobile.globals.MangelBild()
-                mglb.setDvConID(dvcon)
-                mglb.B64 = de.lannelio.nsdmobile.globals.Global.ImageToBase64(bmp)
+                mglb.DvConID = dvcon
+                mglb.b64 = de.lannelio.nsdmobile.globals.Global.ImageToBase64(bmp)
                 val ls = ArrayList<de.lannelio.nsdmobile.globals.MangelBild>()
                 ls.add(mglb)
 
                 val imgView = de.lannelio.nsdmobile.controls.Control_ZoomableImage(de.lannelio.nsdmobile.Pages.page_main.mainAct.baseContext)
                 imgView.SetImageList(ls)
                 imgView.StartIndex(0)
-                de.lannelio.nsdmobile.globals.SwitchView.SwitchContent(imgView.contentView!!, de.lannelio.nsdmobile.globals.nsd_enums.Symbole_Icons.getDrawableFromName(de.lannelio.nsdmobile.globals.nsd_enums.Symbole_Icons.IC_Mangel), "Imageviewer")
+                de.lannelio.nsdmobile.globals.SwitchView.SwitchContent(imgView.ContentView!!, de.lannelio.nsdmobile.globals.nsd_enums.Symbole_Icons.getDrawableFromName(de.lannelio.nsdmobile.globals.nsd_enums.Symbole_Icons.IC_Mangel), "Imageviewer")
                 return true
             }
 
@@ -4224,13 +4224,13 @@ class page_begehung {
                     .findAll()
                 var last: View? = null
                 for (en in entry) {
-                    val idNavig = en.getID_Navig()
+                    val idNavig = en.ID_Navig
                     val childs = page_documents.hasChildren(idNavig,realm)
                     // The tile is built here and only attached to layParent on the UI thread
                     // further down.
                     val ch = de.lannelio.nsdmobile.Pages.page_main.mainAct.layoutInflater.inflate(R.layout.control_treetile, layParent, false)
-                    (ch.findViewById<TextView>(R.id.tile_text)).text = en.getUebersetzung()
-                    ch.tag = en.getID_Navig()
+                    (ch.findViewById<TextView>(R.id.tile_text)).text = en.Uebersetzung
+                    ch.tag = en.ID_Navig
                     (ch.findViewById<ImageView>(R.id.image_fav)).visibility = View.VISIBLE
                     (ch.findViewById<ImageView>(R.id.image_fav)).setOnClickListener {
                         if(page_documents.setFavorite(ch.tag.toString().toInt())){
@@ -4242,9 +4242,9 @@ class page_begehung {
                     // The row is fetched again by the same ID_Navig that en came from, so
                     // findFirst should find it.
                     val nav = realm.where(TblDocumentStructureRealmObject::class.java)
-                        .equalTo("ID_Navig", en.getID_Navig())
+                        .equalTo("ID_Navig", en.ID_Navig)
                         .findFirst()!!
-                    if (nav.getFav()) {
+                    if (nav.Fav) {
                         (ch.findViewById<ImageView>(R.id.image_fav)).setImageResource(R.drawable.ic_fav_star_yes)
                     }
                     if (childs) {
@@ -4253,7 +4253,7 @@ class page_begehung {
                         (ch.findViewById<ImageView>(R.id.imageView20)).setImageResource(R.drawable.ic_documents)
                         // A leaf with no documents is shown dimmed at 0.6 alpha instead of getting
                         // the document marker.
-                        if (page_documents.hasDocuments(en.getID_Navig(),realm)) {
+                        if (page_documents.hasDocuments(en.ID_Navig,realm)) {
                             (ch.findViewById<ImageView>(R.id.imageView21)).visibility = View.VISIBLE
                         } else {
                             (ch.findViewById<TextView>(R.id.tile_text)).alpha = 0.6f
@@ -4265,15 +4265,15 @@ class page_begehung {
                     // An existing listeOpen entry for this navigation ID is reused, so rereading a
                     // folder does not add duplicates.
                     var levelDir =
-                        page_documents.listeOpen.firstOrNull { ent -> ent.getIdNav() == en.getID_Navig() }
+                        page_documents.listeOpen.firstOrNull { ent -> ent.idNav == en.ID_Navig }
                     if (levelDir == null) {
                         levelDir = page_documents.Companion.levelingDirs()
                         page_documents.listeOpen.add(levelDir)
                     }
-                    levelDir.setIdNav(en.getID_Navig())
-                    levelDir.setCurLay(ch.findViewById(R.id.tile_children))
-                    levelDir.setParLay(layParent)
-                    levelDir.Level = en.Level
+                    levelDir.idNav = en.ID_Navig
+                    levelDir.curLay = ch.findViewById(R.id.tile_children)
+                    levelDir.parLay = layParent
+                    levelDir.level = en.Level
                     // The click handler relies only on the tag, childs and levelDir, not on the
                     // Realm row en.
                     ch.setOnClickListener {
@@ -4321,8 +4321,8 @@ class page_begehung {
                         if (stat.size > 0)
                             mngl.WeSta_ID_Abarbeitung = DatabaseFunctions.GetWebStatus(stat.first(),nsd_enums.GetIndexInternFromMnglTypID(chType.toString().toInt()).value, realm)
                         mngl.MangelBez = nsd_enums.MangelTyp.GetMangelTypString(nsd_enums.MangelTyp.GetMangelTyp(chType.toString().toInt()))
-                        mngl.HRaum_ID = page_begehung.raumId
-                        mngl.mangel_loc = page_begehung.raumCode
+                        mngl.HRaum_ID = page_begehung.RaumId
+                        mngl.mangel_loc = page_begehung.RaumCode
                         mngl.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
                         mngl.Perso_ID = CurrentUser.GetActiveUser().persoId
                         mngl.Perso_ID_Bearbeiter = CurrentUser.GetActiveUser().persoId
@@ -4356,7 +4356,7 @@ class page_begehung {
                 val showVerfolgte = (contentView!!.findViewById<Control_Combobox>(R.id.verfolgen_show)).settedID
                 // The chosen tracking filter is stored on the active user before the query uses
                 // it.
-                CurrentUser.GetActiveUser().setVerfolgenTicket(showVerfolgte)
+                CurrentUser.GetActiveUser().VerfolgenTicket = showVerfolgte
                 val liste = (contentView!!.findViewById<RecyclerView>(R.id.begehung_notizen_list))
                 // Reload runs repeatedly. Adding the divider only once keeps dividers from
                 // stacking.
@@ -4364,8 +4364,8 @@ class page_begehung {
                     liste.addItemDecoration(DividerItemDecoration(contentView!!.context, DividerItemDecoration.VERTICAL))
                 liste.layoutManager = LinearLayoutManager(contentView!!.context)
                 var adapter = AdapterProjects.SimpleAdapter(items)
-                adapter.getClickedEventListeners().add(this)
-                adapter.getViewreadyListener().add(this)
+                adapter.clickedEventListeners.add(this)
+                adapter.viewreadyListener.add(this)
                 liste.adapter = adapter
                 // The cleared adapter is already attached, so a missing begehung_ID leaves the
                 // list empty rather than stale.
@@ -4385,8 +4385,8 @@ class page_begehung {
                 // The adapter swap is posted to the UI thread, because Reload may run elsewhere.
                 de.lannelio.nsdmobile.Pages.page_main.mainAct.runOnUiThread {
                     var adapterf = AdapterProjects.SimpleAdapter(items)
-                    adapterf.getClickedEventListeners().add(this)
-                    adapterf.getViewreadyListener().add(this)
+                    adapterf.clickedEventListeners.add(this)
+                    adapterf.viewreadyListener.add(this)
                     liste.adapter = adapterf
                 }
             }
@@ -4397,7 +4397,7 @@ class page_begehung {
              */
             fun setItemSelected(mngel: String) {
                 val liste = contentView!!.findViewById<RecyclerView>(R.id.begehung_notizen_list)
-                val itm = items.firstOrNull { ent -> ent.id == mngel }
+                val itm = items.firstOrNull { ent -> ent.ID == mngel }
                 if (itm != null)
                     liste.scrollToPosition(items.indexOf(itm))
             }
@@ -4446,7 +4446,7 @@ class page_begehung {
 
                         // The favourites child container is registered before the click handler
                         // exists, so it is already known on the first click.
-                        page_documents.setFavLinear(tileFavoriten.findViewById(R.id.tile_children))
+                        page_documents.favLinear = tileFavoriten.findViewById(R.id.tile_children)
 
                         // A second click on the open root tile collapses it
                         tileFavoriten.setOnClickListener()
@@ -4860,12 +4860,12 @@ class page_begehung {
                             "PDF" -> {
                                 val dok = DokumentListItem()
                                 dok.dvId = named
-                                dok.setChecked(
+                                dok.checked = (
                                     page_directory.Companion.isDocumentLoaded(named, realm)
                                 )
                                 dok.titel = dv.Bemerkung
                                 dok.Bezeichnung = dv.Bezeichnung
-                                dok.Dateiname = dvdok.Dateiname
+                                dok.dateiname = dvdok.Dateiname
                                 dok.verortet = verortungen
                                 itemsDok.add(dok)
                             }
@@ -4877,9 +4877,9 @@ class page_begehung {
 
                 // Located notes add their PDF even when that file is not among the temporary
                 // files. Only the first overlay found for each defect is used.
-                for (noti in getItems()) {
-                    val mnglid = noti.getID()
-                    if (noti.getVerortung()) {
+                for (noti in items) {
+                    val mnglid = noti.ID
+                    if (noti.Verortung) {
                         val dv = realm.where(TblDvConOverlayRealmObject::class.java)
                             .equalTo("Mngel_ID", mnglid).findFirst()
                         if (dv != null) {
@@ -4889,7 +4889,7 @@ class page_begehung {
                                 it.Typ.toUpperCase(Locale.ROOT) == "PDF"
                             }!!
                             val dok = realm.where(TblDvDokRealmObject::class.java)
-                                .equalTo("DvCon_ID", dv.DVCon_ID).and()
+                                .equalTo("DvCon_ID", dv.DvCon_ID).and()
                                 .equalTo("DcTyp_ID", pdfType.ID_DcTyp).findFirst()
 
                             if (dok != null) {
@@ -4900,11 +4900,11 @@ class page_begehung {
                                 if (itm == null) {
                                     val dvcon =
                                         realm.where(TblDvConRealmObject::class.java)
-                                            .equalTo("ID_DvCon", dv.DVCon_ID)
+                                            .equalTo("ID_DvCon", dv.DvCon_ID)
                                             .findFirst()!!
                                     val dokF = DokumentListItem()
                                     dokF.dvId = dok.ID_DvDok
-                                    dokF.setChecked(
+                                    dokF.checked = (
                                         page_directory.Companion.isDocumentLoaded(
                                             dok.ID_DvDok,
                                             realm
@@ -4912,7 +4912,7 @@ class page_begehung {
                                     )
                                     dokF.titel = dvcon.Bemerkung
                                     dokF.Bezeichnung = dvcon.Bezeichnung
-                                    dokF.Dateiname = dok.Dateiname
+                                    dokF.dateiname = dok.Dateiname
                                     dokF.verortet = true
                                     itemsDok.add(dokF)
                                 }
@@ -4972,7 +4972,7 @@ class page_begehung {
                                     "ID_Navig",
                                     dirID
                                 ).findFirst()!!
-                        foldrID.getUebersetzung()
+                        foldrID.Uebersetzung
 
                         val foldercons = realm.where(TblDvConFoldrRealmObject::class.java)
                             .equalTo("Foldr_ID", foldrID.Foldr_ID).findAll()
@@ -5006,7 +5006,7 @@ class page_begehung {
                                         "PDF" -> {
                                             val dokF = DokumentListItem()
                                             dokF.dvId = dok.ID_DvDok
-                                            dokF.setChecked(
+                                            dokF.checked = (
                                                 page_directory.Companion.isDocumentLoaded(
                                                     dok.ID_DvDok,
                                                     realm
@@ -5014,7 +5014,7 @@ class page_begehung {
                                             )
                                             dokF.titel = con.Bemerkung
                                             dokF.Bezeichnung = con.Bezeichnung
-                                            dokF.Dateiname = dok.Dateiname
+                                            dokF.dateiname = dok.Dateiname
                                             // In the folder view every document is marked as
                                             // located, unlike the temporary-file list.
                                             dokF.verortet = true
@@ -5031,7 +5031,7 @@ class page_begehung {
                 val adapter = AdapterProjects.DocumentAdapter(items)
                 // The companion itself handles the clicks, so the handler does not depend on any
                 // one fragment instance.
-                adapter.getClickedEventListeners().add(this)
+                adapter.clickedEventListeners.add(this)
                 liste.adapter = adapter
             }
             var docDiag : Dialog? = null
@@ -5071,11 +5071,11 @@ class page_begehung {
                         val geb = realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_Hbaut",baut).findAll()
                         geb.forEach { n ->
                             // each floor is listed only once
-                            val o = items.filter { it.getID() == n.ID_HEtag }.firstOrNull()
+                            val o = items.filter { it.ID == n.ID_HEtag }.firstOrNull()
                             if(o == null){
                                 val la = Lager()
                                 la.bezeichnung = n.Etage
-                                la.setID(n.ID_HEtag)
+                                la.ID = n.ID_HEtag
                                 items.add(la)
                             }
                         }
@@ -5085,7 +5085,7 @@ class page_begehung {
                 listv.setOnItemClickListener({ parent: AdapterView<*>, view: View?, position, id ->
                     val etas = items[position]
                     contentView.findViewById<Control_Combobox>(R.id.search_eta).setText(etas.bezeichnung)
-                    contentView.findViewById<Control_Combobox>(R.id.search_eta).settedID = etas.getID()
+                    contentView.findViewById<Control_Combobox>(R.id.search_eta).settedID = etas.ID
                     // Position 0 is the "Leer" entry; clearing the floor also clears the room,
                     // because rooms are only listed for a chosen house and floor.
                     if(position == 0) {
@@ -5132,14 +5132,14 @@ class page_begehung {
                     val la = Lager()
                     // The label is status number and text joined by " - ", e.g. "10 - Offen".
                     la.bezeichnung = sta.Nr + " - " + sta.getText()
-                    la.setID(sta.getID())
+                    la.ID = sta.ID
                     items.add(la)
                 }
 
                 listv.setOnItemClickListener({ parent: AdapterView<*>, view: View?, position, id ->
                     val etas = items[position]
                     contentView.findViewById<Control_Combobox>(R.id.search_status).setText(etas.bezeichnung)
-                    contentView.findViewById<Control_Combobox>(R.id.search_status).settedID = etas.getID()
+                    contentView.findViewById<Control_Combobox>(R.id.search_status).settedID = etas.ID
                     diag.cancel()
                     // The combobox is updated before the coroutine starts. The save runs on
                     // GlobalScope, so it isn't tied to the fragment's lifetime and can still be
@@ -5179,16 +5179,16 @@ class page_begehung {
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction {
                         // Only the active project's units are listed, matched on its AufGw ID.
-                        val geb = realm.where(TblVerEiRealmObject::class.java).equalTo("AufGw_ID",CurrentProject.GetActiveProject().getAufGwId()).findAll()
+                        val geb = realm.where(TblVerEiRealmObject::class.java).equalTo("AufGw_ID",CurrentProject.GetActiveProject().aufGwId).findAll()
                         geb.forEach { n ->
                             // each unit is listed only once
-                            val o = items.filter { it.getID() == n.ID_VerEi }.firstOrNull()
+                            val o = items.filter { it.ID == n.ID_VerEi }.firstOrNull()
                             if(o == null) {
                                 val la = Lager()
                                 // The label is unit number and name joined by "-", e.g.
                                 // "3-Nordflügel".
                                 la.bezeichnung = n.VeNr + "-" + n.Bezeichnung
-                                la.setID(n.ID_VerEi)
+                                la.ID = n.ID_VerEi
                                 items.add(la)
                             }
                         }
@@ -5198,7 +5198,7 @@ class page_begehung {
                 listv.setOnItemClickListener({ parent: AdapterView<*>, view: View?, position, id ->
                     val etas = items[position]
                     contentView.findViewById<Control_Combobox>(R.id.search_ve).setText(etas.bezeichnung)
-                    contentView.findViewById<Control_Combobox>(R.id.search_ve).settedID = etas.getID()
+                    contentView.findViewById<Control_Combobox>(R.id.search_ve).settedID = etas.ID
                     diag.cancel()
                     GlobalScope.launch { dialogVereiReload() }
                 })
@@ -5251,11 +5251,11 @@ class page_begehung {
                         geb.forEach { n ->
                             if(n.ID_Hbaut == h && n.ID_HEtag == e) {
                                 // each room is listed only once
-                                val o = items.filter { it.getID() == n.ID_HRaum }.firstOrNull()
+                                val o = items.filter { it.ID == n.ID_HRaum }.firstOrNull()
                                 if (o == null) {
                                     val la = Lager()
                                     la.bezeichnung = n.Raum
-                                    la.setID(n.ID_HRaum)
+                                    la.ID = n.ID_HRaum
                                     items.add(la)
                                 }
                             }
@@ -5266,7 +5266,7 @@ class page_begehung {
                 listv.setOnItemClickListener({ parent: AdapterView<*>, view: View?, position, id ->
                     val etas = items[position]
                     contentView.findViewById<Control_Combobox>(R.id.search_raum).setText(etas.bezeichnung)
-                    contentView.findViewById<Control_Combobox>(R.id.search_raum).settedID = etas.getID()
+                    contentView.findViewById<Control_Combobox>(R.id.search_raum).settedID = etas.ID
                     diag.cancel()
                     GlobalScope.launch { dialogRaumReload() }
                 })
@@ -5310,7 +5310,7 @@ class page_begehung {
                 Liste.layoutManager = LinearLayoutManager(contentView.context)
                 // Temporary files live in a per-company folder, e.g. company ID 12 gives
                 // "TEMP-12".
-                val dir = "TEMP-" + CurrentUser.GetActiveUser().getFirmaId()
+                val dir = "TEMP-" + CurrentUser.GetActiveUser().firmaId
 
                 val itemsDok = ArrayList<DokumentListItem>()
                 var list: List<DokumentListItem>
@@ -5335,7 +5335,7 @@ class page_begehung {
                 val adapter = AdapterProjects.DocumentAdapter(list)
                 // The companion receives this adapter's item clicks as a
                 // `DocumentAdapter.itemClickedEvent`.
-                adapter.getClickedEventListeners().add(this)
+                adapter.clickedEventListeners.add(this)
                 Liste.adapter = adapter
             }
             fun onCreateView(reload: Boolean)
@@ -5430,8 +5430,8 @@ class page_begehung {
                             Reload()
                             val mngl = MangelListItem()
                             mngl.isNew = true
-                            mngl.title = ctrl_bez.getText()
-                            mngl.sub = ctrl_txt.getText()
+                            mngl.title = ctrl_bez.text()
+                            mngl.sub = ctrl_txt.text()
                             mngl.typ = nsd_enums.MangelTyp.NOTIZ
                             mngl.status = DatabaseFunctions.GetFirstWebStatus(mngl.typ)
                             mngl.img = Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(mngl.typ))
@@ -5486,14 +5486,14 @@ class page_begehung {
                 items.add(Lager("Nur eigene erstellte", 3))
 
                 // Preselect the user's stored ticket-tracking filter
-                val verfolgenTicket = CurrentUser.GetActiveUser().getVerfolgenTicket()
+                val verfolgenTicket = CurrentUser.GetActiveUser().VerfolgenTicket
                 // The range 0..3 matches the four entries built above. A stored value outside it
                 // leaves the combobox untouched rather than indexing past the list.
                 if (verfolgenTicket in 0..3) {
                     contentView!!.findViewById<Control_Combobox>(R.id.verfolgen_show)
-                        .settedID = items[CurrentUser.GetActiveUser().getVerfolgenTicket()].ID
+                        .settedID = items[CurrentUser.GetActiveUser().VerfolgenTicket].ID
                     contentView!!.findViewById<Control_Combobox>(R.id.verfolgen_show)
-                        .setText(items[CurrentUser.GetActiveUser().getVerfolgenTicket()].bezeichnung)
+                        .setText(items[CurrentUser.GetActiveUser().VerfolgenTicket].bezeichnung)
                 }
 
                 // With reload false the controls are wired but the list is not filled here.
@@ -5710,7 +5710,7 @@ class page_begehung {
                 val items: ArrayList<Lager> = arrayListOf(ka)
                 Kategorie.forEach { kg ->
                     val la = Lager()
-                    la.bezeichnung = kg.text
+                    la.bezeichnung = kg.Text
                     la.ID = kg.Typ.value
                     items.add(la)
                 }
@@ -5737,9 +5737,9 @@ class page_begehung {
                     // expected to find a match. Choosing "Alle" leaves mangelKateg at its previous
                     // value, and only KategIndex = -1 marks that choice.
                     mangelKateg = Kategorie.find {it.Typ.value == v.id}!!.Typ
-                        cb.text = Kategorie.find {it.Typ.value == v.id}!!.text
+                        cb.setText(Kategorie.find {it.Typ.value == v.id}!!.Text)
                     }else{
-                        cb.text = "Alle"
+                        cb.setText("Alle")
                     }
 
                    // "Alle" sits at position 0, so positions are shifted down by one. "Alle" gives
@@ -5921,7 +5921,7 @@ class page_begehung {
                 // Both the page and control flags are cleared, so neither reports unsaved changes
                 // after a save.
                 hasChanged = false
-                ctrl_dynfo.hasChanged = false
+                ctrl_dynfo.HasChanged = false
                 Global.createToast("Speichern abgeschlossen!", 1)
 
             }
