@@ -402,7 +402,7 @@ class Control_drawing_canvas : View {
                     // The back control is shown as soon as a gesture starts.
                     UndoView!!.ContentView!!.findViewById<ImageView>(R.id.back).visibility = View.VISIBLE
                 else {
-                    UndoViewContent!!.contentView!!.findViewById<ImageView>(R.id.back).visibility = View.VISIBLE
+                    UndoViewContent!!.ContentView!!.findViewById<ImageView>(R.id.back).visibility = View.VISIBLE
                     UndoViewContent!!.hasChanges = true
                 }
 
