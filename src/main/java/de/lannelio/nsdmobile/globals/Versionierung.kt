@@ -147,7 +147,7 @@ class Versionierung {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    LoadingView.visibility = View.GONE
+                    mainAct.runOnUiThread { LoadingView.visibility = View.GONE }
                 }
             }
 
