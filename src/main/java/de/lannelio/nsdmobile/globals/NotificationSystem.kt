@@ -72,7 +72,7 @@ class NotificationSystem {
         // Get the PendingIntent containing the entire back stack.
         val resultPendingIntent = stackBuilder.getPendingIntent(
             0,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
 
