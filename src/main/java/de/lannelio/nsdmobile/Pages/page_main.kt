@@ -273,6 +273,7 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
 
         newPermission()
         Global.notifySystem.notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        Global.notifySystem.onCreate()
         Control_CustomToast.toastLinear = findViewById<ConstraintLayout>(R.id.layout_toast)
         Control_CustomToast.main = true
         Control_CustomToast.initToastSystem()
