@@ -19,7 +19,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ListView
-import android.widget.PopupMenu
 import android.widget.ScrollView
 import android.widget.TableRow
 import android.widget.TextView
@@ -2223,7 +2222,7 @@ class page_begehung {
                                     // throws otherwise.
                                     val newBegMngl = it.where(TblBeghgMngelRealmObject::class.java).equalTo("Mngel_ID", itm.ID).findFirst()!!
 
-                                    newBegMngl.Verfolgen = itm.verfolgen
+                                    newBegMngl.verfolgen = itm.verfolgen
                                     newBegMngl.KumulativBilder = itm.kumulativ
                                     newBegMngl.Sync = true
 
@@ -3458,7 +3457,7 @@ class page_begehung {
                 // 0, the branch above is skipped next time and the button shows only "Frist".
                 ctrlcalendarView.setOnDateChangeListener { _, _, _, _ ->
                     ctrlcalendarView.visibility = View.GONE
-                    ctrlkalender.SetText("Frist: " +Global.getDateStringValForDateFromLong(ctrlcalendarView.date)!!)
+                    ctrlkalender.SetText("Frist: " +Global.getDateString(Date(ctrlcalendarView.date)))
                     notiz.frist = 0
                     notiz.erstellDat = Date(ctrlcalendarView.date)
                 }
@@ -3645,32 +3644,7 @@ class page_begehung {
                 // `begehung_ID`.
                 if(begehung_ID.isNotEmpty()) {
                     cb.setOnClickListener {
-                        val pop = PopupMenu(contentView.context, cb)
-                        pop.menuInflater.inflate(R.menu.mangel_type_menu, pop.menu)
-                        pop.setOnMenuItemClickListener { item ->
-                            when (item.title) {
-                                "Positiv" -> {
-                                    notiz.typ = nsd_enums.MangelTyp.POSITIV
-                                }
-                                "Negativ" -> {
-                                    notiz.typ = nsd_enums.MangelTyp.NEGATIV
-                                }
-                                "Unabhängig" -> {
-                                    notiz.typ = nsd_enums.MangelTyp.UNABHAENGIG
-                                }
-                                "Beleg" -> {
-                                    notiz.typ = nsd_enums.MangelTyp.BELEG
-                                }
-                                "Nachverfolgung" -> {
-                                    notiz.typ = nsd_enums.MangelTyp.NACHVERFOLGUNG
-                                }
-                            }
-                            cb.SetDrawable(ContextCompat.getDrawable(contentView.context, Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(notiz.typ))))
-                            cb.SetText(item.title.toString())
-                            ch.findViewById<TextView>(R.id.notiz_typ).text = nsd_enums.MangelTyp.GetMangelTypString(notiz.typ)
-                            true
-                        }
-                        pop.show()
+                        openKategorie(ch, cb, notiz, it)
                     }
                 } else
                     cb.SetEnabled(false)
@@ -4130,7 +4104,7 @@ class page_begehung {
              * Any unsaved Begehung edits are stored first, because the branches below switch the
              * visible content or start downloads that outlive this page.
              */
-            override fun onItemClickedEvent(items: List<DokumentListItem>, index: Int) {
+            override fun onItemClickedEvent(items: MutableList<DokumentListItem>, index: Int) {
                 if (page_begehung.hasChanged)
                     tab_common.saveBegehung()
                 val dir = "TEMP-${CurrentUser.GetActiveUser().firmaId}"
@@ -5131,7 +5105,7 @@ class page_begehung {
                 l.forEach { sta ->
                     val la = Lager()
                     // The label is status number and text joined by " - ", e.g. "10 - Offen".
-                    la.bezeichnung = sta.Nr + " - " + sta.getText()
+                    la.bezeichnung = sta.NR + " - " + sta.text
                     la.ID = sta.ID
                     items.add(la)
                 }
