@@ -356,17 +356,8 @@ class AdapterProjects {
     /**
      * Kommentare eines Tickets.
      */
-    class MangelCommentAdapter(val items: List<MangelComment>, val context: Context) : RecyclerView.Adapter<MangelCommentAdapter.Zeile>() {
-        class Zeile(view: View) : RecyclerView.ViewHolder(view)
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Zeile =
-            Zeile(LayoutInflater.from(context).inflate(R.layout.control_message_tile, parent, false))
-
-        override fun getItemCount(): Int = items.size
-
-        override fun onBindViewHolder(holder: Zeile, position: Int) {
-            val item = items[position]
-            val view = holder.itemView
+    class MangelCommentAdapter(items: List<MangelComment>, context: Context) : ListenAdapter<MangelComment>(items, context, R.layout.control_message_tile) {
+        override fun Fuelle(view: View, item: MangelComment) {
             view.findViewById<TextView>(R.id.notifi_msg_sender).text = item.Perso_Name
             view.findViewById<TextView>(R.id.notifi_msg_textfield).text = item.Titel
             view.findViewById<TextView>(R.id.notifi_msg_time).text = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.GERMANY).format(item.datum)

@@ -29,7 +29,7 @@ import java.util.Locale
 class TabPagerAdapter : LinearLayout, View.OnTouchListener {
 
     var ContentView: FrameLayout? = null
-    var PageSwitchAdapters: List<PageClickAdapter> = ArrayList<PageClickAdapter>()
+    var PageSwitchAdapters: MutableList<PageClickAdapter> = ArrayList<PageClickAdapter>()
     private val ListeFragments: MutableList<FragView> = ArrayList<FragView>()
     var lastActive: FragView? = null
 
