@@ -35,7 +35,7 @@ internal class AbnahmePersoAction2(private val tx:Control_EditBox) : () -> Unit 
                     tab_common.abnahmePersoIds.forEach { n ->
                         val perso = realm.where(TblPersoRealmObject::class.java)
                                 .equalTo("ID_Perso", n).findFirst()!!
-                        tx.text = tx.text + perso.name + " " + perso.Vorname
+                        tx.text = tx.text + perso.Name + " " + perso.Vorname
                         if (tab_common.abnahmePersoIds.last() != n) {
                             tx.text = tx.text + "; "
                         }

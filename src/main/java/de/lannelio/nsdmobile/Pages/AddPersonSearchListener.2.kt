@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * The list view is held through a Ref so it can be assigned after this listener is created. It
  * must be set before the first text change.
  */
-class AddPersonSearchListener(private val listv: Ref.ObjectRef<ListView>) : Control_Searchfield.TextChangeListenerInterface {
+class AddPersonSearchListenerProtokolle(private val listv: Ref.ObjectRef<ListView>) : Control_Searchfield.TextChangeListenerInterface {
 
     override fun onTextChange(search: String) {
         page_protokolle.tab_common.resortList(listv.element!!, search)

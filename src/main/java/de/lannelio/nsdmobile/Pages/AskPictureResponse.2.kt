@@ -6,7 +6,7 @@ import de.lannelio.nsdmobile.globals.GlobalEvents
 import de.lannelio.nsdmobile.globals.nsd_enums
 import de.lannelio.nsdmobile.globals.nsd_enums.Companion.EnumAlertButton
 
-class AskPictureResponse(
+class AskPictureResponseNotizblock(
 		private val mngelID: String,
 		private val ch: View
 ): GlobalEvents.AlertResponse

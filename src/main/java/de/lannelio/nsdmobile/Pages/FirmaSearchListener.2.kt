@@ -10,7 +10,7 @@ import java.util.Locale
 
 import kotlin.jvm.internal.Ref
 
-class FirmaSearchListener(
+class FirmaSearchListenerNotizblock(
 		private val sorted: Ref.ObjectRef<List<String>>,
 		private val listv: Ref.ObjectRef<ListView>): Control_Searchfield.TextChangeListenerInterface
 {

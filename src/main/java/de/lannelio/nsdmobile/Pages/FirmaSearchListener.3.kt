@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Both Refs must hold values by the first text change or the !! throws.
  */
-class FirmaSearchListener(private val sorted:Ref.ObjectRef<List<String>>, private val listv: Ref.ObjectRef<ListView>): Control_Searchfield.TextChangeListenerInterface
+class FirmaSearchListenerProtokolle(private val sorted:Ref.ObjectRef<List<String>>, private val listv: Ref.ObjectRef<ListView>): Control_Searchfield.TextChangeListenerInterface
 {
     override fun onTextChange(search: String)
     {

@@ -46,7 +46,7 @@ fun onCreatePictureCoroutine(imglist: List<Bitmap>, album: Boolean) {
                 //Save Picture to Realm
                 val dvcon = it.createObject(TblDvConRealmObject::class.java, UUID.randomUUID().toString())
 
-                dvcon.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                dvcon.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
                 dvcon.EloAr_ID = CurrentProject.GetActiveProject().elo
                 dvcon.Bemerkung = "Begehung Bild"
                 dvcon.Bezeichnung = "Begehung Bild"
@@ -63,10 +63,10 @@ fun onCreatePictureCoroutine(imglist: List<Bitmap>, album: Boolean) {
 
                 val dvdok = it.createObject(TblDvDokRealmObject::class.java, UUID.randomUUID().toString())
 
-                dvdok.dvCon_ID = dvcon.ID_DvCon
-                dvdok.aufGw_ID = dvcon.aufGw_ID
+                dvdok.DvCon_ID = dvcon.ID_DvCon
+                dvdok.AufGw_ID = dvcon.AufGw_ID
                 dvdok.Perso_ID = CurrentUser.GetActiveUser().persoId
-                dvdok.dateiname = imgname
+                dvdok.Dateiname = imgname
                 dvdok.Scanr_ID = Global.SCANR_ID
                 dvdok.DcTyp_ID = Global.DC_IMG_TYP
                 dvdok.Firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
@@ -76,14 +76,14 @@ fun onCreatePictureCoroutine(imglist: List<Bitmap>, album: Boolean) {
                 it.insertOrUpdate(dvdok)
 
                 val dvDatei = it.createObject(TblDateiRealmObject::class.java, UUID.randomUUID().toString())
-                dvDatei.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
-                dvDatei.dvCon_ID = dvcon.ID_DvCon
+                dvDatei.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                dvDatei.DvCon_ID = dvcon.ID_DvCon
                 dvDatei.Sync = true
                 it.insertOrUpdate(dvDatei)
 
                 val dvbegh = it.createObject(TblDvConBeghgRealmObject::class.java, UUID.randomUUID().toString())
                 dvbegh.Beghg_ID = page_begehung.begehung_ID
-                dvbegh.dvCon_ID = dvcon.ID_DvCon
+                dvbegh.DvCon_ID = dvcon.ID_DvCon
                 dvbegh.Sync = true
                 it.insertOrUpdate(dvbegh)
 
@@ -100,7 +100,7 @@ fun onCreatePictureCoroutine(imglist: List<Bitmap>, album: Boolean) {
                     if(page_begehung.tab_notizen.picMnglID.length > 0)
                     {
                         val dvconmngl = it.createObject(TblDvConMngelRealmObject::class.java, UUID.randomUUID().toString())
-                        dvconmngl.dvCon_ID = dvCON
+                        dvconmngl.DvCon_ID = dvCON
                         dvconmngl.Mngel_ID = page_begehung.tab_notizen.picMnglID
                         dvconmngl.Planausschnitt = false
                         dvconmngl.Sync = true

@@ -113,7 +113,7 @@ fun openAllPicturesCoroutine() {
                         .findFirst()
 
                     if (dvdok != null) {
-                        val dateiname = dvdok.dateiname
+                        val dateiname = dvdok.Dateiname
                         val f = Global.GetFile(
                             dateiname,
                             dvcon.ID_DvCon.toLowerCase()
@@ -162,7 +162,7 @@ fun openAllPicturesCoroutine() {
                                     .equalTo("DvCon_ID", dvcon.ID_DvCon).findFirst()
                                 if (dvmn != null) {
                                     val mn = dvmn.Mngel_ID
-                                    val dateiname = dvdok.dateiname
+                                    val dateiname = dvdok.Dateiname
                                     // This dvcon is the DvCon_ID string and shadows the outer
                                     // object, for capture by the listener.
                                     val dvcon = dvdok.DvCon_ID

@@ -68,11 +68,11 @@ class OpenCommentPictures (private val comment: String, private val parentD: Dia
                     for(dvcon in cons){
                         val dtstart = System.currentTimeMillis()
                         val dvdok = r.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID",
-                            dvcon.dvCon_ID).findFirst()
+                            dvcon.DvCon_ID).findFirst()
                         // Links without a document record or without a file on disk are skipped
                         // without a control.
                         if(dvdok == null){ continue }
-                        val f = Global.GetFile(dvdok!!.dateiname, dvcon.dvCon_ID.toLowerCase())
+                        val f = Global.GetFile(dvdok!!.Dateiname, dvcon.DvCon_ID.toLowerCase())
                         if(!f.exists()){continue}
                         val ins = Global.ReadFile(f)
                         var bitm = Global.Base64ToImage(ins!!)
@@ -109,8 +109,8 @@ class OpenCommentPictures (private val comment: String, private val parentD: Dia
                         })
                         // These values are copied out of the Realm objects so the click listeners
                         // below can use them after the transaction has ended.
-                        val dtName = dvdok.dateiname
-                        val dvCon = dvcon.dvCon_ID.toLowerCase()
+                        val dtName = dvdok.Dateiname
+                        val dvCon = dvcon.DvCon_ID.toLowerCase()
                         if(!editable){
                             ch.findViewById<ImageView>(R.id.image_delete_link).visibility =
                                 View.GONE
@@ -130,7 +130,7 @@ class OpenCommentPictures (private val comment: String, private val parentD: Dia
                                     dvr.executeTransaction {
                                         val mnglDv = dvr.where(TblDvConMngelComntRealmObject::class.java).equalTo("MglCo_ID", s).findAll()
                                         for(dv in mnglDv){
-                                            if(dv.dvCon_ID == dvCon){
+                                            if(dv.DvCon_ID == dvCon){
                                                 dv.deleteFromRealm()
                                             }
                                         }

@@ -61,21 +61,21 @@ suspend fun openPictureInMngelCoroutine(notizID: String, parentD: Dialog?) {
                     val dtstart = System.currentTimeMillis()
                     val notiz =
                         realm.where(TblDvConMngelRealmObject::class.java)
-                            .equalTo("DvCon_ID", it.dvCon_ID)
+                            .equalTo("DvCon_ID", it.DvCon_ID)
                             .equalTo("Mngel_ID", notizID).equalTo("Bemassung", false)
                             .findFirst()
                     val f =
                         realm.where(TblDvDokRealmObject::class.java)
-                            .equalTo("DvCon_ID", it.dvCon_ID)
+                            .equalTo("DvCon_ID", it.DvCon_ID)
                             .findFirst()
                     // Entries without a document for their DvCon id are skipped.
                     if (f != null) {
-                        val dateiname = f.dateiname
+                        val dateiname = f.Dateiname
 
                         // An empty path counts as on the server. Only such pictures get the delete
                         // icon, and the flag is passed on to the long-click handler.
                         val onServer = f.Pfad.isEmpty()
-                        val d = notiz!!.dvCon_ID
+                        val d = notiz!!.DvCon_ID
                         // Files are looked up by file name and lowercased DvCon id. Entries whose
                         // file is missing locally are left out of the dialog.
                         var file = Global.GetFile(dateiname, d.lowercase())
@@ -113,8 +113,8 @@ suspend fun openPictureInMngelCoroutine(notizID: String, parentD: Dialog?) {
                             layoutpara.gravity = Gravity.CENTER
                             ch.layoutParams = layoutpara
 
-                            val dtName = f.dateiname
-                            val dvCon = it.dvCon_ID.lowercase()
+                            val dtName = f.Dateiname
+                            val dvCon = it.DvCon_ID.lowercase()
                             if (!onServer) {
                                 ch.findViewById<ImageView>(R.id.image_delete_link).visibility =
                                     View.GONE
@@ -139,7 +139,7 @@ suspend fun openPictureInMngelCoroutine(notizID: String, parentD: Dialog?) {
                                                         .equalTo("Mngel_ID", notizID)
                                                         .findAll()
                                                 mnglDv.forEach { dv ->
-                                                    if (dv.dvCon_ID == dvCon) {
+                                                    if (dv.DvCon_ID == dvCon) {
                                                         dv.deleteFromRealm()
                                                     }
                                                 }
@@ -158,7 +158,7 @@ suspend fun openPictureInMngelCoroutine(notizID: String, parentD: Dialog?) {
 
                                             val notizen = tab_notizen.items
                                             val idx =
-                                                notizen.indexOfFirst { f -> f.id == tab_notizen.lastClicked }
+                                                notizen.indexOfFirst { f -> f.ID == tab_notizen.lastClicked }
                                             // The note clicked last loses its picture flag before
                                             // the list is reloaded.
                                             notizen[idx].Pictures = false
@@ -168,7 +168,7 @@ suspend fun openPictureInMngelCoroutine(notizID: String, parentD: Dialog?) {
                                                 R.id.bgh_has_pictures
                                             ).visibility = View.GONE
                                             tab_notizen.onItemClickedEvent(
-                                                notizen.indexOfFirst { f -> f.id == tab_notizen.lastClicked }
+                                                notizen.indexOfFirst { f -> f.ID == tab_notizen.lastClicked }
                                             )
                                             tab_notizen.Reload()
                                             SwitchView.DestroyLoading()

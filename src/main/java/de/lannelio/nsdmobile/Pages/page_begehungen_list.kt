@@ -47,7 +47,7 @@ class page_begehungen_list {
                 page_begehung.onCreate(true)
                 page_begehung.createBegehungAllgemein()
                 SwitchView.SwitchContent(
-                    page_begehung.ContentView,
+                    page_begehung.contentView,
                     nsd_enums.Symbole_Icons.getDrawableFromName(nsd_enums.Symbole_Icons.IC_Begehung)!!,
                     "Begehung",
                     true
@@ -117,7 +117,7 @@ class page_begehungen_list {
                         begItem.ID = begehung.ID_Beghg
                         begItem.titel = begehung.Titel
                         begItem.beschreibung = begehung.Beschreibung
-                        begItem.setAbnahme(begehung.IstAbnahme)
+                        begItem.isAbnahme = begehung.IstAbnahme
                         val bghmngel = MngRealm.where(
                             TblBeghgMngelRealmObject::class.java
                         ).equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
@@ -160,7 +160,7 @@ class page_begehungen_list {
                             TblBeghgPersoRealmObject::class.java
                         ).equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
                         if (bghpers.size > 0) begItem.hasPerson = true
-                        begItem.setAbnahme(begehung.IstAbnahme)
+                        begItem.isAbnahme = begehung.IstAbnahme
                         if (begehung.ZeitwertStart != null) begItem.start =
                             Global.getDateString(begehung.ZeitwertStart!!)
                         if (begehung.ZeitwertEnde != null) begItem.ende =
@@ -190,7 +190,7 @@ class page_begehungen_list {
                         val bghpers1 = MngRealm.where(
                             TblBeghgPersoRealmObject::class.java
                         ).equalTo("Beghg_ID", begehung.ID_Beghg).findFirst()
-                        begItem.setAbnahme(begehung.IstAbnahme)
+                        begItem.isAbnahme = begehung.IstAbnahme
                         if (bghpers1 != null) begItem.hasPerson = true
                         if (begehung.ZeitwertStart != null) begItem.start =
                             Global.getDateString(begehung.ZeitwertStart!!)
@@ -272,12 +272,12 @@ class page_begehungen_list {
             Handler(Looper.getMainLooper()).postDelayed({
                 val started = System.currentTimeMillis()
                 try {
-                    page_begehung.Begehung_ID = itm.ID
+                    page_begehung.begehung_ID = itm.ID
                     // skipInitialLoad creates the page without data. loadBegehung fills it only after
                     // SwitchContent has shown it.
                     page_begehung.onCreate(skipInitialLoad = true)
                     SwitchView.SwitchContent(
-                        page_begehung.ContentView,
+                        page_begehung.contentView,
                         nsd_enums.Symbole_Icons.getDrawableFromName(nsd_enums.Symbole_Icons.IC_Begehung),
                         "Begehung",
                         true

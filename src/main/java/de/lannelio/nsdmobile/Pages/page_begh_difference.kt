@@ -149,7 +149,7 @@ class page_begh_difference {
                             if (perso.ID_BegPe!!.length>0) {
                                 page_main.mainAct.runOnUiThread {
                                     val ch = TextView(ContentView.context)
-                                    ch.text = "${p.Vorname} ${p.name}"
+                                    ch.text = "${p.Vorname} ${p.Name}"
                                     lay.addView(ch)
                                 }
                             }
@@ -247,7 +247,7 @@ class page_begh_difference {
                                     page_deficit_main.onCreate(mglTyEnum)
                                     page_deficit_main!!.ResetView(true)
 
-                                    SwitchView.SwitchContent(page_deficit_main.contentView, ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_edit_location_black_24dp)!!,
+                                    SwitchView.SwitchContent(page_deficit_main.contentView!!, ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_edit_location_black_24dp)!!,
                                             cb.text)
                                     // The walkthrough ID is set on the deficit page before the
                                     // note is loaded into it.
@@ -373,14 +373,14 @@ class page_begh_difference {
 
                         // The picture file is looked up by dateiname in the folder named by the
                         // lower-cased DvCon_ID.
-                        val notiz=realm.where(TblDvConMngelRealmObject::class.java).equalTo("DvCon_ID",dvcon.dvCon_ID!!).equalTo("Mngel_ID",notizID).findFirst()
+                        val notiz=realm.where(TblDvConMngelRealmObject::class.java).equalTo("DvCon_ID",dvcon.DvCon_ID!!).equalTo("Mngel_ID",notizID).findFirst()
 
-                        val dvdok=realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID",dvcon.dvCon_ID!!).findFirst()
+                        val dvdok=realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID",dvcon.DvCon_ID!!).findFirst()
 
                         if (dvdok!=null)
                         {
-                            val dateiname= dvdok.dateiname!!
-                            val f= Global.GetFile(dateiname, notiz!!.dvCon_ID!!.toLowerCase())
+                            val dateiname= dvdok.Dateiname!!
+                            val f= Global.GetFile(dateiname, notiz!!.DvCon_ID!!.toLowerCase())
                             // Documents whose file is missing on the device are skipped.
                             if (f.exists()) {
 
