@@ -9,7 +9,7 @@ import de.lannelio.nsdmobile.globals.nsd_enums
  * Handles the answer to the prompt shown before the content view changes. Only POS saves; every
  * answer then resets the unloading state.
  */
-class BeforeContentViewChangedResponse : GlobalEvents.AlertResponse {
+class TruckArrivalBeforeContentViewChangedResponse : GlobalEvents.AlertResponse {
     override fun onAlertDialogResponse(responseID : nsd_enums.Companion.EnumAlertButton) {
         when(responseID){
             nsd_enums.Companion.EnumAlertButton.POS -> {
