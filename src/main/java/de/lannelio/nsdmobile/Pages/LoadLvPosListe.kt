@@ -27,7 +27,7 @@ private fun loadLvPosListe() {
                     if (bt.erstesET)
                         lvpos.gesamtMenge += bt.lvMenge
                     else
-                        lvpos.restMenge += bt.menge
+                        lvpos.restMenge += bt.Menge
                     page_mengenerfassung.lvPosListe.add(lvpos)
                 }
                 val hc = lvpos.hauteList.firstOrNull { it.ID_HauTe == bt.ID_HauTe }
@@ -37,8 +37,8 @@ private fun loadLvPosListe() {
                 hauteCl.barcoID = bt.ID_BarCo
                 hauteCl.bezeichnung = bt.bezeichnung
                 // An erstesET row adds no quantity to its part.
-                hauteCl.menge = if (bt.erstesET) 0F else bt.menge
-                hauteCl.teileNummer = bt.teileNr
+                hauteCl.Menge = if (bt.erstesET) 0F else bt.Menge
+                hauteCl.teileNummer = bt.TeileNr
                 hauteCl.lvMenge_ID = bt.ID_LvMng
                 hauteCl.lvMgHT_ID = bt.ID_LvMHT
                 hauteCl.lvPos_ID = bt.ID_LvPos
@@ -46,7 +46,7 @@ private fun loadLvPosListe() {
                 // Each non-erstesET row adds einteMenge. A new position's row also added menge
                 // above, so menge 2 and einteMenge 3 give a restMenge of 5.
                 if (!bt.erstesET)
-                    lvpos.restMenge += bt.einteMenge
+                    lvpos.restMenge += bt.EinteMenge
                 // One part is added per row, even when ID_HauTe repeats.
                 lvpos.hauteList.add(hauteCl)
             }

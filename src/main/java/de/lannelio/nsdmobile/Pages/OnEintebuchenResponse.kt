@@ -27,7 +27,7 @@ class OnEintebuchenResponse(private val bc: String) : GlobalEvents.AlertResponse
                             val bclist =
                                 realm.where(TblBarCoRealmObject::class.java).equalTo("Barcode", bc).findFirst()!!
 
-                            val ebc = bclist.einTe_ID
+                            val ebc = bclist.EinTe_ID
                             val kolis = realm.where(TblKolliInhalRealmObject::class.java).equalTo("EinTe_ID", ebc).findAll()
                             for (k in kolis)
                             {
@@ -40,10 +40,10 @@ class OnEintebuchenResponse(private val bc: String) : GlobalEvents.AlertResponse
                                     CurrentUser.GetActiveUser().scannerId
                                 obj.perso_ID =
                                     CurrentUser.GetActiveUser().persoId
-                                obj.verLs_ID = page_truck_arrival.letzterLieferscheinID
-                                obj.einTe_ID = k.einTe_ID
-                                obj.zeitwertAdd = Calendar.getInstance().time
-                                obj.sync = true
+                                obj.VerLs_ID = page_truck_arrival.letzterLieferscheinID
+                                obj.EinTe_ID = k.einTe_ID
+                                obj.ZeitwertAdd = Calendar.getInstance().time
+                                obj.Sync = true
                                 realm.insertOrUpdate(obj)
 
                                 // The old kolli content row gets a deletion time rather than being

@@ -37,13 +37,13 @@ class SetEinteVerlauResponse(private val einteBC : MutableList< Int >, private v
                                     CurrentUser.GetActiveUser().scannerId
                                 verla.perso_ID =
                                     CurrentUser.GetActiveUser().persoId
-                                verla.staDe_ID = statufolge
-                                verla.barCo_ID = v
-                                verla.verLs_ID =
+                                verla.StaDe_ID = statufolge
+                                verla.BarCo_ID = v
+                                verla.VerLs_ID =
                                     page_truck_arrival.letzterLieferscheinID
-                                verla.zeitwert = page_truck_arrival.TabLiefCommon.abfuhrDT.time
-                                verla.perso_ID_Statu = CurrentUser.GetActiveUser().persoId
-                                verla.sync = true
+                                verla.Zeitwert = page_truck_arrival.TabLiefCommon.abfuhrDT.time
+                                verla.Perso_ID_Statu = CurrentUser.GetActiveUser().persoId
+                                verla.Sync = true
                                 realm.insertOrUpdate(verla)
                             }
                         }

@@ -262,7 +262,7 @@ class page_lager {
                         for (inh in inhalt) {
 
                             // Contents whose Kolli row no longer exists add no area.
-                            val kol = realm.where(TblKolliRealmObject::class.java).equalTo("ID_Kolli", inh.kolli_ID).findFirst() ?: continue
+                            val kol = realm.where(TblKolliRealmObject::class.java).equalTo("ID_Kolli", inh.Kolli_ID).findFirst() ?: continue
 
 
                             // Each side is divided by 100 before the product, so cont is in the
@@ -274,7 +274,7 @@ class page_lager {
                         if (breaks) break
                         if (cont == 0f) {
                             prog.progress = 0
-                        } else prog.progress = ((100 * cont) / kolli.nutzfläche).toInt()
+                        } else prog.progress = ((100 * cont) / kolli.Nutzfläche).toInt()
                         // Captures plain copies of the ID and name, so the click handler does not
                         // read the Realm object after the instance is closed.
                         ch.setOnClickListener { findLagerInhalt(id, bez) }
@@ -406,7 +406,7 @@ class page_lager {
                             .and().isNull("ZeitwertDel").findFirst()
                         if (plIn != null) {
                             val lag = realm.where(TblLagPlRealmObject::class.java)
-                                .equalTo("ID_LagPl", plIn.lagPl_ID)
+                                .equalTo("ID_LagPl", plIn.LagPl_ID)
                                 .findFirst()
                             if (lag != null) {
                                 id = lag.ID_LagPl
@@ -432,12 +432,12 @@ class page_lager {
                         // An unknown barcode leaves the transaction early, so id stays 0.
                         val bc = realm.where(TblBarCoRealmObject::class.java).equalTo("Barcode", barcode).findFirst() ?: return@executeTransaction
 
-                        val einteid = bc.einTe_ID
+                        val einteid = bc.EinTe_ID
                         // A direct placement on a storage place has priority. Only without one is
                         // the Kolli holding the item followed to its place.
                         val plIn = realm.where(TblLagPlInhalRealmObject::class.java).equalTo("EinTe_ID", einteid).and().isNull("ZeitwertDel").findFirst()
                         if (plIn != null) {
-                            val lag = realm.where(TblLagPlRealmObject::class.java).equalTo("ID_LagPl", plIn.lagPl_ID).findFirst()
+                            val lag = realm.where(TblLagPlRealmObject::class.java).equalTo("ID_LagPl", plIn.LagPl_ID).findFirst()
                             if (lag != null) {
                                 id = lag.ID_LagPl
                                 bez = lag.bezeichnung!!
@@ -445,9 +445,9 @@ class page_lager {
                         } else {
                             val kollii = realm.where(TblKolliInhalRealmObject::class.java).equalTo("EinTe_ID", einteid).and().isNull("ZeitwertDel").findFirst()
                             if (kollii != null) {
-                                val plIn = realm.where(TblLagPlInhalRealmObject::class.java).equalTo("Kolli_ID", kollii.kolli_ID).and().isNull("ZeitwertDel").findFirst()
+                                val plIn = realm.where(TblLagPlInhalRealmObject::class.java).equalTo("Kolli_ID", kollii.Kolli_ID).and().isNull("ZeitwertDel").findFirst()
                                 if (plIn != null) {
-                                    val lag = realm.where(TblLagPlRealmObject::class.java).equalTo("ID_LagPl", plIn.lagPl_ID).findFirst()
+                                    val lag = realm.where(TblLagPlRealmObject::class.java).equalTo("ID_LagPl", plIn.LagPl_ID).findFirst()
                                     if (lag != null) {
                                         id = lag.ID_LagPl
                                         bez = lag.bezeichnung!!

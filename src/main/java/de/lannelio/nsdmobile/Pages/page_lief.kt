@@ -193,7 +193,7 @@ class page_lief {
                     val entrys = it.where(TblVerLsRealmObject::class.java).between("AnkunftLKW",fromDt.time, toDt.time).findAll()
                     for (en in entrys) {
                         val cal = Calendar.getInstance(TimeZone.getTimeZone("Europe/Paris"))
-                        cal.time = en.ankunftLKW
+                        cal.time = en.AnkunftLKW
                         val n = LieferscheinList()
                             // Only notes entered by someone from the active user's company are
                             // listed. A note without perso_ID throws here.
@@ -202,12 +202,12 @@ class page_lief {
                             if(firma != CurrentUser.GetActiveUser().firmaId)
                                 continue
                         n.abruf = en.istAbruf
-                        n.title = en.lS_Nr + " | " + en.lS_Nr_ext
-                        n.datum = en.ankunftLKW
+                        n.title = en.LS_Nr + " | " + en.LS_Nr_ext
+                        n.datum = en.AnkunftLKW
                         // The arrival date is shown only for years after 2000; otherwise the label
                         // ends after "LKW Ankunft: ".
-                        n.sub = "LKW Ankunft: " + if (cal.get(Calendar.YEAR) > 2000) dt.format(en.ankunftLKW) else ""
-                        n.id = en.iD_VerLs
+                        n.sub = "LKW Ankunft: " + if (cal.get(Calendar.YEAR) > 2000) dt.format(en.AnkunftLKW) else ""
+                        n.id = en.ID_VerLs
                         lieferscheine.add(n)
                     }
                 }
@@ -297,13 +297,13 @@ class page_lief {
                     val entrys = it.where(TblVerLsRealmObject::class.java).isNotNull("AnkunftLKW").findAll()
                     for (en in entrys) {
                         val cal = Calendar.getInstance(TimeZone.getTimeZone("Europe/Paris"))
-                        cal.time = en.ankunftLKW
+                        cal.time = en.AnkunftLKW
                         val n = LieferscheinList()
                         n.abruf = en.istAbruf
-                        n.title = en.lS_Nr + " | " + en.lS_Nr_ext
-                        n.datum = en.ankunftLKW
-                        n.sub = "LKW Ankunft: " + if (cal.get(Calendar.YEAR) > 2000) dt.format(en.ankunftLKW) else ""
-                        n.id = en.iD_VerLs
+                        n.title = en.LS_Nr + " | " + en.LS_Nr_ext
+                        n.datum = en.AnkunftLKW
+                        n.sub = "LKW Ankunft: " + if (cal.get(Calendar.YEAR) > 2000) dt.format(en.AnkunftLKW) else ""
+                        n.id = en.ID_VerLs
                         lieferscheine.add(n)
                     }
                 }
@@ -356,20 +356,20 @@ class page_lief {
                         lief!!.scanr_ID = Global.SCANR_ID
                         lief!!.perso_ID  = CurrentUser.GetActiveUser().persoId
                         lief!!.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
-                        lief!!.lS_Nr  = lsnr!!
-                        lief!!.lS_Nr_ext = lsnrextern!!
-                        lief!!.lkw_nr = kennze!!
+                        lief!!.LS_Nr  = lsnr!!
+                        lief!!.LS_Nr_ext = lsnrextern!!
+                        lief!!.Lkw_nr = kennze!!
                         lief!!.bemerkung  = beme
                             // Only the second assignment counts; it holds the same value.
                             lief!!.bemerkung = beme
-                            lief!!.tonnageBrutto = tonB
-                            lief!!.tonnageNetto = tonN
-                            lief!!.absender =  ContentView.findViewById<Control_EditBox>(R.id.lieferschein_absender).text
-                            lief!!.sync  = true
+                            lief!!.TonnageBrutto = tonB
+                            lief!!.TonnageNetto = tonN
+                            lief!!.Absender =  ContentView.findViewById<Control_EditBox>(R.id.lieferschein_absender).text
+                            lief!!.Sync  = true
                             // dat is never null once the parse succeeded, so the arrival is always
                             // written.
                             if(dat != null)
-                                lief!!.ankunftLKW = dat
+                                lief!!.AnkunftLKW = dat
 
                         it.insertOrUpdate(lief)
 
@@ -388,48 +388,48 @@ class page_lief {
                             dvcon.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
                             dvcon.bezeichnung = if(bild.titel.isNullOrEmpty()) "Versandliste Bild" else bild.titel
                             dvcon.bemerkung = "Versandliste Bild"
-                            dvcon.eloAr_ID = CurrentProject.GetActiveProject().elo
+                            dvcon.EloAr_ID = CurrentProject.GetActiveProject().elo
                             // This overwrites the fixed remark above. The description is used, or
                             // the picture name when it is empty.
                             dvcon.bemerkung = if(bild.description.isNullOrEmpty()) bild.name else bild.description
                             dvcon.revision = "00"
-                            dvcon.kenZi_ID = "PD-D-00"
+                            dvcon.KenZi_ID = "PD-D-00"
                             dvcon.perso_ID = CurrentUser.GetActiveUser().persoId
                             // Deactivating a picture affects only pictures not yet saved. Loading
                             // later shows only containers with aktivCont set.
-                            dvcon.aktivCont = bild.aktiv
-                            dvcon.sync = true
-                            bild.dvConID = dvcon.iD_DvCon
+                            dvcon.AktivCont = bild.aktiv
+                            dvcon.Sync = true
+                            bild.DvConID = dvcon.ID_DvCon
                             it.insertOrUpdate(dvcon)
 
                             val dvdok = it.createObject(TblDvDokRealmObject::class.java, UUID.randomUUID().toString())
-                            dvdok.dvCon_ID = dvcon.iD_DvCon
+                            dvdok.dvCon_ID = dvcon.ID_DvCon
                             dvdok.aufGw_ID = dvcon.aufGw_ID
                             dvdok.perso_ID = CurrentUser.GetActiveUser().persoId
                             dvdok.dateiname = bild.name
                             dvdok.scanr_ID = Global.SCANR_ID
-                            dvdok.dcTyp_ID = Global.DC_IMG_TYP
-                            dvdok.firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
-                            dvdok.personErstell = CurrentUser.GetActiveUser().surname + ", " + CurrentUser.GetActiveUser().forename
-                            dvdok.maxVersion = true
-                            dvdok.sync = true
+                            dvdok.DcTyp_ID = Global.DC_IMG_TYP
+                            dvdok.Firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
+                            dvdok.PersonErstell = CurrentUser.GetActiveUser().surname + ", " + CurrentUser.GetActiveUser().forename
+                            dvdok.MaxVersion = true
+                            dvdok.Sync = true
                             it.insertOrUpdate(dvdok)
 
                             val dvDatei = it.createObject(TblDateiRealmObject::class.java, UUID.randomUUID().toString())
                             dvDatei.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
-                            dvDatei.dvCon_ID = dvcon.iD_DvCon
-                            dvDatei.sync = true
+                            dvDatei.dvCon_ID = dvcon.ID_DvCon
+                            dvDatei.Sync = true
                             it.insertOrUpdate(dvDatei)
 
                             // The link row uses the container id as its own key, one link per
                             // picture.
-                            val dvconVerls = it.createObject(TblDvConVerLsRealmObject::class.java,dvcon.iD_DvCon)
-                            dvconVerls.verLs_ID   = LetzterLieferscheinID
-                            dvconVerls.sync       = true
+                            val dvconVerls = it.createObject(TblDvConVerLsRealmObject::class.java,dvcon.ID_DvCon)
+                            dvconVerls.VerLs_ID   = LetzterLieferscheinID
+                            dvconVerls.Sync       = true
                             it.insertOrUpdate(dvconVerls)
                                 // The file is stored under the picture name and container id. On
                                 // failure the database rows stay, but neu remains true.
-                                if(!Global.CreateFile(bild.name, bild.dvConID, bild.b64)) {
+                                if(!Global.CreateFile(bild.name, bild.DvConID, bild.b64)) {
                                     ExceptionDriver.WriteToErrorLog("Bild konnte nicht erstellt werden von " + LetzterLieferscheinID + " ")
                                     Global.createToast(page_main.mainAct.baseContext, "ERROR ON CREATING FILE!", Toast.LENGTH_LONG )
                                     continue
@@ -694,23 +694,23 @@ class page_lief {
                         (ContentView.findViewById<TextView>(R.id.tab_lief_abruf)).visibility = View.GONE
 
                     val cal = Calendar.getInstance(TimeZone.getTimeZone("Europe/Paris"))
-                    cal.time = entry!!.ankunftLKW
-                    page_lief.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_date_show).SetText(if (entry.ankunftLKW != null) Global.getDateString(entry.ankunftLKW!!) else "Kalender")
+                    cal.time = entry!!.AnkunftLKW
+                    page_lief.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_date_show).SetText(if (entry.AnkunftLKW != null) Global.getDateString(entry.AnkunftLKW!!) else "Kalender")
 
-                    ContentView.findViewById<Control_EditBox>(R.id.lieferschein_lsnr).text          = entry.lS_Nr
-                    ContentView.findViewById<Control_EditBox>(R.id.lieferschein_lsextrern).text     = entry.lS_Nr_ext
-                    page_lief.ContentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).setText(entry.lS_Nr)
-                    val sollT = entry.sollTonnage
-                    val istT = entry.tonnageBrutto
-                    val istnettoT = entry.tonnageNetto
-                    ContentView.findViewById<Control_EditBox>(R.id.lieferschein_absender).text= entry.absender
+                    ContentView.findViewById<Control_EditBox>(R.id.lieferschein_lsnr).text          = entry.LS_Nr
+                    ContentView.findViewById<Control_EditBox>(R.id.lieferschein_lsextrern).text     = entry.LS_Nr_ext
+                    page_lief.ContentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).setText(entry.LS_Nr)
+                    val sollT = entry.SollTonnage
+                    val istT = entry.TonnageBrutto
+                    val istnettoT = entry.TonnageNetto
+                    ContentView.findViewById<Control_EditBox>(R.id.lieferschein_absender).text= entry.Absender
                     ContentView.findViewById<Control_EditBox>(R.id.lieferschein_ist_tonnage).text = istT.toString()
                     ContentView.findViewById<Control_EditBox>(R.id.lieferschein_ist_nettotonnage).text = istnettoT.toString()
                     ContentView.findViewById<Control_EditBox>(R.id.lieferschein_soll_tonnage).text = sollT.toString()
                     ContentView.findViewById<Control_EditBox>(R.id.lieferschein_bemerkung).text = entry.bemerkung
-                    page_lief.ContentView.findViewById<Control_EditBox>(R.id.lieferschein_kennzeichen).text = entry.lkw_nr
+                    page_lief.ContentView.findViewById<Control_EditBox>(R.id.lieferschein_kennzeichen).text = entry.Lkw_nr
                     // From here on saveLS updates this note instead of creating one.
-                    page_lief.LetzterLieferscheinID = entry.iD_VerLs
+                    page_lief.LetzterLieferscheinID = entry.ID_VerLs
                     ContentView.findViewById<WidemenuButtonControl>(R.id.lieferschein_mangel).SetText("Event erstellen")
                     containsMngl = false
                     ContentView.findViewById<WidemenuButtonControl>(R.id.lieferschein_doku	).SetText("Dok. Anlieferung erstellen")
@@ -723,7 +723,7 @@ class page_lief {
                     try {
                         for (liefMngl in mngid) {
                             val mngl = it.where(TblMngelRealmObject::class.java)
-                                .equalTo("ID_Mngel", liefMngl.mngel_ID)
+                                .equalTo("ID_Mngel", liefMngl.Mngel_ID)
                                 .equalTo("MglTy_ID", nsd_enums.MangelTyp.MANGEL.value!!)
                                 .findFirst()
                             if (mngl != null) {
@@ -732,7 +732,7 @@ class page_lief {
                             }
 
                             val doks = it.where(TblMngelRealmObject::class.java)
-                                .equalTo("ID_Mngel", liefMngl.mngel_ID)
+                                .equalTo("ID_Mngel", liefMngl.Mngel_ID)
                                 .equalTo("MglTy_ID", nsd_enums.MangelTyp.DOKUMENTATION.value!!)
                                 .findFirst()
                             if (doks != null){
@@ -754,13 +754,13 @@ class page_lief {
                             if (dvdok != null) {
                                 val dvCon = it.where(TblDvConRealmObject::class.java)
                                     .equalTo("ID_DvCon", entries.dvCon_ID).findFirst()
-                                if (dvCon != null && dvCon.aktivCont) {
+                                if (dvCon != null && dvCon.AktivCont) {
                                     val b64 =
-                                        Global.ReadFile(Global.GetFile(dvdok.dateiname, dvCon.iD_DvCon))
-                                    Global.ReadFile(Global.GetFile("${dvdok.dateiname}-THUMB", dvCon.iD_DvCon))
+                                        Global.ReadFile(Global.GetFile(dvdok.dateiname, dvCon.ID_DvCon))
+                                    Global.ReadFile(Global.GetFile("${dvdok.dateiname}-THUMB", dvCon.ID_DvCon))
                                     TabLiefPicture.SetPictureFromDB(
-                                        b64, "", dvdok.datumErstell,
-                                        dvdok.dateiname, dvCon.bezeichnung, dvCon.bemerkung, dvCon.iD_DvCon,""
+                                        b64, "", dvdok.DatumErstell,
+                                        dvdok.dateiname, dvCon.bezeichnung, dvCon.bemerkung, dvCon.ID_DvCon,""
                                     )
                                 }
                             }
@@ -853,7 +853,7 @@ class page_lief {
                     return
 
                 val bild = MangelBild()
-                bild.dvConID = dvConID
+                bild.DvConID = dvConID
                 bild.b64 = b64
                 bild.b64_Thumbnail = thumb
                 bild.datum = dt
@@ -862,7 +862,7 @@ class page_lief {
                 bild.description = description
                 bild.titel = title
                 bild.barcode = barcode
-                bild.iD_MglBc = mnglBC
+                bild.ID_MglBc = mnglBC
 
                 Img_Liste.add(bild)
                 // Img_Liste is never empty at this point, so the viewer is always made visible.
@@ -975,7 +975,7 @@ class page_lief {
                     val imgView = Control_ZoomableImage(page_deficit_main.TabDeficitPictures.ContentView!!.context)
                     imgView.SetImageList(barcodePictures)
                     imgView.StartIndex(index)
-                    SwitchView.SwitchContent(imgView.contentView!!, nsd_enums.Symbole_Icons.getDrawableFromName(nsd_enums.Symbole_Icons.IC_Mangel), "Imageviewer")
+                    SwitchView.SwitchContent(imgView.ContentView!!, nsd_enums.Symbole_Icons.getDrawableFromName(nsd_enums.Symbole_Icons.IC_Mangel), "Imageviewer")
                 }
             }
 

@@ -39,12 +39,12 @@ class page_lieferschein_download {
         var items = ArrayList<LocationListItem>()
 
         public fun onCreate() {
-            ContentView = page_main.getMainAct().layoutInflater.inflate(
+            ContentView = page_main.mainAct.layoutInflater.inflate(
                 R.layout.view_lieferschein_nachladen,
-                SwitchView.getContenParentView(),
+                SwitchView.contenParentView,
                 false
             )
-            SwitchView.SwitchContent(ContentView, ContextCompat.getDrawable(page_main.getMainAct().baseContext, R.drawable.ic_edit_location_black_24dp)!!,
+            SwitchView.SwitchContent(ContentView, ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_edit_location_black_24dp)!!,
                 "Lieferscheine nachladen")
             progressbar = ContentView.findViewById(R.id.view_lieferschein_progress)
 
@@ -67,7 +67,7 @@ class page_lieferschein_download {
 
             ContentView.findViewById<Control_Searchfield>(R.id.view_lieferschein_laden_search).setIMIDIATE_SEARCH(false)
             ContentView.findViewById<ListView>(R.id.verortung_plan_download).setOnItemClickListener { parent, view, position, id ->
-                page_main.getMainAct().runOnUiThread {
+                page_main.mainAct.runOnUiThread {
                     // onClickPlan changes row and button views, so it runs on the main thread.
                     onClickPlan(position) }
             }
@@ -93,8 +93,8 @@ class page_lieferschein_download {
                     for(itm in plandownload){
                         // Entries already stored locally are checked by OnResults but skipped
                         // here, so only new delivery notes are requested.
-                        if(itm.getChecked() && !itm.isDownloaded()){
-                            selected_plans.add(itm.getDvcon())
+                        if(itm.checked && !itm.isDownloaded()){
+                            selected_plans.add(itm.dvcon)
                         }
 
                     }
@@ -122,31 +122,31 @@ class page_lieferschein_download {
          */
         fun onClickPlan(position: Int){
             val item = plandownload.get(position)
-            if(item.getChecked()){
+            if(item.checked){
                 if( !item.isDownloaded()){
-                    item.setChecked(false)
+                    item.checked = false
                 }
             }else{
-                item.getV()!!.setBackgroundColor(ContextCompat.getColor(page_main.getMainAct().baseContext, R.color.verortungSelectedItem ))
-                item.getV()!!.findViewById<ImageView>(R.id.listitem_download_img).visibility = View.VISIBLE
+                item.v!!.setBackgroundColor(ContextCompat.getColor(page_main.mainAct.baseContext, R.color.verortungSelectedItem ))
+                item.v!!.findViewById<ImageView>(R.id.listitem_download_img).visibility = View.VISIBLE
 
-                item.setChecked(!item.getChecked())
+                item.checked = !item.checked
             }
 
             // The download button is highlighted while at least one entry is checked, and that
             // includes entries already available.
             var o1 : DownloadPlan? = null
             for (i in plandownload) {
-                if(i.getChecked()){
+                if(i.checked){
                     o1 = i
                     break
                 }
 
             }
             if( o1 == null){
-                ContentView.findViewById<WidemenuButtonControl>(R.id.view_verortung_plan_download_plan).setBackgroundColor(ContextCompat.getColor(page_main.getMainAct().baseContext, R.color.transitionTransparaent))
+                ContentView.findViewById<WidemenuButtonControl>(R.id.view_verortung_plan_download_plan).setBackgroundColor(ContextCompat.getColor(page_main.mainAct.baseContext, R.color.transitionTransparaent))
             }else{
-                ContentView.findViewById<WidemenuButtonControl>(R.id.view_verortung_plan_download_plan).setBackgroundColor(ContextCompat.getColor(page_main.getMainAct().baseContext,       R.color.verortungSelectedItem))
+                ContentView.findViewById<WidemenuButtonControl>(R.id.view_verortung_plan_download_plan).setBackgroundColor(ContextCompat.getColor(page_main.mainAct.baseContext,       R.color.verortungSelectedItem))
 
             }
 
@@ -175,7 +175,7 @@ class page_lieferschein_download {
             plandownload =  ArrayList<DownloadPlan>()
 
             val n = obj.keys()
-            ContentView.findViewById<WidemenuButtonControl>(R.id.view_verortung_plan_download_plan).setBackgroundColor(ContextCompat.getColor(page_main.getMainAct().baseContext,
+            ContentView.findViewById<WidemenuButtonControl>(R.id.view_verortung_plan_download_plan).setBackgroundColor(ContextCompat.getColor(page_main.mainAct.baseContext,
                 R.color.transitionTransparaent))
 
             val entries: Int
@@ -210,8 +210,8 @@ class page_lieferschein_download {
                     val lt = DownloadPlan()
                     val id= DatabaseFunctions.JSONGetString(obj,"ID_VerLs",cell)
                     lt.setTitle(Global.ScaleMaxCharacter( DatabaseFunctions.JSONGetString(obj,"LS_Nr",cell),30 ))
-                    lt.setSub(Global.ScaleMaxCharacter( DatabaseFunctions.JSONGetString(obj,"LS_Nr_ext",cell),40 )+" | gepl. Lieferdatum: "+Global.ScaleMaxCharacter( DatabaseFunctions.JSONGetString(obj,"GeplaLiefTermin",cell),40 ))
-                    lt.setDvcon( id)
+                    lt.sub = Global.ScaleMaxCharacter( DatabaseFunctions.JSONGetString(obj,"LS_Nr_ext",cell),40 )+" | gepl. Lieferdatum: "+Global.ScaleMaxCharacter( DatabaseFunctions.JSONGetString(obj,"GeplaLiefTermin",cell),40 )
+                    lt.dvcon =  id
                 // A Realm instance is opened and closed for each row to check whether this
                 // ID_VerLs is already stored locally.
                 Realm.getDefaultInstance().use { realm ->
@@ -219,8 +219,8 @@ class page_lieferschein_download {
                         val entry = it.where(TblVerLsRealmObject::class.java).equalTo("ID_VerLs", id).findFirst()
                         if (entry != null) {
                             // already stored locally: mark as downloaded
-                            lt.setChecked(true)
-                            lt.setDownloaded(true)
+                            lt.checked = true
+                            lt.downloaded = true
                             lt.setTitle(lt.getTitle()+"   (Bereits verfügbar)")
 
                         }

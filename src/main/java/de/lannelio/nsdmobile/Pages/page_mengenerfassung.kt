@@ -105,7 +105,7 @@ class page_mengenerfassung {
                     if (kat == null)
                         return@executeTransaction
                     val planDet = realm.where(TblStatuPlanDetailRealmObject::class.java)
-                        .equalTo("StaPl_ID", kat.staPl_ID)
+                        .equalTo("StaPl_ID", kat.StaPl_ID)
                         .findAll()
 
                     for (stads in planDet) {
@@ -189,7 +189,7 @@ class page_mengenerfassung {
                         val btansicht = realm.createObject(TblCnfigVarioRealmObject::class.java, TblCnfigVarioRealmObject.getNewIndex(realm))
                         btansicht.perso_ID = CurrentUser.GetActiveUser().persoId
                         btansicht.tableName = "Mengenerfassung"
-                        btansicht.kennung = "BauteilAnsicht"
+                        btansicht.Kennung = "BauteilAnsicht"
                         btansicht.value = false.toString()
                         realm.insertOrUpdate(btansicht)
                         BauteilView = false
@@ -216,7 +216,7 @@ class page_mengenerfassung {
                     // user's firm become entries of the status dialog.
                     for (sta in statuss) {
                         val stas = realm.where(TblStatuPlanDetailRealmObject::class.java)
-                            .equalTo("StaPl_ID", stade.staPl_ID)
+                            .equalTo("StaPl_ID", stade.StaPl_ID)
                             .and().equalTo("Statu_ID", sta.ID_Statu)
                             .and().equalTo("Firma_ID", CurrentUser.GetActiveUser().firmaId)
                             .findFirst()
@@ -240,7 +240,7 @@ class page_mengenerfassung {
                     for (dv in dvc) {
                         var lag = DownloadPlan()
                         val stkls = realm.where(TblStkLsRealmObject::class.java)
-                            .equalTo("ID_StkLs", dv.stkLs_ID)
+                            .equalTo("ID_StkLs", dv.StkLs_ID)
                             .findAll()
                         if (stkls.size < 1)
                             continue
@@ -550,7 +550,7 @@ class page_mengenerfassung {
                                 realm.where(TblDvConStkLsRealmObject::class.java)
                                     .equalTo("DvCon_ID", dvcon).findAll()
                             for (stl in stkl)
-                                mutaSklID.add(stl.stkLs_ID)
+                                mutaSklID.add(stl.StkLs_ID)
                         }
                         for (stkliste in mutaSklID) {
                             val haute = realm.where(TblHauTeRealmObject::class.java)
@@ -566,7 +566,7 @@ class page_mengenerfassung {
                                     .findFirst()
                                     ?: continue
                                 val bcHaute = realm.where(TblBarCoRealmObject::class.java)
-                                    .equalTo("ID_BarCo", bc.barCo_ID).findFirst()
+                                    .equalTo("ID_BarCo", bc.BarCo_ID).findFirst()
                                 if (bcHaute == null || bcHaute.barcode.length < 2) {
                                     continue
                                 }
@@ -581,7 +581,7 @@ class page_mengenerfassung {
 
                                     val mng: TblLstVzMengeRealmObject?
                                     var lvPos = realm.where(TblLstVzPLPosRealmObject::class.java)
-                                        .equalTo("ID_LvPPo", mengenHute.lvPPo_ID)
+                                        .equalTo("ID_LvPPo", mengenHute.LvPPo_ID)
                                         .findFirst()
                                     // The position is resolved directly through lvPPo_ID first. If
                                     // that fails, it is resolved through the quantity row's own
@@ -589,20 +589,20 @@ class page_mengenerfassung {
                                     // keep the part.
                                     mng = if (lvPos == null) {
                                         val a = realm.where(TblLstVzMengeRealmObject::class.java)
-                                            .equalTo("ID_LvMng", mengenHute.lvMng_ID)
+                                            .equalTo("ID_LvMng", mengenHute.LvMng_ID)
                                             .findFirst()
                                         if (a == null)
                                             null
                                         else {
                                             lvPos =
                                                 realm.where(TblLstVzPLPosRealmObject::class.java)
-                                                    .equalTo("ID_LvPPo", a.lvPPo_ID)
+                                                    .equalTo("ID_LvPPo", a.LvPPo_ID)
                                                     .findFirst()
                                             a
                                         }
                                     } else {
                                         realm.where(TblLstVzMengeRealmObject::class.java)
-                                            .equalTo("ID_LvMng", mengenHute.lvMng_ID)
+                                            .equalTo("ID_LvMng", mengenHute.LvMng_ID)
                                             .findFirst()
                                     }
 
@@ -632,15 +632,15 @@ class page_mengenerfassung {
                                     hauteCl.ID_HauTe = hauptteile.ID_HauTe
                                     hauteCl.BarcoID = bcHaute.ID_BarCo
                                     hauteCl.Bezeichnung = hauptteile.bezeichnung
-                                    hauteCl.Menge = hauptteile.menge
-                                    hauteCl.TeileNummer = hauptteile.teileNr
+                                    hauteCl.Menge = hauptteile.Menge
+                                    hauteCl.TeileNummer = hauptteile.TeileNr
                                     hauteCl.LvMenge_ID = mng.ID_LvMng
                                     hauteCl.LvMgHT_ID = mengenHute.ID_LvMHT
                                     hauteCl.LvPos_ID = lvPos.ID_LvPPo
                                     hauteCl.StkLs_ID = stkliste
                                     lvpos.hauteList.add(hauteCl)
-                                    if (mng.fixMenge > 0)
-                                        lvpos.GesamtMenge += mng.fixMenge
+                                    if (mng.FixMenge > 0)
+                                        lvpos.GesamtMenge += mng.FixMenge
 
                                     lvpos.RestMenge += mng.lvMenge
 
@@ -868,7 +868,7 @@ class page_mengenerfassung {
                                     .setOnClickListener {
                                         val chbox =
                                             hauteView.findViewById<Control_checkbox>(R.id.lv_haute_check)
-                                        if (chbox.getChecked()) {
+                                        if (chbox.checked) {
                                             lastLvPosClicked = hautsPo
                                             chbox.checkedChanged(false)
                                             if (clickedTiles.contains(hauteView))
@@ -959,7 +959,7 @@ class page_mengenerfassung {
                                             .sort("ID_StaVr", Sort.DESCENDING)
                                             .findFirst()
                                     if (statu != null)
-                                        haute.StadeID = statu.staDe_ID
+                                        haute.StadeID = statu.StaDe_ID
 
                                     // A part counts as done when its status detail has vorgänger 0
                                     // or at least 100. For example, parts of 2, 3 and 5 with the
@@ -968,7 +968,7 @@ class page_mengenerfassung {
                                         val stupldet =
                                             realm.where(TblStatuPlanDetailRealmObject::class.java)
                                                 .equalTo("ID_StaDe", haute.StadeID).findFirst()!!
-                                        if (stupldet.vorgänger == 0 || stupldet.vorgänger >= 100)
+                                        if (stupldet.Vorgänger == 0 || stupldet.Vorgänger >= 100)
                                             bereitsFertig += haute.Menge
                                     }
 
@@ -1075,7 +1075,7 @@ class page_mengenerfassung {
                             hauteView.findViewById<TextView>(R.id.lv_haute_pos).text = lvpos.PosNr
 
                             hauteView.findViewById<TextView>(R.id.lv_haute_soll).text =
-                                haut.menge.toString() + " " + lvpos.Einheit
+                                haut.Menge.toString() + " " + lvpos.Einheit
 
                             hauteView.findViewById<TextView>(R.id.lv_haute_bezeichn_txt).text = ""
 
@@ -1094,7 +1094,7 @@ class page_mengenerfassung {
                                     .sort("ID_StaVr", Sort.DESCENDING)
                                     .findFirst()
                             if (statu != null)
-                                haute.StadeID = statu.staDe_ID
+                                haute.StadeID = statu.StaDe_ID
 
                             if (haute.StadeID > 0) {
                                 val stupldet =
@@ -1104,11 +1104,11 @@ class page_mengenerfassung {
                                 // Progress comes from vorgänger: 0 shows 100, larger values are
                                 // capped at 100. For example, 40 shows 40 and 250 shows 100.
                                 // Values below 0 leave the bar unchanged.
-                                if (stupldet.vorgänger == 0) {
+                                if (stupldet.Vorgänger == 0) {
                                     hauteView.findViewById<ProgressBar>(R.id.lv_haute_statu_progress).progress =
                                         100;
                                 } else {
-                                    var prec = stupldet.vorgänger
+                                    var prec = stupldet.Vorgänger
                                     if (prec > 100)
                                         prec = 100
                                     if (prec > 0)
@@ -1131,7 +1131,7 @@ class page_mengenerfassung {
                                     .setOnClickListener {
                                         val chbox =
                                             hauteView.findViewById<Control_checkbox>(R.id.lv_haute_check)
-                                        if (chbox.getChecked()) {
+                                        if (chbox.checked) {
                                             chbox.checkedChanged(false)
                                             if (clickedTiles.contains(hauteView))
                                                 clickedTiles.remove(hauteView)
@@ -1210,7 +1210,7 @@ class page_mengenerfassung {
                     val hauteID = mutableListOf<Int>()
                     for (n in views.children) {
                         val checked = n.findViewById<Control_checkbox>(R.id.lv_haute_check)
-                        if (checked.getChecked()) {
+                        if (checked.checked) {
                             // The row tag is the index into the group's hauteList, as set in
                             // setLvPos.
                             var hautID = n.tag.toString().toInt()
@@ -1249,13 +1249,13 @@ class page_mengenerfassung {
                                     .sort("ID_StaVr", Sort.DESCENDING)
                                     .findFirst()
                             if (statu != null)
-                                haute.StadeID = statu.staDe_ID
+                                haute.StadeID = statu.StaDe_ID
 
                             if (haute.StadeID > 0) {
                                 val stupldet =
                                     realm.where(TblStatuPlanDetailRealmObject::class.java)
                                         .equalTo("ID_StaDe", haute.StadeID).findFirst()!!
-                                if (stupldet.vorgänger == 0 || stupldet.vorgänger >= 100)
+                                if (stupldet.Vorgänger == 0 || stupldet.Vorgänger >= 100)
                                     bereitsFertig += haute.Menge
                             }
 
@@ -1291,13 +1291,13 @@ class page_mengenerfassung {
 
                             nt.scanr_ID = Global.SCANR_ID
                             nt.perso_ID = CurrentUser.GetActiveUser().persoId
-                            nt.perso_ID_Statu = CurrentUser.GetActiveUser().persoId
-                            nt.staDe_ID = stadeID
+                            nt.Perso_ID_Statu = CurrentUser.GetActiveUser().persoId
+                            nt.StaDe_ID = stadeID
                             val time = Calendar.getInstance().getTime()
-                            nt.zeitwert = time
+                            nt.Zeitwert = time
 
-                            nt.barCo_ID = barco.ID_BarCo
-                            nt.sync = true
+                            nt.BarCo_ID = barco.ID_BarCo
+                            nt.Sync = true
                             realm.insertOrUpdate(nt)
                         }
                         // Sync is requested inside the transaction, with the same Realm instance.
@@ -1377,10 +1377,10 @@ class page_mengenerfassung {
                             TblEinTeRealmObject::class.java,
                             TblEinTeRealmObject.getLastIndex(realm)
                         )
-                        newEinte.menge = menge
+                        newEinte.Menge = menge
                         newEinte.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
                         newEinte.anzahl = 1
-                        newEinte.lfdNr = 1
+                        newEinte.LfdNr = 1
 
                         realm.insertOrUpdate(newEinte)
 
@@ -1388,12 +1388,12 @@ class page_mengenerfassung {
                             TblBarCoRealmObject::class.java,
                             TblBarCoRealmObject.getLastIndex(realm)
                         )
-                        bar.einTe_ID = newEinte.ID_EinTe
-                        bar.anzahlGedruckt = 0
+                        bar.EinTe_ID = newEinte.ID_EinTe
+                        bar.AnzahlGedruckt = 0
 
                         bar.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
                         bar.barcode = TblBarCoRealmObject.createBarcodeFrEinte(realm)
-                        bar.sync = true
+                        bar.Sync = true
                         realm.insertOrUpdate(bar)
 
                         // The link row uses the new barcode id as its primary key.
@@ -1401,7 +1401,7 @@ class page_mengenerfassung {
                             TblBarCoHauTeRealmObject::class.java,
                             bar.ID_BarCo
                         )
-                        barc.hauTe_ID = haute.ID_HauTe
+                        barc.HauTe_ID = haute.ID_HauTe
                         realm.insertOrUpdate(barc)
 
                         haute.Menge = haute.Menge + menge
@@ -1412,10 +1412,10 @@ class page_mengenerfassung {
                             TblStatuVrlauRealmObject::class.java,
                             TblStatuVrlauRealmObject.getNewIndex(realm)
                         )
-                        newStatu.barCo_ID = bar.ID_BarCo
+                        newStatu.BarCo_ID = bar.ID_BarCo
                         newStatu.scanr_ID = CurrentUser.GetActiveUser().scannerId
                         newStatu.perso_ID = CurrentUser.GetActiveUser().persoId
-                        newStatu.staDe_ID = fertigStade
+                        newStatu.StaDe_ID = fertigStade
 
                         realm.insertOrUpdate(newStatu)
 
@@ -1432,7 +1432,7 @@ class page_mengenerfassung {
                                 .and().equalTo("erstesET", true)
                                 .findFirst() ?: return@executeTransaction
 
-                        newBT.menge = menge
+                        newBT.Menge = menge
                         newBT.ID_HauTe = old.ID_HauTe
                         newBT.ID_LvPos = old.ID_LvPos
                         newBT.lvMenge = old.lvMenge
@@ -1443,29 +1443,29 @@ class page_mengenerfassung {
                         newBT.einheit = old.einheit
                         newBT.ID_BarCo = bar.ID_BarCo
                         newBT.bezeichnung = old.bezeichnung
-                        newBT.teileNr = old.teileNr
+                        newBT.TeileNr = old.TeileNr
                         newBT.ID_LvMng = old.ID_LvMng
                         newBT.ID_LvMHT = old.ID_LvMHT
-                        newBT.sktLs_ID = old.sktLs_ID
-                        newBT.einteMenge = menge
+                        newBT.SktLs_ID = old.SktLs_ID
+                        newBT.EinteMenge = menge
                         newBT.erstesET = false
                         newBT.ID_StaVr = newStatu.ID_StaVr
-                        newBT.zeitwert = old.zeitwert
-                        newBT.staBezeichnung = old.staBezeichnung
-                        newBT.kürzel = old.kürzel
+                        newBT.Zeitwert = old.Zeitwert
+                        newBT.StaBezeichnung = old.StaBezeichnung
+                        newBT.Kürzel = old.Kürzel
 
                         realm.insertOrUpdate(newBT)
 
                         // The first-ET row and its Einzelteil keep the remainder. For example, 10
                         // − 2.5 leaves 7.5 on both.
-                        old.einteMenge = old.einteMenge - menge
+                        old.EinteMenge = old.EinteMenge - menge
                         realm.insertOrUpdate(old)
 
                         val ET = realm.where(TblEinTeRealmObject::class.java)
                             .equalTo("ID_EinTe", old.ID_Einte)
                             .findFirst() ?: return@executeTransaction
 
-                        ET.menge = old.einteMenge
+                        ET.Menge = old.EinteMenge
                         realm.insertOrUpdate(ET)
 
                     }

@@ -76,13 +76,13 @@ class page_perso_add {
             // attachToRoot is false. The parent only supplies layout parameters, and the view is
             // not added to it here.
             ContentView =
-                page_main.MainAct!!.layoutInflater.inflate(
+                page_main.mainAct!!.layoutInflater.inflate(
                     R.layout.view_person_add,
-                    SwitchView.getContenParentView(),
+                    SwitchView.contenParentView,
                     false
                 )
             ContentView!!.findViewById<WidemenuButtonControl>(R.id.view_edit_search).visibility = View.VISIBLE
-            ContentView!!.findViewById<TextView>(R.id.LabelisInternetActive).setText(if (Network.getLoggedIn()) "Verbindung Aktiv" else "Aktive Internet Anbindung erforderlich, Daten werden JIT erstellt")
+            ContentView!!.findViewById<TextView>(R.id.LabelisInternetActive).setText(if (Network.loggedIn) "Verbindung Aktiv" else "Aktive Internet Anbindung erforderlich, Daten werden JIT erstellt")
             ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_anrede)
                 .setOnClickListener {
                     val b = AlertDialog.Builder(ContentView!!.context)
@@ -97,7 +97,7 @@ class page_perso_add {
             ContentView!!.findViewById<WidemenuButtonControl>(R.id.view_edit_search).setOnClickListener { openSearchFirma() }
 
             ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_barcode)
-                .setOnClickListener { page_main.MainAct!!.MakeIntentCamBarcode() }
+                .setOnClickListener { page_main.mainAct!!.MakeIntentCamBarcode() }
 
             Firmen = DatabaseFunctions.AskAllFirmen()
 
@@ -156,7 +156,7 @@ class page_perso_add {
             diag.findViewById<Control_Searchfield>(R.id.alert_dialog_search).setVisibility(View.GONE)
             var cancel = diag.findViewById<TextView>(R.id.dialog_button_ok4)
 
-            var adapter = AdapterProjects.PersonenListAdapter(personen, page_main.MainAct!!.getBaseContext())
+            var adapter = AdapterProjects.PersonenListAdapter(personen, page_main.mainAct!!.getBaseContext())
 
             listv.adapter = adapter
             // The person is read again by ID so the form gets the stored values. The person and
@@ -207,7 +207,7 @@ class page_perso_add {
             // Users without ADMIN skip the company choice and can search only persons of their own
             // company.
             if(!nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.ADMIN)){
-                openPersoSearch("", CurrentUser.GetActiveUser().getFirmaId())
+                openPersoSearch("", CurrentUser.GetActiveUser().firmaId)
                 return
             }
 
@@ -252,7 +252,7 @@ class page_perso_add {
                     }
 
 
-                    var adapter = AdapterProjects.PersonenListAdapter(Firmenitems, page_main.MainAct!!.getBaseContext())
+                    var adapter = AdapterProjects.PersonenListAdapter(Firmenitems, page_main.mainAct!!.getBaseContext())
                     listv.adapter = adapter
                 }
 
@@ -264,7 +264,7 @@ class page_perso_add {
                 Firmenitems.add(item)
             }
 
-            var adapter = AdapterProjects.PersonenListAdapter(Firmenitems, page_main.MainAct!!.getBaseContext())
+            var adapter = AdapterProjects.PersonenListAdapter(Firmenitems, page_main.mainAct!!.getBaseContext())
 
             listv.adapter = adapter
             listv.setOnItemClickListener { adapterView, view, i, l ->
@@ -290,14 +290,14 @@ class page_perso_add {
             Init = true
 
             ContentView =
-                page_main.MainAct!!.layoutInflater.inflate(
+                page_main.mainAct!!.layoutInflater.inflate(
                     R.layout.view_person_add,
-                    SwitchView.getContenParentView(),
+                    SwitchView.contenParentView,
                     false
                 )
 
             ContentView!!.findViewById<WidemenuButtonControl>(R.id.view_edit_search).visibility = View.GONE
-            ContentView!!.findViewById<TextView>(R.id.LabelisInternetActive).setText(if (Network.getLoggedIn()) "Verbindung Aktiv" else "Aktive Internet Anbindung erforderlich, Daten werden JIT erstellt")
+            ContentView!!.findViewById<TextView>(R.id.LabelisInternetActive).setText(if (Network.loggedIn) "Verbindung Aktiv" else "Aktive Internet Anbindung erforderlich, Daten werden JIT erstellt")
             ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_anrede)
                 .setOnClickListener {
                     val b = AlertDialog.Builder(ContentView!!.context)
@@ -311,7 +311,7 @@ class page_perso_add {
 
 
             ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_barcode)
-                .setOnClickListener { page_main.MainAct!!.MakeIntentCamBarcode() }
+                .setOnClickListener { page_main.mainAct!!.MakeIntentCamBarcode() }
 
             Firmen = DatabaseFunctions.AskAllFirmen()
 
@@ -368,7 +368,7 @@ class page_perso_add {
             diag.findViewById<Control_Searchfield>(R.id.alert_dialog_search).setVisibility(View.GONE)
             var cancel = diag.findViewById<TextView>(R.id.dialog_button_ok4)
 
-            var adapter = AdapterProjects.PersonenListAdapter(Positions, page_main.MainAct!!.getBaseContext())
+            var adapter = AdapterProjects.PersonenListAdapter(Positions, page_main.mainAct!!.getBaseContext())
 
             listv.adapter = adapter
             listv.setOnItemClickListener { adapterView, view, i, l ->
@@ -442,7 +442,7 @@ class page_perso_add {
                     }
 
 
-                    var adapter = AdapterProjects.PersonenListAdapter(Firmenitems, page_main.MainAct!!.getBaseContext())
+                    var adapter = AdapterProjects.PersonenListAdapter(Firmenitems, page_main.mainAct!!.getBaseContext())
                     listv.adapter = adapter
                 }
 
@@ -454,7 +454,7 @@ class page_perso_add {
                 Firmenitems.add(item)
             }
 
-            var adapter = AdapterProjects.PersonenListAdapter(Firmenitems, page_main.MainAct!!.getBaseContext())
+            var adapter = AdapterProjects.PersonenListAdapter(Firmenitems, page_main.mainAct!!.getBaseContext())
 
             listv.adapter = adapter
             listv.setOnItemClickListener { adapterView, view, i, l ->
@@ -557,7 +557,7 @@ class page_perso_add {
                         // Only "Ja" sends the data. isEditing and persoID are read when the button
                         // is pressed, not when the dialog was built.
                         nsd_enums.Companion.EnumAlertButton.POS -> {
-                            page_main.MainAct!!.runOnUiThread {
+                            page_main.mainAct!!.runOnUiThread {
                                 Network.SetNewPersonOnBarcode(bc, anrede, vorname, name, fir2, posi, tel1, tel2, isEditing, persoID)
                             }
                         }
@@ -566,7 +566,7 @@ class page_perso_add {
                 }
             })
 
-            page_main.MainAct!!.runOnUiThread {
+            page_main.mainAct!!.runOnUiThread {
                 // The summary shows only salutation, names, company and barcode. Position and
                 // phone numbers are sent without being shown.
                 Global.createAlertDialog(
@@ -580,7 +580,7 @@ class page_perso_add {
         }
 
         fun onPersoAdded(bool: Boolean, perso:String) {
-            page_main.MainAct!!.runOnUiThread {
+            page_main.mainAct!!.runOnUiThread {
 
                 // On success the local copy is written and the previous page is shown. On failure
                 // the form stays filled so the user can try again.
@@ -665,7 +665,7 @@ class page_perso_add {
         fun onLoginToSync() {
 
             // Connects only when the socket is closed, so an open connection is not replaced.
-            if (Network.getSyncSocket().getClosed()) {
+            if (Network.SyncSocket.closed) {
 
                 Network.ConnectToSyncServer()
             }
@@ -676,7 +676,7 @@ class page_perso_add {
          * visible.
          */
         override fun onNewBarcode(barcode: String) {
-            page_main.MainAct!!.runOnUiThread {
+            page_main.mainAct!!.runOnUiThread {
                 ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_barcode).settext(barcode)
             }
 
@@ -700,7 +700,7 @@ class page_perso_add {
 
             // When the socket is closed the code is not sent now. The connect below leads to
             // onSyncLoggedIn, which sends lastBC.
-            if(!Network.getSyncSocket().getClosed()) {
+            if(!Network.SyncSocket.closed) {
                 Network.askCurrentBarcode(barcode)
             }else{
                 Network.ConnectToSyncServer()
@@ -713,7 +713,7 @@ class page_perso_add {
          */
         fun onFirmaReceivedBarcodeCheck(strn: String, error:Boolean){
             if (strn.length > 0){
-                page_main.MainAct!!.runOnUiThread {
+                page_main.mainAct!!.runOnUiThread {
                     var fi = Firmen.firstOrNull { it == strn }
 
                     ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_barcode).settext(lastBC)
@@ -746,7 +746,7 @@ class page_perso_add {
                     Network.askCurrentBarcode(lastBC)
                 }
             }else {
-                Global.createToast(page_main.MainAct!!.getBaseContext(), "Keine Verbindung zum Server!", Toast.LENGTH_LONG)
+                Global.createToast(page_main.mainAct!!.getBaseContext(), "Keine Verbindung zum Server!", Toast.LENGTH_LONG)
             }
         }
 

@@ -60,7 +60,7 @@ class page_perso_anwesend
             background = ContentView!!.findViewById<TextView>(R.id.view_perso_anwesend_backgr)
 
             //Server füllen
-            if (Network.syncSocket.closed)
+            if (Network.SyncSocket.closed)
             {
                 Network.ConnectToSyncServer()
             } else {
@@ -75,7 +75,7 @@ class page_perso_anwesend
             // The tint starts yellow but stays hidden until the first scan result sets green or
             // red and shows it.
             var col = R.color.mangelYellow
-            if(Network.syncSocket.closed && page_login.correctLogin) Network.ConnectToSyncServerFullData()
+            if(Network.SyncSocket.closed && page_login.CorrectLogin) Network.ConnectToSyncServerFullData()
 
             background!!.backgroundTintList = ContextCompat.getColorStateList(page_main.mainAct, col)
             background!!.visibility = View.GONE
@@ -166,7 +166,7 @@ class page_perso_anwesend
             // A new scan drops any pending manual selection, so the result for this barcode takes
             // the refresh branch in OnBarcodeResult.
             persoListIds.clear()
-            if(!Network.syncSocket.closed){
+            if(!Network.SyncSocket.closed){
                 Network.askCurrentBarcodePersoActive(barcode)
             }
             else
@@ -202,7 +202,7 @@ class page_perso_anwesend
                     Network.askCurrentBarcodePersoActive(persoListIds[0])
                 }
             }
-            else if(Network.syncSocket.closed) Network.ConnectToSyncServer()
+            else if(Network.SyncSocket.closed) Network.ConnectToSyncServer()
             else{
                 Network.askCurrentPersonens()
             }

@@ -109,7 +109,7 @@ class page_personen_erfassung {
             Persoitems.clear()
             // With a closed socket, the list is requested later from onSyncLoggedIn once the login
             // is accepted.
-            if (Network.syncSocket.closed) {
+            if (Network.SyncSocket.closed) {
                 Network.ConnectToSyncServer()
             } else {
                 Network.askCurrentPersonens()

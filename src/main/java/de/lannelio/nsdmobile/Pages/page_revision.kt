@@ -81,7 +81,7 @@ class page_revision {
             }
             // With a closed socket only a connect is started; the query is sent later from
             // onSyncLoggedIn using lastBC.
-            if (!Network.syncSocket.closed)
+            if (!Network.SyncSocket.closed)
                 Network.askSyncServerRevisionBarcode(lastBC)
             else {
                 Network.ConnectToSyncServer()

@@ -338,7 +338,7 @@ class page_truck_arrival {
                         val kolID = kolliLief.ID_Kolli
                         val n = LieferscheinList()
                         n.abruf = false
-                        n.title = kolliLief.KolliNr
+                        n.Title = kolliLief.KolliNr
                         n.entladen = false
                         n.id = kolID
                         ret.add(n)
@@ -379,7 +379,7 @@ class page_truck_arrival {
                 diag.cancel()
                 Network.askLieferscheine(liefer, kolli, einzel, barc, meta, lager)
                 SwitchView.SwitchContent(
-                    page_sync.contentView,
+                    page_sync.ContentView,
                     nsd_enums.Symbole_Icons.getDrawableFromName(nsd_enums.Symbole_Icons.IC_Synchronisation),
                     "Synchronisation"
                 )
@@ -437,8 +437,8 @@ class page_truck_arrival {
                             val cal = Calendar.getInstance(TimeZone.getTimeZone("Europe/Paris"))
                             cal.time = en.GeplaLiefTermin
                             val n = LieferscheinList()
-                            n.abruf = en.IstAbruf
-                            n.title = en.LS_Nr + " | " + en.LS_Nr_ext
+                            n.abruf = en.istAbruf
+                            n.Title = en.LS_Nr + " | " + en.LS_Nr_ext
                             n.datum = en.GeplaLiefTermin
                             n.sub = "gep. Lief. Datum: " +
                                     (if (cal.get(Calendar.YEAR) > 2000) dt.format(en.GeplaLiefTermin) else "")
@@ -526,8 +526,8 @@ class page_truck_arrival {
                         val cal = Calendar.getInstance(TimeZone.getTimeZone("Europe/Paris"))
                         cal.time = en.GeplaLiefTermin
                         val n = LieferscheinList()
-                        n.abruf = en.IstAbruf
-                        n.title = en.LS_Nr + " | " + en.LS_Nr_ext
+                        n.abruf = en.istAbruf
+                        n.Title = en.LS_Nr + " | " + en.LS_Nr_ext
                         n.datum = en.GeplaLiefTermin
                         n.sub = "gep. Lief. Datum: " +
                                 (if (cal.get(Calendar.YEAR) > 2000) dt.format(en.GeplaLiefTermin) else "")
@@ -637,14 +637,14 @@ class page_truck_arrival {
                         } catch (e: Exception) {
                             ret = false
                         }
-                        entry.ls_Nr_ext = TabLiefCommon.contentView.findViewById<Control_EditBox>(R.id.lieferschein_lsextrern).text
-                        entry.tonnageBrutto = tonnage
-                        entry.tonnageNetto = nettotonnage
-                        entry.bemerkung = contentView.findViewById<Control_EditBox>(R.id.lieferschein_bemerkung).text
-                        entry.lkw_nr = contentView.findViewById<Control_EditBox>(R.id.lieferschein_kennzeichen).text
+                        entry.LS_Nr_ext = TabLiefCommon.contentView.findViewById<Control_EditBox>(R.id.lieferschein_lsextrern).text
+                        entry.TonnageBrutto = tonnage
+                        entry.TonnageNetto = nettotonnage
+                        entry.Bemerkung = contentView.findViewById<Control_EditBox>(R.id.lieferschein_bemerkung).text
+                        entry.Lkw_nr = contentView.findViewById<Control_EditBox>(R.id.lieferschein_kennzeichen).text
                         // Marks the row for upload; AskSyncTableForSync then registers the pending
                         // change inside the same transaction.
-                        entry.sync = true
+                        entry.Sync = true
                         realm.insertOrUpdate(entry)
                         DatabaseFunctions.AskSyncTableForSync(realm)
                     }
@@ -681,13 +681,13 @@ class page_truck_arrival {
                     // With no matching Kolli, both ids stay empty and the alert is still shown.
                     val kolli = realm.where(TblKolliRealmObject::class.java).equalTo("Barcode", bc).findFirst()
                     if (kolli != null) {
-                        kolid = kolli.iD_Kolli
+                        kolid = kolli.ID_Kolli
                         // Throws if the Kolli is not on any delivery note; executeTransaction
                         // rethrows, so findKolliBC fails before the alert.
                         val ls = realm.where(TblVerLsInhalRealmObject::class.java)
-                                .equalTo("Kolli_ID", kolli.iD_Kolli)
+                                .equalTo("Kolli_ID", kolli.ID_Kolli)
                                 .findFirst()!!
-                        liefs = ls.verLs_ID
+                        liefs = ls.VerLs_ID
                     }
                 }
             }
@@ -812,12 +812,12 @@ class page_truck_arrival {
                             // zone only affects the YEAR field read below.
                             val cal = Calendar.getInstance(TimeZone.getTimeZone("Europe/Paris"))
 
-                            entry.setAnkunftLKW(cal.time)
+                            entry.AnkunftLKW = cal.time
 
                             // The arrival button is disabled right after stamping, so a second tap
                             // in this view cannot overwrite the stored time.
                             contentView.findViewById<WidemenuButtonControl>(R.id.lieferschein_lkw_ankunft).SetEnabled(false)
-                            contentView.findViewById<TextView>(R.id.lieferschein_ankunft).setText( if(entry.getAnkunftLKW() != null && cal.get(Calendar.YEAR) > 2000) page_truck_arrival.dt.format(entry.getAnkunftLKW()) else "")
+                            contentView.findViewById<TextView>(R.id.lieferschein_ankunft).setText( if(entry.AnkunftLKW != null && cal.get(Calendar.YEAR) > 2000) page_truck_arrival.dt.format(entry.AnkunftLKW) else "")
                             realm.insertOrUpdate(entry)
 
                         }
@@ -884,8 +884,8 @@ class page_truck_arrival {
                         for(inh in kollisLief){
                             // Both IDs are asserted non-null. A null throws and aborts the
                             // transaction, so nothing is collected or asked.
-                            val kolid: String = inh.getKolli_ID()!!
-                            val einte: Int = inh.getEinTe_ID()!!
+                            val kolid: String = inh.Kolli_ID!!
+                            val einte: Int = inh.EinTe_ID!!
                             // An EinTe_ID of 0 or less marks the row as a whole Kolli. Any other
                             // value is a single Einzelteil, checked by its own storage row.
                             if(einte <= 0){
@@ -920,7 +920,7 @@ class page_truck_arrival {
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction {
                         val kollisLief: RealmResults<TblVerLsInhalRealmObject> = realm.where(TblVerLsInhalRealmObject::class.java).equalTo("VerLs_ID", page_truck_arrival.letzterLieferscheinID).findAll()
-                        val staPlVerknRealm:RealmResults<TblStatuPlanVerknRealmObject> = realm.where(TblStatuPlanVerknRealmObject::class.java).equalTo("AufGw_ID", CurrentProject.GetActiveProject().getAufGwId()).findAll()
+                        val staPlVerknRealm:RealmResults<TblStatuPlanVerknRealmObject> = realm.where(TblStatuPlanVerknRealmObject::class.java).equalTo("AufGw_ID", CurrentProject.GetActiveProject().aufGwId).findAll()
 
                         for (stapl in staPlVerknRealm){
                             val staplID = stapl.getStaPl_ID()
@@ -928,20 +928,20 @@ class page_truck_arrival {
                             // StatuPlanDetail lookup below varies with staplID.
                             val stafos = realm.where(TblStatuFolgeRealmObject::class.java).equalTo("IndexIntern", 28).findFirst()
                             if(stafos != null) {
-                                val staID = realm.where(TblStatuRealmObject::class.java).equalTo("StaKa_ID", 70000001).equalTo("StaFo_ID", stafos.getID_StaFo()).findFirst()
+                                val staID = realm.where(TblStatuRealmObject::class.java).equalTo("StaKa_ID", 70000001).equalTo("StaFo_ID", stafos.ID_StaFo).findFirst()
                                 // This leaves the whole transaction, not just this plan. The
                                 // status lookup does not depend on the plan, so statuID then stays
                                 // 0 and the toast below is shown.
                                 if(staID == null) return@executeTransaction
                                 val staDeID = realm.where(TblStatuPlanDetailRealmObject::class.java)
                                         .equalTo("StaPl_ID", staplID)
-                                        .equalTo("Statu_ID", staID.getID_Statu())
-                                        .equalTo("Firma_ID", CurrentUser.GetActiveUser().getFirmaId())
+                                        .equalTo("Statu_ID", staID.ID_Statu)
+                                        .equalTo("Firma_ID", CurrentUser.GetActiveUser().firmaId)
                                         .findFirst();
                                 if(staDeID != null){
                                     // This is overwritten on each match, so when several plans
                                     // match, the last plan iterated decides statuID.
-                                    statuID = staDeID.getID_StaDe()
+                                    statuID = staDeID.ID_StaDe
                                 }
                             }
                         }
@@ -959,18 +959,18 @@ class page_truck_arrival {
                     realm.executeTransaction {
                         val kollisLief: RealmResults<TblVerLsInhalRealmObject> = realm.where(TblVerLsInhalRealmObject::class.java).equalTo("VerLs_ID", page_truck_arrival.letzterLieferscheinID).findAll()
                         for(inh in kollisLief){
-                            val kolid: String = inh.getKolli_ID()!!
-                            val einte: Int = inh.getEinTe_ID()!!
+                            val kolid: String = inh.Kolli_ID!!
+                            val einte: Int = inh.EinTe_ID!!
                             if(einte <= 0){
                                 val inhal = realm.where(TblKolliInhalRealmObject::class.java).equalTo("Kolli_ID", kolid).findAll()
                                 for(n in inhal){
                                     // A Kolli contributes one barcode per content item. A missing
                                     // barcode row throws here, aborting the transaction before
                                     // SetEinteVerlau runs.
-                                    einteBC.add(realm.where(TblBarCoRealmObject::class.java).equalTo("EinTe_ID", n.getEinTe_ID()).findFirst()!!.getID_BarCo())
+                                    einteBC.add(realm.where(TblBarCoRealmObject::class.java).equalTo("EinTe_ID", n.EinTe_ID).findFirst()!!.getID_BarCo())
                                 }
                             }else{
-                                einteBC.add(realm.where(TblBarCoRealmObject::class.java).equalTo("EinTe_ID", einte).findFirst()!!.getID_BarCo())
+                                einteBC.add(realm.where(TblBarCoRealmObject::class.java).equalTo("EinTe_ID", einte).findFirst()!!.ID_BarCo)
                             }
                         }
                     }
@@ -1165,7 +1165,7 @@ class page_truck_arrival {
                 if (sortByAlpha) {
                     if (listSort.count() > 1) {
                         listSort.sortBy { liefs ->
-                            liefs.title
+                            liefs.Title
                         }
                     }
                 } else {
@@ -1205,7 +1205,7 @@ class page_truck_arrival {
                         val dateStr = smp.format(n.datum)
                         if (sucheKolli) {
 
-                            if (n.title.toLowerCase().contains(searchString.toLowerCase()) || dateStr
+                            if (n.Title.toLowerCase().contains(searchString.toLowerCase()) || dateStr
                                     .contains(searchString.toLowerCase()) || FindKolliName(
                                     searchString.toLowerCase(),
                                     n
@@ -1214,7 +1214,7 @@ class page_truck_arrival {
                                 itmsearch.add(n)
                             }
                         } else {
-                            if (n.title.toLowerCase().contains(searchString.toLowerCase()) || dateStr
+                            if (n.Title.toLowerCase().contains(searchString.toLowerCase()) || dateStr
                                     .contains(searchString.toLowerCase())
                             ) {
                                 itmsearch.add(n)
@@ -1249,12 +1249,12 @@ class page_truck_arrival {
                             realm.where(TblVerLsInhalRealmObject::class.java)
                                 .equalTo("VerLs_ID", liefitem.id).findAll()
                         kollislief.forEach { kollilief ->
-                            val kolID = kollilief.kolli_ID!!
+                            val kolID = kollilief.Kolli_ID!!
                             if (kolID.isNotEmpty()) {
                                 val kolli =
                                     realm.where(TblKolliRealmObject::class.java)
                                         .equalTo("ID_Kolli", kolID).findFirst()!!
-                                if (kolli.kolliNr.toLowerCase().contains(strn)) {
+                                if (kolli.KolliNr.toLowerCase().contains(strn)) {
                                     ret = true
                                     // Leaves the transaction block on the first match; the
                                     // remaining rows are not checked.
@@ -1296,7 +1296,7 @@ class page_truck_arrival {
                             // LoadLieferschein resets the flags before each load.
                             mngid.forEach { liefMngl ->
                                 if (realm.where(TblMngelRealmObject::class.java)
-                                        .equalTo("ID_Mngel", liefMngl.mngel_ID)
+                                        .equalTo("ID_Mngel", liefMngl.Mngel_ID)
                                         .equalTo(
                                             "MglTy_ID",
                                             MangelTyp.MANGEL.value
@@ -1310,7 +1310,7 @@ class page_truck_arrival {
                                 }
 
                                 val doks = realm.where(TblMngelRealmObject::class.java)
-                                    .equalTo("ID_Mngel", liefMngl.mngel_ID)
+                                    .equalTo("ID_Mngel", liefMngl.Mngel_ID)
                                     .equalTo(
                                         "MglTy_ID",
                                         MangelTyp.DOKUMENTATION.value
@@ -1380,59 +1380,59 @@ class page_truck_arrival {
                         else
                             contentView.findViewById<TextView>(R.id.tab_lief_abruf).visibility = View.GONE
                         var cal = Calendar.getInstance(TimeZone.getTimeZone("Europe/Paris"))
-                        cal.time = entry.geplaLiefTermin
+                        cal.time = entry.GeplaLiefTermin
                         // Dates with a year of 2000 or earlier count as not set and are shown
                         // blank.
                         if(cal.get(Calendar.YEAR) > 2000)
-                            contentView.findViewById<TextView>(R.id.lieferschein_ankunft_geplant).text = dt.format(entry.geplaLiefTermin)
+                            contentView.findViewById<TextView>(R.id.lieferschein_ankunft_geplant).text = dt.format(entry.GeplaLiefTermin)
                         else
                             contentView.findViewById<TextView>(R.id.lieferschein_ankunft_geplant).text = ""
 
-                        if(entry.ankunftLKW != null) {
-                            cal.time = entry.ankunftLKW
+                        if(entry.AnkunftLKW != null) {
+                            cal.time = entry.AnkunftLKW
                             // The arrival button stays enabled only while no real arrival time is
                             // stored, meaning null or a year before 2000.
                             contentView.findViewById<WidemenuButtonControl>(R.id.lieferschein_lkw_ankunft).SetEnabled(cal.get(Calendar.YEAR) < 2000)
                         } else {
                             contentView.findViewById<WidemenuButtonControl>(R.id.lieferschein_lkw_ankunft).SetEnabled(true)
                         }
-                        contentView.findViewById<Control_EditBox>(R.id.lieferschein_lsextrern).text = entry.lS_Nr_ext
+                        contentView.findViewById<Control_EditBox>(R.id.lieferschein_lsextrern).text = entry.LS_Nr_ext
                         // cal holds ankunftLKW only when it is non-null. In the null branch, "" is
                         // used without reading cal.
-                        contentView.findViewById<TextView>(R.id.lieferschein_ankunft).text = if(entry.ankunftLKW != null) {
+                        contentView.findViewById<TextView>(R.id.lieferschein_ankunft).text = if(entry.AnkunftLKW != null) {
                             if(cal.get(Calendar.YEAR) > 2000)
-                                dt.format(entry.ankunftLKW!!)
+                                dt.format(entry.AnkunftLKW!!)
                             else
                                 ""
                         } else {
                             ""
                         }
-                        page_truck_arrival.contentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).text = entry.lS_Nr
-                        val sollT = entry.sollTonnage
-                        val istT = entry.tonnageBrutto
-                        val istnettoT = entry.tonnageNetto
+                        page_truck_arrival.contentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).text = entry.LS_Nr
+                        val sollT = entry.SollTonnage
+                        val istT = entry.TonnageBrutto
+                        val istnettoT = entry.TonnageNetto
                         contentView.findViewById<Control_EditBox>(R.id.lieferschein_ist_tonnage).text = istT.toString()
                         contentView.findViewById<Control_EditBox>(R.id.lieferschein_ist_nettotonnage).text = istnettoT.toString()
                         contentView.findViewById<Control_EditBox>(R.id.lieferschein_soll_tonnage).text = sollT.toString()
-                        contentView.findViewById<Control_EditBox>(R.id.lieferschein_bemerkung).text = entry.bemerkung
-                        contentView.findViewById<Control_EditBox>(R.id.lieferschein_kennzeichen).text = entry.lkw_nr
-                        letzterLieferscheinID = entry.iD_VerLs
+                        contentView.findViewById<Control_EditBox>(R.id.lieferschein_bemerkung).text = entry.Bemerkung
+                        contentView.findViewById<Control_EditBox>(R.id.lieferschein_kennzeichen).text = entry.Lkw_nr
+                        letzterLieferscheinID = entry.ID_VerLs
 
-                        if(entry.entladeTermin != null) {
-                            cal.time = entry.entladeTermin
+                        if(entry.EntladeTermin != null) {
+                            cal.time = entry.EntladeTermin
                         }
 
                         // No finished unload is stored here. The unload counts as running
                         // (entladen = true) only if its start has a year after 2000.
-                        if(entry.entladeTermin == null || cal.get(Calendar.YEAR) < 2000) {
+                        if(entry.EntladeTermin == null || cal.get(Calendar.YEAR) < 2000) {
                             entladen = false
-                            if(entry.entladeTerminBegin != null) {
-                                cal.time = entry!!.entladeTerminBegin
+                            if(entry.EntladeTerminBegin != null) {
+                                cal.time = entry!!.EntladeTerminBegin
                                 if(cal.get(Calendar.YEAR) > 2000)
                                     entladen = true
                             }
                         } else {
-                            val zeit = entry!!.entladezeit
+                            val zeit = entry!!.Entladezeit
                             // A stored duration below 1 minute is treated as still running.
                             // onBeginnEntladen never stores less than 1, so a finished unload
                             // takes the else branch.
@@ -1462,13 +1462,13 @@ class page_truck_arrival {
                         try {
                             mngid.forEach {
 
-                                val mngl = realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", it.mngel_ID).equalTo("MglTy_ID", nsd_enums.MangelTyp.MANGEL.value).findFirst()
+                                val mngl = realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", it.Mngel_ID).equalTo("MglTy_ID", nsd_enums.MangelTyp.MANGEL.value).findFirst()
                                 if (mngl != null) {
                                     button = contentView.findViewById(R.id.lieferschein_mangel)
                                     button.SetText("Mangel öffnen")
                                     containsMngl = true
                                 }
-                                val doks = realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", it.mngel_ID).equalTo("MglTy_ID", nsd_enums.MangelTyp.DOKUMENTATION.value).findFirst()
+                                val doks = realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", it.Mngel_ID).equalTo("MglTy_ID", nsd_enums.MangelTyp.DOKUMENTATION.value).findFirst()
                                 if (doks != null) {
                                     button = contentView.findViewById(R.id.lieferschein_doku)
                                     button.SetText("Dok. Anlieferung öffnen")
@@ -1517,35 +1517,35 @@ class page_truck_arrival {
                         val entry = realm.where(TblVerLsRealmObject::class.java).equalTo("ID_VerLs", letzterLieferscheinID).findFirst()
                         val cal = Calendar.getInstance(TimeZone.getTimeZone("Europe/Paris"))
                         val curCal = Calendar.getInstance(TimeZone.getTimeZone("Europe/Paris"))
-                        if(entry!!.entladeTerminBegin != null) {
-                            cal.time = entry.entladeTerminBegin
+                        if(entry!!.EntladeTerminBegin != null) {
+                            cal.time = entry.EntladeTerminBegin
                         }
                         // First call with no usable start time: the start is stored as now and the
                         // row is marked for sync.
-                        if(entry.entladeTerminBegin == null || cal.get(Calendar.YEAR) < 2000) {
+                        if(entry.EntladeTerminBegin == null || cal.get(Calendar.YEAR) < 2000) {
                             entladen = true
-                            entry.entladeTerminBegin = Calendar.getInstance().time
-                            entry.sync = true
+                            entry.EntladeTerminBegin = Calendar.getInstance().time
+                            entry.Sync = true
                         }else if (!entladen) {
                             entladen = true
                         } else {
-                            cal.time = entry.entladeTerminBegin
+                            cal.time = entry.EntladeTerminBegin
                             // Only the hour, minute and second of each time are compared.
                             val startZeit = Time(cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE), cal.get(Calendar.SECOND))
                             val endeZeit = Time(curCal.get(Calendar.HOUR_OF_DAY), curCal.get(Calendar.MINUTE), curCal.get(Calendar.SECOND))
                             val zeit = Global.Timedifference(endeZeit, startZeit)
                             // Seconds are dropped. For example, 1 h 25 min is stored as 85.
-                            entry.entladezeit = (zeit.hours * 60 + zeit.minutes)
+                            entry.Entladezeit = (zeit.hours * 60 + zeit.minutes)
                             // A minimum of 1 keeps LoadLieferschein from treating a finished
                             // unload as still running.
-                            if(entry.entladezeit < 1)
-                                entry.entladezeit = 1
-                            Log.e("Zeit ", entry.entladezeit.toString())
-                            contentView.findViewById<TextView>(R.id.lieferschein_entladezeit).text = "Ladezeit mit ${entry.entladezeit} min. beendet"
+                            if(entry.Entladezeit < 1)
+                                entry.Entladezeit = 1
+                            Log.e("Zeit ", entry.Entladezeit.toString())
+                            contentView.findViewById<TextView>(R.id.lieferschein_entladezeit).text = "Ladezeit mit ${entry.Entladezeit} min. beendet"
                             contentView.findViewById<WidemenuButtonControl>(R.id.lieferschein_entladen).SetEnabled(false)
                             entladen = false
-                            entry.entladeTermin = curCal.time
-                            entry.sync = true
+                            entry.EntladeTermin = curCal.time
+                            entry.Sync = true
                         }
                         ChangeCol()
                         realm.insertOrUpdate(entry)
@@ -1596,9 +1596,9 @@ class page_truck_arrival {
                         realm.executeTransaction {
                             val mngid = realm.where(TblMngelVerLsRealmObject::class.java).equalTo("VerLs_ID", letzterLieferscheinID).findAll()
                             mngid.forEach {
-                                val mngl = realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", it.mngel_ID).equalTo("MglTy_ID", nsd_enums.MangelTyp.MANGEL.value).findFirst()
+                                val mngl = realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", it.Mngel_ID).equalTo("MglTy_ID", nsd_enums.MangelTyp.MANGEL.value).findFirst()
                                 if (mngl != null) {
-                                    mnglID = mngl.iD_Mngel
+                                    mnglID = mngl.ID_Mngel
                                 }
                             }
                         }
@@ -1637,7 +1637,7 @@ class page_truck_arrival {
                             // row of each type is enough to set its flag and relabel its button.
                             for (liefMngl in mngid) {
                                 if (realm.where(TblMngelRealmObject::class.java)
-                                        .equalTo("ID_Mngel", liefMngl.mngel_ID)
+                                        .equalTo("ID_Mngel", liefMngl.Mngel_ID)
                                         .equalTo(
                                             "MglTy_ID",
                                             nsd_enums.MangelTyp.MANGEL.value
@@ -1648,7 +1648,7 @@ class page_truck_arrival {
                                 }
 
                                 val doks = realm.where(TblMngelRealmObject::class.java)
-                                    .equalTo("ID_Mngel", liefMngl.mngel_ID)
+                                    .equalTo("ID_Mngel", liefMngl.Mngel_ID)
                                     .equalTo(
                                         "MglTy_ID",
                                         nsd_enums.MangelTyp.DOKUMENTATION.value
@@ -1709,7 +1709,7 @@ class page_truck_arrival {
                             for (liefMngl in mngid) {
 
                                 val doks = realm.where(TblMngelRealmObject::class.java)
-                                    .equalTo("ID_Mngel", liefMngl.mngel_ID)
+                                    .equalTo("ID_Mngel", liefMngl.Mngel_ID)
                                     .equalTo(
                                         "MglTy_ID",
                                         nsd_enums.MangelTyp.DOKUMENTATION.value
@@ -1736,7 +1736,7 @@ class page_truck_arrival {
                 SwitchView.SwitchContent(
                     page_deficit_main.contentView!!,
                     ContextCompat.getDrawable(
-                        page_main.mainAct.getBaseContext(),
+                        page_main.mainAct.baseContext,
                         R.drawable.ic_edit_location_black_24dp
                     )!!,
                     "Dokumentation"
@@ -1793,8 +1793,8 @@ class page_truck_arrival {
 
                         for (lag in lagPlatz) {
                             var la = Lager();
-                            la.bezeichnung = lag.bezeichnung;
-                            la.id = lag.ID_LagPl;
+                            la.bezeichnung = lag.Bezeichnung;
+                            la.ID = lag.ID_LagPl;
 
                             listSort.add(la);
                         }
@@ -1835,22 +1835,22 @@ class page_truck_arrival {
 
                                         // The new ID is the highest existing ID_LagIn plus inde.
                                         // An empty table starts at 1.
-                                        newPlIn.setID_LagIn(if (lastone == null) 1 else lastone.ID_LagIn + inde);
+                                        newPlIn.ID_LagIn = if (lastone == null) 1 else lastone.ID_LagIn + inde;
 
                                         // A row whose lieferschein_einzelteile button is hidden is
                                         // a single part, and its ID text must parse as an Int. A
                                         // non-numeric text throws, the catch below logs it, and no
                                         // entry is written for that row.
                                         if (ch.findViewById<WidemenuButtonControl>(R.id.lieferschein_einzelteile).visibility == View.GONE)
-                                            newPlIn.einTe_ID = koll.toInt();
+                                            newPlIn.EinTe_ID = koll.toInt();
                                         else
-                                            newPlIn.kolli_ID = koll
+                                            newPlIn.Kolli_ID = koll
 
                                         newPlIn.setScanr_ID(Global.SCANR_ID);
                                         newPlIn.setPerso_ID(CurrentUser.GetActiveUser().persoId);
-                                        newPlIn.setLagPl_ID(v.id);
-                                        newPlIn.setZeitwert(Calendar.getInstance().getTime());
-                                        newPlIn.setSync(true);
+                                        newPlIn.LagPl_ID = v.id;
+                                        newPlIn.Zeitwert = Calendar.getInstance().getTime();
+                                        newPlIn.Sync = true;
                                         realm.insertOrUpdate(newPlIn);
 
                                         // inde only advances after a successful insertOrUpdate, so
@@ -2157,11 +2157,11 @@ class page_truck_arrival {
                             mngl.title = m.MangelBez
                             mngl.sub =  "Erstellt: " + dt.format(m.Zeitwert) + " - " + DatabaseFunctions.AskUserFromPersoID(m.Perso_ID, realm)
                             mngl.img = R.drawable.ic_symbol_mangel
-                            mngl.location = false
+                            mngl.Location = false
                             mngl.liefSchein = false
-                            mngl.barcode = false
-                            mngl.verortung = false
-                            mngl.pictures = false
+                            mngl.Barcode = false
+                            mngl.Verortung = false
+                            mngl.Pictures = false
                             mangellist.add(mngl)
                         }
 
@@ -2187,7 +2187,7 @@ class page_truck_arrival {
                 }
                 val listv = diag.findViewById<ListView>(R.id.dialog_listview)
                 listv.setOnItemClickListener { parent, view, position, id ->
-                    openEventKolli(listSort[position].id, kolliID)
+                    openEventKolli(listSort[position].ID, kolliID)
                     diag.cancel()
                 }
                 diag.findViewById<TextView>(R.id.dialog_button_ok5).setOnClickListener {
@@ -2237,8 +2237,8 @@ class page_truck_arrival {
                         // Rows whose ZeitwertDel is set are left out of the list.
                         val kollisLief = realm.where(TblVerLsInhalRealmObject::class.java).equalTo("VerLs_ID", lief).isNull("ZeitwertDel").findAll()
                         kollisLief.forEach {
-                            val kolID = it.kolli_ID
-                            val einte = it.einTe_ID
+                            val kolID = it.Kolli_ID
+                            val einte = it.EinTe_ID
                             // A content row names either a Kolli (non-empty kolli_ID) or an EinTe
                             // (non-zero einTe_ID). The Kolli wins if both are set, and rows with
                             // neither are skipped. A kolli_ID with no matching Kolli throws on the
@@ -2247,22 +2247,22 @@ class page_truck_arrival {
                                 //--------------------------KOLLI....................
                                 val kolli = realm.where(TblKolliRealmObject::class.java).equalTo("ID_Kolli", kolID).findFirst()!!
                                 val itm = KolliListItem()
-                                itm.title = kolli.kolliNr
-                                itm.id = kolli.iD_Kolli
-                                itm.ersteller = kolli.perso_ID
-                                itm.erstellt = dt.format(kolli.zeitwert)
+                                itm.title = kolli.KolliNr
+                                itm.ID = kolli.ID_Kolli
+                                itm.ersteller = kolli.Perso_ID
+                                itm.erstellt = dt.format(kolli.Zeitwert)
 
                                 val kollInhalt = realm.where(TblKolliInhalRealmObject::class.java).equalTo("Kolli_ID", kolID).findAll()
                                 // Quantities are split by sammelteil. For example, contents with
                                 // anzahl 3 (sammelteil) and anzahl 1 (not sammelteil) give
                                 // sammelZahl 3 and anzahl 1.
                                 kollInhalt.forEach { inha ->
-                                    val einte = realm.where(TblEinTeRealmObject::class.java).equalTo("ID_EinTe", inha.einTe_ID).findAll()
+                                    val einte = realm.where(TblEinTeRealmObject::class.java).equalTo("ID_EinTe", inha.EinTe_ID).findAll()
                                     einte.forEach { ein ->
-                                        if (ein.sammelteil)
-                                            itm.sammelZahl += ein.anzahl
+                                        if (ein.Sammelteil)
+                                            itm.sammelZahl += ein.Anzahl
                                         else
-                                            itm.anzahl += ein.anzahl
+                                            itm.anzahl += ein.Anzahl
                                     }
                                 }
 
@@ -2272,41 +2272,41 @@ class page_truck_arrival {
                                 // If the person is missing, name and company both stay empty, and
                                 // the company stays empty if only the Firma is missing.
                                 var firman = ""
-                                val perso = realm.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", kolli.perso_ID).findFirst()
+                                val perso = realm.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", kolli.Perso_ID).findFirst()
                                 if (perso != null) {
-                                    named = perso.vorname + " " +perso.name
-                                    val firma =  realm.where(TblFirmaRealmObject::class.java).equalTo("ID_Firma", perso.firma_ID).findFirst()
+                                    named = perso.Vorname + " " +perso.Name
+                                    val firma =  realm.where(TblFirmaRealmObject::class.java).equalTo("ID_Firma", perso.Firma_ID).findFirst()
                                     if (firma != null) {
-                                        firman = firma.name
+                                        firman = firma.Name
                                     }
                                 }
                                 itm.ersteller_Name = named
                                 itm.ersteller_Firma = firman
                                 //------------------------Ersteller---------------------
-                                val mangel = realm.where(TblMngelKolliRealmObject::class.java).equalTo("Kolli_ID", kolli.iD_Kolli).findAll()
+                                val mangel = realm.where(TblMngelKolliRealmObject::class.java).equalTo("Kolli_ID", kolli.ID_Kolli).findAll()
                                 mangel.forEach { mngl ->
-                                    itm.mangel.add(mngl.mngel_ID)
+                                    itm.mangel.add(mngl.Mngel_ID)
                                 }
                                 items.add(itm)
                             }else if(einte != 0) {
                                 val einteObject = realm.where(TblEinTeRealmObject::class.java).equalTo("ID_EinTe", einte).findFirst()
                                 val itm = KolliListItem()
-                                itm.isEinTe = true
+                                itm.IsEinTe = true
                                 // The HauTe is reached through EinTe -> BarCo -> BarCoHauTe. A
                                 // missing link at any step throws, which aborts the whole list.
-                                val barcoid = realm.where(TblBarCoRealmObject::class.java).equalTo("EinTe_ID", einte).findFirst()!!.iD_BarCo
-                                val hautebarc = realm.where(TblBarCoHauTeRealmObject::class.java).equalTo("BarCo_ID", barcoid).findFirst()!!.hauTe_ID
+                                val barcoid = realm.where(TblBarCoRealmObject::class.java).equalTo("EinTe_ID", einte).findFirst()!!.ID_BarCo
+                                val hautebarc = realm.where(TblBarCoHauTeRealmObject::class.java).equalTo("BarCo_ID", barcoid).findFirst()!!.HauTe_ID
 
                                 val haute = realm.where(TblHauTeRealmObject::class.java).equalTo("ID_HauTe", hautebarc).findFirst()!!
-                                itm.title = haute.bezeichnung
+                                itm.title = haute.Bezeichnung
                                 // Here the id holds the numeric EinTe ID as text, while Kolli
                                 // entries hold ID_Kolli.
-                                itm.id = einte.toString()
-                                itm.ersteller = haute.perso_ID
-                                itm.erstellt = dt.format(haute.datum)
+                                itm.ID = einte.toString()
+                                itm.ersteller = haute.Perso_ID
+                                itm.erstellt = dt.format(haute.Datum)
                                 val mangel = realm.where(TblMngelEinTeRealmObject::class.java).equalTo("EinTe_ID", einte).findAll()
                                 mangel.forEach { mngl ->
-                                    itm.mangel.add(mngl.mngel_ID)
+                                    itm.mangel.add(mngl.Mngel_ID)
                                 }
                                 items.add(itm)
                             }
@@ -2327,17 +2327,17 @@ class page_truck_arrival {
                     lastEinzelTeilLayout = null
                 }else{
                     closeEinzelteile()
-                    val kolid = itm.id
+                    val kolid = itm.ID
                     Realm.getDefaultInstance().use { realm ->
                         realm.executeTransaction {
                             val inhal  = realm.where(TblKolliInhalRealmObject::class.java).equalTo("Kolli_ID", kolid).findAll()
                             inhal.forEach { inhalt ->
-                                val einteid = inhalt.einTe_ID
+                                val einteid = inhalt.EinTe_ID
                                 // Every lookup here except the HauTe query uses !!, so a content
                                 // row without a barcode or EinTe throws.
-                                val barcoid = realm.where(TblBarCoRealmObject::class.java).equalTo("EinTe_ID", einteid).findFirst()!!.iD_BarCo
+                                val barcoid = realm.where(TblBarCoRealmObject::class.java).equalTo("EinTe_ID", einteid).findFirst()!!.ID_BarCo
                                 val einte = realm.where(TblEinTeRealmObject::class.java).equalTo("ID_EinTe", einteid).findFirst()!!
-                                val hautebarc = realm.where(TblBarCoHauTeRealmObject::class.java).equalTo("BarCo_ID", barcoid).findFirst()!!.hauTe_ID
+                                val hautebarc = realm.where(TblBarCoHauTeRealmObject::class.java).equalTo("BarCo_ID", barcoid).findFirst()!!.HauTe_ID
 
                                 val haute = realm.where(TblHauTeRealmObject::class.java).equalTo("ID_HauTe", hautebarc).findFirst()
                                 val layoutcontrol = TableRow.LayoutParams(
@@ -2348,17 +2348,17 @@ class page_truck_arrival {
                                 // so that it is not added twice.
                                 val kolliLayout = page_main.mainAct.layoutInflater.inflate(R.layout.control_kolli_inhalt, parent, false)
 
-                                if(einte.sammelteil){
+                                if(einte.Sammelteil){
                                     kolliLayout.findViewById<TextView>(R.id.einte_typ).text = "(ST) Sammelteil"
-                                    kolliLayout.findViewById<TextView>(R.id.einte_sammelteilzahl).text = einte.anzahl.toString()
+                                    kolliLayout.findViewById<TextView>(R.id.einte_sammelteilzahl).text = einte.Anzahl.toString()
                                 }else{
                                     kolliLayout.findViewById<TextView>(R.id.einte_typ).text = "(ET) Einzelteil"
                                     kolliLayout.findViewById<LinearLayout>(R.id.einte_sammel).visibility = LinearLayout.GONE
                                 }
-                                kolliLayout.findViewById<TextView>(R.id.einte_bez).text = haute!!.bezeichnung
-                                kolliLayout.findViewById<TextView>(R.id.einte_teilnr).text = haute.teileNr
-                                kolliLayout.findViewById<TextView>(R.id.einte_soll).text = haute.anzahlSoll.toString()
-                                kolliLayout.findViewById<TextView>(R.id.einte_laufnr).text = einte.lfdNr.toString()
+                                kolliLayout.findViewById<TextView>(R.id.einte_bez).text = haute!!.Bezeichnung
+                                kolliLayout.findViewById<TextView>(R.id.einte_teilnr).text = haute.TeileNr
+                                kolliLayout.findViewById<TextView>(R.id.einte_soll).text = haute.AnzahlSoll.toString()
+                                kolliLayout.findViewById<TextView>(R.id.einte_laufnr).text = einte.LfdNr.toString()
                                 // runOnUiThread runs at once when already on the UI thread, so the
                                 // rows are then added in content order.
                                 page_main.mainAct.runOnUiThread{
