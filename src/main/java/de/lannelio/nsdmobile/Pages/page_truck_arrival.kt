@@ -935,7 +935,7 @@ class page_truck_arrival {
                                 if(staID == null) return@executeTransaction
                                 val staDeID = realm.where(TblStatuPlanDetailRealmObject::class.java)
                                         .equalTo("StaPl_ID", staplID)
-                                        .equalTo("Statu_ID", staID.ID_Statu)
+                                        .equalTo("Statu_ID", staID.getID_Statu())
                                         .equalTo("Firma_ID", CurrentUser.GetActiveUser().firmaId)
                                         .findFirst();
                                 if(staDeID != null){
