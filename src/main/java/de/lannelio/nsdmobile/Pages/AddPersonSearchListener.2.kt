@@ -15,6 +15,6 @@ class AddPersonSearchListenerProtokolle(private val listv: Ref.ObjectRef<ListVie
     override fun onTextChange(search: String) {
         page_protokolle.tab_common.resortList(listv.element!!, search)
         // Marks the open protocol as edited.
-        page_protokolle.hasChanged = true
+        page_protokolle.HasChanged = true
     }
 }

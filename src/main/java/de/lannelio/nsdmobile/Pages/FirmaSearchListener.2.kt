@@ -17,7 +17,7 @@ class FirmaSearchListenerNotizblock(
 	override fun onTextChange(search: String)
 	{
 		// The shared list is rebuilt from scratch on each change, never appended to.
-		page_notizblock.firmenitems.clear()
+		page_notizblock.Firmenitems.clear()
 
 		// An empty search shows every name, in the order of sorted.
 		if (search.length == 0)
@@ -26,7 +26,7 @@ class FirmaSearchListenerNotizblock(
 			{
 				val i = PersonenListItem()
 				i.title = n
-				page_notizblock.firmenitems.add(i)
+				page_notizblock.Firmenitems.add(i)
 			}
 		}
 		else
@@ -38,14 +38,14 @@ class FirmaSearchListenerNotizblock(
 				{
 					val i = PersonenListItem()
 					i.title = n
-					page_notizblock.firmenitems.add(i)
+					page_notizblock.Firmenitems.add(i)
 				}
 			}
 		}
 
 		// A new adapter replaces the old one on each keystroke.
 		val adap = AdapterProjects.PersonenListAdapter(
-				page_notizblock.firmenitems,
+				page_notizblock.Firmenitems,
 				page_main.mainAct.baseContext)
 		listv.element!!.adapter = adap
 	}

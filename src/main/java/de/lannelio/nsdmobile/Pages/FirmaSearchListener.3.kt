@@ -16,14 +16,14 @@ class FirmaSearchListenerProtokolle(private val sorted:Ref.ObjectRef<List<String
     override fun onTextChange(search: String)
     {
         // The shared list is rebuilt from scratch on every keystroke, so entries never pile up.
-        page_protokolle.tab_common.firmenitems.clear()
+        page_protokolle.tab_common.Firmenitems.clear()
         // An empty search shows every name in the order of sorted.
         if (search.isEmpty())
         {
             for (n in sorted.element!!) {
                 val item = PersonenListItem()
                 item.title = n
-                page_protokolle.tab_common.firmenitems.add(item)
+                page_protokolle.tab_common.Firmenitems.add(item)
             }
         }
         else
@@ -36,14 +36,14 @@ class FirmaSearchListenerProtokolle(private val sorted:Ref.ObjectRef<List<String
                 {
                     val item = PersonenListItem()
                     item.title = n
-                    page_protokolle.tab_common.firmenitems.add(item)
+                    page_protokolle.tab_common.Firmenitems.add(item)
                 }
             }
         }
 
         // A new adapter is attached each time instead of notifying the old one.
-        val adapter = AdapterProjects.PersonenListAdapter(page_protokolle.tab_common.firmenitems, page_main.mainAct.baseContext)
+        val adapter = AdapterProjects.PersonenListAdapter(page_protokolle.tab_common.Firmenitems, page_main.mainAct.baseContext)
         listv.element!!.adapter = adapter
-        page_protokolle.hasChanged = true
+        page_protokolle.HasChanged = true
     }
 }

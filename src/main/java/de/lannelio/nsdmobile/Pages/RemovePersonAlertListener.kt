@@ -20,7 +20,7 @@ class RemovePersonAlertListener(private val persoID:Int):GlobalEvents.AlertRespo
                 page_main.mainAct.runOnUiThread()
                 {
                     page_protokolle.tab_common.removePersonAfterAsk(persoID)
-                    page_protokolle.hasChanged = true
+                    page_protokolle.HasChanged = true
                 }
             }
             else ->
