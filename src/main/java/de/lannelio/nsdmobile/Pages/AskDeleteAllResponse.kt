@@ -18,8 +18,8 @@ class AskDeleteAllResponse : GlobalEvents.AlertResponse
     {
         when(responseID)
         {
-            // Q and NEG leave the folder untouched; only POS deletes.
-            EnumAlertButton.Q -> { }
+            // ABORT and NEG leave the folder untouched; only POS deletes.
+            EnumAlertButton.ABORT -> { }
             EnumAlertButton.NEG -> { }
             EnumAlertButton.POS -> {
 
@@ -35,9 +35,7 @@ class AskDeleteAllResponse : GlobalEvents.AlertResponse
                     // short delay before the temp list is reloaded
                     GlobalScope.launch {
                         delay(10)
-                        // The value is discarded, so the getter is read only for its effect on the
-                        // temp list.
-                        page_main.mainAct.runOnUiThread { page_directory.tempDocuments }
+                        page_main.mainAct.runOnUiThread { page_directory.getTempDocuments() }
                     }
 
                     val ctx: Context = page_main.mainAct.baseContext

@@ -19,8 +19,8 @@ class AskDeleteFromTempResponse(private val filen: String): GlobalEvents.AlertRe
     {
         when(responseID)
         {
-            // Only POS deletes; Q and NEG do nothing.
-            EnumAlertButton.Q -> { }
+            // Only POS deletes; ABORT and NEG do nothing.
+            EnumAlertButton.ABORT -> { }
             EnumAlertButton.NEG -> { }
             EnumAlertButton.POS -> {
 
@@ -30,9 +30,7 @@ class AskDeleteFromTempResponse(private val filen: String): GlobalEvents.AlertRe
                     // short delay before the temp list is reloaded
                     GlobalScope.launch {
                         delay(10)
-                        // The value is discarded, so the getter is read only for its effect on the
-                        // temp list.
-                        page_main.mainAct.runOnUiThread { page_directory.tempDocuments }
+                        page_main.mainAct.runOnUiThread { page_directory.getTempDocuments() }
                     }
 
                     val ctx: Context = page_main.mainAct.baseContext

@@ -10,13 +10,13 @@ class AttachArtDialogTextChangeListener(private val sorted: List<String>, privat
     override fun onTextChange(search: String) {
         // artitems is cleared and refilled on every keystroke, and a new adapter replaces the old
         // one.
-        page_notifications.artitems.clear()
+        page_notifications.Artitems.clear()
         // An empty search lists every entry, in the order of sorted.
         if (search.isEmpty()) {
             for (n in sorted) {
                 val item = PersonenListItem()
                 item.title = n
-                page_notifications.artitems.add(item)
+                page_notifications.Artitems.add(item)
             }
         } else {
             for (n in sorted) {
@@ -26,11 +26,11 @@ class AttachArtDialogTextChangeListener(private val sorted: List<String>, privat
                 if (pers.lowercase(Locale.getDefault()).contains(search.lowercase(Locale.getDefault()))) {
                     val item = PersonenListItem()
                     item.title = pers
-                    page_notifications.artitems.add(item)
+                    page_notifications.Artitems.add(item)
                 }
             }
         }
-        val ad = AdapterProjects.PersonenListAdapter(page_notifications.artitems, page_main.mainAct.baseContext)
+        val ad = AdapterProjects.PersonenListAdapter(page_notifications.Artitems, page_main.mainAct.baseContext)
         listv.adapter = ad
     }
 }

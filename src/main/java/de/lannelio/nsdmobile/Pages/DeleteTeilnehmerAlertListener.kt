@@ -34,7 +34,7 @@ class DeleteTeilnehmerAlertListener(private val teiln: ArrayList<ProjectListItem
                                 // The row is flagged rather than deleted, so the exit stays
                                 // documented.
                                 fngr.ausgetreten = true
-                                fngr.sync = true
+                                fngr.Sync = true
                                 realm.insertOrUpdate(fngr)
                             }
                             listP.add(DatabaseFunctions.AskUserFromPersoID(t.id, realm))
@@ -44,9 +44,9 @@ class DeleteTeilnehmerAlertListener(private val teiln: ArrayList<ProjectListItem
                         // existing row.
                         val chatMsg = realm.createObject(TblChatsRealmObject::class.java, UUID.randomUUID().toString())
                         chatMsg.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
-                        chatMsg.perso_ID_Sender = CurrentUser.GetActiveUser().persoId
-                        chatMsg.chGru_ID_Empf = page_notifications.ChatGroup
-                        chatMsg.sync = true
+                        chatMsg.Perso_ID_Sender = CurrentUser.GetActiveUser().persoId
+                        chatMsg.ChGru_ID_Empf = page_notifications.ChatGroup
+                        chatMsg.Sync = true
                         // For example: "<forename> <surname> hat A, B aus dem Chat entfernt."
                         chatMsg.text = CurrentUser.GetActiveUser().forename +
                                 " " + CurrentUser.GetActiveUser().surname +

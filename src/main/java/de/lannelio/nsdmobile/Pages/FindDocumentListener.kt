@@ -9,12 +9,11 @@ import de.lannelio.nsdmobile.controls.Control_ProgressBar
 import de.lannelio.nsdmobile.globals.Global
 import de.lannelio.nsdmobile.globals.GlobalEvents
 import de.lannelio.nsdmobile.globals.SwitchView
-import kotlin.jvm.internal.Ref
 
 /**
  * Waits for the sync login, then requests dvdok and handles its arrival itself.
  */
-class FindDocumentListener(private val dvdok: String, private val prog: Control_ProgressBar?, private val onlyDownload: Boolean, private val dir: Ref.ObjectRef<String>, private val rdyDownload: ImageView?) :
+class FindDocumentListener(private val dvdok: String, private val prog: Control_ProgressBar?, private val onlyDownload: Boolean, private val dir: String, private val rdyDownload: ImageView?) :
     GlobalEvents.SyncLoggedInEventInterface, GlobalEvents.FileArrived
 {
     override fun onSyncLoggedIn(accepted: Boolean)
@@ -28,7 +27,7 @@ class FindDocumentListener(private val dvdok: String, private val prog: Control_
         else
         {
             prog?.visibility = View.GONE
-            val c = page_directory.getContentView()!!.context
+            val c = page_directory.ContentView.context
             Global.createToast(c, "Keine Verbindung mit dem Server.", 1)
         }
 
@@ -51,14 +50,14 @@ class FindDocumentListener(private val dvdok: String, private val prog: Control_
                     rdyDownload!!.visibility = View.VISIBLE
                 }
 
-                val c = page_directory.getContentView()!!.context
+                val c = page_directory.ContentView.context
 
                 Global.createToast(c, "Download abgeschlossen.", 0)
             }
             else
             {
-                page_pdf_draw.onCreate(dvdok, dir.element)
-                val v = page_pdf_draw.getContentView()!!
+                page_pdf_draw.onCreate(dvdok, dir)
+                val v = page_pdf_draw.ContentView!!
 
                 val img = ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_directory)!!
                 SwitchView.SwitchContent(v, img, "Temp Ordner")
@@ -66,7 +65,7 @@ class FindDocumentListener(private val dvdok: String, private val prog: Control_
         }
         else
         {
-            val c = page_directory.getContentView()!!.context
+            val c = page_directory.ContentView.context
             Global.createToast(c, "Datei konnte nicht heruntergeladen werden.", 1)
         }
     }

@@ -27,7 +27,7 @@ class FindDocumentSyncListener(private val dvdok: String, private val prog: Prog
         }
         else {
             prog?.visibility = View.GONE
-            Global.createToast(page_raumbuch.tab_doks.contentView!!.context, "Keine Verbindung mit dem Server.", Toast.LENGTH_LONG)
+            Global.createToast(page_raumbuch.tab_doks.ContentView.context, "Keine Verbindung mit dem Server.", Toast.LENGTH_LONG)
         }
 
         // Removed on success and on failure, so each login result is handled only once.
@@ -39,18 +39,18 @@ class FindDocumentSyncListener(private val dvdok: String, private val prog: Prog
         prog?.visibility = View.GONE
         if (accepted) {
             if(onlyDownload) {
-                page_main.getMainAct().runOnUiThread { rdyDownload!!.visibility = View.VISIBLE }
-                Global.createToast(page_raumbuch.tab_doks.contentView!!.context, "Download abgeschlossen.", Toast.LENGTH_SHORT)
+                page_main.mainAct.runOnUiThread { rdyDownload!!.visibility = View.VISIBLE }
+                Global.createToast(page_raumbuch.tab_doks.ContentView.context, "Download abgeschlossen.", Toast.LENGTH_SHORT)
                 // In download-only mode no viewer is opened; only the ready marker and a toast are
                 // shown.
                 return
             }
 
             page_pdf_draw.onCreate(dvdok, dir)
-            SwitchView.SwitchContent(page_pdf_draw.contentView!!, ContextCompat.getDrawable(page_main.getMainAct().baseContext, R.drawable.ic_directory)!!, "Temp Ordner", false)
+            SwitchView.SwitchContent(page_pdf_draw.ContentView!!, ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_directory)!!, "Temp Ordner", false)
         }
         else {
-            Global.createToast(page_raumbuch.tab_doks.contentView!!.context, "Datei konnte nicht heruntergeladen werden.", Toast.LENGTH_LONG)
+            Global.createToast(page_raumbuch.tab_doks.ContentView.context, "Datei konnte nicht heruntergeladen werden.", Toast.LENGTH_LONG)
         }
     }
 }

@@ -13,12 +13,12 @@ class FolderSearchListener(private val folder:Int) : Control_Searchfield.TextCha
         if (search.length>=3 || search.length==0){
             // catch the changed search
             if (folder>1){
-                page_directory.contentView!!.findViewById<WidemenuButtonControl>(R.id.document_search).performClick()
+                page_directory.ContentView.findViewById<WidemenuButtonControl>(R.id.document_search).performClick()
             }else{
                 GlobalScope.launch {
                     delay(10)
                     page_main.mainAct.runOnUiThread(Runnable {
-                        page_directory.tempDocuments
+                        page_directory.getTempDocuments()
                     })
                 }
             }

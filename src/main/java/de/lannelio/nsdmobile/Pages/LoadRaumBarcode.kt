@@ -26,20 +26,20 @@ suspend fun page_raumbuch.Companion.LoadRaumBarcode(raCl: page_raumbuch.Companio
             val admin = nsd_enums.Companion.CheckRight(nsd_enums.Companion.Berechtigungen.ADMIN, it)
             val ra = it.where<TblHobGebaudeRealmObject>().equalTo("RauBarcode", strn).findFirst()
             if (ra != null) {
-                raCl.geb = ra.gebaeude
-                raCl.absc = ra.bauabschnitt
+                raCl.geb = ra.Gebaeude
+                raCl.Absc = ra.Bauabschnitt
                 raCl.eta = ra.etage
                 raCl.name = ra.raum
-                raCl.nr = ra.raumNr.toString()
+                raCl.nr = ra.RaumNr.toString()
                 raCl.code = ra.raumcode
                 raCl.codeText = ra.raumcode
-                raCl.raum_ID = ra.ID_HRaum
+                raCl.Raum_ID = ra.ID_HRaum
 
-                raCl.geb_ID = ra.ID_Hbaut
-                raCl.eta_ID = ra.ID_HEtag
-                raCl.absc_ID = ra.ID_HBaAb
-                raCl.nutz_ID = ra.ID_HNutz
-                raCl.flch_ID = ra.ID_HFlch
+                raCl.Geb_ID = ra.ID_Hbaut
+                raCl.Eta_ID = ra.ID_HEtag
+                raCl.Absc_ID = ra.ID_HBaAb
+                raCl.Nutz_ID = ra.ID_HNutz
+                raCl.Flch_ID = ra.ID_HFlch
 
                 // This is a substring match in Titel or Beschreibung, so a room code that appears
                 // inside a longer code also matches. Items are appended to begehungItems, which is
@@ -63,7 +63,7 @@ suspend fun page_raumbuch.Companion.LoadRaumBarcode(raCl: page_raumbuch.Companio
                             if (begehung.zeitwertEnde != null) begItem.ende = Global.getDateString(begehung.zeitwertEnde!!)
                             begItem.adresID = begehung.adres_ID
 
-                            raCl.begehungItems.add(begItem)
+                            raCl.BegehungItems.add(begItem)
                         }
                     }
                 }
@@ -74,16 +74,16 @@ suspend fun page_raumbuch.Companion.LoadRaumBarcode(raCl: page_raumbuch.Companio
     // Set outside the transaction, so it is set even when no room matched.
     raCl.barcode = strn
 
-    setCurrentRaum(raCl)
+    CurrentRaum = raCl
     page_raumbuch.tab_allgemein.setRaum(raCl)
 
     // The document search key is the translated building followed by the translated floor.
     val searcher = page_raumbuch.tab_doks.übersetzungGeb(raCl.geb) + page_raumbuch.tab_doks.übersetzungGeb(raCl.eta)
 
     // The tab refreshes touch views, so they are posted to the UI thread.
-    page_main.getMainAct().runOnUiThread {
+    page_main.mainAct.runOnUiThread {
         page_raumbuch.tab_doks.onRaumRec(searcher)
-        page_raumbuch.tab_gewerke.getRaum(raCl.raum_ID)
+        page_raumbuch.tab_gewerke.getRaum(raCl.Raum_ID)
         page_raumbuch.tab_events.loadDeficits()
         page_raumbuch.tab_einzelteile.onReadTeile()
     }

@@ -11,5 +11,5 @@ import kotlinx.coroutines.delay
 suspend fun setGewerkeDelayed(gewe: View?, n: page_raumbuch.Companion.Gewerke) {
     delay(100L)
     page_raumbuch.tab_gewerke.createOverviewLVPos(gewe!!.findViewById<LinearLayout>(R.id.lv_haute_haute), n)
-    page_raumbuch.tab_gewerke.setClicked(false)
+    page_raumbuch.tab_gewerke.clicked = false
 }

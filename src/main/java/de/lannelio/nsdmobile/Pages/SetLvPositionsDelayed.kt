@@ -11,5 +11,5 @@ import kotlinx.coroutines.delay
 suspend fun setLvHauteDelayed(lvposView: View?, lv: page_mengenerfassung.Companion.LVPosClass) {
     delay(100L)
     page_raumbuch.tab_gewerke.setHaute(lvposView!!.findViewById<LinearLayout>(R.id.lv_haute_haute), lv)
-    page_raumbuch.tab_gewerke.setClicked(false)
+    page_raumbuch.tab_gewerke.clicked = false
 }

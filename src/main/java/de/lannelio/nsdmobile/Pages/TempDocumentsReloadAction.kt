@@ -5,9 +5,9 @@ import kotlinx.coroutines.delay
 class TempDocumentsReloadAction {
     suspend fun run(){
         delay(10)
-        // The property is read on the UI thread after a 10 ms delay.
+        // The list is reloaded on the UI thread after a 10 ms delay.
         page_main.mainAct.runOnUiThread(Runnable {
-            page_directory.tempDocuments
+            page_directory.getTempDocuments()
         })
     }
 }

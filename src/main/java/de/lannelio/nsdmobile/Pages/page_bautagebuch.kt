@@ -72,10 +72,10 @@ class page_bautagebuch {
                     )
 
                     btbHeute.bezeichnung = "Eintrag vom: " + Global.getDateStringDate(Calendar.getInstance().time)
-                    btbHeute.aufGw_ID = CurrentProject.GetActiveProject().AufGwId
+                    btbHeute.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
                     btbHeute.perso_ID = CurrentUser.GetActiveUser().PersoId
                     btbHeute.datum = Calendar.getInstance().time
-                    btbHeute.sync = true
+                    btbHeute.Sync = true
                     btbHeute.vorläufig = true
                     realm.insertOrUpdate(
                         btbHeute
@@ -110,7 +110,7 @@ class page_bautagebuch {
             // 0.5 on a phone.
             val max = if (Global.CheckisTablet()) 4 else 2
 
-            kat.pages.forEach {
+            kat.Pages.forEach {
                 val ch = page_main.mainAct.layoutInflater.inflate(
                     R.layout.control_dashtile,
                     Table,
@@ -201,7 +201,7 @@ class page_bautagebuch {
             ListeBTB.clear()
             Realm.getDefaultInstance().use { realmDefault ->
                 realmDefault.executeTransaction { realm ->
-                    val btben = realm.where(TblBTBucRealmObject::class.java).equalTo("AufGw_ID", CurrentProject.GetActiveProject().AufGwId).sort("Datum", Sort.DESCENDING).findAll()
+                    val btben = realm.where(TblBTBucRealmObject::class.java).equalTo("AufGw_ID", CurrentProject.GetActiveProject().aufGwId).sort("Datum", Sort.DESCENDING).findAll()
                     var today = false
                     btben.forEach { n ->
                         if(Global.getDateToday(n.datum)){

@@ -56,7 +56,7 @@ class page_chats {
 
             // The sync connection is reopened here only if it is closed. An open socket is left as
             // it is.
-            if (Network.syncSocket.closed) {
+            if (Network.SyncSocket.closed) {
                 Network.ConnectToSyncServer()
             }
 
@@ -85,9 +85,9 @@ class page_chats {
                     for (ch in chat) {
                         // Several rows can share one iD_ChGru. listEmpf and listGro record the ids
                         // already added, so each chat appears only once.
-                        if(!listEmpf.contains(ch.iD_ChGru)&&!listGro.contains(ch.iD_ChGru)) {
+                        if(!listEmpf.contains(ch.ID_ChGru)&&!listGro.contains(ch.ID_ChGru)) {
                             var groupinfo = realm.where(TblChatsGrPerRealmObject::class.java)
-                                .equalTo("ChGru_ID", ch.iD_ChGru)
+                                .equalTo("ChGru_ID", ch.ID_ChGru)
                                 .equalTo("Perso_ID", CurrentUser.GetActiveUser().persoId)
                                 .equalTo("ausgetreten", false)
                                 .findFirst()
@@ -100,19 +100,19 @@ class page_chats {
                                     // shows as new. createChatEntries always writes a first
                                     // message with each group it creates.
                                     var ungelesen = realm.where(TblChatsRealmObject::class.java)
-                                        .equalTo("ChGru_ID_Empf", ch.iD_ChGru)
+                                        .equalTo("ChGru_ID_Empf", ch.ID_ChGru)
                                         .sort("SortNr", Sort.DESCENDING)
                                         .findFirst()
-                                    var newChRead = realm.where(TblChatsGroupReadRealmObject::class.java).equalTo("Chats_ID", ungelesen!!.iD_Chats).findFirst()
+                                    var newChRead = realm.where(TblChatsGroupReadRealmObject::class.java).equalTo("Chats_ID", ungelesen!!.ID_Chats).findFirst()
                                     listitem.title = ch.bezeichnung
                                     if(newChRead==null){
                                         listitem.ungelesen = true
                                         listitem.title += "  |  (Neu)"
                                     }
-                                    listitem.id = ch.iD_ChGru
-                                    listGro.add(ch.iD_ChGru)
+                                    listitem.id = ch.ID_ChGru
+                                    listGro.add(ch.ID_ChGru)
                                     listitem.isGroup = true
-                                    listGro.add(ch.iD_ChGru)
+                                    listGro.add(ch.ID_ChGru)
 
                                     chats.add(listitem)
                                 }
@@ -122,14 +122,14 @@ class page_chats {
                                     // meaning the first member whose Perso_ID is not the active
                                     // user.
                                     var persoinfo = realm.where(TblChatsGrPerRealmObject::class.java)
-                                        .equalTo("ChGru_ID", ch.iD_ChGru)
+                                        .equalTo("ChGru_ID", ch.ID_ChGru)
                                         .notEqualTo("Perso_ID", CurrentUser.GetActiveUser().persoId)
                                         .equalTo("ausgetreten", false)
                                         .findFirst()
                                     // Direct chats use the gelesen flag on the messages
                                     // themselves, not the group read table. Any unread message
                                     // marks the chat as new.
-                                    var ungelesen = realm.where(TblChatsRealmObject::class.java).equalTo("ChGru_ID_Empf", ch.iD_ChGru).equalTo("gelesen", false).sort("SortNr", Sort.DESCENDING).findFirst()
+                                    var ungelesen = realm.where(TblChatsRealmObject::class.java).equalTo("ChGru_ID_Empf", ch.ID_ChGru).equalTo("gelesen", false).sort("SortNr", Sort.DESCENDING).findFirst()
                                     if(persoinfo != null){
                                         listitem.title = DatabaseFunctions.AskUserFromPersoID(persoinfo.perso_ID, realm)
                                     }
@@ -137,10 +137,10 @@ class page_chats {
                                         listitem.ungelesen = true
                                         listitem.title += "  |  (Neu)"
                                     }
-                                    listitem.id = ch.iD_ChGru
+                                    listitem.id = ch.ID_ChGru
                                     listitem.isGroup = false
 
-                                    listEmpf.add(ch.iD_ChGru)
+                                    listEmpf.add(ch.ID_ChGru)
                                     chats.add(listitem)
                                 }
                             }
@@ -191,10 +191,10 @@ class page_chats {
                     // partners.
                     f?.forEach{
                         val perso = ProjectListItem()
-                        var pallow = realm.where(TblPersoChatAllowedRealmObject::class.java).equalTo("Perso_ID", it.iD_Perso).findFirst()
+                        var pallow = realm.where(TblPersoChatAllowedRealmObject::class.java).equalTo("Perso_ID", it.ID_Perso).findFirst()
                         if(pallow != null){
                             perso.title = it.vorname + " " + it.name
-                            perso.id = it.iD_Perso
+                            perso.id = it.ID_Perso
                             perso.firma = it.firma_ID
                             firm.add(DatabaseFunctions.AskFirma(it.firma_ID, realm))
                             fullpersoList.add(perso)
@@ -237,18 +237,18 @@ class page_chats {
                 var tvr = persoList[i]
                 // persoListIds keeps the selection across search and company filtering. resortList
                 // uses it to restore the check marks when rows are rebuilt.
-                if (view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).getChecked()) {
-                    tvr.setChecked(false)
+                if (view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).checked) {
+                    tvr.checked = false
                     persoListIds.remove(tvr.id)
                 }
                 else {
-                    tvr.setChecked(true)
+                    tvr.checked = true
                     persoListIds.add(tvr.id)
                 }
                 // Selecting more than one person makes a group, which needs a name, so the name
                 // field is shown. It is not hidden again if persons are later deselected.
                 if(persoListIds.size > 1) bezField.visibility = View.VISIBLE
-                view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).setchecked(tvr.getChecked())
+                view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).setchecked(tvr.checked)
             }
 
             val adapter = AdapterProjects.ChatPersoListAdapter(persoList, page_main.mainAct.baseContext)
@@ -366,14 +366,14 @@ class page_chats {
             var newlist = ArrayList<ProjectListItem>()
             if(Search.length == 0){
                 for(n in persoList){
-                    n.setChecked(persoListIds.contains(n.id))
+                    n.checked = persoListIds.contains(n.id)
                     newlist.add(n)
                 }
             }
             else{
                 for(n in persoList){
                     if(n.title.toLowerCase().contains(Search.toLowerCase())) {
-                        n.setChecked(persoListIds.contains(n.id))
+                        n.checked = persoListIds.contains(n.id)
                         newlist.add(n)
                     }
                 }
@@ -398,24 +398,24 @@ class page_chats {
                     // Choosing exactly one person gives a direct chat with no bezeichnung.
                     // onReload then titles it by the other member's name.
                     newGroup.istGruppe = persoListIds.size > 1
-                    newGroup.perso_ID_Ersteller = CurrentUser.GetActiveUser().persoId
+                    newGroup.Perso_ID_Ersteller = CurrentUser.GetActiveUser().persoId
                     newGroup.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
                     if(persoListIds.size > 1) newGroup.bezeichnung = bezeichnung
-                    newGroup.sync = true
+                    newGroup.Sync = true
                     realm.insertOrUpdate(newGroup)
 
                     // The creator is added as a member first, then one membership row for each
                     // selected id.
                     var newgrper = realm.createObject(TblChatsGrPerRealmObject::class.java, UUID.randomUUID().toString())
-                    newgrper.chGru_ID = newGroup.iD_ChGru
+                    newgrper.ChGru_ID = newGroup.ID_ChGru
                     newgrper.perso_ID = CurrentUser.GetActiveUser().persoId
-                    newgrper.sync = true
+                    newgrper.Sync = true
                     realm.insertOrUpdate(newgrper)
                     for(pers in persoListIds){
                         newgrper = realm.createObject(TblChatsGrPerRealmObject::class.java, UUID.randomUUID().toString())
-                        newgrper.chGru_ID = newGroup.iD_ChGru
+                        newgrper.ChGru_ID = newGroup.ID_ChGru
                         newgrper.perso_ID = pers
-                        newgrper.sync = true
+                        newgrper.Sync = true
                         realm.insertOrUpdate(newgrper)
                     }
 
@@ -423,14 +423,14 @@ class page_chats {
                     // check in onReload a newest message to look at.
                     var chatMsg = realm.createObject(TblChatsRealmObject::class.java, UUID.randomUUID().toString())
                     chatMsg.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
-                    chatMsg.perso_ID_Sender = CurrentUser.GetActiveUser().persoId
-                    chatMsg.chGru_ID_Empf = newGroup.iD_ChGru
-                    chatMsg.sync = true
+                    chatMsg.Perso_ID_Sender = CurrentUser.GetActiveUser().persoId
+                    chatMsg.ChGru_ID_Empf = newGroup.ID_ChGru
+                    chatMsg.Sync = true
                     chatMsg.text = CurrentUser.GetActiveUser().forename + " " + CurrentUser.GetActiveUser().surname + " hat die Gruppe erstellt."
                     realm.insertOrUpdate(chatMsg)
 
-                    page_notifications.chatGroup = newGroup.iD_ChGru
-                    page_notifications.SendMessageToServer(chatMsg.iD_Chats, realm, true)
+                    page_notifications.ChatGroup = newGroup.ID_ChGru
+                    page_notifications.SendMessageToServer(chatMsg.ID_Chats, realm, true)
                 }
             }
 

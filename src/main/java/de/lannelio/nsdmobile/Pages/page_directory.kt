@@ -99,7 +99,7 @@ class page_directory {
             ContentView = mainAct.layoutInflater.inflate(R.layout.view_raumplan, contenParentView, false)
             ContentView.findViewById<Control_Searchfield>(R.id.sort_search).IMIDIATE_SEARCH = false
             ContentView.findViewById<Control_Searchfield>(R.id.sort_search).SetOnTextChangeListener(
-                OnCreateSearchTextChange()
+                DocumentSearchListener()
             )
             Liste = ContentView.findViewById<View>(R.id.dokument_list) as RecyclerView
             Liste.setLayoutManager(LinearLayoutManager(ContentView.context))
@@ -128,12 +128,12 @@ class page_directory {
                     // the UI thread themselves for view changes.
                     if (folder > 1) {
                         GlobalScope.launch {
-                            documentSearchFolder()
+                            DirectoryRefreshAction().run()
                         }
 
                     } else {
                         GlobalScope.launch {
-                            documentSearchAll()
+                            TempDocumentsRefreshAction().run()
                         }
                     }
                 }
@@ -145,7 +145,7 @@ class page_directory {
                         .performClick()
 
                 } else {
-                    GlobalScope.launch { sortPdfToggle() }
+                    GlobalScope.launch { TempDocumentsUpdateAction().run() }
                 }
 
             }
@@ -156,21 +156,21 @@ class page_directory {
                         .performClick()
 
                 } else {
-                    GlobalScope.launch { sortDatumToggle() }
+                    GlobalScope.launch { TempDocumentsLateUpdateAction().run() }
                 }
 
             }
 
             ContentView.findViewById<Control_Searchfield>(R.id.sort_search).IMIDIATE_SEARCH = false
             ContentView.findViewById<Control_Searchfield>(R.id.sort_search).SetOnTextChangeListener(
-                OnCreateSearchChange(folder)
+                FolderSearchListener(folder)
             )
 
 
             // Loading is deferred to a coroutine so the view can be returned right away.
             if (folder < 1) {
                 GlobalScope.launch {
-                    loadDirectoryDocuments()
+                    TempDocumentsReloadAction().run()
                 }
 
             } else {
@@ -196,7 +196,7 @@ class page_directory {
             Liste.setLayoutManager(LinearLayoutManager(ContentView.context))
             ContentView.findViewById<Control_Searchfield>(R.id.sort_search).IMIDIATE_SEARCH = false
             ContentView.findViewById<Control_Searchfield>(R.id.sort_search).SetOnTextChangeListener(
-                OnCreateSearchTextChangeSimple()
+                SearchTextChangeListener()
             )
 
 
@@ -318,7 +318,7 @@ class page_directory {
                             }
                         }
                         val type = dcTypes.firstOrNull {
-                            it.ID_DcTyp == dvdok.dcTyp_ID
+                            it.ID_DcTyp == dvdok.DcTyp_ID
                         }
                         if (type != null) {
                             if (type.Typ == "PDF") {
@@ -336,7 +336,7 @@ class page_directory {
                         } else {
                             // A document whose type id has no DcTyp row is logged and left out of
                             // the list.
-                            Log.e("DCTYP", dvdok.dcTyp_ID.toString())
+                            Log.e("DCTYP", dvdok.DcTyp_ID.toString())
                         }
 
                     }
@@ -722,7 +722,7 @@ class page_directory {
                     // entries.
                     if (sort.isChecked) {
                         if (dvcons.size > 1) {
-                            dvcons.sortWith(DirectoryDescendingComparator())
+                            dvcons.sortWith(DatumDescendingComparator<TblDvConRealmObject>())
                         }
                     }
 
@@ -794,7 +794,7 @@ class page_directory {
                                 }
                             }
                             val type = dcTypes.firstOrNull {
-                                it.ID_DcTyp == dok.dcTyp_ID
+                                it.ID_DcTyp == dok.DcTyp_ID
                             }
                             if (type != null) {
                                 if (type.Typ == "PDF") {
@@ -808,7 +808,7 @@ class page_directory {
                                     items.add(dokument)
                                 }
                             } else {
-                                Log.e("DCTYP", dok.dcTyp_ID.toString())
+                                Log.e("DCTYP", dok.DcTyp_ID.toString())
                             }
 
                         }
@@ -893,20 +893,20 @@ class page_directory {
             } else {
                 // With the socket closed, the request waits for the sync login. Each id is queued
                 // only once, through listeAngefordert.
-                if (Network.syncSocket.closed) {
+                if (Network.SyncSocket.closed) {
                     if (listeAngefordert.contains(dvdok)) {
                         return
                     } else {
                         listeAngefordert.add(dvdok)
                         lastDocSearch = dvdok
-                        val objs1 = DocumentSyncListener(dvdok, prog, mangelID, dir, dvcon)
+                        val objs1 = DocumentLoadListener(dvdok, prog, mangelID, dir, dvcon)
                         GlobalEvents.syncLoggedInListener.add(objs1)
                         Network.ConnectToSyncServer()
                     }
                 } else {
                     // With the socket open, the file is asked for right away. The listener is
                     // added before the request so the arrival event is not missed.
-                    GlobalEvents.fileArrivedListener.add(DocumentArrivedListener(prog, mangelID, dvdok, dir, dvcon))
+                    GlobalEvents.fileArrivedListener.add(GetDocumentFileListener(prog, mangelID, dvdok, dir, dvcon))
                     Network.askDvDok(dvdok)
                 }
             }
@@ -941,18 +941,18 @@ class page_directory {
             } else {
                 // Same request flow as in getDocument: queue once while the socket is closed, or
                 // ask directly while it is open.
-                if (Network.syncSocket.closed) {
+                if (Network.SyncSocket.closed) {
                     if (listeAngefordert.contains(dvdok)) {
                         return
                     } else {
                         listeAngefordert.add(dvdok)
                         lastDocSearch = dvdok
-                        val objs1 = FindDocumentSyncListener(dvdok, prog, onlyDownload, dir, rdyDownload)
+                        val objs1 = FindDocumentListener(dvdok, prog, onlyDownload, dir, rdyDownload)
                         GlobalEvents.syncLoggedInListener.add(objs1)
                         Network.ConnectToSyncServer()
                     }
                 } else {
-                    GlobalEvents.fileArrivedListener.add(FindDocumentArrivedListener(prog, onlyDownload, dvdok, dir, rdyDownload))
+                    GlobalEvents.fileArrivedListener.add(FindDocumentFileListener(prog, onlyDownload, dvdok, dir, rdyDownload))
                     Network.askDvDok(dvdok)
                 }
             }
@@ -1023,7 +1023,7 @@ class page_directory {
                     ContentView.findViewById<Control_ProgressRing>(R.id.progress).visibility =
                         View.VISIBLE
                     GlobalScope.launch {
-                        searchPlannummerDocuments(
+                        loadDocumentsWithFilters(
                             plannummer,
                             mangelID
                         )
@@ -1032,7 +1032,7 @@ class page_directory {
             ContentView.findViewById<Switch>(R.id.sort_pdf)
                 .setOnCheckedChangeListener { compoundButton: CompoundButton?, b: Boolean ->
                     GlobalScope.launch {
-                        togglePdfPlannummer(
+                        loadDocumentsAfterDelay5(
                             plannummer,
                             mangelID
                         )
@@ -1041,7 +1041,7 @@ class page_directory {
             ContentView.findViewById<Switch>(R.id.sort_datum)
                 .setOnCheckedChangeListener { compoundButton: CompoundButton?, b: Boolean ->
                     GlobalScope.launch {
-                        toggleDatumPlannummer(
+                        loadDocumentsAfterDelay6(
                             plannummer,
                             mangelID
                         )
@@ -1052,7 +1052,7 @@ class page_directory {
                     ContentView.findViewById<Control_ProgressRing>(R.id.progress).visibility =
                         View.VISIBLE
                     GlobalScope.launch {
-                        searchPlannummerAgain(
+                        loadDocumentsAfterDelay7(
                             plannummer,
                             mangelID
                         )
@@ -1141,7 +1141,7 @@ class page_directory {
                             }
                             if (found) {
                                 val type = dcTypes.firstOrNull {
-                                    it.ID_DcTyp == dok.dcTyp_ID
+                                    it.ID_DcTyp == dok.DcTyp_ID
                                 }
                                 if (type != null) {
                                     if (type.Typ == "PDF") {
@@ -1155,7 +1155,7 @@ class page_directory {
                                         items.add(dokument)
                                     }
                                 } else {
-                                    Log.e("DCTYP", dok.dcTyp_ID.toString())
+                                    Log.e("DCTYP", dok.DcTyp_ID.toString())
                                 }
                             }
 
@@ -1271,7 +1271,7 @@ class page_directory {
                     // entries.
                     if (sort.isChecked) {
                         if (dvcons.size > 1) {
-                            dvcons.sortWith(SearchDescendingComparator())
+                            dvcons.sortWith(DatumDescendingComparator<TblDvConRealmObject>())
                         }
                     }
 
@@ -1285,7 +1285,7 @@ class page_directory {
 
                         for (dok in dokcons) {
                             val type = dcTypes.firstOrNull {
-                                it.ID_DcTyp == dok.dcTyp_ID
+                                it.ID_DcTyp == dok.DcTyp_ID
                             }
                             if (type != null) {
                                 if (type.Typ == "PDF") {
@@ -1299,7 +1299,7 @@ class page_directory {
                                     items.add(dokument)
                                 }
                             } else {
-                                Log.e("DCTYP", dok.dcTyp_ID.toString())
+                                Log.e("DCTYP", dok.DcTyp_ID.toString())
                             }
 
                         }
@@ -1336,7 +1336,7 @@ class page_directory {
             mainAct.StartServiceNow()
             mainAct.runOnUiThread {
                 GlobalScope.launch {
-                    longClickDocument(DvDok)
+                    OpenPlanAction(DvDok).run()
 
                 }
             }

@@ -62,7 +62,7 @@ class page_documents {
             // The view-switch button is hidden here only. The dialog overload keeps whatever the
             // passed view shows.
             ContentView.findViewById<WidemenuButtonControl>(R.id.change_doc_view).visibility = View.GONE
-            ContentView.findViewById<Control_Searchfield>(R.id.sort_search).setIMIDIATE_SEARCH(false)
+            ContentView.findViewById<Control_Searchfield>(R.id.sort_search).IMIDIATE_SEARCH = false
             ContentView.findViewById<Control_Searchfield>(R.id.sort_search).SetOnTextChangeListener(object : Control_Searchfield.TextChangeListenerInterface{
                 override fun onTextChange(search: String) {
                     // One or two characters are ignored. An empty field still fires, so clearing
@@ -108,7 +108,7 @@ class page_documents {
 
             // Hauptlayout laden...
             ContentView = view
-            ContentView.findViewById<Control_Searchfield>(R.id.sort_search).setIMIDIATE_SEARCH(false)
+            ContentView.findViewById<Control_Searchfield>(R.id.sort_search).IMIDIATE_SEARCH = false
             ContentView.findViewById<Control_Searchfield>(R.id.sort_search).SetOnTextChangeListener(object : Control_Searchfield.TextChangeListenerInterface{
                 override fun onTextChange(search: String) {
                     if (search.length >= 3 || search.length == 0){
@@ -298,9 +298,9 @@ class page_documents {
             val entry = realm.where(TblDocumentStructureRealmObject::class.java).equalTo("ID_Navig",navigid).and().equalTo("FldTy_ID",1).sort("Sortierung", Sort.ASCENDING).findFirst()
             if (entry != null){
                 if (entry.Navig_ID == 0){
-                    return entry.maske + " / " + entry.uebersetzung
+                    return entry.Maske + " / " + entry.Uebersetzung
                 }else{
-                    ret = entry.uebersetzung
+                    ret = entry.Uebersetzung
                     if (entry.Navig_ID > 0){
                         ret = getParentString(entry.Navig_ID,realm) + " / " + ret
                     }
@@ -325,7 +325,7 @@ class page_documents {
                         // not including it. For a top-level favourite, 0 is looked up as an
                         // ID_Navig.
                         val paren = getParentString(en.Navig_ID,realm)
-                        ch.findViewById<TextView>(R.id.tile_text).text = en.uebersetzung
+                        ch.findViewById<TextView>(R.id.tile_text).text = en.Uebersetzung
                         ch.findViewById<TextView>(R.id.tile_text2).text = paren
                         ch.tag = en.ID_Navig
                         ch.findViewById<ImageView>(R.id.image_fav).visibility = View.VISIBLE
@@ -397,10 +397,10 @@ class page_documents {
             for (n in docs){
                 val dv = realm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon",n.DvCon_ID).findAll()
                     for (d in dv){
-                        if (d.aktivCont){
+                        if (d.AktivCont){
                             val dok = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID",d.ID_DvCon).findAll()
                             for (doks in dok){
-                                if (doks.pfad.isNotEmpty() && (doks.dcTyp_ID == Global.DC_IMG_TYP || doks.dcTyp_ID == Global.DC_PDF_TYP)){
+                                if (doks.Pfad.isNotEmpty() && (doks.DcTyp_ID == Global.DC_IMG_TYP || doks.DcTyp_ID == Global.DC_PDF_TYP)){
                                     counts++
                                 }
                             }
@@ -460,7 +460,7 @@ class page_documents {
                     entry.forEach {en ->
                         val childs = hasChildren(en.ID_Navig,realm)
                         val ch = page_main.mainAct.layoutInflater.inflate(R.layout.control_treetile,layParent,false)
-                        ch.findViewById<TextView>(R.id.tile_text).text = en.uebersetzung
+                        ch.findViewById<TextView>(R.id.tile_text).text = en.Uebersetzung
                         ch.tag = en.ID_Navig
                         ch.findViewById<ImageView>(R.id.image_fav).visibility = View.VISIBLE
                         ch.findViewById<ImageView>(R.id.image_fav).setOnClickListener {
@@ -529,7 +529,7 @@ class page_documents {
                     entry.forEach {en ->
                         val childs = hasChildren(en.ID_Navig,realm)
                         val ch = page_main.mainAct.layoutInflater.inflate(R.layout.control_treetile,layParent,false)
-                        ch.findViewById<TextView>(R.id.tile_text).text = en.uebersetzung
+                        ch.findViewById<TextView>(R.id.tile_text).text = en.Uebersetzung
                         ch.tag = en.ID_Navig
                         ch.findViewById<ImageView>(R.id.image_fav).visibility = View.VISIBLE
                         ch.findViewById<ImageView>(R.id.image_fav).setOnClickListener {

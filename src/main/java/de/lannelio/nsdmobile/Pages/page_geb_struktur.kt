@@ -97,16 +97,16 @@ class page_geb_struktur {
                     val cnfigVario = realm.where(TblCnfigVarioRealmObject::class.java)
                         .equalTo("TableName", "GebStrukturCuben").findFirst()
                     val data = it.where(TblHobGebaudeRealmObject::class.java).findAll()
-                    data.toList().sortedBy { gt -> gt.iD_Hbaut }.forEach {
+                    data.toList().sortedBy { gt -> gt.ID_Hbaut }.forEach {
                         // One tile per building ID, even when several rows share it. Rows (Hbaut
                         // 3, section 1), (3, 2) and (5, 1) give tiles 3 and 5, in ID order after
                         // the sort above.
-                        if (!gebID.contains(it.iD_Hbaut)) {
-                            gebID.add(it.iD_Hbaut)
+                        if (!gebID.contains(it.ID_Hbaut)) {
+                            gebID.add(it.ID_Hbaut)
                             val ch =
                                 page_main.mainAct.layoutInflater.inflate(R.layout.control_treetile, linear, false)
                             val cubeGeb = realm.where(TblCubenRealmObject::class.java)
-                                .equalTo("Hbaut_ID", it.iD_Hbaut).findFirst()
+                                .equalTo("Hbaut_ID", it.ID_Hbaut).findFirst()
                             if (CubenOnly) {
                                 // Skips only this row. Its ID is already in gebID, so later rows
                                 // of the same building are skipped too and never get a tile.
@@ -114,7 +114,7 @@ class page_geb_struktur {
                                 ch.findViewById<TextView>(R.id.tile_text).text = cubeGeb.bezeichnung
                             } else {
                                 ch.findViewById<TextView>(R.id.tile_text).text =
-                                    "${it.gebNr} ${it.gebaeude}"
+                                    "${it.GebNr} ${it.Gebaeude}"
                             }
                             // Building tiles are the top level, so all connector lines are hidden.
                             // Deeper tiles keep tree_vertical and tree_hori_o.
@@ -128,7 +128,7 @@ class page_geb_struktur {
                             ch.findViewById<ImageView>(R.id.tree_hori_u).visibility = View.GONE
                             // The tile carries its building ID. Click handlers read it back
                             // through toString().toInt().
-                            ch.tag = it.iD_Hbaut
+                            ch.tag = it.ID_Hbaut
                             // Views may only be added on the UI thread. Called from a click
                             // listener, the add runs at once, so childCount checks made later in
                             // the same click already see it.
@@ -178,10 +178,10 @@ class page_geb_struktur {
                     val data = it.where(TblHobGebaudeRealmObject::class.java)
                         .equalTo("ID_Hbaut", baut)
                         .distinct("ID_Hbaut").findAll()
-                    data.toList().sortedBy { it.iD_HBaAb }.forEach {
-                        if (!gebID.contains(it.iD_HBaAb)) {
+                    data.toList().sortedBy { it.ID_HBaAb }.forEach {
+                        if (!gebID.contains(it.ID_HBaAb)) {
                             // Throws if a row of this building has no section ID.
-                            gebID.add(it.iD_HBaAb!!)
+                            gebID.add(it.ID_HBaAb!!)
                             // a single section gets no tile of its own, its floors are shown directly
                             if (data.size == 1) {
                                 onlyOne = true; return@executeTransaction
@@ -197,13 +197,13 @@ class page_geb_struktur {
                             // from the nested levels.
                             ch.findViewById<LinearLayout>(R.id.tile_background).background = null
                             val cubeGeb = realm.where(TblCubenRealmObject::class.java)
-                                .equalTo("HBaAb_ID", it.iD_HBaAb).findFirst()
+                                .equalTo("HBaAb_ID", it.ID_HBaAb).findFirst()
                             if (CubenOnly) {
                                 if (cubeGeb == null) return@forEach
                                 ch.findViewById<TextView>(R.id.tile_text).text = cubeGeb.bezeichnung
                             } else {
                                 ch.findViewById<TextView>(R.id.tile_text).text =
-                                    "${it.gebNr} ${it.bauNr} - ${it.bauabschnitt}"
+                                    "${it.GebNr} ${it.BauNr} - ${it.Bauabschnitt}"
                             }
                             ch.findViewById<ImageView>(R.id.imageView20).visibility = View.GONE
 
@@ -211,7 +211,7 @@ class page_geb_struktur {
                                 View.VISIBLE
                             // The section ID read back on click. It is also the key setEtage
                             // filters on.
-                            ch.tag = it.iD_HBaAb
+                            ch.tag = it.ID_HBaAb
                             page_main.mainAct.runOnUiThread {
                                 parent.addView(ch)
                             }
@@ -258,10 +258,10 @@ class page_geb_struktur {
                     var last: View? = null
                     val data = it.where(TblHobGebaudeRealmObject::class.java)
                         .equalTo("ID_HBaAb", bauab).findAll()
-                    data.toList().sortedBy { it.iD_HEtag }.forEach {
-                        if (!gebID.contains(it.iD_HEtag)) {
+                    data.toList().sortedBy { it.ID_HEtag }.forEach {
+                        if (!gebID.contains(it.ID_HEtag)) {
                             // Throws if a row of this section has no floor ID.
-                            gebID.add(it.iD_HEtag!!)
+                            gebID.add(it.ID_HEtag!!)
                             val ch =
                                 page_main.mainAct.layoutInflater.inflate(
                                     R.layout.control_treetile,
@@ -271,7 +271,7 @@ class page_geb_struktur {
                             ch.findViewById<ImageView>(R.id.imageView22).setImageResource(R.drawable.ic_layer)
                             ch.findViewById<LinearLayout>(R.id.tile_background).background = null
                             val cubeGeb = realm.where(TblCubenRealmObject::class.java)
-                                .equalTo("HEtag_ID", it.iD_HEtag).findFirst()
+                                .equalTo("HEtag_ID", it.ID_HEtag).findFirst()
 
 
                             if (CubenOnly) {
@@ -279,7 +279,7 @@ class page_geb_struktur {
                                 ch.findViewById<TextView>(R.id.tile_text).text = cubeGeb.bezeichnung
                             } else {
                                 ch.findViewById<TextView>(R.id.tile_text).text =
-                                    "${it.gebNr} ${it.etaNr} - ${it.etage}"
+                                    "${it.GebNr} ${it.EtaNr} - ${it.etage}"
                             }
 
                             ch.findViewById<ImageView>(R.id.imageView20).visibility = View.GONE
@@ -287,7 +287,7 @@ class page_geb_struktur {
                             ch.findViewById<ImageView>(R.id.imageView22).visibility =
                                 View.VISIBLE
                             // The floor ID passed to the three group builders on click.
-                            ch.tag = it.iD_HEtag
+                            ch.tag = it.ID_HEtag
                             page_main.mainAct.runOnUiThread {
                                 parent.addView(ch)
                             }
@@ -389,10 +389,10 @@ class page_geb_struktur {
                                     var lasts: View? = null
                                     val datas = it.where(TblHobGebaudeRealmObject::class.java)
                                         .equalTo("ID_HEtag", etag).findAll()
-                                    datas.toList().sortedBy { it.iD_HFlch }.forEach {
+                                    datas.toList().sortedBy { it.ID_HFlch }.forEach {
                                         // Rows without an area ID, stored as 0, get no entry.
-                                        if (!gebID.contains(it.iD_HFlch) && it.iD_HFlch != 0) {
-                                            gebID.add(it.iD_HFlch!!)
+                                        if (!gebID.contains(it.ID_HFlch) && it.ID_HFlch != 0) {
+                                            gebID.add(it.ID_HFlch!!)
                                             val ch =
                                                 page_main.mainAct.layoutInflater.inflate(
                                                     R.layout.control_treetile,
@@ -404,21 +404,21 @@ class page_geb_struktur {
                                             ch.findViewById<LinearLayout>(R.id.tile_background).background =
                                                 null
                                             val cubeGeb = tileRealm.where(TblCubenRealmObject::class.java)
-                                                .equalTo("HFlch_ID", it.iD_HFlch).findFirst()
+                                                .equalTo("HFlch_ID", it.ID_HFlch).findFirst()
                                             if (CubenOnly) {
                                                 if (cubeGeb == null) return@forEach
                                                 ch.findViewById<TextView>(R.id.tile_text).text =
                                                     cubeGeb.bezeichnung
                                             } else {
                                                 ch.findViewById<TextView>(R.id.tile_text).text =
-                                                    it.fläche
+                                                    it.Fläche
                                             }
                                             ch.findViewById<ImageView>(R.id.imageView20).visibility =
                                                 View.GONE
 
                                             ch.findViewById<ImageView>(R.id.imageView22).visibility =
                                                 View.VISIBLE
-                                            ch.tag = it.iD_HFlch
+                                            ch.tag = it.ID_HFlch
                                             page_main.mainAct.runOnUiThread {
                                                 par.findViewById<LinearLayout>(R.id.tile_children)
                                                     .addView(ch)
@@ -485,10 +485,10 @@ class page_geb_struktur {
                                     var lasts: View? = null
                                     val datas = it.where(TblHobGebaudeRealmObject::class.java)
                                         .equalTo("ID_HEtag", etag).findAll()
-                                    datas.toList().sortedBy { it.iD_HNutz }.forEach {
+                                    datas.toList().sortedBy { it.ID_HNutz }.forEach {
                                         // Rows without a usage-unit ID, stored as 0, get no entry.
-                                        if (!gebID.contains(it.iD_HNutz) && it.iD_HNutz != 0) {
-                                            gebID.add(it.iD_HNutz!!)
+                                        if (!gebID.contains(it.ID_HNutz) && it.ID_HNutz != 0) {
+                                            gebID.add(it.ID_HNutz!!)
                                             val ch =
                                                 page_main.mainAct.layoutInflater.inflate(
                                                     R.layout.control_treetile,
@@ -501,21 +501,21 @@ class page_geb_struktur {
                                             ch.findViewById<LinearLayout>(R.id.tile_background).background =
                                                 null
                                             val cubeGeb = tileRealm.where(TblCubenRealmObject::class.java)
-                                                .equalTo("HNutz_ID", it.iD_HNutz).findFirst()
+                                                .equalTo("HNutz_ID", it.ID_HNutz).findFirst()
                                             if (CubenOnly) {
                                                 if (cubeGeb == null) return@forEach
                                                 ch.findViewById<TextView>(R.id.tile_text).text =
                                                     cubeGeb.bezeichnung
                                             } else {
                                                 ch.findViewById<TextView>(R.id.tile_text).text =
-                                                    it.nutzungseinheit
+                                                    it.Nutzungseinheit
                                             }
                                             ch.findViewById<ImageView>(R.id.imageView20).visibility =
                                                 View.GONE
 
                                             ch.findViewById<ImageView>(R.id.imageView22).visibility =
                                                 View.VISIBLE
-                                            ch.tag = it.iD_HNutz
+                                            ch.tag = it.ID_HNutz
                                             page_main.mainAct.runOnUiThread {
                                                 par.findViewById<LinearLayout>(R.id.tile_children)
                                                     .addView(ch)
@@ -583,8 +583,8 @@ class page_geb_struktur {
                                     // are still deduplicated by room ID.
                                     datas.toList().sortedBy { it.raumcode }.forEach {
                                         // Rows without a room ID, stored as 0, get no entry.
-                                        if (!gebID.contains(it.iD_HRaum) && it.iD_HRaum != 0) {
-                                            gebID.add(it.iD_HRaum!!)
+                                        if (!gebID.contains(it.ID_HRaum) && it.ID_HRaum != 0) {
+                                            gebID.add(it.ID_HRaum!!)
                                             val ch =
                                                 page_main.mainAct.layoutInflater.inflate(
                                                     R.layout.control_treetile,
@@ -597,7 +597,7 @@ class page_geb_struktur {
                                             ch.findViewById<LinearLayout>(R.id.tile_background).background =
                                                 null
                                             val cubeGeb = tileRealm.where(TblCubenRealmObject::class.java)
-                                                .equalTo("HRaum_ID", it.iD_HRaum).findFirst()
+                                                .equalTo("HRaum_ID", it.ID_HRaum).findFirst()
                                             if (CubenOnly) {
                                                 if (cubeGeb == null) return@forEach
                                                 ch.findViewById<TextView>(R.id.tile_text).text =
@@ -611,7 +611,7 @@ class page_geb_struktur {
 
                                             ch.findViewById<ImageView>(R.id.imageView22).visibility =
                                                 View.VISIBLE
-                                            ch.tag = it.iD_HRaum
+                                            ch.tag = it.ID_HRaum
                                             if (RaumBuch) ch.setOnClickListener {
                                                 // Inside this listener, it is the clicked tile, so
                                                 // its tag is the room ID.

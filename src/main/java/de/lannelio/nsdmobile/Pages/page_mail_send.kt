@@ -20,7 +20,7 @@ class  page_mail_send {
 
                 // Only this branch attaches url as a stream; the two builds are otherwise the
                 // same.
-                ShareCompat.IntentBuilder.from(page_main.getMainAct() as Activity)
+                ShareCompat.IntentBuilder.from(page_main.mainAct as Activity)
                     .setType("message/rfc822")
                     .setSubject("Betreff")
                     .setText(
@@ -35,7 +35,7 @@ class  page_mail_send {
                     .startChooser()
             }
             else{
-            ShareCompat.IntentBuilder.from(page_main.getMainAct() as Activity)
+            ShareCompat.IntentBuilder.from(page_main.mainAct as Activity)
                 .setType("message/rfc822")
                 .setSubject("Betreff")
                 .setText("\n\n\n" + CurrentUser.GetActiveUser().getForename() +  " " +

@@ -249,48 +249,48 @@ class page_notifications {
                     val Name = filed.nameWithoutExtension
                     val B64 = Global.ImageToBase64(img)
                     val dvcon = realm.createObject<TblDvConRealmObject>(UUID.randomUUID().toString())
-                    dvcon.setAufGw_ID(CurrentProject.GetActiveProject().getAufGwId())
-                    dvcon.setEloAr_ID(CurrentProject.GetActiveProject().getElo())
+                    dvcon.setAufGw_ID(CurrentProject.GetActiveProject().aufGwId)
+                    dvcon.EloAr_ID = CurrentProject.GetActiveProject().elo
                     dvcon.setBemerkung("Chat Bild")
                     dvcon.setBezeichnung("")
                     dvcon.setBemerkung("")
                     dvcon.setRevision("00")
                     // This is the same KenZi value that SendMessageToServer sends with the IMAGE
                     // entry.
-                    dvcon.setKenZi_ID("PD-D-05")
+                    dvcon.KenZi_ID = "PD-D-05"
                     dvcon.setPerso_ID(CurrentUser.GetActiveUser().getPersoId())
-                    dvcon.setAktivCont(true)
+                    dvcon.AktivCont = true
                     dvcon.setSync(true)
                     realm.insertOrUpdate(dvcon)
                     ContentView.findViewById<Control_ChatInput>(R.id.notif_chat_send).setAttachment(true);
-                    attachID = dvcon.getID_DvCon();
+                    attachID = dvcon.ID_DvCon;
                     attachKind = 3
                     attachString = Name
                     /*Dokument SPeichern */
                     val dvdok = realm.createObject<TblDvDokRealmObject>(UUID.randomUUID().toString())
-                    dvdok.setDvCon_ID(dvcon.getID_DvCon())
+                    dvdok.setDvCon_ID(dvcon.ID_DvCon)
                     dvdok.setAufGw_ID(dvcon.getAufGw_ID())
                     dvdok.setPerso_ID(CurrentUser.GetActiveUser().getPersoId())
                     dvdok.setDateiname(Name)
                     dvdok.setScanr_ID(Global.SCANR_ID)
-                    dvdok.setDcTyp_ID(Global.DC_IMG_TYP)
-                    dvdok.setFirma_ID_Erstell(CurrentUser.GetActiveUser().getFirmaId())
+                    dvdok.DcTyp_ID = Global.DC_IMG_TYP
+                    dvdok.Firma_ID_Erstell = CurrentUser.GetActiveUser().getFirmaId()
                     dvdok.setPersonErstell(
                         CurrentUser.GetActiveUser().getSurname() + ", " + CurrentUser.GetActiveUser().getForename()
                     )
-                    dvdok.setMaxVersion(true)
+                    dvdok.MaxVersion = true
                     dvdok.setSync(true)
                     realm.insertOrUpdate(dvdok)
                     val dvDatei = realm.createObject<TblDateiRealmObject>(UUID.randomUUID().toString())
-                    dvDatei.setAufGw_ID(CurrentProject.GetActiveProject().getAufGwId())
-                    dvDatei.setDvCon_ID(dvcon.getID_DvCon())
-                    dvDatei.setWeSta_ID_Datei(page_deficit_main.mangelStatus)
+                    dvDatei.setAufGw_ID(CurrentProject.GetActiveProject().aufGwId)
+                    dvDatei.setDvCon_ID(dvcon.ID_DvCon)
+                    dvDatei.WeSta_ID_Datei = page_deficit_main.mangelStatus
                     dvDatei.setSync(true)
                     realm.insertOrUpdate(dvDatei)
 
                     // This runs inside the transaction, so if writing the file throws, Realm
                     // cancels the transaction and none of the three rows are kept.
-                    Global.CreateFile(Name, dvcon.getID_DvCon(), B64);
+                    Global.CreateFile(Name, dvcon.ID_DvCon, B64);
                 }
 
             }
@@ -310,8 +310,8 @@ class page_notifications {
                             .findAll()
                     for (mn in mngl) {
                         val pe = PersonenListItem()
-                        pe.setTitle(mn.getMangelNr() + " - " + mn.getMangelBez())
-                        pe.setID(mn.getID_Mngel())
+                        pe.setTitle(mn.MangelNr + " - " + mn.MangelBez)
+                        pe.setID(mn.ID_Mngel)
                         Listitems.add(pe)
                     }
                 }
@@ -329,8 +329,8 @@ class page_notifications {
                         .findAll()
                     for (mn in mngl) {
                         val pe = PersonenListItem()
-                        pe.setTitle(mn.getMangelNr() + " - " + mn.getMangelBez())
-                        pe.setID(mn.getID_Mngel())
+                        pe.setTitle(mn.MangelNr + " - " + mn.MangelBez)
+                        pe.setID(mn.ID_Mngel)
                         Listitems.add(pe)
                     }
                 }
@@ -347,8 +347,8 @@ class page_notifications {
                         realm.where(TblVerLsRealmObject::class.java).findAll()
                     for (mn in mngl) {
                         val pe = PersonenListItem()
-                        pe.setTitle(mn.getLS_Nr() + " - " + mn.getLS_Nr_ext())
-                        pe.setID(mn.getID_VerLs())
+                        pe.setTitle(mn.LS_Nr + " - " + mn.LS_Nr_ext)
+                        pe.setID(mn.ID_VerLs)
                         Listitems.add(pe)
                     }
                 }
@@ -394,13 +394,13 @@ class page_notifications {
                     val chInfo =
                         realm.where(TblChatsGruppRealmObject::class.java).equalTo("ID_ChGru",ChatGroup).findFirst()!!
                     val erst =
-                        DatabaseFunctions.AskUserFromPersoID(chInfo.getPerso_ID_Ersteller(),realm)
+                        DatabaseFunctions.AskUserFromPersoID(chInfo.Perso_ID_Ersteller,realm)
                     erstellertx.text = "Erstellt von: $erst"
-                    ersteller = chInfo.getPerso_ID_Ersteller()
+                    ersteller = chInfo.Perso_ID_Ersteller
                     val teilne = realm.where(TblChatsGrPerRealmObject::class.java).equalTo("ChGru_ID",ChatGroup).equalTo("ausgetreten",false).findAll()
                     for (te in teilne) {
                         val proj = ProjectListItem()
-                        proj.setChecked(false)
+                        proj.checked = false
                         proj.setId(te.getPerso_ID())
                         proj.setTitle(DatabaseFunctions.AskUserFromPersoID(te.getPerso_ID(),realm))
                         teilnehmer.add(proj)
@@ -412,7 +412,7 @@ class page_notifications {
             // Tapping toggles the check mark, and the adapter is rebuilt so the row redraws.
             listv.setOnItemClickListener { parent, view, position, id ->
                 val pro = teilnehmer[position]
-                pro.setChecked(!pro.getChecked())
+                pro.checked = !pro.checked
                 val adapterprojects = AdapterProjects.ChatPersoInfoListAdapter(teilnehmer,page_main.mainAct.baseContext)
                 listv.adapter = adapterprojects
             }
@@ -420,7 +420,7 @@ class page_notifications {
                 .SetEnabled(ersteller == CurrentUser.GetActiveUser().getPersoId())
             diag.findViewById<WidemenuButtonControl>(R.id.dialog_chat_info_teiln_delete).setOnClickListener {
                 val lis: ArrayList<ProjectListItem> = ArrayList()
-                for (x in teilnehmer) if (x.getChecked()) lis.add(x)
+                for (x in teilnehmer) if (x.checked) lis.add(x)
                 if (lis.size < 1) return@setOnClickListener
                 deleteTeilnehmer(lis)
                 diag.cancel()
@@ -447,7 +447,7 @@ class page_notifications {
                     val teilne = realm.where(TblChatsGrPerRealmObject::class.java).equalTo("ChGru_ID",ChatGroup).equalTo("ausgetreten",false).findAll()
                     for (te in teilne) {
                         val proj = ProjectListItem()
-                        proj.setChecked(false)
+                        proj.checked = false
                         proj.setId(te.getPerso_ID())
                         proj.setTitle(DatabaseFunctions.AskUserFromPersoID(te.getPerso_ID(),realm))
                         teilnehmer.add(proj)
@@ -455,13 +455,13 @@ class page_notifications {
                     val f = realm.where(TblPersoRealmObject::class.java).findAll()
                     if (f != null) {
                         for (firma in f) {
-                            var o1 = teilnehmer.firstOrNull { it.getId() == firma.getID_Perso() }
+                            var o1 = teilnehmer.firstOrNull { it.getId() == firma.ID_Perso }
                             if (o1 == null) {
-                                val pallow = realm.where(TblPersoChatAllowedRealmObject::class.java).equalTo("Perso_ID",firma.getID_Perso()).findFirst()
+                                val pallow = realm.where(TblPersoChatAllowedRealmObject::class.java).equalTo("Perso_ID",firma.ID_Perso).findFirst()
                                 if (pallow != null) {
                                     val perso = ProjectListItem()
                                     perso.setTitle(firma.getVorname() + " " + firma.getName())
-                                    perso.setId(firma.getID_Perso())
+                                    perso.setId(firma.ID_Perso)
                                     perso.setFirma(firma.getFirma_ID())
                                     page_chats.fullpersoList.add(perso)
                                 }
@@ -509,18 +509,18 @@ class page_notifications {
                 val tvr = page_chats.persoList[position]
                 // The checkbox state is read before it is toggled below, so a checked box means
                 // the person is being deselected.
-                if (view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).getChecked()) {
-                    tvr.setChecked(false)
+                if (view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).checked) {
+                    tvr.checked = false
                     page_chats.persoListIds.remove(tvr.getId())
                 } else {
-                    tvr.setChecked(true)
+                    tvr.checked = true
                     page_chats.persoListIds.add(tvr.getId())
                 }
                 // The name field appears once existing plus selected people reach three, for
                 // example 2 members plus 1 new.
                 if ((page_chats.persoListIds.size + teilnehmer.size) >= 3) bezField.visibility = View.VISIBLE;
                 view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).checkedChanged(
-                    !view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).getChecked())
+                    !view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).checked)
             }
             val adapterprojects = AdapterProjects.ChatPersoListAdapter(page_chats.persoList,page_main.mainAct.baseContext)
             listv.adapter = adapterprojects
@@ -538,7 +538,7 @@ class page_notifications {
                     realm.executeTransaction {
                         for (pers in page_chats.persoListIds) {
                             val newgrper = realm.createObject<TblChatsGrPerRealmObject>(UUID.randomUUID().toString())
-                            newgrper.setChGru_ID(ChatGroup)
+                            newgrper.ChGru_ID = ChatGroup
                             newgrper.setPerso_ID(pers)
                             newgrper.setSync(true)
                             realm.insertOrUpdate(newgrper)
@@ -547,14 +547,14 @@ class page_notifications {
                         if ((page_chats.persoListIds.size+teilnehmer.size) >= 3) {
                             val grp =
                                 realm.where(TblChatsGruppRealmObject::class.java).equalTo("ID_ChGru",ChatGroup).findFirst()!!
-                            grp.setIstGruppe(true)
+                            grp.istGruppe = true
                             grp.setBezeichnung(page_chats.bezeichnung)
                             realm.insertOrUpdate(grp)
                         }
                         val chatMsg = realm.createObject<TblChatsRealmObject>(UUID.randomUUID().toString())
-                        chatMsg.setAufGw_ID(CurrentProject.GetActiveProject().getAufGwId())
-                        chatMsg.setPerso_ID_Sender(CurrentUser.GetActiveUser().getPersoId())
-                        chatMsg.setChGru_ID_Empf(ChatGroup)
+                        chatMsg.setAufGw_ID(CurrentProject.GetActiveProject().aufGwId)
+                        chatMsg.Perso_ID_Sender = CurrentUser.GetActiveUser().getPersoId()
+                        chatMsg.ChGru_ID_Empf = ChatGroup
                         chatMsg.setSync(true)
                         chatMsg.setText(
                             CurrentUser.GetActiveUser().getForename() + " " + CurrentUser.GetActiveUser().getSurname()
@@ -564,7 +564,7 @@ class page_notifications {
                         // The caller's realm is passed in because a second executeTransaction on
                         // the same thread's Realm while a write is open throws. newGroup sends the
                         // group and member rows along.
-                        SendMessageToServer(chatMsg.getID_Chats(), realm, true)
+                        SendMessageToServer(chatMsg.ID_Chats, realm, true)
                     }
                 }
                 diag.cancel()
@@ -600,20 +600,20 @@ class page_notifications {
                         // page still reloads and goes back.
                         val fngr = realm.where(TblChatsGrPerRealmObject::class.java).equalTo("Perso_ID", CurrentUser.GetActiveUser().getPersoId()).equalTo("ChGru_ID",ChatGroup).findFirst()
                         if (fngr != null) {
-                            fngr.setAusgetreten(true)
+                            fngr.ausgetreten = true
                             fngr.setSync(true)
                             realm.insertOrUpdate(fngr)
                             val chatMsg = realm.createObject<TblChatsRealmObject>(UUID.randomUUID().toString())
-                            chatMsg.setAufGw_ID(CurrentProject.GetActiveProject().getAufGwId())
-                            chatMsg.setPerso_ID_Sender(CurrentUser.GetActiveUser().getPersoId())
-                            chatMsg.setChGru_ID_Empf(ChatGroup)
+                            chatMsg.setAufGw_ID(CurrentProject.GetActiveProject().aufGwId)
+                            chatMsg.Perso_ID_Sender = CurrentUser.GetActiveUser().getPersoId()
+                            chatMsg.ChGru_ID_Empf = ChatGroup
                             chatMsg.setSync(true)
                             chatMsg.setText(
                                 CurrentUser.GetActiveUser().getForename() + " " + CurrentUser.GetActiveUser().getSurname()
                                         + " ist aus dem Chat ausgetreten."
                             )
                             realm.insertOrUpdate(chatMsg)
-                            SendMessageToServer(chatMsg.getID_Chats(), realm, false, true,CurrentUser.GetActiveUser().getPersoId())
+                            SendMessageToServer(chatMsg.ID_Chats, realm, false, true,CurrentUser.GetActiveUser().getPersoId())
                         }
                     }
                 }
@@ -637,7 +637,7 @@ class page_notifications {
                             for (t in teiln) {
                                 val grper = realm.where(TblChatsGrPerRealmObject::class.java).equalTo("Perso_ID", t.getId()).equalTo("ChGru_ID", ChatGroup).findFirst()
                                 if (grper != null) {
-                                    grper.setAusgetreten(true)
+                                    grper.ausgetreten = true
                                     grper.setSync(true)
                                     realm.insertOrUpdate(grper)
                                 }
@@ -662,31 +662,31 @@ class page_notifications {
                         .sort("SortNr", Sort.DESCENDING).findAll()
                     var cint = 0;
                     // The group row must exist; otherwise !! throws.
-                    var isgroup = realm.where(TblChatsGruppRealmObject::class.java).equalTo("ID_ChGru",ChatGroup).findFirst()!!.getIstGruppe()
+                    var isgroup = realm.where(TblChatsGruppRealmObject::class.java).equalTo("ID_ChGru",ChatGroup).findFirst()!!.istGruppe
                     for (ch in Kols) {
                         cint++;
                         var sendME = true
-                        if (ch.getPerso_ID_Sender() == CurrentUser.GetActiveUser().getPersoId()) {
+                        if (ch.Perso_ID_Sender == CurrentUser.GetActiveUser().getPersoId()) {
                             sendME = false
                         }
                         // attachki uses 1 for Mangel, 2 for Versandliste and 3 for picture, which
                         // differs from the attachKind numbering. The checks run in order, so a
                         // later match overwrites attachText.
                         var attached = ""; var attachText = ""; var attachki = 0; var b64 = "";
-                        val attach = realm.where(TblChatsAttacRealmObject::class.java).equalTo("Chats_ID",ch.getID_Chats()).findFirst()
+                        val attach = realm.where(TblChatsAttacRealmObject::class.java).equalTo("Chats_ID",ch.ID_Chats).findFirst()
                         if (attach != null) {
-                            attached = attach.getID_ChAtt();
+                            attached = attach.ID_ChAtt;
                             if (!attach.getMngel_ID().isNullOrEmpty()) {
                                 attachki = 1
                                 val mngel = realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel",attach.getMngel_ID()).findFirst()
-                                if (mngel != null) attachText = mngel.getMangelNr()+" - "+mngel.getMangelBez()
+                                if (mngel != null) attachText = mngel.MangelNr+" - "+mngel.MangelBez
                                 else attachText = "Event wurde noch nicht Syncronisiert"
                             }
                             if (!attach.getVerLs_ID().isNullOrEmpty()) {
                                 val verls = realm.where(TblVerLsRealmObject::class.java).equalTo("ID_VerLs",attach.getVerLs_ID()).findFirst()
                                 if (verls != null) {
                                     attachki = 2
-                                    attachText = verls.getLS_Nr()+ " - "+verls.getLS_Nr_ext()
+                                    attachText = verls.LS_Nr+ " - "+verls.LS_Nr_ext
                                 }
                                 else attachText = "Versandliste wurde noch nicht Syncronisiert"
                             }
@@ -694,10 +694,10 @@ class page_notifications {
                                 val dvco = realm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon",attach.getDvCon_ID()).findFirst()
                                 if (dvco != null) {
                                     attachki = 3
-                                    val dvDokRealmObject = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID",dvco.getID_DvCon()).findFirst()
+                                    val dvDokRealmObject = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID",dvco.ID_DvCon).findFirst()
                                     if (dvDokRealmObject != null) {
                                         attachText = dvDokRealmObject.getDateiname()
-                                        b64 = Global.ReadFile(Global.GetFile(dvDokRealmObject.getDateiname(), dvco.getID_DvCon()));
+                                        b64 = Global.ReadFile(Global.GetFile(dvDokRealmObject.getDateiname(), dvco.ID_DvCon));
                                     }
                                 }
                                 else attachText = "Bild noch nicht empfangen"
@@ -707,22 +707,22 @@ class page_notifications {
                         // Messages arrive newest first and each is inserted at index 0, so the
                         // layout ends up oldest at the top. SortNr 5, 4, 3 is displayed as 3, 4,
                         // 5.
-                        setMessageAtFirst(createMessageTile(ch.getText(), ch.getPerso_ID_Sender(), Global.getDateHourMinuteStringShort(ch.getDatumErstellt()), sendME, realm,attachText,attached,attachki,if (attachki == 3)b64 else ""))
+                        setMessageAtFirst(createMessageTile(ch.getText(), ch.Perso_ID_Sender, Global.getDateHourMinuteStringShort(ch.DatumErstellt), sendME, realm,attachText,attached,attachki,if (attachki == 3)b64 else ""))
                         // The tile is added before this check. With 25 messages, the 21 newest are
                         // shown, and only the 20 newest get the read handling below.
                         if (cint > 20) return@executeTransaction;
                         // For a direct chat each shown message gets Gelesen true. For a group a
                         // TblChatsGroupRead row is created once per message and Gelesen is set to
                         // false.
-                        if (!isgroup) { if (ch.getGelesen() == false) { ch.setGelesen(true); realm.insertOrUpdate(ch);} }
+                        if (!isgroup) { if (ch.gelesen == false) { ch.setGelesen(true); realm.insertOrUpdate(ch);} }
                         else {
-                            var newChRead = realm.where(TblChatsGroupReadRealmObject::class.java).equalTo("Chats_ID", ch.getID_Chats()).findFirst()
+                            var newChRead = realm.where(TblChatsGroupReadRealmObject::class.java).equalTo("Chats_ID", ch.ID_Chats).findFirst()
                             if (newChRead == null) {
                                 newChRead = realm.createObject<TblChatsGroupReadRealmObject>(UUID.randomUUID().toString())
-                                newChRead.setChats_ID(ch.getID_Chats())
+                                newChRead.Chats_ID = ch.ID_Chats
                                 realm.insertOrUpdate(newChRead)
                             }
-                            ch.setGelesen(false);
+                            ch.gelesen = false;
                             realm.insertOrUpdate(ch)
                         }
                     }
@@ -739,7 +739,7 @@ class page_notifications {
         fun setMessageFromDatabase(idCh: String,realm: Realm) {
             var chats = realm.where(TblChatsRealmObject::class.java).equalTo("ID_Chats",idCh).findFirst() ?: return
             // The message counts as incoming when someone other than the current user sent it.
-            setMessageAtLast(createMessageTile(chats.getText(),chats.getPerso_ID_Sender(),Global.getDateHourMinuteStringShort(chats.getDatumErstellt()),chats.getPerso_ID_Sender() != CurrentUser.GetActiveUser().getPersoId(),realm))
+            setMessageAtLast(createMessageTile(chats.getText(),chats.Perso_ID_Sender,Global.getDateHourMinuteStringShort(chats.DatumErstellt),chats.Perso_ID_Sender != CurrentUser.GetActiveUser().getPersoId(),realm))
         }
         /**
          * A link is shown only for non-empty attach text, and a picture only for non-empty b64.
@@ -751,7 +751,7 @@ class page_notifications {
             if (attach.length > 0) {
                 ch.setLinkText(attach, attachsID); if (b64.length > 0) ch.hasPicture(b64)
                 ch.findViewById<TextView>(R.id.notifi_msg_link).setOnClickListener {
-                    openAttachment(ch.getAttachID())
+                    openAttachment(ch.attachID)
                 }
             }
             ch.setText(msg)
@@ -776,7 +776,7 @@ class page_notifications {
                         if (mngel != null) {
                             // A Mangel type other than 1 or 2 leaves kind at -1 but still sets
                             // searchid. Later Versandliste and picture matches override this.
-                            if (mngel.getMglTy_ID() == 1) kind = 0; if (mngel.getMglTy_ID() == 2) kind = 1; searchid = mngl
+                            if (mngel.MglTy_ID == 1) kind = 0; if (mngel.MglTy_ID == 2) kind = 1; searchid = mngl
                         }
                     }
                     val verlsid = attach.getVerLs_ID()
@@ -827,25 +827,25 @@ class page_notifications {
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction {
                     val newCh = realm.createObject<TblChatsRealmObject>(UUID.randomUUID().toString())
-                        dataObject.put("chat_id",newCh.getID_Chats())
-                        newCh.setAufGw_ID(CurrentProject.GetActiveProject().getAufGwId())
+                        dataObject.put("chat_id",newCh.ID_Chats)
+                        newCh.setAufGw_ID(CurrentProject.GetActiveProject().aufGwId)
                         val time = Calendar.getInstance().time
-                        newCh.setDatumErstellt(time); newCh.setPerso_ID_Sender(CurrentUser.GetActiveUser().getPersoId())
-                        newCh.setText(txt); newCh.setGelesen(true)
+                        newCh.setDatumErstellt(time); newCh.Perso_ID_Sender = CurrentUser.GetActiveUser().getPersoId()
+                        newCh.setText(txt); newCh.gelesen = true
                         newCh.setSync(true)
                         // SortNr is the highest value over all chats, not only this group, plus
                         // one. If the highest is 41 the new message gets 42; with no chats it gets
                         // 1.
                         val SORT = realm.where(TblChatsRealmObject::class.java).sort("SortNr",Sort.DESCENDING).findFirst()
-                        if (SORT == null) newCh.setSortNr(1) else newCh.setSortNr(SORT.getSortNr() + 1)
+                        if (SORT == null) newCh.setSortNr(1) else newCh.SortNr = SORT.SortNr + 1
                         // Person > 0 addresses one person, and a non-empty ChatGroup addresses a
                         // group. Both can be set.
-                        if (Person > 0) newCh.setPerso_ID_Empf(Person)
-                        if (ChatGroup.length > 0) newCh.setChGru_ID_Empf(ChatGroup)
+                        if (Person > 0) newCh.Perso_ID_Empf = Person
+                        if (ChatGroup.length > 0) newCh.ChGru_ID_Empf = ChatGroup
                         realm.insertOrUpdate(newCh)
                         if (attachID.length > 0) {
                             val newattach = realm.createObject<TblChatsAttacRealmObject>(UUID.randomUUID().toString())
-                            newattach.setChats_ID(newCh.getID_Chats()); newattach.setSync(true);
+                            newattach.setChats_ID(newCh.ID_Chats); newattach.setSync(true);
                             when (attachKind) {
                                 // Mangel and Brandschott both live in TblMngel, so kinds 0 and 1
                                 // store the same field.
@@ -877,21 +877,21 @@ class page_notifications {
                                     dataObject.put("TblDatei", dvt)
                                     //IMAGE
                                     val imagdv: JSONObject = JSONObject()
-                                    imagdv.put("ID_DvDok", dvdok.getID_DvDok());imagdv.put("Mngel_ID", "");imagdv.put("DvCon_ID", dvcon.getID_DvCon());
-                                    imagdv.put("DateiName", dvdok.getDateiname());imagdv.put("AufGWID", CurrentProject.GetActiveProject().getAufGwId());imagdv.put("KenZi", "PD-D-05");
+                                    imagdv.put("ID_DvDok", dvdok.ID_DvDok);imagdv.put("Mngel_ID", "");imagdv.put("DvCon_ID", dvcon.ID_DvCon);
+                                    imagdv.put("DateiName", dvdok.getDateiname());imagdv.put("AufGWID", CurrentProject.GetActiveProject().aufGwId);imagdv.put("KenZi", "PD-D-05");
                                     // The file is read by document name and DvCon ID, the same key
                                     // Global.CreateFile used in addeFoto.
-                                    imagdv.put("IMAGE",Global.ReadFile(Global.GetFile(dvdok.getDateiname(),dvcon.getID_DvCon())))
+                                    imagdv.put("IMAGE",Global.ReadFile(Global.GetFile(dvdok.getDateiname(),dvcon.ID_DvCon)))
                                     val dvi = JSONObject(); dvi.put("Table", "IMAGE");dvi.put("TableData", JSONArray().put(imagdv));dataObject.put("IMAGE", dvi)
-                                    b64 = Global.ReadFile(Global.GetFile(dvdok.getDateiname(), dvcon.getID_DvCon()));
+                                    b64 = Global.ReadFile(Global.GetFile(dvdok.getDateiname(), dvcon.ID_DvCon));
                                 }
                             }
-                            dataObject.put("ID_ChAtt", newattach.getID_ChAtt())
+                            dataObject.put("ID_ChAtt", newattach.ID_ChAtt)
                             realm.insertOrUpdate(newattach)
                             // The new attachment row's ID replaces the source ID, so the tile
                             // built below links to the TblChatsAttac row, which openAttachment
                             // looks up by ID_ChAtt.
-                            attachID = newattach.getID_ChAtt()
+                            attachID = newattach.ID_ChAtt
                         }
                     }
             }
@@ -903,7 +903,7 @@ class page_notifications {
             attachID = "";attachKind = -1; attachString = ""
             val dt = SimpleDateFormat("dd.MM.yyyy HH:mm:ss")
             dataObject.put("erstellt",dt.format(Calendar.getInstance().time))
-            dataObject.put("aufgw", CurrentProject.GetActiveProject().getAufGwId())
+            dataObject.put("aufgw", CurrentProject.GetActiveProject().aufGwId)
             dataObject.put("sender", CurrentUser.GetActiveUser().getPersoId())
             dataObject.put("receiver", Person)
             dataObject.put("group", ChatGroup)
@@ -920,7 +920,7 @@ class page_notifications {
                 Realm.getDefaultInstance().use { realm1 ->
                     realm1.executeTransaction {
                         val newCh = realm1.where(TblChatsRealmObject::class.java).equalTo("ID_Chats",chatID).findFirst()!!
-                        dataObject.put("chat_id",newCh.getID_Chats())
+                        dataObject.put("chat_id",newCh.ID_Chats)
                         dataObject.put("text", newCh.getText())
                         if (ausgetreten) dataObject.put("ausgetreten",perso)
                         if (newGroup) {
@@ -945,7 +945,7 @@ class page_notifications {
                 }
             } else {
                 val newCh = realm.where(TblChatsRealmObject::class.java).equalTo("ID_Chats",chatID).findFirst()!!
-                dataObject.put("chat_id",newCh.getID_Chats())
+                dataObject.put("chat_id",newCh.ID_Chats)
                 dataObject.put("text", newCh.getText())
                 if (ausgetreten) dataObject.put("ausgetreten",perso)
                 if (newGroup) {
@@ -969,7 +969,7 @@ class page_notifications {
                 dataObject.put("newGroup", true); dataObject.put("groupArray", dataArray)
             }
             dataObject.put("erstellt",dt.format(Calendar.getInstance().time))
-            dataObject.put("aufgw", CurrentProject.GetActiveProject().getAufGwId())
+            dataObject.put("aufgw", CurrentProject.GetActiveProject().aufGwId)
             dataObject.put("sender", CurrentUser.GetActiveUser().getPersoId())
             // receiver is 0 whenever the chat is a group opened through getMessagesOfSortNummer.
             dataObject.put("receiver", Person)

@@ -578,7 +578,7 @@ class page_raumbuch {
                                     .equalTo("ID_LvPPo", lvpos.ID_LV).findFirst()
 
 
-                                lvpos.Freimenge = lv!!.FreieMengeMelden
+                                lvpos.Freimenge = lv!!.freieMengeMelden
 
                                 lvpos.Beschreibung = lv.Beschreibung
                                 lvpos.Kurzbezeichnung = lv.Kurzbezeichnung
@@ -708,18 +708,18 @@ class page_raumbuch {
                                                 Teil.Menge = ha.AufmassMenge + ha.Menge
                                                 lv.Menge += ha.AufmassMenge + ha.Menge
 
-                                                Teil.HauteList.add(Haute)
+                                                Teil.hauteList.add(Haute)
                                                 Teil.Id = Haute.ID_HauTe
 
                                                 teileClassList.add(Teil)
                                             } else {
                                                 Teil.Menge += ha.AufmassMenge + ha.Menge
                                                 lv.Menge += ha.AufmassMenge + ha.Menge
-                                                Teil.HauteList.add(Haute)
+                                                Teil.hauteList.add(Haute)
                                                 val index = teileClassList.indexOf(Teil)
                                                 teileClassList.set(index, Teil)
                                             }
-                                            lvpos.HauteList.add(Haute)
+                                            lvpos.hauteList.add(Haute)
                                         }
 
                                     }
@@ -759,7 +759,7 @@ class page_raumbuch {
                             for (lv in lvPosListe) {
                                 var hasFound=false
                                 if (search.length>0){
-                                    for (toS in lv.HauteList){
+                                    for (toS in lv.hauteList){
                                         if (toS.TeileNummer.contains(search)) {
                                             hasFound=true
                                             break
@@ -776,7 +776,7 @@ class page_raumbuch {
                                 val box = LvView.findViewById<Control_EditBox>(R.id.lv_pos_freimenge)
 
                                 var bereitsFertig = 0F
-                                for (haute in lv.HauteList) {
+                                for (haute in lv.hauteList) {
                                     // The latest status per barcode is the row with the highest
                                     // ID_StaVr. With no row, StadeID keeps its earlier value.
                                     val statu =
@@ -852,7 +852,7 @@ class page_raumbuch {
                                 }
                                 // Kept so a trade can later reattach this tile in
                                 // createOverviewLVPos.
-                                lv.ViewTile = LvView
+                                lv.viewTile = LvView
                             }
                         }
                     }
@@ -921,8 +921,8 @@ class page_raumbuch {
                 page_main.mainAct.runOnUiThread {
 
                     for (l in gew.listeLV){
-                        if (l.ViewTile!!.getParent() == null) {
-                            linear.addView(l.ViewTile)
+                        if (l.viewTile!!.parent == null) {
+                            linear.addView(l.viewTile)
                         }
                     }
                 }
@@ -939,7 +939,7 @@ class page_raumbuch {
                 var bereitsFertig = 0F
                 Realm.getDefaultInstance().use {
                     it.executeTransaction {
-                        for (haute in lv.HauteList) {
+                        for (haute in lv.hauteList) {
                             val statu =
                                 it.where(TblStatuVrlauRealmObject::class.java).equalTo("BarCo_ID", haute.BarcoID).sort(
                                     "ID_StaVr",
@@ -1043,7 +1043,7 @@ class page_raumbuch {
 
                         // Parts are numbered from 1 in TeileNummer order. The tag instead holds
                         // the index in the unsorted HauteList.
-                        for (haute in lvpos.HauteList.sortedBy { it.TeileNummer }) {
+                        for (haute in lvpos.hauteList.sortedBy { it.TeileNummer }) {
                             if (haute.LvPos_ID != lvpos.ID_LV)
                                 continue
 
@@ -1095,7 +1095,7 @@ class page_raumbuch {
                                     hauteView.findViewById<ProgressBar>(R.id.lv_haute_statu_progress).progress = 100
                             }
 
-                            hauteView.tag = lvpos.HauteList.indexOf(haute).toString()
+                            hauteView.tag = lvpos.hauteList.indexOf(haute).toString()
 
                             // Only a part with exactly one single part can be ticked. Others show
                             // their count, such as "3 ET".
@@ -1107,7 +1107,7 @@ class page_raumbuch {
                                 hauteView.findViewById<LinearLayout>(R.id.lv_haute_clickable).setOnClickListener {
 
                                     var chbox = hauteView.findViewById<Control_checkbox>(R.id.lv_haute_check)
-                                    if (chbox.Checked) {
+                                    if (chbox.checked) {
                                         chbox.checkedChanged(false)
                                         if (clickedTiles.contains(hauteView))
                                             clickedTiles.remove(hauteView)
@@ -1228,10 +1228,10 @@ class page_raumbuch {
                                             continue
                                         }
                                         val dok = DokumentListItem()
-                                        dok.DvId = con.ID_DvCon
+                                        dok.dvId = con.ID_DvCon
                                         // Checked reflects whether the file is already stored
                                         // locally.
-                                        dok.Checked = Global.isDocumentLoaded(dokF.ID_DvDok,it)
+                                        dok.checked = Global.isDocumentLoaded(dokF.ID_DvDok,it)
                                         dok.Titel = dv.Bemerkung
                                         dok.Bezeichnung = dv.Bezeichnung
                                         dok.Dateiname = dokF.Dateiname
@@ -1250,7 +1250,7 @@ class page_raumbuch {
                         ContentView.findViewById<LinearLayout>(R.id.directory_filter_lay).visibility =
                             View.VISIBLE
                         var adapter = AdapterProjects.DocumentAdapter(items)
-                        adapter.ClickedEventListeners.add(this)
+                        adapter.clickedEventListeners.add(this)
                         Liste.adapter = adapter
 
 
@@ -1291,17 +1291,11 @@ class page_raumbuch {
                     return
                 }
 
-                if (Network.syncSocket.closed){
+                if (Network.SyncSocket.closed){
                     lastDocSearch=dvdok
-                    // Retry the lookup once the sync connection is logged in
-                    GlobalEvents.syncLoggedInListener.add(object : GlobalEvents.SyncLoggedInEventInterface {
-                        // Removes itself before retrying, so each wait for login reruns the lookup
-                        // once.
-                        override fun onSyncLoggedIn() {
-                            GlobalEvents.syncLoggedInListener.remove(this)
-                            findDocoument(dvdok, prog, onlyDownload, rdyDownload)
-                        }
-                    })
+                    // Once the sync connection is logged in, the listener requests the file and
+                    // opens it (or marks it downloaded) when it arrives.
+                    GlobalEvents.syncLoggedInListener.add(FindDocumentSyncListener(dvdok, prog, onlyDownload, dir, rdyDownload))
                     // The listener is added before connecting, so a quick login is not missed.
                     Network.ConnectToSyncServer()
 
@@ -1309,24 +1303,7 @@ class page_raumbuch {
                 else{
 
                     // Open the document (or mark it downloaded) once the requested file has arrived
-                    GlobalEvents.fileArrivedListener.add(object : GlobalEvents.FileArrivedEventInterface {
-                        // Arrivals of other files are ignored, and the listener stays registered
-                        // until this id arrives.
-                        override fun onFileArrived(dvDokId: String) {
-                            if (dvDokId != dvdok)
-                                return
-                            GlobalEvents.fileArrivedListener.remove(this)
-                            page_main.mainAct.runOnUiThread {
-                                prog?.visibility = View.GONE
-                                if (onlyDownload) {
-                                    rdyDownload?.visibility = View.VISIBLE
-                                } else {
-                                    page_pdf_draw.onCreate(dvdok, dir)
-                                    SwitchView.SwitchContent(page_pdf_draw.contentView, ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_directory)!!, "Temp Ordner")
-                                }
-                            }
-                        }
-                    })
+                    GlobalEvents.fileArrivedListener.add(FindDocumentArrivedListener(prog, onlyDownload, dvdok, dir, rdyDownload))
                     // The listener is added before the request, so a fast reply is not missed.
                     Network.askDvDok(dvdok)
                 }
@@ -1396,7 +1373,7 @@ class page_raumbuch {
 
             override fun onItemClickedEvent(items: MutableList<DokumentListItem>, index: Int) {
                 val itm=items[index]
-                findDocoument(itm.DvId)
+                findDocoument(itm.dvId)
             }
 
         }
@@ -1452,13 +1429,13 @@ class page_raumbuch {
 
                             val teil=it.where(TblHauTeRealmObject::class.java).equalTo("ID_HauTe",ht.HauTe_ID).findFirst()!!
                             ml.Title = teil.Bezeichnung+" - "+teil.Typ
-                            ml.Sub = teil.TeileNr
+                            ml.sub = teil.TeileNr
                             ml.LocationString = teil.Bemerkung
                             ml.Img = R.drawable.ic_door
                             ml.TypShow=false
                             // Status and type are fixed, so parts are shown as equipment entries
                             // without a type label.
-                            ml.MlSta = 1
+                            ml.mlSta = 1
                             ml.Typ = nsd_enums.MangelTyp.EQUIPMENT
 
                             einzelteile.add(ml)
@@ -1567,17 +1544,17 @@ class page_raumbuch {
                                 // mapped value of 99 marks the ticket as deleted.
                                 if (ml.Status > 0) {
                                     val sta = DatabaseFunctions.GetWebStatusForList(ml.Status,it)
-                                    ml.MlSta = Global.CustStringTOInt(sta)
+                                    ml.mlSta = Global.CustStringTOInt(sta)
                                 }
 
-                                ml.WebStat = mangel.WeSta_ID_Abarbeitung
-                                if (ml.MlSta == 99) {
-                                    ml.Deleted = true
+                                ml.webStat = mangel.WeSta_ID_Abarbeitung
+                                if (ml.mlSta == 99) {
+                                    ml.deleted = true
                                 }
 
                                 ml.Ersteller = mangel.Perso_ID
                                 ml.ID = mangel.ID_Mngel
-                                ml.LocationString = mangel.Mangel_loc
+                                ml.LocationString = mangel.mangel_loc
 
                                 // Pictures is set once any linked non-Bemassung container is
                                 // active, and the loops stop at the first hit.
@@ -1600,11 +1577,11 @@ class page_raumbuch {
 
                                 // Without a person row, the creator's id is shown instead.
                                 if (Ersteller == null)
-                                    ml.Sub = "Von: "+mangel.Perso_ID
+                                    ml.sub = "Von: "+mangel.Perso_ID
                                 else
-                                    ml.Sub = "Von: " + Ersteller.Vorname + " " + Ersteller.Name
+                                    ml.sub = "Von: " + Ersteller.Vorname + " " + Ersteller.Name
 
-                                ml.Erstellt = "Erstellt: " + smp.format(mangel.Zeitwert)
+                                ml.erstellt = "Erstellt: " + smp.format(mangel.Zeitwert)
                                 ml.MnglNr = mangel.Kennziffer
                                 ml.Typ = nsd_enums.MangelTyp.GetMangelTyp(mangel.MglTy_ID)
                                 ml.TypShow = true
@@ -1631,7 +1608,7 @@ class page_raumbuch {
                     page_deficit_main.ResetView()
 
                 page_deficit_main.MangelID=""
-                page_deficit_main.LastMangelID=""
+                page_deficit_main.lastMangelID=""
                 page_deficit_main.onCreate(nsd_enums.MangelTyp.NOTIZ)
                 page_deficit_main.SetLocation(CurrentRaum.CodeText)
 
@@ -1677,7 +1654,7 @@ class page_raumbuch {
                 ver.ID_Nutz=CurrentRaum.Nutz_ID
                 ver.ID_Rau=CurrentRaum.Raum_ID
 
-                page_deficit_main.Verortungen.add(ver)
+                page_deficit_main.verortungen.add(ver)
 
                 page_deficit_main.TabDeficitCommon.contentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext).settext(
                     "Raum ${CurrentRaum.Name} - ${CurrentRaum.CodeText}"
@@ -1695,7 +1672,7 @@ class page_raumbuch {
             fun setItems() {
                 var adapter = AdapterProjects.SimpleAdapter(eventItems)
 
-                adapter.ClickedEventListeners.add(this)
+                adapter.clickedEventListeners.add(this)
 
                 ContentView.findViewById<RecyclerView>(R.id.listv).adapter = adapter
 

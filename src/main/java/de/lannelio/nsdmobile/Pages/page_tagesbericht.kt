@@ -132,7 +132,7 @@ class page_tagesbericht {
                     // empty. The empty dvd selects the bundled default below.
                     val dv = realm.where(TblDynFoTemplRealmObject::class.java).equalTo("Firma_ID", CurrentUser.GetActiveUser().firmaId).findFirst() ?: return@executeTransaction
                     templateID = dv.ID_DyFoT
-                    dvd = dv.dvDok_ID
+                    dvd = dv.DvDok_ID
                     val dvc = realm.where(TblDvDokRealmObject::class.java).equalTo("ID_DvDok", dvd).findFirst()!!
                     file = Global.GetFile(dvc.dateiname, dvc.dvCon_ID)
                 }
@@ -435,7 +435,7 @@ class page_tagesbericht {
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction {
                     val fo = realm.where(TblDynFoRealmObject::class.java).equalTo("ID_DynFo", idFo).findFirst()!!
-                    val dv = realm.where(TblDynFoTemplRealmObject::class.java).equalTo("ID_DyFoT", fo.dyFoT_ID).findFirst() ?: return@executeTransaction
+                    val dv = realm.where(TblDynFoTemplRealmObject::class.java).equalTo("ID_DyFoT", fo.DyFoT_ID).findFirst() ?: return@executeTransaction
                     templateID = dv.ID_DyFoT
                     dvd = dv.dvDok_ID
                     val dvc = realm.where(TblDvDokRealmObject::class.java).equalTo("ID_DvDok", dvd).findFirst()!!
@@ -642,12 +642,12 @@ class page_tagesbericht {
                     if(idFo.isNotEmpty()){
                         newEn = realm.where(TblDynFoRealmObject::class.java).equalTo("ID_DynFo", idFo).findFirst()!!
                     }
-                    newEn.firma_ID_Ersteller = CurrentUser.GetActiveUser().firmaId
-                    newEn.dyFoT_ID = templateID
-                    newEn.perso_ID_Ersteller = CurrentUser.GetActiveUser().persoId
+                    newEn.Firma_ID_Ersteller = CurrentUser.GetActiveUser().firmaId
+                    newEn.DyFoT_ID = templateID
+                    newEn.Perso_ID_Ersteller = CurrentUser.GetActiveUser().persoId
                     val time = Calendar.getInstance().time
                     newEn.zeitwert = time
-                    newEn.sync = true
+                    newEn.Sync = true
 
                     realm.insertOrUpdate(newEn)
 
@@ -662,15 +662,15 @@ class page_tagesbericht {
                         }
                         if(field.type == pdfFieldType.RADIOBUTTON && field.radioChilds.isEmpty())
                             continue
-                        pdfiel!!.dynFo_ID = newEn.ID_DynFo
-                        pdfiel.field = field.name
+                        pdfiel!!.DynFo_ID = newEn.ID_DynFo
+                        pdfiel.Field = field.name
                         // Checkboxes are stored as "true"/"false", the form LoadBericht reads
                         // back. All other types store their text.
                         if(field.type == pdfFieldType.CHECKBOX)
                             pdfiel.value =  field.isChecked.toString()
                         else
                             pdfiel.value =  field.text
-                        pdfiel.sync = true
+                        pdfiel.Sync = true
                         realm.insertOrUpdate(pdfiel)
                     }
                 }

@@ -16,7 +16,7 @@ import de.lannelio.nsdmobile.globals.SwitchView
  * Handles only the file result and does not request the document itself. rdyDownload must be
  * non-null when onlyDownload is true.
  */
-class FindDocumentFileListener(private val prog: ProgressBar?, private val onlyDownload: Boolean, private val dvdok: String, private val dir: String, private val rdyDownload: ImageView?) : GlobalEvents.FileArrived {
+class FindDocumentArrivedListener(private val prog: ProgressBar?, private val onlyDownload: Boolean, private val dvdok: String, private val dir: String, private val rdyDownload: ImageView?) : GlobalEvents.FileArrived {
 
     override fun onFileArrived(accepted: Boolean) {
         prog?.visibility = View.GONE
@@ -24,17 +24,17 @@ class FindDocumentFileListener(private val prog: ProgressBar?, private val onlyD
             if(onlyDownload) {
                 // The view change is posted to the UI thread because this callback may arrive on
                 // another thread.
-                page_main.getMainAct().runOnUiThread { rdyDownload!!.visibility = View.VISIBLE }
-                Global.createToast(page_raumbuch.tab_doks.contentView!!.context, "Download abgeschlossen.", Toast.LENGTH_SHORT)
+                page_main.mainAct.runOnUiThread { rdyDownload!!.visibility = View.VISIBLE }
+                Global.createToast(page_raumbuch.tab_doks.ContentView.context, "Download abgeschlossen.", Toast.LENGTH_SHORT)
                 return
             }
 
             // Opens document dvdok from dir in the PDF page.
             page_pdf_draw.onCreate(dvdok, dir)
-            SwitchView.SwitchContent(page_pdf_draw.contentView!!, ContextCompat.getDrawable(page_main.getMainAct().baseContext, R.drawable.ic_directory)!!, "Temp Ordner", false)
+            SwitchView.SwitchContent(page_pdf_draw.ContentView!!, ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_directory)!!, "Temp Ordner", false)
         }
         else {
-            Global.createToast(page_raumbuch.tab_doks.contentView!!.context, "Datei konnte nicht heruntergeladen werden.", Toast.LENGTH_LONG)
+            Global.createToast(page_raumbuch.tab_doks.ContentView.context, "Datei konnte nicht heruntergeladen werden.", Toast.LENGTH_LONG)
         }
     }
 }
