@@ -43,12 +43,12 @@ class DeleteTeilnehmerAlertListener(private val teiln: ArrayList<ProjectListItem
                         // A random UUID primary key keeps createObject from clashing with an
                         // existing row.
                         val chatMsg = realm.createObject(TblChatsRealmObject::class.java, UUID.randomUUID().toString())
-                        chatMsg.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                        chatMsg.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
                         chatMsg.Perso_ID_Sender = CurrentUser.GetActiveUser().persoId
                         chatMsg.ChGru_ID_Empf = page_notifications.ChatGroup
                         chatMsg.Sync = true
                         // For example: "<forename> <surname> hat A, B aus dem Chat entfernt."
-                        chatMsg.text = CurrentUser.GetActiveUser().forename +
+                        chatMsg.Text = CurrentUser.GetActiveUser().forename +
                                 " " + CurrentUser.GetActiveUser().surname +
                                 " hat " + listP.joinToString(", ") + " aus dem Chat entfernt."
 

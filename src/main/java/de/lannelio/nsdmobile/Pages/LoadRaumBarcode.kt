@@ -26,13 +26,13 @@ suspend fun page_raumbuch.Companion.LoadRaumBarcode(raCl: page_raumbuch.Companio
             val admin = nsd_enums.Companion.CheckRight(nsd_enums.Companion.Berechtigungen.ADMIN, it)
             val ra = it.where<TblHobGebaudeRealmObject>().equalTo("RauBarcode", strn).findFirst()
             if (ra != null) {
-                raCl.geb = ra.Gebaeude
+                raCl.Geb = ra.Gebaeude
                 raCl.Absc = ra.Bauabschnitt
-                raCl.eta = ra.etage
-                raCl.name = ra.raum
-                raCl.nr = ra.RaumNr.toString()
-                raCl.code = ra.raumcode
-                raCl.codeText = ra.raumcode
+                raCl.Eta = ra.Etage
+                raCl.Name = ra.Raum
+                raCl.Nr = ra.RaumNr.toString()
+                raCl.Code = ra.Raumcode
+                raCl.CodeText = ra.Raumcode
                 raCl.Raum_ID = ra.ID_HRaum
 
                 raCl.Geb_ID = ra.ID_Hbaut
@@ -44,24 +44,24 @@ suspend fun page_raumbuch.Companion.LoadRaumBarcode(raCl: page_raumbuch.Companio
                 // This is a substring match in Titel or Beschreibung, so a room code that appears
                 // inside a longer code also matches. Items are appended to begehungItems, which is
                 // not cleared here.
-                val beg = it.where<TblBeghgRealmObject>().contains("Titel", raCl.codeText).or().contains("Beschreibung", raCl.codeText).findAll()
+                val beg = it.where<TblBeghgRealmObject>().contains("Titel", raCl.CodeText).or().contains("Beschreibung", raCl.CodeText).findAll()
                 beg.forEach { begehung ->
-                    val pers = it.where<TblPersoRealmObject>().equalTo("ID_Perso", begehung.perso_ID).findFirst()
+                    val pers = it.where<TblPersoRealmObject>().equalTo("ID_Perso", begehung.Perso_ID).findFirst()
                     // Begehungen without a matching person record are skipped, even for admins.
                     if (pers != null) {
-                        if (admin || pers.firma_ID == CurrentUser.GetActiveUser().firmaId) {
+                        if (admin || pers.Firma_ID == CurrentUser.GetActiveUser().firmaId) {
                             val begItem = BegehungEintrag()
                             begItem.ID = begehung.ID_Beghg
-                            begItem.titel = begehung.beschreibung
-                            begItem.beschreibung = begehung.titel
+                            begItem.titel = begehung.Beschreibung
+                            begItem.beschreibung = begehung.Titel
                             val bghmngel = it.where<TblBeghgMngelRealmObject>().equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
                             // Only the presence of a Mangel or person is recorded, not the count.
                             if (bghmngel.size > 0) begItem.hasMangel = true
                             val bghpers = it.where<TblBeghgPersoRealmObject>().equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
                             if (bghpers.size > 0) begItem.hasPerson = true
-                            if (begehung.zeitwertStart != null) begItem.start = Global.getDateString(begehung.zeitwertStart!!)
-                            if (begehung.zeitwertEnde != null) begItem.ende = Global.getDateString(begehung.zeitwertEnde!!)
-                            begItem.adresID = begehung.adres_ID
+                            if (begehung.ZeitwertStart != null) begItem.start = Global.getDateString(begehung.ZeitwertStart!!)
+                            if (begehung.ZeitwertEnde != null) begItem.ende = Global.getDateString(begehung.ZeitwertEnde!!)
+                            begItem.adresID = begehung.Adres_ID
 
                             raCl.BegehungItems.add(begItem)
                         }
@@ -72,13 +72,13 @@ suspend fun page_raumbuch.Companion.LoadRaumBarcode(raCl: page_raumbuch.Companio
     }
 
     // Set outside the transaction, so it is set even when no room matched.
-    raCl.barcode = strn
+    raCl.Barcode = strn
 
     CurrentRaum = raCl
     page_raumbuch.tab_allgemein.setRaum(raCl)
 
     // The document search key is the translated building followed by the translated floor.
-    val searcher = page_raumbuch.tab_doks.übersetzungGeb(raCl.geb) + page_raumbuch.tab_doks.übersetzungGeb(raCl.eta)
+    val searcher = page_raumbuch.tab_doks.übersetzungGeb(raCl.Geb) + page_raumbuch.tab_doks.übersetzungGeb(raCl.Eta)
 
     // The tab refreshes touch views, so they are posted to the UI thread.
     page_main.mainAct.runOnUiThread {

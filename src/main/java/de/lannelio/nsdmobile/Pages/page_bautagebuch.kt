@@ -71,28 +71,28 @@ class page_bautagebuch {
                         UUID.randomUUID().toString()
                     )
 
-                    btbHeute.bezeichnung = "Eintrag vom: " + Global.getDateStringDate(Calendar.getInstance().time)
-                    btbHeute.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
-                    btbHeute.perso_ID = CurrentUser.GetActiveUser().PersoId
-                    btbHeute.datum = Calendar.getInstance().time
+                    btbHeute.Bezeichnung = "Eintrag vom: " + Global.getDateStringDate(Calendar.getInstance().time)
+                    btbHeute.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                    btbHeute.Perso_ID = CurrentUser.GetActiveUser().persoId
+                    btbHeute.Datum = Calendar.getInstance().time
                     btbHeute.Sync = true
-                    btbHeute.vorläufig = true
+                    btbHeute.Vorläufig = true
                     realm.insertOrUpdate(
                         btbHeute
                     )
 
                     val btbe = BtbEintrag()
 
-                    btbe.id = btbHeute.ID_BTBuc
-                    btbe.aufGW_ID = btbHeute.aufGw_ID
-                    btbe.adres_ID = btbHeute.adres_ID
-                    btbe.bezeichnung = btbHeute.bezeichnung
-                    btbe.daten = btbHeute.daten
-                    btbe.dvCon_ID = btbHeute.dvCon_ID
-                    btbe.datum = Global.getDateString(btbHeute.datum)
-                    btbe.revision = btbHeute.revision
-                    btbe.perso_ID = btbHeute.perso_ID
-                    btbe.vorläufig = btbHeute.vorläufig
+                    btbe.ID = btbHeute.ID_BTBuc
+                    btbe.aufGW_ID = btbHeute.AufGw_ID
+                    btbe.adres_ID = btbHeute.Adres_ID
+                    btbe.bezeichnung = btbHeute.Bezeichnung
+                    btbe.Daten = btbHeute.Daten
+                    btbe.dvCon_ID = btbHeute.DVCon_ID
+                    btbe.datum = Global.getDateString(btbHeute.Datum)
+                    btbe.revision = btbHeute.Revision
+                    btbe.perso_ID = btbHeute.Perso_ID
+                    btbe.vorläufig = btbHeute.Vorläufig
                 }
             }
             Global.createToast(page_main.mainAct.baseContext,"Es wurde ein Eintrag für den heutigen Tag angelegt.",1)
@@ -104,7 +104,7 @@ class page_bautagebuch {
             ListeTile.clear()
             Table.removeAllViewsInLayout()
             // An unknown header text matches no category and leaves the table empty.
-            val kat : PageKategorie? = Global.kategorien.firstOrNull{ it.name == ContentView.findViewById<TextView>(R.id.category_header).text.toString() }
+            val kat : PageKategorie? = Global.Kategorien.firstOrNull{ it.name == ContentView.findViewById<TextView>(R.id.category_header).text.toString() }
             if(kat == null) return
             // Tiles per row: 4 on tablets, otherwise 2. Each tile gets weight 1/max, for example
             // 0.5 on a phone.
@@ -137,11 +137,11 @@ class page_bautagebuch {
                     )
 
                 //Text anpassen
-                ch.findViewById<TextView>(R.id.control_dashboardtile_tiletext).text = it.name
+                ch.findViewById<TextView>(R.id.control_dashboardtile_tiletext).text = it.Name
 
                 // The clicked view is passed to SwitchContentPageFromDashtile with this tag
                 // holding the page name.
-                ch.tag = it.name
+                ch.tag = it.Name
 
                 //OnClick erzeugen
                 ch.setOnClickListener { it1 ->
@@ -204,25 +204,25 @@ class page_bautagebuch {
                     val btben = realm.where(TblBTBucRealmObject::class.java).equalTo("AufGw_ID", CurrentProject.GetActiveProject().aufGwId).sort("Datum", Sort.DESCENDING).findAll()
                     var today = false
                     btben.forEach { n ->
-                        if(Global.getDateToday(n.datum)){
+                        if(Global.getDateToday(n.Datum)){
                             today = true
                         }
 
                         val btbe = BtbEintrag()
-                        btbe.id = n.ID_BTBuc
-                        btbe.aufGW_ID = n.aufGw_ID
-                        btbe.adres_ID = n.adres_ID
-                        btbe.bezeichnung = n.bezeichnung
-                        btbe.daten = n.daten
-                        btbe.dvCon_ID = n.dvCon_ID
-                        btbe.datum = Global.getDateString(n.datum)
-                        btbe.revision = n.revision
-                        btbe.perso_ID = n.perso_ID
-                        btbe.vorläufig = n.vorläufig
+                        btbe.ID = n.ID_BTBuc
+                        btbe.aufGW_ID = n.AufGw_ID
+                        btbe.adres_ID = n.Adres_ID
+                        btbe.bezeichnung = n.Bezeichnung
+                        btbe.Daten = n.Daten
+                        btbe.dvCon_ID = n.DVCon_ID
+                        btbe.datum = Global.getDateString(n.Datum)
+                        btbe.revision = n.Revision
+                        btbe.perso_ID = n.Perso_ID
+                        btbe.vorläufig = n.Vorläufig
 
                         // The two bounds from the entry's date limit the weather and walkthrough
                         // queries to that range.
-                        val dts = Global.getDateBetweenDate(n.datum)
+                        val dts = Global.getDateBetweenDate(n.Datum)
 
                         val wetter = realm.where(TblWettrRealmObject::class.java)
                             .isNull("ZeitwertDel")

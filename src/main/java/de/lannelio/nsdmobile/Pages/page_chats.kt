@@ -104,7 +104,7 @@ class page_chats {
                                         .sort("SortNr", Sort.DESCENDING)
                                         .findFirst()
                                     var newChRead = realm.where(TblChatsGroupReadRealmObject::class.java).equalTo("Chats_ID", ungelesen!!.ID_Chats).findFirst()
-                                    listitem.title = ch.bezeichnung
+                                    listitem.title = ch.Bezeichnung
                                     if(newChRead==null){
                                         listitem.ungelesen = true
                                         listitem.title += "  |  (Neu)"
@@ -131,7 +131,7 @@ class page_chats {
                                     // marks the chat as new.
                                     var ungelesen = realm.where(TblChatsRealmObject::class.java).equalTo("ChGru_ID_Empf", ch.ID_ChGru).equalTo("gelesen", false).sort("SortNr", Sort.DESCENDING).findFirst()
                                     if(persoinfo != null){
-                                        listitem.title = DatabaseFunctions.AskUserFromPersoID(persoinfo.perso_ID, realm)
+                                        listitem.title = DatabaseFunctions.AskUserFromPersoID(persoinfo.Perso_ID, realm)
                                     }
                                     if(ungelesen != null){
                                         listitem.ungelesen = true
@@ -193,10 +193,10 @@ class page_chats {
                         val perso = ProjectListItem()
                         var pallow = realm.where(TblPersoChatAllowedRealmObject::class.java).equalTo("Perso_ID", it.ID_Perso).findFirst()
                         if(pallow != null){
-                            perso.title = it.vorname + " " + it.name
+                            perso.title = it.Vorname + " " + it.Name
                             perso.id = it.ID_Perso
-                            perso.firma = it.firma_ID
-                            firm.add(DatabaseFunctions.AskFirma(it.firma_ID, realm))
+                            perso.firma = it.Firma_ID
+                            firm.add(DatabaseFunctions.AskFirma(it.Firma_ID, realm))
                             fullpersoList.add(perso)
                         }
                     }
@@ -399,8 +399,8 @@ class page_chats {
                     // onReload then titles it by the other member's name.
                     newGroup.istGruppe = persoListIds.size > 1
                     newGroup.Perso_ID_Ersteller = CurrentUser.GetActiveUser().persoId
-                    newGroup.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
-                    if(persoListIds.size > 1) newGroup.bezeichnung = bezeichnung
+                    newGroup.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                    if(persoListIds.size > 1) newGroup.Bezeichnung = bezeichnung
                     newGroup.Sync = true
                     realm.insertOrUpdate(newGroup)
 
@@ -408,13 +408,13 @@ class page_chats {
                     // selected id.
                     var newgrper = realm.createObject(TblChatsGrPerRealmObject::class.java, UUID.randomUUID().toString())
                     newgrper.ChGru_ID = newGroup.ID_ChGru
-                    newgrper.perso_ID = CurrentUser.GetActiveUser().persoId
+                    newgrper.Perso_ID = CurrentUser.GetActiveUser().persoId
                     newgrper.Sync = true
                     realm.insertOrUpdate(newgrper)
                     for(pers in persoListIds){
                         newgrper = realm.createObject(TblChatsGrPerRealmObject::class.java, UUID.randomUUID().toString())
                         newgrper.ChGru_ID = newGroup.ID_ChGru
-                        newgrper.perso_ID = pers
+                        newgrper.Perso_ID = pers
                         newgrper.Sync = true
                         realm.insertOrUpdate(newgrper)
                     }
@@ -422,11 +422,11 @@ class page_chats {
                     // This creation message is the group's first message. It gives the unread
                     // check in onReload a newest message to look at.
                     var chatMsg = realm.createObject(TblChatsRealmObject::class.java, UUID.randomUUID().toString())
-                    chatMsg.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                    chatMsg.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
                     chatMsg.Perso_ID_Sender = CurrentUser.GetActiveUser().persoId
                     chatMsg.ChGru_ID_Empf = newGroup.ID_ChGru
                     chatMsg.Sync = true
-                    chatMsg.text = CurrentUser.GetActiveUser().forename + " " + CurrentUser.GetActiveUser().surname + " hat die Gruppe erstellt."
+                    chatMsg.Text = CurrentUser.GetActiveUser().forename + " " + CurrentUser.GetActiveUser().surname + " hat die Gruppe erstellt."
                     realm.insertOrUpdate(chatMsg)
 
                     page_notifications.ChatGroup = newGroup.ID_ChGru

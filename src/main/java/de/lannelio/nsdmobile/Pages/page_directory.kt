@@ -242,7 +242,7 @@ class page_directory {
             navig = navigDir
             navigName = dirName
             ContentView.findViewById<Control_Combobox>(R.id.document_folder).tag = navig
-            ContentView.findViewById<Control_Combobox>(R.id.document_folder).text = navigName
+            ContentView.findViewById<Control_Combobox>(R.id.document_folder).setText(navigName)
             getDocumentsFromPlannummer("", lastMngelID)
         }
 
@@ -254,7 +254,7 @@ class page_directory {
             lastMngelID = ""
             Liste = ContentView.findViewById<View>(R.id.dokument_list) as RecyclerView
             Liste.setLayoutManager(LinearLayoutManager(ContentView.context))
-            val dir = "TEMP-" + CurrentUser.GetActiveUser().FirmaId
+            val dir = "TEMP-" + CurrentUser.GetActiveUser().firmaId
             val s = ContentView.findViewById<Switch>(R.id.sort_datum)
             var suche =
                 ContentView.findViewById<Control_Searchfield>(R.id.sort_search).text.toString()
@@ -262,7 +262,7 @@ class page_directory {
             ContentView.findViewById<TextView>(R.id.directory_named).visibility = View.VISIBLE
             ContentView.findViewById<TextView>(R.id.directory_named).text =
                 "Temporärer, Lokaler Ordner - " + DatabaseFunctions.AskFirma(
-                    CurrentUser.GetActiveUser().FirmaId
+                    CurrentUser.GetActiveUser().firmaId
                 )
             ContentView.findViewById<WidemenuButtonControl>(R.id.temp_dir_delete)
                 .visibility = View.VISIBLE
@@ -289,7 +289,7 @@ class page_directory {
 
                         //Find Contener
                         val dv =
-                            realm.where(TblDvConRealmObject::class.java).equalTo(TblDvConRealmObject::ID_DvCon.name, dvdok.dvCon_ID).findFirst()
+                            realm.where(TblDvConRealmObject::class.java).equalTo(TblDvConRealmObject::ID_DvCon.name, dvdok.DvCon_ID).findFirst()
                         if (dv == null) {
                             continue
                         }
@@ -328,7 +328,7 @@ class page_directory {
                                 // in the temp directory.
                                 dok.checked = true
                                 dok.titel = dv.Bemerkung
-                                dok.bezeichnung = dv.Bezeichnung
+                                dok.Bezeichnung = dv.Bezeichnung
                                 dok.dateiname = dvdok.Dateiname
                                 dok.rev = dv.Revision
                                 items.add(dok)
@@ -510,7 +510,7 @@ class page_directory {
             alSwitch.visibility = View.GONE
             val listv = diag.findViewById<ListView>(R.id.dialog_listview)
             listv.setOnItemClickListener { parent, view, position, id ->
-                combobox.text = listSort[position].title
+                combobox.setText(listSort[position].title)
                 combobox.tag = listSort[position].sub
                 diag.cancel()
             }
@@ -601,7 +601,7 @@ class page_directory {
                             ?: return@executeTransaction
                     // The container of a found document must exist, or the !! throws.
                     val dv =
-                        realm.where(TblDvConRealmObject::class.java).equalTo(TblDvConRealmObject::ID_DvCon.name, d.dvCon_ID).findFirst()!!
+                        realm.where(TblDvConRealmObject::class.java).equalTo(TblDvConRealmObject::ID_DvCon.name, d.DvCon_ID).findFirst()!!
 
                     val doks =
                         realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", dv.ID_DvCon).findAll()
@@ -617,7 +617,7 @@ class page_directory {
                                 val dokument = DokumentListItem()
                                 dokument.checked = isDocumentLoaded(dok.ID_DvDok, realm)
                                 dokument.titel = dv.Bemerkung
-                                dokument.bezeichnung = dv.Bezeichnung
+                                dokument.Bezeichnung = dv.Bezeichnung
                                 dokument.dvId = dok.ID_DvDok
                                 dokument.dateiname = dok.Dateiname
                                 dokument.rev = dv.Revision
@@ -711,7 +711,7 @@ class page_directory {
                         //Find Con
                         val dv =
                             realm.where(TblDvConRealmObject::class.java)
-                                .equalTo(TblDvConRealmObject::ID_DvCon.name, ii.dvCon_ID).and()
+                                .equalTo(TblDvConRealmObject::ID_DvCon.name, ii.DvCon_ID).and()
                                 .equalTo(TblDvConRealmObject::AktivCont.name, true)
                                 .findFirst()
                         if (dv != null) {
@@ -801,7 +801,7 @@ class page_directory {
                                     val dokument = DokumentListItem()
                                     dokument.checked = isDocumentLoaded(dok.ID_DvDok, realm)
                                     dokument.titel = dv.Bemerkung
-                                    dokument.bezeichnung = dv.Bezeichnung
+                                    dokument.Bezeichnung = dv.Bezeichnung
                                     dokument.dvId = dok.ID_DvDok
                                     dokument.dateiname = dok.Dateiname
                                     dokument.rev = dv.Revision
@@ -831,14 +831,14 @@ class page_directory {
          * gives false.
          */
         fun isDocumentLoaded(dvdok: String, realm: Realm): Boolean {
-            val dir = "TEMP-" + CurrentUser.GetActiveUser().FirmaId
+            val dir = "TEMP-" + CurrentUser.GetActiveUser().firmaId
             val fn = realm.where(TblDvDokRealmObject::class.java).equalTo("ID_DvDok", dvdok).findFirst() ?: return false
             val f = Global.GetFile(fn.ID_DvDok, dir)
             if (f.exists()) {
                 return true
 
             } else {
-                if (Global.GetFile(fn.Dateiname, fn.dvCon_ID).exists()) {
+                if (Global.GetFile(fn.Dateiname, fn.DvCon_ID).exists()) {
                     return true
                 }
             }
@@ -851,7 +851,7 @@ class page_directory {
          */
         fun getDocument(dvdok: String, item: DokumentListItem, mangelID: String = "") {
             var found = false
-            val dir = "TEMP-" + CurrentUser.GetActiveUser().FirmaId
+            val dir = "TEMP-" + CurrentUser.GetActiveUser().firmaId
             // Stays empty when no local file is found. The listeners then receive an empty
             // container id.
             var dvcon = ""
@@ -865,12 +865,12 @@ class page_directory {
                     val f = Global.GetFile(fn.ID_DvDok, dir)
                     if (f.exists()) {
                         found = true
-                        dvcon = fn.dvCon_ID
+                        dvcon = fn.DvCon_ID
 
                     } else {
-                        if (Global.GetFile(fn.Dateiname, fn.dvCon_ID).exists()) {
+                        if (Global.GetFile(fn.Dateiname, fn.DvCon_ID).exists()) {
                             found = true
-                            dvcon = fn.dvCon_ID
+                            dvcon = fn.DvCon_ID
                         }
                     }
                 }
@@ -882,7 +882,7 @@ class page_directory {
                 if(mangelID.isNotEmpty()){
                     page_tests.MANGEL_TYP = MangelTyp.MANGEL
                    page_tests.mangelID = mangelID
-                    page_tests.onCreate(dvcon, dvdok, false, isTemplate =  false, dirName = "TEMP-" + CurrentUser.GetActiveUser().FirmaId)
+                    page_tests.onCreate(dvcon, dvdok, false, isTemplate =  false, dirName = "TEMP-" + CurrentUser.GetActiveUser().firmaId)
                 }else {
                     prog?.visibility = View.GONE
                     page_pdf_draw.onCreate(dvdok, dir)
@@ -918,7 +918,7 @@ class page_directory {
          */
         fun findDocoument(dvdok: String, prog: Control_ProgressBar? = null, onlyDownload: Boolean = false, rdyDownload: ImageView? = null) {
             var found = false
-            val dir = "TEMP-" + CurrentUser.GetActiveUser().FirmaId
+            val dir = "TEMP-" + CurrentUser.GetActiveUser().firmaId
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction {
                     val fn = realm.where(TblDvDokRealmObject::class.java).equalTo(TblDvDokRealmObject::ID_DvDok.name, dvdok).findFirst()
@@ -1077,7 +1077,7 @@ class page_directory {
                     for (dok in doks) {
                         //Find Con
                         val dv =
-                            realm.where(TblDvConRealmObject::class.java).equalTo(TblDvConRealmObject::ID_DvCon.name, dok.dvCon_ID).and()
+                            realm.where(TblDvConRealmObject::class.java).equalTo(TblDvConRealmObject::ID_DvCon.name, dok.DvCon_ID).and()
                                 .equalTo(TblDvConRealmObject::AktivCont.name, true)
                                 .findFirst() ?: continue
                         var found = false
@@ -1148,7 +1148,7 @@ class page_directory {
                                         val dokument = DokumentListItem()
                                         dokument.checked = isDocumentLoaded(dok.ID_DvDok, realm)
                                         dokument.titel = dv.Bemerkung
-                                        dokument.bezeichnung = dv.Bezeichnung
+                                        dokument.Bezeichnung = dv.Bezeichnung
                                         dokument.dvId = dok.ID_DvDok
                                         dokument.dateiname = dok.Dateiname
                                         dokument.rev = dv.Revision
@@ -1170,7 +1170,7 @@ class page_directory {
                                     .findAll()
                             for (ii in foldercons) {
                                 val dv =
-                                    realm.where(TblDvConRealmObject::class.java).equalTo(TblDvConRealmObject::ID_DvCon.name, ii.dvCon_ID).and()
+                                    realm.where(TblDvConRealmObject::class.java).equalTo(TblDvConRealmObject::ID_DvCon.name, ii.DvCon_ID).and()
                                         .equalTo(TblDvConRealmObject::AktivCont.name, true)
                                         .findFirst() ?: continue
                                 val dokFold =
@@ -1180,7 +1180,7 @@ class page_directory {
                                     val dokument = DokumentListItem()
                                     dokument.checked = isDocumentLoaded(folderDok.ID_DvDok, realm)
                                     dokument.titel = dv.Bemerkung
-                                    dokument.bezeichnung = dv.Bezeichnung
+                                    dokument.Bezeichnung = dv.Bezeichnung
                                     dokument.dvId = folderDok.ID_DvDok
                                     dokument.dateiname = folderDok.Dateiname
                                     dokument.rev = dv.Revision
@@ -1258,7 +1258,7 @@ class page_directory {
                     // active and not already in the list.
                     for (ii in dvdoks) {
                         val dv =
-                            realm.where(TblDvConRealmObject::class.java).equalTo(TblDvConRealmObject::ID_DvCon.name, ii.dvCon_ID).and()
+                            realm.where(TblDvConRealmObject::class.java).equalTo(TblDvConRealmObject::ID_DvCon.name, ii.DvCon_ID).and()
                                 .equalTo(TblDvConRealmObject::AktivCont.name, true)
                                 .findFirst()
                         if (dv != null) {
@@ -1292,7 +1292,7 @@ class page_directory {
                                     val dokument = DokumentListItem()
                                     dokument.checked = isDocumentLoaded(dok.ID_DvDok, realm)
                                     dokument.titel = dv.Bemerkung
-                                    dokument.bezeichnung = dv.Bezeichnung
+                                    dokument.Bezeichnung = dv.Bezeichnung
                                     dokument.dvId = dok.ID_DvDok
                                     dokument.dateiname = dok.Dateiname
                                     dokument.rev = dv.Revision

@@ -363,7 +363,7 @@ class page_documents {
                         levelDir.idNav = en.ID_Navig
                         levelDir.curLay = ch.findViewById(R.id.tile_children)
                         levelDir.parLay = favLinear
-                        levelDir.level = en.level
+                        levelDir.level = en.Level
                         // childs is captured at build time, so a tile keeps expanding or opening
                         // according to the data as it was when the tile was drawn.
                         ch.setOnClickListener {
@@ -419,8 +419,8 @@ class page_documents {
                 realm.executeTransaction {
                     val nav = realm.where(TblDocumentStructureRealmObject::class.java).equalTo("ID_Navig",idnav).findFirst()
                     if (nav != null){
-                    nav.fav = !nav.fav
-                    favor = nav.fav
+                    nav.Fav = !nav.Fav
+                    favor = nav.Fav
                     realm.insertOrUpdate(nav)}
                 }
             }
@@ -473,7 +473,7 @@ class page_documents {
                         // Same record as en, reloaded to read fav. It is found because en came
                         // from the same Realm.
                         val nav = realm.where(TblDocumentStructureRealmObject::class.java).equalTo("ID_Navig",en.ID_Navig).findFirst()!!
-                        if (nav.fav){
+                        if (nav.Fav){
                             ch.findViewById<ImageView>(R.id.image_fav).setImageResource(R.drawable.ic_fav_star_yes)
                         }
                         if (childs){
@@ -498,7 +498,7 @@ class page_documents {
                         levelDir.idNav = en.ID_Navig
                         levelDir.curLay = ch.findViewById(R.id.tile_children)
                         levelDir.parLay = layParent
-                        levelDir.level = en.level
+                        levelDir.level = en.Level
 
                         ch.setOnClickListener {
                             checkLevelDirs(levelDir)
@@ -540,7 +540,7 @@ class page_documents {
                             }
                         }
                         val nav = realm.where(TblDocumentStructureRealmObject::class.java).equalTo("ID_Navig",en.ID_Navig).findFirst()!!
-                        if (nav.fav){
+                        if (nav.Fav){
                             ch.findViewById<ImageView>(R.id.image_fav).setImageResource(R.drawable.ic_fav_star_yes)
                         }
                         if (childs){
@@ -563,7 +563,7 @@ class page_documents {
                         levelDir.idNav = en.ID_Navig
                         levelDir.curLay = ch.findViewById(R.id.tile_children)
                         levelDir.parLay = layParent
-                        levelDir.level = en.level
+                        levelDir.level = en.Level
 
                         ch.setOnClickListener {
                             checkLevelDirs(levelDir)

@@ -57,8 +57,8 @@ class page_geb_struktur {
         }
 
         /**
-         * For use inside the room-book page. page_raumbuch.contentView must already exist, or the
-         * !! below throws.
+         * For use inside the room-book page. page_raumbuch.ContentView must already exist, or
+         * reading it below throws.
          */
         fun onCreate(view: View) {
             ContentView = view
@@ -68,7 +68,7 @@ class page_geb_struktur {
             // order does not matter. No code here sets it back to false, so it also holds for
             // later onCreate calls.
             RaumBuch=true
-            page_raumbuch.contentView!!.findViewById<WidemenuButtonControl>(R.id.raum_back).visibility=View.GONE
+            page_raumbuch.ContentView.findViewById<WidemenuButtonControl>(R.id.raum_back).visibility=View.GONE
             lastMangel=""
         }
         fun onCreate(view: View,mngl:String) {
@@ -111,7 +111,7 @@ class page_geb_struktur {
                                 // Skips only this row. Its ID is already in gebID, so later rows
                                 // of the same building are skipped too and never get a tile.
                                 if (cubeGeb == null) return@forEach
-                                ch.findViewById<TextView>(R.id.tile_text).text = cubeGeb.bezeichnung
+                                ch.findViewById<TextView>(R.id.tile_text).text = cubeGeb.Bezeichnung
                             } else {
                                 ch.findViewById<TextView>(R.id.tile_text).text =
                                     "${it.GebNr} ${it.Gebaeude}"
@@ -200,7 +200,7 @@ class page_geb_struktur {
                                 .equalTo("HBaAb_ID", it.ID_HBaAb).findFirst()
                             if (CubenOnly) {
                                 if (cubeGeb == null) return@forEach
-                                ch.findViewById<TextView>(R.id.tile_text).text = cubeGeb.bezeichnung
+                                ch.findViewById<TextView>(R.id.tile_text).text = cubeGeb.Bezeichnung
                             } else {
                                 ch.findViewById<TextView>(R.id.tile_text).text =
                                     "${it.GebNr} ${it.BauNr} - ${it.Bauabschnitt}"
@@ -276,10 +276,10 @@ class page_geb_struktur {
 
                             if (CubenOnly) {
                                 if (cubeGeb == null) return@forEach
-                                ch.findViewById<TextView>(R.id.tile_text).text = cubeGeb.bezeichnung
+                                ch.findViewById<TextView>(R.id.tile_text).text = cubeGeb.Bezeichnung
                             } else {
                                 ch.findViewById<TextView>(R.id.tile_text).text =
-                                    "${it.GebNr} ${it.EtaNr} - ${it.etage}"
+                                    "${it.GebNr} ${it.EtaNr} - ${it.Etage}"
                             }
 
                             ch.findViewById<ImageView>(R.id.imageView20).visibility = View.GONE
@@ -408,7 +408,7 @@ class page_geb_struktur {
                                             if (CubenOnly) {
                                                 if (cubeGeb == null) return@forEach
                                                 ch.findViewById<TextView>(R.id.tile_text).text =
-                                                    cubeGeb.bezeichnung
+                                                    cubeGeb.Bezeichnung
                                             } else {
                                                 ch.findViewById<TextView>(R.id.tile_text).text =
                                                     it.Fläche
@@ -505,7 +505,7 @@ class page_geb_struktur {
                                             if (CubenOnly) {
                                                 if (cubeGeb == null) return@forEach
                                                 ch.findViewById<TextView>(R.id.tile_text).text =
-                                                    cubeGeb.bezeichnung
+                                                    cubeGeb.Bezeichnung
                                             } else {
                                                 ch.findViewById<TextView>(R.id.tile_text).text =
                                                     it.Nutzungseinheit
@@ -581,7 +581,7 @@ class page_geb_struktur {
                                         .equalTo("ID_HEtag", etag).findAll()
                                     // Rooms are ordered by their code rather than by ID, but they
                                     // are still deduplicated by room ID.
-                                    datas.toList().sortedBy { it.raumcode }.forEach {
+                                    datas.toList().sortedBy { it.Raumcode }.forEach {
                                         // Rows without a room ID, stored as 0, get no entry.
                                         if (!gebID.contains(it.ID_HRaum) && it.ID_HRaum != 0) {
                                             gebID.add(it.ID_HRaum!!)
@@ -601,10 +601,10 @@ class page_geb_struktur {
                                             if (CubenOnly) {
                                                 if (cubeGeb == null) return@forEach
                                                 ch.findViewById<TextView>(R.id.tile_text).text =
-                                                    cubeGeb.bezeichnung
+                                                    cubeGeb.Bezeichnung
                                             } else {
                                                 ch.findViewById<TextView>(R.id.tile_text).text =
-                                                    "${it.raumcode} - ${it.raum}"
+                                                    "${it.Raumcode} - ${it.Raum}"
                                             }
                                             ch.findViewById<ImageView>(R.id.imageView20).visibility =
                                                 View.GONE

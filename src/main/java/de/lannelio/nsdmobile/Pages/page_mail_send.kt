@@ -25,9 +25,9 @@ class  page_mail_send {
                     .setSubject("Betreff")
                     .setText(
                         "\n\n\n" +
-                                CurrentUser.GetActiveUser().getForename() + " " +
-                                CurrentUser.GetActiveUser().getSurname() + " \n " +
-                                CurrentUser.GetActiveUser().getEMail() + " \n" +
+                                CurrentUser.GetActiveUser().forename + " " +
+                                CurrentUser.GetActiveUser().surname + " \n " +
+                                CurrentUser.GetActiveUser().eMail + " \n" +
                                 "\n Gesendet von der NSD Mobile App"
                     )
                     .addStream(url)
@@ -38,9 +38,9 @@ class  page_mail_send {
             ShareCompat.IntentBuilder.from(page_main.mainAct as Activity)
                 .setType("message/rfc822")
                 .setSubject("Betreff")
-                .setText("\n\n\n" + CurrentUser.GetActiveUser().getForename() +  " " +
-                        CurrentUser.GetActiveUser().getSurname() + " \n " +
-                        CurrentUser.GetActiveUser().getEMail() + " \n" +
+                .setText("\n\n\n" + CurrentUser.GetActiveUser().forename +  " " +
+                        CurrentUser.GetActiveUser().surname + " \n " +
+                        CurrentUser.GetActiveUser().eMail + " \n" +
                         "\n Gesendet von der NSD Mobile App")
 
                 .setChooserTitle("chooserTitle")

@@ -155,7 +155,7 @@ class page_newfoto {
             }
             (this.ContentView!!.findViewById<TextView>(R.id.new_foto_info))
                 .text =
-                "DVCON: " + mngBild.dvConID + System.getProperty("line.separator") +
+                "DVCON: " + mngBild.DvConID + System.getProperty("line.separator") +
                         "Name: " + mngBild.name + System.getProperty("line.separator") +
                         "Size: " + kb.toString() + System.getProperty("line.separator") +
                         "Mangel: " + mnglID
@@ -171,13 +171,13 @@ class page_newfoto {
         fun ChangeContent() {
             MangelB!!.titel =
                 (ContentView!!.findViewById<Control_EditBox>(R.id.new_foto_title))
-                    .getText().toString()
+                    .text.toString()
             MangelB!!.description =
                 (ContentView!!.findViewById<Control_EditBox>(R.id.new_foto_description))
-                    .getText().toString()
+                    .text.toString()
             MangelB!!.barcode =
                 (ContentView!!.findViewById<Control_EditBox>(R.id.new_foto_barcode))
-                    .getText().toString()
+                    .text.toString()
             if (ViewHandleBarcode) {
                 page_deficit_main.TabDeficitBarcodes.onMangelChanged(MangelB!!)
             } else {
@@ -205,20 +205,20 @@ class page_newfoto {
                 if (ViewHandleBarcode) {
                     val title =
                         (ContentView!!.findViewById<Control_EditBox>(R.id.new_foto_title))
-                            .getText().toString()
+                            .text.toString()
                     val description =
                         (ContentView!!.findViewById<Control_EditBox>(R.id.new_foto_description))
-                            .getText().toString()
+                            .text.toString()
                     bmp = null
                     thumb = null
                     SwitchView.SwitchToLastSite()
                 } else {
                     val title =
                         (ContentView!!.findViewById<Control_EditBox>(R.id.new_foto_title))
-                            .getText().toString()
+                            .text.toString()
                     val description =
                         (ContentView!!.findViewById<Control_EditBox>(R.id.new_foto_description))
-                            .getText().toString()
+                            .text.toString()
                     // Hand the picture to the page that requested it
                     if (REQUEST == nsd_enums.RequestFotoClass.MANGEL_DOCUMENT_SCAN.value) {
                         // bmp and thumb must both be set beforehand; a null bitmap throws here.

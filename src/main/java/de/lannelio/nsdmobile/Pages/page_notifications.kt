@@ -187,7 +187,7 @@ class page_notifications {
                     for (n in sorted) {
                         if (n.lowercase(Locale.getDefault()).contains(text.lowercase(Locale.getDefault()))) {
                             val item = PersonenListItem()
-                            item.setTitle(n)
+                            item.title = n
                             filtered.add(item)
                         }
                     }
@@ -196,7 +196,7 @@ class page_notifications {
             })
             for (n in sorted) {
                 val item = PersonenListItem()
-                item.setTitle(n)
+                item.title = n
                 Artitems.add(item)
             }
             val adapter = AdapterProjects.PersonenListAdapter(Artitems, page_main.mainAct.baseContext)
@@ -258,7 +258,7 @@ class page_notifications {
                     // This is the same KenZi value that SendMessageToServer sends with the IMAGE
                     // entry.
                     dvcon.KenZi_ID = "PD-D-05"
-                    dvcon.setPerso_ID(CurrentUser.GetActiveUser().getPersoId())
+                    dvcon.setPerso_ID(CurrentUser.GetActiveUser().persoId)
                     dvcon.AktivCont = true
                     dvcon.setSync(true)
                     realm.insertOrUpdate(dvcon)
@@ -270,13 +270,13 @@ class page_notifications {
                     val dvdok = realm.createObject<TblDvDokRealmObject>(UUID.randomUUID().toString())
                     dvdok.setDvCon_ID(dvcon.ID_DvCon)
                     dvdok.setAufGw_ID(dvcon.getAufGw_ID())
-                    dvdok.setPerso_ID(CurrentUser.GetActiveUser().getPersoId())
+                    dvdok.setPerso_ID(CurrentUser.GetActiveUser().persoId)
                     dvdok.setDateiname(Name)
                     dvdok.setScanr_ID(Global.SCANR_ID)
                     dvdok.DcTyp_ID = Global.DC_IMG_TYP
-                    dvdok.Firma_ID_Erstell = CurrentUser.GetActiveUser().getFirmaId()
+                    dvdok.Firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
                     dvdok.setPersonErstell(
-                        CurrentUser.GetActiveUser().getSurname() + ", " + CurrentUser.GetActiveUser().getForename()
+                        CurrentUser.GetActiveUser().surname + ", " + CurrentUser.GetActiveUser().forename
                     )
                     dvdok.MaxVersion = true
                     dvdok.setSync(true)
@@ -310,8 +310,8 @@ class page_notifications {
                             .findAll()
                     for (mn in mngl) {
                         val pe = PersonenListItem()
-                        pe.setTitle(mn.MangelNr + " - " + mn.MangelBez)
-                        pe.setID(mn.ID_Mngel)
+                        pe.title = mn.MangelNr + " - " + mn.MangelBez
+                        pe.ID = mn.ID_Mngel
                         Listitems.add(pe)
                     }
                 }
@@ -329,8 +329,8 @@ class page_notifications {
                         .findAll()
                     for (mn in mngl) {
                         val pe = PersonenListItem()
-                        pe.setTitle(mn.MangelNr + " - " + mn.MangelBez)
-                        pe.setID(mn.ID_Mngel)
+                        pe.title = mn.MangelNr + " - " + mn.MangelBez
+                        pe.ID = mn.ID_Mngel
                         Listitems.add(pe)
                     }
                 }
@@ -347,8 +347,8 @@ class page_notifications {
                         realm.where(TblVerLsRealmObject::class.java).findAll()
                     for (mn in mngl) {
                         val pe = PersonenListItem()
-                        pe.setTitle(mn.LS_Nr + " - " + mn.LS_Nr_ext)
-                        pe.setID(mn.ID_VerLs)
+                        pe.title = mn.LS_Nr + " - " + mn.LS_Nr_ext
+                        pe.ID = mn.ID_VerLs
                         Listitems.add(pe)
                     }
                 }
@@ -401,8 +401,8 @@ class page_notifications {
                     for (te in teilne) {
                         val proj = ProjectListItem()
                         proj.checked = false
-                        proj.setId(te.getPerso_ID())
-                        proj.setTitle(DatabaseFunctions.AskUserFromPersoID(te.getPerso_ID(),realm))
+                        proj.id = te.Perso_ID
+                        proj.title = DatabaseFunctions.AskUserFromPersoID(te.Perso_ID,realm)
                         teilnehmer.add(proj)
                     }
                 }
@@ -417,7 +417,7 @@ class page_notifications {
                 listv.adapter = adapterprojects
             }
             diag.findViewById<WidemenuButtonControl>(R.id.dialog_chat_info_teiln_delete)
-                .SetEnabled(ersteller == CurrentUser.GetActiveUser().getPersoId())
+                .SetEnabled(ersteller == CurrentUser.GetActiveUser().persoId)
             diag.findViewById<WidemenuButtonControl>(R.id.dialog_chat_info_teiln_delete).setOnClickListener {
                 val lis: ArrayList<ProjectListItem> = ArrayList()
                 for (x in teilnehmer) if (x.checked) lis.add(x)
@@ -448,8 +448,8 @@ class page_notifications {
                     for (te in teilne) {
                         val proj = ProjectListItem()
                         proj.checked = false
-                        proj.setId(te.getPerso_ID())
-                        proj.setTitle(DatabaseFunctions.AskUserFromPersoID(te.getPerso_ID(),realm))
+                        proj.id = te.Perso_ID
+                        proj.title = DatabaseFunctions.AskUserFromPersoID(te.Perso_ID,realm)
                         teilnehmer.add(proj)
                     }
                     val f = realm.where(TblPersoRealmObject::class.java).findAll()
@@ -460,9 +460,9 @@ class page_notifications {
                                 val pallow = realm.where(TblPersoChatAllowedRealmObject::class.java).equalTo("Perso_ID",firma.ID_Perso).findFirst()
                                 if (pallow != null) {
                                     val perso = ProjectListItem()
-                                    perso.setTitle(firma.getVorname() + " " + firma.getName())
-                                    perso.setId(firma.ID_Perso)
-                                    perso.setFirma(firma.getFirma_ID())
+                                    perso.title = firma.Vorname + " " + firma.Name
+                                    perso.id = firma.ID_Perso
+                                    perso.firma = firma.Firma_ID
                                     page_chats.fullpersoList.add(perso)
                                 }
                             }
@@ -553,11 +553,11 @@ class page_notifications {
                         }
                         val chatMsg = realm.createObject<TblChatsRealmObject>(UUID.randomUUID().toString())
                         chatMsg.setAufGw_ID(CurrentProject.GetActiveProject().aufGwId)
-                        chatMsg.Perso_ID_Sender = CurrentUser.GetActiveUser().getPersoId()
+                        chatMsg.Perso_ID_Sender = CurrentUser.GetActiveUser().persoId
                         chatMsg.ChGru_ID_Empf = ChatGroup
                         chatMsg.setSync(true)
                         chatMsg.setText(
-                            CurrentUser.GetActiveUser().getForename() + " " + CurrentUser.GetActiveUser().getSurname()
+                            CurrentUser.GetActiveUser().forename + " " + CurrentUser.GetActiveUser().surname
                                     + " hat weitere Nutzer hinzugefügt."
                         )
                         realm.insertOrUpdate(chatMsg)
@@ -598,22 +598,22 @@ class page_notifications {
                     realm.executeTransaction {
                         // If the user has no membership row, nothing is written or sent, but the
                         // page still reloads and goes back.
-                        val fngr = realm.where(TblChatsGrPerRealmObject::class.java).equalTo("Perso_ID", CurrentUser.GetActiveUser().getPersoId()).equalTo("ChGru_ID",ChatGroup).findFirst()
+                        val fngr = realm.where(TblChatsGrPerRealmObject::class.java).equalTo("Perso_ID", CurrentUser.GetActiveUser().persoId).equalTo("ChGru_ID",ChatGroup).findFirst()
                         if (fngr != null) {
                             fngr.ausgetreten = true
-                            fngr.setSync(true)
+                            fngr.Sync = true
                             realm.insertOrUpdate(fngr)
                             val chatMsg = realm.createObject<TblChatsRealmObject>(UUID.randomUUID().toString())
                             chatMsg.setAufGw_ID(CurrentProject.GetActiveProject().aufGwId)
-                            chatMsg.Perso_ID_Sender = CurrentUser.GetActiveUser().getPersoId()
+                            chatMsg.Perso_ID_Sender = CurrentUser.GetActiveUser().persoId
                             chatMsg.ChGru_ID_Empf = ChatGroup
                             chatMsg.setSync(true)
                             chatMsg.setText(
-                                CurrentUser.GetActiveUser().getForename() + " " + CurrentUser.GetActiveUser().getSurname()
+                                CurrentUser.GetActiveUser().forename + " " + CurrentUser.GetActiveUser().surname
                                         + " ist aus dem Chat ausgetreten."
                             )
                             realm.insertOrUpdate(chatMsg)
-                            SendMessageToServer(chatMsg.ID_Chats, realm, false, true,CurrentUser.GetActiveUser().getPersoId())
+                            SendMessageToServer(chatMsg.ID_Chats, realm, false, true,CurrentUser.GetActiveUser().persoId)
                         }
                     }
                 }
@@ -638,7 +638,7 @@ class page_notifications {
                                 val grper = realm.where(TblChatsGrPerRealmObject::class.java).equalTo("Perso_ID", t.getId()).equalTo("ChGru_ID", ChatGroup).findFirst()
                                 if (grper != null) {
                                     grper.ausgetreten = true
-                                    grper.setSync(true)
+                                    grper.Sync = true
                                     realm.insertOrUpdate(grper)
                                 }
                             }
@@ -666,7 +666,7 @@ class page_notifications {
                     for (ch in Kols) {
                         cint++;
                         var sendME = true
-                        if (ch.Perso_ID_Sender == CurrentUser.GetActiveUser().getPersoId()) {
+                        if (ch.Perso_ID_Sender == CurrentUser.GetActiveUser().persoId) {
                             sendME = false
                         }
                         // attachki uses 1 for Mangel, 2 for Versandliste and 3 for picture, which
@@ -676,28 +676,28 @@ class page_notifications {
                         val attach = realm.where(TblChatsAttacRealmObject::class.java).equalTo("Chats_ID",ch.ID_Chats).findFirst()
                         if (attach != null) {
                             attached = attach.ID_ChAtt;
-                            if (!attach.getMngel_ID().isNullOrEmpty()) {
+                            if (!attach.Mngel_ID.isNullOrEmpty()) {
                                 attachki = 1
-                                val mngel = realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel",attach.getMngel_ID()).findFirst()
+                                val mngel = realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel",attach.Mngel_ID).findFirst()
                                 if (mngel != null) attachText = mngel.MangelNr+" - "+mngel.MangelBez
                                 else attachText = "Event wurde noch nicht Syncronisiert"
                             }
-                            if (!attach.getVerLs_ID().isNullOrEmpty()) {
-                                val verls = realm.where(TblVerLsRealmObject::class.java).equalTo("ID_VerLs",attach.getVerLs_ID()).findFirst()
+                            if (!attach.VerLs_ID.isNullOrEmpty()) {
+                                val verls = realm.where(TblVerLsRealmObject::class.java).equalTo("ID_VerLs",attach.VerLs_ID).findFirst()
                                 if (verls != null) {
                                     attachki = 2
                                     attachText = verls.LS_Nr+ " - "+verls.LS_Nr_ext
                                 }
                                 else attachText = "Versandliste wurde noch nicht Syncronisiert"
                             }
-                            if (!attach.getDvCon_ID().isNullOrEmpty()) {
-                                val dvco = realm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon",attach.getDvCon_ID()).findFirst()
+                            if (!attach.DvCon_ID.isNullOrEmpty()) {
+                                val dvco = realm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon",attach.DvCon_ID).findFirst()
                                 if (dvco != null) {
                                     attachki = 3
                                     val dvDokRealmObject = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID",dvco.ID_DvCon).findFirst()
                                     if (dvDokRealmObject != null) {
-                                        attachText = dvDokRealmObject.getDateiname()
-                                        b64 = Global.ReadFile(Global.GetFile(dvDokRealmObject.getDateiname(), dvco.ID_DvCon));
+                                        attachText = dvDokRealmObject.Dateiname
+                                        b64 = Global.ReadFile(Global.GetFile(dvDokRealmObject.Dateiname, dvco.ID_DvCon));
                                     }
                                 }
                                 else attachText = "Bild noch nicht empfangen"
@@ -707,14 +707,14 @@ class page_notifications {
                         // Messages arrive newest first and each is inserted at index 0, so the
                         // layout ends up oldest at the top. SortNr 5, 4, 3 is displayed as 3, 4,
                         // 5.
-                        setMessageAtFirst(createMessageTile(ch.getText(), ch.Perso_ID_Sender, Global.getDateHourMinuteStringShort(ch.DatumErstellt), sendME, realm,attachText,attached,attachki,if (attachki == 3)b64 else ""))
+                        setMessageAtFirst(createMessageTile(ch.Text, ch.Perso_ID_Sender, Global.getDateHourMinuteStringShort(ch.DatumErstellt), sendME, realm,attachText,attached,attachki,if (attachki == 3)b64 else ""))
                         // The tile is added before this check. With 25 messages, the 21 newest are
                         // shown, and only the 20 newest get the read handling below.
                         if (cint > 20) return@executeTransaction;
                         // For a direct chat each shown message gets Gelesen true. For a group a
                         // TblChatsGroupRead row is created once per message and Gelesen is set to
                         // false.
-                        if (!isgroup) { if (ch.gelesen == false) { ch.setGelesen(true); realm.insertOrUpdate(ch);} }
+                        if (!isgroup) { if (ch.gelesen == false) { ch.gelesen = true; realm.insertOrUpdate(ch);} }
                         else {
                             var newChRead = realm.where(TblChatsGroupReadRealmObject::class.java).equalTo("Chats_ID", ch.ID_Chats).findFirst()
                             if (newChRead == null) {
@@ -739,7 +739,7 @@ class page_notifications {
         fun setMessageFromDatabase(idCh: String,realm: Realm) {
             var chats = realm.where(TblChatsRealmObject::class.java).equalTo("ID_Chats",idCh).findFirst() ?: return
             // The message counts as incoming when someone other than the current user sent it.
-            setMessageAtLast(createMessageTile(chats.getText(),chats.Perso_ID_Sender,Global.getDateHourMinuteStringShort(chats.DatumErstellt),chats.Perso_ID_Sender != CurrentUser.GetActiveUser().getPersoId(),realm))
+            setMessageAtLast(createMessageTile(chats.Text,chats.Perso_ID_Sender,Global.getDateHourMinuteStringShort(chats.DatumErstellt),chats.Perso_ID_Sender != CurrentUser.GetActiveUser().persoId,realm))
         }
         /**
          * A link is shown only for non-empty attach text, and a picture only for non-empty b64.
@@ -769,7 +769,7 @@ class page_notifications {
                 realm.executeTransaction {
                     val attach = realm.where(TblChatsAttacRealmObject::class.java).equalTo("ID_ChAtt", attach_ID).findFirst() ?: return@executeTransaction
                     //Mangeltyp Mangel?
-                    val mngl = attach.getMngel_ID()
+                    val mngl = attach.Mngel_ID
                     if (!mngl.isNullOrEmpty()) {
                         val mngel = realm.where(TblMngelRealmObject::class.java)
                             .equalTo("ID_Mngel", mngl).findFirst()
@@ -779,13 +779,13 @@ class page_notifications {
                             if (mngel.MglTy_ID == 1) kind = 0; if (mngel.MglTy_ID == 2) kind = 1; searchid = mngl
                         }
                     }
-                    val verlsid = attach.getVerLs_ID()
+                    val verlsid = attach.VerLs_ID
                     if (!verlsid.isNullOrEmpty()) {
                         val verls = realm.where(TblVerLsRealmObject::class.java)
                             .equalTo("ID_VerLs", verlsid).findFirst()
                         if (verls != null) { kind = 2;searchid = verlsid }
                     }
-                    val dvconid = attach.getDvCon_ID()
+                    val dvconid = attach.DvCon_ID
                     if (!dvconid.isNullOrEmpty()) {
                         val dvcon = realm.where(TblDvConRealmObject::class.java)
                             .equalTo("ID_DvCon", dvconid).findFirst()
@@ -830,7 +830,7 @@ class page_notifications {
                         dataObject.put("chat_id",newCh.ID_Chats)
                         newCh.setAufGw_ID(CurrentProject.GetActiveProject().aufGwId)
                         val time = Calendar.getInstance().time
-                        newCh.setDatumErstellt(time); newCh.Perso_ID_Sender = CurrentUser.GetActiveUser().getPersoId()
+                        newCh.setDatumErstellt(time); newCh.Perso_ID_Sender = CurrentUser.GetActiveUser().persoId
                         newCh.setText(txt); newCh.gelesen = true
                         newCh.setSync(true)
                         // SortNr is the highest value over all chats, not only this group, plus
@@ -878,12 +878,12 @@ class page_notifications {
                                     //IMAGE
                                     val imagdv: JSONObject = JSONObject()
                                     imagdv.put("ID_DvDok", dvdok.ID_DvDok);imagdv.put("Mngel_ID", "");imagdv.put("DvCon_ID", dvcon.ID_DvCon);
-                                    imagdv.put("DateiName", dvdok.getDateiname());imagdv.put("AufGWID", CurrentProject.GetActiveProject().aufGwId);imagdv.put("KenZi", "PD-D-05");
+                                    imagdv.put("DateiName", dvdok.Dateiname);imagdv.put("AufGWID", CurrentProject.GetActiveProject().aufGwId);imagdv.put("KenZi", "PD-D-05");
                                     // The file is read by document name and DvCon ID, the same key
                                     // Global.CreateFile used in addeFoto.
-                                    imagdv.put("IMAGE",Global.ReadFile(Global.GetFile(dvdok.getDateiname(),dvcon.ID_DvCon)))
+                                    imagdv.put("IMAGE",Global.ReadFile(Global.GetFile(dvdok.Dateiname,dvcon.ID_DvCon)))
                                     val dvi = JSONObject(); dvi.put("Table", "IMAGE");dvi.put("TableData", JSONArray().put(imagdv));dataObject.put("IMAGE", dvi)
-                                    b64 = Global.ReadFile(Global.GetFile(dvdok.getDateiname(), dvcon.ID_DvCon));
+                                    b64 = Global.ReadFile(Global.GetFile(dvdok.Dateiname, dvcon.ID_DvCon));
                                 }
                             }
                             dataObject.put("ID_ChAtt", newattach.ID_ChAtt)
@@ -897,14 +897,14 @@ class page_notifications {
             }
             // The text is read again from the input here, so onSendButton must clear the input
             // only after this method returns.
-            setMessageAtLast(createMessageTile(ContentView.findViewById<Control_ChatInput>(R.id.notif_chat_send).getText(),CurrentUser.GetActiveUser().getPersoId(),Global.getDateHourMinuteStringShort(Calendar.getInstance().time), false,null,attachString,attachID,attachKind,b64))
+            setMessageAtLast(createMessageTile(ContentView.findViewById<Control_ChatInput>(R.id.notif_chat_send).getText(),CurrentUser.GetActiveUser().persoId,Global.getDateHourMinuteStringShort(Calendar.getInstance().time), false,null,attachString,attachID,attachKind,b64))
             // The attachment state is reset after each send, so an attachment never carries over
             // to the next message.
             attachID = "";attachKind = -1; attachString = ""
             val dt = SimpleDateFormat("dd.MM.yyyy HH:mm:ss")
             dataObject.put("erstellt",dt.format(Calendar.getInstance().time))
             dataObject.put("aufgw", CurrentProject.GetActiveProject().aufGwId)
-            dataObject.put("sender", CurrentUser.GetActiveUser().getPersoId())
+            dataObject.put("sender", CurrentUser.GetActiveUser().persoId)
             dataObject.put("receiver", Person)
             dataObject.put("group", ChatGroup)
             Network.SendChatMessageToServer(dataObject)
@@ -921,7 +921,7 @@ class page_notifications {
                     realm1.executeTransaction {
                         val newCh = realm1.where(TblChatsRealmObject::class.java).equalTo("ID_Chats",chatID).findFirst()!!
                         dataObject.put("chat_id",newCh.ID_Chats)
-                        dataObject.put("text", newCh.getText())
+                        dataObject.put("text", newCh.Text)
                         if (ausgetreten) dataObject.put("ausgetreten",perso)
                         if (newGroup) {
                             val tblchat = realm1.where(TblChatsGruppRealmObject::class.java).equalTo("ID_ChGru", ChatGroup).findFirst()
@@ -946,7 +946,7 @@ class page_notifications {
             } else {
                 val newCh = realm.where(TblChatsRealmObject::class.java).equalTo("ID_Chats",chatID).findFirst()!!
                 dataObject.put("chat_id",newCh.ID_Chats)
-                dataObject.put("text", newCh.getText())
+                dataObject.put("text", newCh.Text)
                 if (ausgetreten) dataObject.put("ausgetreten",perso)
                 if (newGroup) {
                     val tblchat = realm.where(TblChatsGruppRealmObject::class.java).equalTo("ID_ChGru", ChatGroup).findFirst()
@@ -970,7 +970,7 @@ class page_notifications {
             }
             dataObject.put("erstellt",dt.format(Calendar.getInstance().time))
             dataObject.put("aufgw", CurrentProject.GetActiveProject().aufGwId)
-            dataObject.put("sender", CurrentUser.GetActiveUser().getPersoId())
+            dataObject.put("sender", CurrentUser.GetActiveUser().persoId)
             // receiver is 0 whenever the chat is a group opened through getMessagesOfSortNummer.
             dataObject.put("receiver", Person)
             dataObject.put("group", ChatGroup)

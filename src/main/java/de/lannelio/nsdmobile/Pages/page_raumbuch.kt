@@ -1232,10 +1232,10 @@ class page_raumbuch {
                                         // Checked reflects whether the file is already stored
                                         // locally.
                                         dok.checked = Global.isDocumentLoaded(dokF.ID_DvDok,it)
-                                        dok.Titel = dv.Bemerkung
+                                        dok.titel = dv.Bemerkung
                                         dok.Bezeichnung = dv.Bezeichnung
-                                        dok.Dateiname = dokF.Dateiname
-                                        dok.Rev = dv.Revision
+                                        dok.dateiname = dokF.Dateiname
+                                        dok.rev = dv.Revision
                                         items.add(dok)
                                     }
 
@@ -1428,15 +1428,15 @@ class page_raumbuch {
                             val ht=it.where(TblBarCoHauTeRealmObject::class.java).equalTo("BarCo_ID",barc.ID_BarCo).findFirst()!!
 
                             val teil=it.where(TblHauTeRealmObject::class.java).equalTo("ID_HauTe",ht.HauTe_ID).findFirst()!!
-                            ml.Title = teil.Bezeichnung+" - "+teil.Typ
+                            ml.title = teil.Bezeichnung+" - "+teil.Typ
                             ml.sub = teil.TeileNr
                             ml.LocationString = teil.Bemerkung
-                            ml.Img = R.drawable.ic_door
+                            ml.img = R.drawable.ic_door
                             ml.TypShow=false
                             // Status and type are fixed, so parts are shown as equipment entries
                             // without a type label.
                             ml.mlSta = 1
-                            ml.Typ = nsd_enums.MangelTyp.EQUIPMENT
+                            ml.typ = nsd_enums.MangelTyp.EQUIPMENT
 
                             einzelteile.add(ml)
                         }
@@ -1538,12 +1538,12 @@ class page_raumbuch {
 
                                 var ml = MangelListItem()
 
-                                ml.Status = mangel.WeSta_ID_Abarbeitung
+                                ml.status = mangel.WeSta_ID_Abarbeitung
 
                                 // Only a positive workflow status is mapped to a list status. A
                                 // mapped value of 99 marks the ticket as deleted.
-                                if (ml.Status > 0) {
-                                    val sta = DatabaseFunctions.GetWebStatusForList(ml.Status,it)
+                                if (ml.status > 0) {
+                                    val sta = DatabaseFunctions.GetWebStatusForList(ml.status,it)
                                     ml.mlSta = Global.CustStringTOInt(sta)
                                 }
 
@@ -1552,7 +1552,7 @@ class page_raumbuch {
                                     ml.deleted = true
                                 }
 
-                                ml.Ersteller = mangel.Perso_ID
+                                ml.ersteller = mangel.Perso_ID
                                 ml.ID = mangel.ID_Mngel
                                 ml.LocationString = mangel.mangel_loc
 
@@ -1572,8 +1572,8 @@ class page_raumbuch {
                                     }
                                 }
 
-                                ml.Img = R.drawable.ic_symbol_begehung
-                                ml.Title = mangel.MangelBez
+                                ml.img = R.drawable.ic_symbol_begehung
+                                ml.title = mangel.MangelBez
 
                                 // Without a person row, the creator's id is shown instead.
                                 if (Ersteller == null)
@@ -1582,8 +1582,8 @@ class page_raumbuch {
                                     ml.sub = "Von: " + Ersteller.Vorname + " " + Ersteller.Name
 
                                 ml.erstellt = "Erstellt: " + smp.format(mangel.Zeitwert)
-                                ml.MnglNr = mangel.Kennziffer
-                                ml.Typ = nsd_enums.MangelTyp.GetMangelTyp(mangel.MglTy_ID)
+                                ml.mnglNr = mangel.Kennziffer
+                                ml.typ = nsd_enums.MangelTyp.GetMangelTyp(mangel.MglTy_ID)
                                 ml.TypShow = true
                                 eventItems.add(ml)
                                 }

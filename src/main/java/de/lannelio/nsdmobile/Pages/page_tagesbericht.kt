@@ -134,7 +134,7 @@ class page_tagesbericht {
                     templateID = dv.ID_DyFoT
                     dvd = dv.DvDok_ID
                     val dvc = realm.where(TblDvDokRealmObject::class.java).equalTo("ID_DvDok", dvd).findFirst()!!
-                    file = Global.GetFile(dvc.dateiname, dvc.dvCon_ID)
+                    file = Global.GetFile(dvc.Dateiname, dvc.DvCon_ID)
                 }
             }
 
@@ -437,9 +437,9 @@ class page_tagesbericht {
                     val fo = realm.where(TblDynFoRealmObject::class.java).equalTo("ID_DynFo", idFo).findFirst()!!
                     val dv = realm.where(TblDynFoTemplRealmObject::class.java).equalTo("ID_DyFoT", fo.DyFoT_ID).findFirst() ?: return@executeTransaction
                     templateID = dv.ID_DyFoT
-                    dvd = dv.dvDok_ID
+                    dvd = dv.DvDok_ID
                     val dvc = realm.where(TblDvDokRealmObject::class.java).equalTo("ID_DvDok", dvd).findFirst()!!
-                    file = Global.GetFile(dvc.dateiname, dvc.dvCon_ID)
+                    file = Global.GetFile(dvc.Dateiname, dvc.DvCon_ID)
                 }
             }
 
@@ -646,7 +646,7 @@ class page_tagesbericht {
                     newEn.DyFoT_ID = templateID
                     newEn.Perso_ID_Ersteller = CurrentUser.GetActiveUser().persoId
                     val time = Calendar.getInstance().time
-                    newEn.zeitwert = time
+                    newEn.Zeitwert = time
                     newEn.Sync = true
 
                     realm.insertOrUpdate(newEn)
