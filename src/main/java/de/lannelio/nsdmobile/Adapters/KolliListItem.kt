@@ -10,10 +10,7 @@ class KolliListItem {
     var ersteller_Firma: String = ""
     var IsEinTe: Boolean = false
     var erstellt: String = ""
-    /**
-     * This is exposed as a read-only List, so replace the whole list rather than adding to it.
-     */
-    var mangel: List<String> = ArrayList()
+    var mangel: MutableList<String> = ArrayList()
     var Doku: List<String> = ArrayList()
     var sammelZahl: Int = 0
 }

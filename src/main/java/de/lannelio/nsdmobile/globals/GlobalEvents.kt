@@ -282,7 +282,7 @@ class GlobalEvents {
         }
     }
 
-    interface AlertResponse{
+    fun interface AlertResponse{
         fun onAlertDialogResponse(responseID: EnumAlertButton)
     }
 
