@@ -13,40 +13,40 @@ private fun loadLvPosListe() {
             for (bt in btAlle) {
                 // Rows that share ID_LvPos merge into one position, and only the first of them
                 // sets its fields.
-                var lvpos = page_mengenerfassung.lvPosListe.firstOrNull { it.ID_LV == bt.ID_LvPos }
+                var lvpos = page_mengenerfassung.lvPosListe.firstOrNull { it.ID_LV == bt.getID_LvPos() }
                 if (lvpos == null) {
                     lvpos = page_mengenerfassung.Companion.LVPosClass()
                     // LVPosClass neu erstellen
-                    lvpos.ID_LV = bt.ID_LvPos
-                    lvpos.freimenge = false
-                    lvpos.beschreibung = bt.beschreibung
-                    lvpos.kurzbezeichnung = bt.kurzbezeichnung
-                    lvpos.posNr = bt.posNr
-                    lvpos.typ = bt.typ
-                    lvpos.einheit = bt.einheit
-                    if (bt.erstesET)
-                        lvpos.gesamtMenge += bt.lvMenge
+                    lvpos.ID_LV = bt.getID_LvPos()
+                    lvpos.Freimenge = false
+                    lvpos.Beschreibung = bt.getBeschreibung()
+                    lvpos.Kurzbezeichnung = bt.getKurzbezeichnung()
+                    lvpos.PosNr = bt.getPosNr()
+                    lvpos.Typ = bt.getTyp()
+                    lvpos.Einheit = bt.getEinheit()
+                    if (bt.getErstesET())
+                        lvpos.GesamtMenge += bt.getLvMenge()
                     else
-                        lvpos.restMenge += bt.Menge
+                        lvpos.RestMenge += bt.getMenge()
                     page_mengenerfassung.lvPosListe.add(lvpos)
                 }
-                val hc = lvpos.hauteList.firstOrNull { it.ID_HauTe == bt.ID_HauTe }
+                val hc = lvpos.hauteList.firstOrNull { it.ID_HauTe == bt.getID_HauTe() }
                 // HauteClass neu erstellen
                 val hauteCl = page_mengenerfassung.Companion.HauteClass()
-                hauteCl.ID_HauTe = bt.ID_HauTe
-                hauteCl.barcoID = bt.ID_BarCo
-                hauteCl.bezeichnung = bt.bezeichnung
+                hauteCl.ID_HauTe = bt.getID_HauTe()
+                hauteCl.BarcoID = bt.getID_BarCo()
+                hauteCl.Bezeichnung = bt.getBezeichnung()
                 // An erstesET row adds no quantity to its part.
-                hauteCl.Menge = if (bt.erstesET) 0F else bt.Menge
-                hauteCl.teileNummer = bt.TeileNr
-                hauteCl.lvMenge_ID = bt.ID_LvMng
-                hauteCl.lvMgHT_ID = bt.ID_LvMHT
-                hauteCl.lvPos_ID = bt.ID_LvPos
-                hauteCl.stadeID = bt.ID_StaVr
+                hauteCl.Menge = if (bt.getErstesET()) 0F else bt.getMenge()
+                hauteCl.TeileNummer = bt.getTeileNr()
+                hauteCl.LvMenge_ID = bt.getID_LvMng()
+                hauteCl.LvMgHT_ID = bt.getID_LvMHT()
+                hauteCl.LvPos_ID = bt.getID_LvPos()
+                hauteCl.StadeID = bt.getID_StaVr()
                 // Each non-erstesET row adds einteMenge. A new position's row also added menge
                 // above, so menge 2 and einteMenge 3 give a restMenge of 5.
-                if (!bt.erstesET)
-                    lvpos.restMenge += bt.EinteMenge
+                if (!bt.getErstesET())
+                    lvpos.RestMenge += bt.getEinteMenge()
                 // One part is added per row, even when ID_HauTe repeats.
                 lvpos.hauteList.add(hauteCl)
             }

@@ -36,20 +36,20 @@ class OnEintebuchenResponse(private val bc: String) : GlobalEvents.AlertResponse
                                 // two kolli rows get 42 and 43.
                                 val lastid = realm.where(TblVerLsInhalRealmObject::class.java).sort("ID_VerIn", Sort.DESCENDING).findFirst()!!
                                 val obj = realm.createObject(TblVerLsInhalRealmObject::class.java, lastid.ID_VerIn + 1)
-                                obj.scanr_ID =
+                                obj.Scanr_ID =
                                     CurrentUser.GetActiveUser().scannerId
-                                obj.perso_ID =
+                                obj.Perso_ID =
                                     CurrentUser.GetActiveUser().persoId
                                 obj.VerLs_ID = page_truck_arrival.letzterLieferscheinID
-                                obj.EinTe_ID = k.einTe_ID
+                                obj.EinTe_ID = k.EinTe_ID
                                 obj.ZeitwertAdd = Calendar.getInstance().time
                                 obj.Sync = true
                                 realm.insertOrUpdate(obj)
 
                                 // The old kolli content row gets a deletion time rather than being
                                 // removed, and is flagged for sync.
-                                k.zeitwertDel = Calendar.getInstance().time
-                                k.sync = true
+                                k.ZeitwertDel = Calendar.getInstance().time
+                                k.Sync = true
                                 realm.insertOrUpdate(k)
                             }
                         }

@@ -33,9 +33,9 @@ class SetEinteVerlauResponse(private val einteBC : MutableList< Int >, private v
                                 val verla = realm.createObject(
                                     TblStatuVrlauRealmObject::class.java, lastid
                                 )
-                                verla.scanr_ID =
+                                verla.Scanr_ID =
                                     CurrentUser.GetActiveUser().scannerId
-                                verla.perso_ID =
+                                verla.Perso_ID =
                                     CurrentUser.GetActiveUser().persoId
                                 verla.StaDe_ID = statufolge
                                 verla.BarCo_ID = v

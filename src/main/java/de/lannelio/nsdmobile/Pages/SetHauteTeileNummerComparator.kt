@@ -8,7 +8,7 @@ class SetHauteTeileNummerComparator : Comparator<page_mengenerfassung.Companion.
         a: page_mengenerfassung.Companion.HauteClass,
         b: page_mengenerfassung.Companion.HauteClass
     ): Int = compareValues(
-        a.teileNummer,
-        b.teileNummer
+        a.TeileNummer,
+        b.TeileNummer
     )
 }

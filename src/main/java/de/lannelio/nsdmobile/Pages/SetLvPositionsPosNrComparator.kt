@@ -9,7 +9,7 @@ class SetLvPositionsPosNrComparator : Comparator<page_mengenerfassung.Companion.
         a: page_mengenerfassung.Companion.LVPosClass,
         b: page_mengenerfassung.Companion.LVPosClass
     ): Int = compareValues(
-        a.posNr,
-        b.posNr
+        a.PosNr,
+        b.PosNr
     )
 }

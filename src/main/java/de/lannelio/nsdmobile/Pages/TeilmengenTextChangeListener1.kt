@@ -41,7 +41,7 @@ class TeilmengenTextChangeListener1 :
                 page_mengenerfassung.StkListeAnsicht.lastLvPosClicked != null) {
                 val selLV = page_mengenerfassung.StkListeAnsicht.lastLvPosClicked!!
                 val gesMe =
-                    selLV.gesamtMenge.toFloat()
+                    selLV.GesamtMenge.toFloat()
                 val proz = ((menge / 100) * gesMe).toFloat()
                 this.diag.findViewById<Control_EditBox>(R.id.prozent_edit).settext(proz.toString())
             }
@@ -52,7 +52,7 @@ class TeilmengenTextChangeListener1 :
                 val selLV =
                     page_mengenerfassung.StkListeAnsicht.lastLvPosClicked!!
                 var gesMe =
-                    selLV.gesamtMenge.toFloat()
+                    selLV.GesamtMenge.toFloat()
                 // Percent to quantity: 50 with a total of 200 gives 0.5 * 200 = 100.0.
                 val proz = (menge / 100).toFloat()
                 gesMe = gesMe * proz

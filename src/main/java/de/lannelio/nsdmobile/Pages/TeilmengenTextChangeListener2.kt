@@ -42,7 +42,7 @@ class TeilmengenTextChangeListener2 :
                 val selLV =
                     page_mengenerfassung.StkListeAnsicht.lastLvPosClicked!!
                 val gesMe =
-                    selLV.gesamtMenge
+                    selLV.GesamtMenge
                 // Quantity to percent: 25 of a total of 200 gives 100 * 25 / 200 = 12.5.
                 val proz = (100f * menge / gesMe)
                 this.diag.findViewById<Control_EditBox>(R.id.prozent_edit).settext(proz.toString())
@@ -54,7 +54,7 @@ class TeilmengenTextChangeListener2 :
                 val selLV =
                     page_mengenerfassung.StkListeAnsicht.lastLvPosClicked!!
                 var gesMe =
-                    selLV.gesamtMenge
+                    selLV.GesamtMenge
                 // Percent to quantity: 50 with a total of 200 gives 0.5 * 200 = 100.
                 val proz = (menge / 100)
                 gesMe = gesMe * proz

@@ -105,7 +105,7 @@ class page_mengenerfassung {
                     if (kat == null)
                         return@executeTransaction
                     val planDet = realm.where(TblStatuPlanDetailRealmObject::class.java)
-                        .equalTo("StaPl_ID", kat.StaPl_ID)
+                        .equalTo("StaPl_ID", kat.getStaPl_ID())
                         .findAll()
 
                     for (stads in planDet) {
@@ -216,8 +216,8 @@ class page_mengenerfassung {
                     // user's firm become entries of the status dialog.
                     for (sta in statuss) {
                         val stas = realm.where(TblStatuPlanDetailRealmObject::class.java)
-                            .equalTo("StaPl_ID", stade.StaPl_ID)
-                            .and().equalTo("Statu_ID", sta.ID_Statu)
+                            .equalTo("StaPl_ID", stade.getStaPl_ID())
+                            .and().equalTo("Statu_ID", sta.getID_Statu())
                             .and().equalTo("Firma_ID", CurrentUser.GetActiveUser().firmaId)
                             .findFirst()
                         if (stas != null){
@@ -1432,40 +1432,40 @@ class page_mengenerfassung {
                                 .and().equalTo("erstesET", true)
                                 .findFirst() ?: return@executeTransaction
 
-                        newBT.Menge = menge
-                        newBT.ID_HauTe = old.ID_HauTe
-                        newBT.ID_LvPos = old.ID_LvPos
-                        newBT.lvMenge = old.lvMenge
-                        newBT.beschreibung = old.beschreibung
-                        newBT.kurzbezeichnung = old.kurzbezeichnung
-                        newBT.posNr = old.posNr
-                        newBT.typ = old.typ
-                        newBT.einheit = old.einheit
-                        newBT.ID_BarCo = bar.ID_BarCo
-                        newBT.bezeichnung = old.bezeichnung
-                        newBT.TeileNr = old.TeileNr
-                        newBT.ID_LvMng = old.ID_LvMng
-                        newBT.ID_LvMHT = old.ID_LvMHT
-                        newBT.SktLs_ID = old.SktLs_ID
-                        newBT.EinteMenge = menge
-                        newBT.erstesET = false
-                        newBT.ID_StaVr = newStatu.ID_StaVr
-                        newBT.Zeitwert = old.Zeitwert
-                        newBT.StaBezeichnung = old.StaBezeichnung
-                        newBT.Kürzel = old.Kürzel
+                        newBT.setMenge(menge)
+                        newBT.setID_HauTe(old.getID_HauTe())
+                        newBT.setID_LvPos(old.getID_LvPos())
+                        newBT.setLvMenge(old.getLvMenge())
+                        newBT.setBeschreibung(old.getBeschreibung())
+                        newBT.setKurzbezeichnung(old.getKurzbezeichnung())
+                        newBT.setPosNr(old.getPosNr())
+                        newBT.setTyp(old.getTyp())
+                        newBT.setEinheit(old.getEinheit())
+                        newBT.setID_BarCo(bar.ID_BarCo)
+                        newBT.setBezeichnung(old.getBezeichnung())
+                        newBT.setTeileNr(old.getTeileNr())
+                        newBT.setID_LvMng(old.getID_LvMng())
+                        newBT.setID_LvMHT(old.getID_LvMHT())
+                        newBT.setSktLs_ID(old.getSktLs_ID())
+                        newBT.setEinteMenge(menge)
+                        newBT.setErstesET(false)
+                        newBT.setID_StaVr(newStatu.ID_StaVr)
+                        newBT.setZeitwert(old.getZeitwert())
+                        newBT.setStaBezeichnung(old.getStaBezeichnung())
+                        newBT.setKürzel(old.getKürzel())
 
                         realm.insertOrUpdate(newBT)
 
                         // The first-ET row and its Einzelteil keep the remainder. For example, 10
                         // − 2.5 leaves 7.5 on both.
-                        old.EinteMenge = old.EinteMenge - menge
+                        old.setEinteMenge(old.getEinteMenge() - menge)
                         realm.insertOrUpdate(old)
 
                         val ET = realm.where(TblEinTeRealmObject::class.java)
-                            .equalTo("ID_EinTe", old.ID_Einte)
+                            .equalTo("ID_EinTe", old.getID_Einte())
                             .findFirst() ?: return@executeTransaction
 
-                        ET.Menge = old.EinteMenge
+                        ET.Menge = old.getEinteMenge()
                         realm.insertOrUpdate(ET)
 
                     }

@@ -238,7 +238,7 @@ class page_truck_arrival {
             val sortKolli = diag.findViewById<Switch>(R.id.dialog_suche_kolli)
             sortKolli.visibility = View.GONE
             // Resets the Kolli search mode shared with TabLiefCommon each time this dialog opens.
-            TabLiefCommon.sucheKolli = false
+            TabLiefCommon.setSucheKolli(false)
             val searchfield = diag.findViewById<Control_Searchfield>(R.id.dialog_searchfield)
             searchfield.visibility = View.VISIBLE
             searchfield.SetOnTextChangeListener(object : Control_Searchfield.TextChangeListenerInterface {
@@ -328,7 +328,7 @@ class page_truck_arrival {
             }
         }
 
-        fun FindKolliName(strn: String): List<LieferscheinList> {
+        fun FindKolliName(strn: String): MutableList<LieferscheinList> {
             val ret = mutableListOf<LieferscheinList>()
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction {
@@ -461,11 +461,11 @@ class page_truck_arrival {
             contentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).setText("")
             TabLiefCommon.contentView.findViewById<TextView>(R.id.lieferschein_ankunft_geplant).text = ""
             TabLiefCommon.contentView.findViewById<TextView>(R.id.lieferschein_ankunft).text = ""
-            TabLiefCommon.contentView.findViewById<Control_EditBox>(R.id.lieferschein_ist_tonnage).setText("")
-            TabLiefCommon.contentView.findViewById<Control_EditBox>(R.id.lieferschein_soll_tonnage).setText("")
-            TabLiefCommon.contentView.findViewById<Control_EditBox>(R.id.lieferschein_bemerkung).setText("")
-            TabLiefCommon.contentView.findViewById<Control_EditBox>(R.id.lieferschein_lsextrern).setText("")
-            TabLiefCommon.contentView.findViewById<Control_EditBox>(R.id.lieferschein_kennzeichen).setText("")
+            TabLiefCommon.contentView.findViewById<Control_EditBox>(R.id.lieferschein_ist_tonnage).text = ""
+            TabLiefCommon.contentView.findViewById<Control_EditBox>(R.id.lieferschein_soll_tonnage).text = ""
+            TabLiefCommon.contentView.findViewById<Control_EditBox>(R.id.lieferschein_bemerkung).text = ""
+            TabLiefCommon.contentView.findViewById<Control_EditBox>(R.id.lieferschein_lsextrern).text = ""
+            TabLiefCommon.contentView.findViewById<Control_EditBox>(R.id.lieferschein_kennzeichen).text = ""
             TabLiefCommon.contentView.findViewById<WidemenuButtonControl>(R.id.lieferschein_entladen)
                 .SetEnabled(false)
             // Both listeners are registered again on every reload, so this object receives
@@ -967,7 +967,7 @@ class page_truck_arrival {
                                     // A Kolli contributes one barcode per content item. A missing
                                     // barcode row throws here, aborting the transaction before
                                     // SetEinteVerlau runs.
-                                    einteBC.add(realm.where(TblBarCoRealmObject::class.java).equalTo("EinTe_ID", n.EinTe_ID).findFirst()!!.getID_BarCo())
+                                    einteBC.add(realm.where(TblBarCoRealmObject::class.java).equalTo("EinTe_ID", n.EinTe_ID).findFirst()!!.ID_BarCo)
                                 }
                             }else{
                                 einteBC.add(realm.where(TblBarCoRealmObject::class.java).equalTo("EinTe_ID", einte).findFirst()!!.ID_BarCo)
@@ -1407,7 +1407,7 @@ class page_truck_arrival {
                         } else {
                             ""
                         }
-                        page_truck_arrival.contentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).text = entry.LS_Nr
+                        page_truck_arrival.contentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).setText(entry.LS_Nr)
                         val sollT = entry.SollTonnage
                         val istT = entry.TonnageBrutto
                         val istnettoT = entry.TonnageNetto
@@ -1611,7 +1611,7 @@ class page_truck_arrival {
 
                 // The delivery note number is taken from the combobox that LoadLieferschein
                 // filled.
-                page_deficit_main.CreateLieferscheinDeficit(letzterLieferscheinID, page_truck_arrival.contentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).text)
+                page_deficit_main.CreateLieferscheinDeficit(letzterLieferscheinID, page_truck_arrival.contentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).getText())
 
                 SwitchView.SwitchContent(page_deficit_main.contentView!!, ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_edit_location_black_24dp)!!, "Mangel")
 
@@ -1846,8 +1846,8 @@ class page_truck_arrival {
                                         else
                                             newPlIn.Kolli_ID = koll
 
-                                        newPlIn.setScanr_ID(Global.SCANR_ID);
-                                        newPlIn.setPerso_ID(CurrentUser.GetActiveUser().persoId);
+                                        newPlIn.Scanr_ID = Global.SCANR_ID;
+                                        newPlIn.Perso_ID = CurrentUser.GetActiveUser().persoId;
                                         newPlIn.LagPl_ID = v.id;
                                         newPlIn.Zeitwert = Calendar.getInstance().getTime();
                                         newPlIn.Sync = true;
@@ -2205,7 +2205,7 @@ class page_truck_arrival {
                 page_deficit_main.onCreate(nsd_enums.MangelTyp.MANGEL)
                 page_deficit_main.ResetView(true)
                 page_deficit_main.deficitLoad(mnglid)
-                page_deficit_main.CreateKolliDeficit(kolli, page_truck_arrival.contentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).text)
+                page_deficit_main.CreateKolliDeficit(kolli, page_truck_arrival.contentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).getText())
                 SwitchView.SwitchContent(page_deficit_main.contentView!!, ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_edit_location_black_24dp)!!, "Mangel")
 
             }
@@ -2215,7 +2215,7 @@ class page_truck_arrival {
                 page_deficit_main.ResetView(true)
                 // Same as openEventKolli, but with no deficit loaded, so a new one is created for
                 // the Kolli.
-                page_deficit_main.CreateKolliDeficit(kolli, page_truck_arrival.contentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).text)
+                page_deficit_main.CreateKolliDeficit(kolli, page_truck_arrival.contentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).getText())
                 SwitchView.SwitchContent(page_deficit_main.contentView!!, ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_edit_location_black_24dp)!!, "Mangel")
             }
 
