@@ -267,8 +267,8 @@ class page_lager {
 
                             // Each side is divided by 100 before the product, so cont is in the
                             // same unit as nutzfläche only when nutzfläche uses that scaled unit.
-                            val l = kol.länge / 100F
-                            val b = kol.breite / 100F
+                            val l = kol.Länge / 100F
+                            val b = kol.Breite / 100F
                             cont += l * b
                         }
                         if (breaks) break

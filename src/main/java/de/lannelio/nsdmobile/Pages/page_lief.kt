@@ -237,7 +237,7 @@ class page_lief {
             val searchfield = diag.findViewById<Control_Searchfield>(R.id.dialog_searchfield)
             searchfield.visibility = View.VISIBLE
             searchfield.SetOnTextChangeListener(object : Control_Searchfield.TextChangeListenerInterface {
-                override fun onTextChanged(text: String) {
+                override fun onTextChange(text: String) {
                     // Filters on every keystroke and always keeps the date order, whatever switch
                     // is on.
                     TabLiefCommon.resortList(listv, listeToSort, false, text)
@@ -424,8 +424,8 @@ class page_lief {
                             // The link row uses the container id as its own key, one link per
                             // picture.
                             val dvconVerls = it.createObject(TblDvConVerLsRealmObject::class.java,dvcon.ID_DvCon)
-                            dvconVerls.VerLs_ID   = LetzterLieferscheinID
-                            dvconVerls.Sync       = true
+                            dvconVerls.setVerLs_ID(LetzterLieferscheinID)
+                            dvconVerls.setSync(true)
                             it.insertOrUpdate(dvconVerls)
                                 // The file is stored under the picture name and container id. On
                                 // failure the database rows stay, but neu remains true.
@@ -480,39 +480,39 @@ class page_lief {
                 CalendarBT!!.setOnClickListener { CalendarDialog() }
 
                 ContentView.findViewById<Control_EditBox>(R.id.lieferschein_ist_tonnage).SetOnTextChangeListener(object : Control_EditBox.TextChangeListenerInterface {
-                    override fun onTextChanged(text: String) {
+                    override fun onTextChange(controlEditbox: Control_EditBox) {
                         page_lief.hasChanged = true
                     }
                 })
                 ContentView.findViewById<Control_EditBox>(R.id.lieferschein_ist_nettotonnage).SetOnTextChangeListener(object : Control_EditBox.TextChangeListenerInterface {
-                    override fun onTextChanged(text: String) {
+                    override fun onTextChange(controlEditbox: Control_EditBox) {
                         page_lief.hasChanged = true
                     }
                 })
                 ContentView.findViewById<Control_EditBox>(R.id.lieferschein_lsextrern).SetOnTextChangeListener(object : Control_EditBox.TextChangeListenerInterface {
-                    override fun onTextChanged(text: String) {
+                    override fun onTextChange(controlEditbox: Control_EditBox) {
                         page_lief.hasChanged = true
                     }
                 })
                 ContentView.findViewById<Control_EditBox>(R.id.lieferschein_lsnr).SetOnTextChangeListener(object : Control_EditBox.TextChangeListenerInterface {
-                    override fun onTextChanged(text: String) {
+                    override fun onTextChange(controlEditbox: Control_EditBox) {
                         page_lief.hasChanged = true
                     }
                 })
                 page_lief.ContentView.findViewById<Control_EditBox>(R.id.lieferschein_kennzeichen).SetOnTextChangeListener(object : Control_EditBox.TextChangeListenerInterface {
-                    override fun onTextChanged(text: String) {
+                    override fun onTextChange(controlEditbox: Control_EditBox) {
                         page_lief.hasChanged = true
                     }
                 })
                 page_lief.ContentView.findViewById<Control_EditBox>(R.id.lieferschein_kennzeichen).SetDeleteText()
                 ContentView.findViewById<Control_EditBox>(R.id.lieferschein_bemerkung).SetOnTextChangeListener(object : Control_EditBox.TextChangeListenerInterface {
-                    override fun onTextChanged(text: String) {
+                    override fun onTextChange(controlEditbox: Control_EditBox) {
                         page_lief.hasChanged = true
                     }
                 })
                 ContentView.findViewById<Control_EditBox>(R.id.lieferschein_absender).SetDeleteText()
                 ContentView.findViewById<Control_EditBox>(R.id.lieferschein_absender).SetOnTextChangeListener(object : Control_EditBox.TextChangeListenerInterface {
-                    override fun onTextChanged(text: String) {
+                    override fun onTextChange(controlEditbox: Control_EditBox) {
                         page_lief.hasChanged = true
                     }
                 })
@@ -997,7 +997,7 @@ class page_lief {
                 nein = AlertButton( nsd_enums.Companion.EnumAlertButton.NEG, "Nein")
                 val listeAlerts = mutableListOf<AlertButton>(ja, nein)
                 GlobalEvents().SetOnAlertResponse(object : GlobalEvents.AlertResponse {
-                    override fun onAlertResponse(response: nsd_enums.Companion.EnumAlertButton) {
+                    override fun onAlertDialogResponse(response: nsd_enums.Companion.EnumAlertButton) {
                         if (response != nsd_enums.Companion.EnumAlertButton.POS)
                             return
                         mangelb.aktiv = false

@@ -110,7 +110,7 @@ class page_mengenerfassung {
 
                     for (stads in planDet) {
                         val stades = realm.where(TblStatuRealmObject::class.java)
-                            .equalTo("ID_Statu", stads.statu_ID)
+                            .equalTo("ID_Statu", stads.Statu_ID)
                             .findAll()
 
                         for (stad in stades) {
