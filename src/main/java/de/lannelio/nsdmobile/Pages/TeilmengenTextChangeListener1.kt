@@ -13,7 +13,7 @@ class TeilmengenTextChangeListener1 :
         this.diag = diag
     }
     override fun onTextChange(controlEditbox: Control_EditBox) {
-        val strn = controlEditbox.getText()
+        val strn = controlEditbox.text
         var menge = 0f
         try {
             // The comma is turned into a dot so that German input such as "2,5" parses as 2.5.

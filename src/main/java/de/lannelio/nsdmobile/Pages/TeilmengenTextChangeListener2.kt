@@ -13,7 +13,7 @@ class TeilmengenTextChangeListener2 :
         this.diag = diag
     }
     override fun onTextChange(controlEditbox: Control_EditBox) {
-        val strn = controlEditbox.getText()
+        val strn = controlEditbox.text
         var menge = 0f
         // As in the first listener, the comma becomes a dot, and text that does not parse returns
         // silently.

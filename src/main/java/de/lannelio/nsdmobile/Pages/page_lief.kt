@@ -323,7 +323,7 @@ class page_lief {
                 var tonB = TabLiefCommon.getTonnageChildren(ContentView.findViewById(R.id.lieferscheinTonnageLayout)  as LinearLayout)
                 var tonN = TabLiefCommon.getTonnageChildren(ContentView.findViewById(R.id.lieferscheinNettoTonnageLayout) as LinearLayout)
 
-                val liefdt = ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_date_show).getText()
+                val liefdt = ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_date_show).text
                 val dat : Date?
                 try {
                     // The button text must match this pattern exactly. Example: "03.05.2024 14:30"

@@ -65,7 +65,7 @@ class page_lieferschein_download {
 
             })
 
-            ContentView.findViewById<Control_Searchfield>(R.id.view_lieferschein_laden_search).setIMIDIATE_SEARCH(false)
+            ContentView.findViewById<Control_Searchfield>(R.id.view_lieferschein_laden_search).IMIDIATE_SEARCH = false
             ContentView.findViewById<ListView>(R.id.verortung_plan_download).setOnItemClickListener { parent, view, position, id ->
                 page_main.mainAct.runOnUiThread {
                     // onClickPlan changes row and button views, so it runs on the main thread.
@@ -209,7 +209,7 @@ class page_lieferschein_download {
                 for(cell in 0 until  entries){
                     val lt = DownloadPlan()
                     val id= DatabaseFunctions.JSONGetString(obj,"ID_VerLs",cell)
-                    lt.setTitle(Global.ScaleMaxCharacter( DatabaseFunctions.JSONGetString(obj,"LS_Nr",cell),30 ))
+                    lt.title = Global.ScaleMaxCharacter( DatabaseFunctions.JSONGetString(obj,"LS_Nr",cell),30 )
                     lt.sub = Global.ScaleMaxCharacter( DatabaseFunctions.JSONGetString(obj,"LS_Nr_ext",cell),40 )+" | gepl. Lieferdatum: "+Global.ScaleMaxCharacter( DatabaseFunctions.JSONGetString(obj,"GeplaLiefTermin",cell),40 )
                     lt.dvcon =  id
                 // A Realm instance is opened and closed for each row to check whether this
@@ -221,7 +221,7 @@ class page_lieferschein_download {
                             // already stored locally: mark as downloaded
                             lt.checked = true
                             lt.downloaded = true
-                            lt.setTitle(lt.getTitle()+"   (Bereits verfügbar)")
+                            lt.title = lt.title+"   (Bereits verfügbar)"
 
                         }
                     }

@@ -1331,7 +1331,7 @@ class page_mengenerfassung {
 
 
                 diag.findViewById<TextView>(R.id.dialog_button_ok13).setOnClickListener {
-                    val mnege = diag.findViewById<Control_EditBox>(R.id.menge_edit).getText()
+                    val mnege = diag.findViewById<Control_EditBox>(R.id.menge_edit).text
                     // Empty input, no selected row, or no remembered position closes the dialog
                     // without saving.
                     if (mnege.length > 0 && clickedTiles.size > 0 && lastLvPosClicked != null) {

@@ -141,8 +141,8 @@ class page_perso_add {
                     var persos = realm.where(TblPersoRealmObject::class.java).equalTo("Firma_ID", iFirma).findAll()
                     for (n in persos) {
                         var p = PersonenListItem()
-                        p.setTitle("${n.Vorname} ${n.Name}")
-                        p.setID(n.ID_Perso.toString())
+                        p.title = "${n.Vorname} ${n.Name}"
+                        p.ID = n.ID_Perso.toString()
                         personen.add(p)
                     }
                 }
@@ -167,12 +167,12 @@ class page_perso_add {
                 Realm.getDefaultInstance().use {
                     it.executeTransaction { realm ->
                         var persos =
-                            realm.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", perso.getID().toInt())
+                            realm.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", perso.ID.toInt())
                                 .findFirst()!!
 
                         val fi = realm.where(TblFirmaRealmObject::class.java).equalTo("ID_Firma", persos.Firma_ID).findFirst()!!
 
-                        var persopos = realm.where(TblPersoPositRealmObject::class.java).equalTo("Perso_ID", perso.getID().toInt()).findFirst()
+                        var persopos = realm.where(TblPersoPositRealmObject::class.java).equalTo("Perso_ID", perso.ID.toInt()).findFirst()
                         var pso = ""
 
                         // A person without a position row gets an empty position field.
@@ -186,12 +186,12 @@ class page_perso_add {
                         persoID = persos.ID_Perso.toString()
                         ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_anrede).settext(persos.Anrede)
                         ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_firma).settext(fi.Name)
-                        ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_name).setText(persos.Vorname)
-                        ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_surename).setText(persos.Name)
-                        ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_tele1).setText(persos.Telefon1)
-                        ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_tele2).setText(persos.Telefon2)
-                        ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_position).setText(pso)
-                        ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_barcode).setText("")
+                        ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_name).text = persos.Vorname
+                        ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_surename).text = persos.Name
+                        ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_tele1).text = persos.Telefon1
+                        ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_tele2).text = persos.Telefon2
+                        ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_position).text = pso
+                        ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_barcode).text = ""
                     }
                 }
 
@@ -236,7 +236,7 @@ class page_perso_add {
                     if (search.length == 0) {
                         for (n in sorted) {
                             var item = PersonenListItem()
-                            item.setTitle(n)
+                            item.title = n
                             Firmenitems.add(item)
                         }
                     } else {
@@ -244,7 +244,7 @@ class page_perso_add {
                         for (n in sorted) {
                             if (n.toLowerCase().contains(search.toLowerCase())) {
                                 var item = PersonenListItem()
-                                item.setTitle(n)
+                                item.title = n
                                 Firmenitems.add(item)
                             }
                         }
@@ -260,7 +260,7 @@ class page_perso_add {
 
             for (n in sorted) {
                 var item = PersonenListItem()
-                item.setTitle(n)
+                item.title = n
                 Firmenitems.add(item)
             }
 
@@ -268,12 +268,12 @@ class page_perso_add {
 
             listv.adapter = adapter
             listv.setOnItemClickListener { adapterView, view, i, l ->
-                ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_firma).settext(Firmenitems[i].getTitle())
+                ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_firma).settext(Firmenitems[i].title)
                 diag.cancel()
 
                 // The default firmaInt of 0 makes the person search resolve the company by the
                 // name just chosen.
-                openPersoSearch(Firmenitems[i].getTitle())
+                openPersoSearch(Firmenitems[i].title)
             }
             cancel.setOnClickListener { diag.cancel() }
             diag.show()
@@ -372,7 +372,7 @@ class page_perso_add {
 
             listv.adapter = adapter
             listv.setOnItemClickListener { adapterView, view, i, l ->
-                ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_position).settext(Positions[i].getTitle())
+                ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_position).settext(Positions[i].title)
 
                 diag.cancel()
             }
@@ -392,8 +392,8 @@ class page_perso_add {
                     if (f != null) {
                         for (firma in f) {
                             var n = PersonenListItem()
-                            n.setTitle(firma.Bez)
-                            n.setID(firma.ID_Posit.toString())
+                            n.title = firma.Bez
+                            n.ID = firma.ID_Posit.toString()
                             Positions.add(n)
                         }
                     }
@@ -426,7 +426,7 @@ class page_perso_add {
                     if (search.length == 0) {
                         for (n in sorted) {
                             var item = PersonenListItem()
-                            item.setTitle(n)
+                            item.title = n
                             Firmenitems.add(item)
                         }
                     } else {
@@ -434,7 +434,7 @@ class page_perso_add {
                         for (n in sorted) {
                             if (n.toLowerCase().contains(search.toLowerCase())) {
                                 var item = PersonenListItem()
-                                item.setTitle(n)
+                                item.title = n
                                 Firmenitems.add(item)
                             }
                         }
@@ -450,7 +450,7 @@ class page_perso_add {
 
             for (n in sorted) {
                 var item = PersonenListItem()
-                item.setTitle(n)
+                item.title = n
                 Firmenitems.add(item)
             }
 
@@ -458,7 +458,7 @@ class page_perso_add {
 
             listv.adapter = adapter
             listv.setOnItemClickListener { adapterView, view, i, l ->
-                ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_firma).settext(Firmenitems[i].getTitle())
+                ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_firma).settext(Firmenitems[i].title)
                 diag.cancel()
             }
             cancel.setOnClickListener { diag.cancel() }
@@ -490,19 +490,19 @@ class page_perso_add {
         }
 
         fun onSavePerson() {
-            var anrede = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_anrede).getText().toString().trimEnd()
-            var vorname = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_name).getText().toString().trimEnd()
-            var name = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_surename).getText().toString().trimEnd()
-            var firma = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_firma).getText().toString().trimEnd()
-            var bc = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_barcode).getText().toString()
-            var posi = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_position).getText().toString().trimEnd()
+            var anrede = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_anrede).text.toString().trimEnd()
+            var vorname = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_name).text.toString().trimEnd()
+            var name = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_surename).text.toString().trimEnd()
+            var firma = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_firma).text.toString().trimEnd()
+            var bc = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_barcode).text.toString()
+            var posi = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_position).text.toString().trimEnd()
 
             // Maps the chosen position title back to its ID. Only an exact title match counts, and
             // the first match wins if titles repeat. Free text or an empty field gives "".
-            posi = Positions.firstOrNull { it.getTitle() == posi }?.getID() ?: ""
+            posi = Positions.firstOrNull { it.title == posi }?.ID ?: ""
 
-            var tel1 = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_tele1).getText().toString().trimEnd()
-            var tel2 = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_tele2).getText().toString().trimEnd()
+            var tel1 = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_tele1).text.toString().trimEnd()
+            var tel2 = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_tele2).text.toString().trimEnd()
 
             // Barcode, surname and company are required only for a new person. In edit mode these
             // fields may be empty.
@@ -609,17 +609,17 @@ class page_perso_add {
          * still hold them when the result arrives. perso.toInt() throws if the id is not numeric.
          */
         fun SetNewPersoData(perso:String){
-            var anrede = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_anrede).getText().toString().trimEnd()
-            var vorname = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_name).getText().toString().trimEnd()
-            var name = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_surename).getText().toString().trimEnd()
-            var firma = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_firma).getText().toString().trimEnd()
-            var bc = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_barcode).getText().toString()
-            var posi = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_position).getText().toString().trimEnd()
+            var anrede = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_anrede).text.toString().trimEnd()
+            var vorname = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_name).text.toString().trimEnd()
+            var name = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_surename).text.toString().trimEnd()
+            var firma = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_firma).text.toString().trimEnd()
+            var bc = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_barcode).text.toString()
+            var posi = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_position).text.toString().trimEnd()
 
-            posi = Positions.firstOrNull { it.getTitle() == posi }?.getID() ?: ""
+            posi = Positions.firstOrNull { it.title == posi }?.ID ?: ""
 
-            var tel1 = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_tele1).getText().toString().trimEnd()
-            var tel2 = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_tele2).getText().toString().trimEnd()
+            var tel1 = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_tele1).text.toString().trimEnd()
+            var tel2 = ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_tele2).text.toString().trimEnd()
 
             Realm.getDefaultInstance().use {
                 it.executeTransaction { realm->
