@@ -511,7 +511,7 @@ class SwitchView {
                 SwitchContent(page_perso_anwesend.ContentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
             } else if (named == "LKW Ankunft") { ///// LKW Ankunft
                 page_truck_arrival.onCreate()
-                SwitchContent(page_truck_arrival.ContentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
+                SwitchContent(page_truck_arrival.contentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
             } else if (named == "Lieferscheine Anlegen") { ///// Lieferscheine Anlegen
                 page_lief.onCreate()
                 SwitchContent(page_lief.ContentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
