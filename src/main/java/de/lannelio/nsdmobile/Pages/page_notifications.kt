@@ -81,7 +81,7 @@ class page_notifications {
         override fun onSendButton() {
             // Messages shorter than two characters are ignored. SendMessageToServer repeats the
             // check.
-            if(ContentView.findViewById<Control_ChatInput>(R.id.notif_chat_send).getText().length < 2) return
+            if(ContentView.findViewById<Control_ChatInput>(R.id.notif_chat_send).text.length < 2) return
             SendMessageToServer()
             ContentView.findViewById<Control_ChatInput>(R.id.notif_chat_send).settext("")
             ContentView.findViewById<Control_ChatInput>(R.id.notif_chat_send).setenabled(true)
@@ -114,11 +114,11 @@ class page_notifications {
                 // A non-empty newlist means the list currently shows search results, so the
                 // clicked position refers to it.
                 if (newlist.size > 0) {
-                    prid = newlist[position].getID()
-                    attachString = newlist[position].getTitle()
+                    prid = newlist[position].ID
+                    attachString = newlist[position].title
                 } else {
-                    prid = Listitems[position].getID()
-                    attachString = Listitems[position].getTitle()
+                    prid = Listitems[position].ID
+                    attachString = Listitems[position].title
                 }
                 // An item without an ID leaves the attachment unchanged and keeps the dialog open.
                 if (prid.length == 0) return@setOnItemClickListener
@@ -152,7 +152,7 @@ class page_notifications {
             newlist = ArrayList()
 
             for (n in Listitems) {
-                if (n.getTitle().lowercase(Locale.getDefault())
+                if (n.title.lowercase(Locale.getDefault())
                         .contains(search.lowercase(Locale.getDefault()))
                 ) newlist.add(n)
             }
@@ -202,7 +202,7 @@ class page_notifications {
             val adapter = AdapterProjects.PersonenListAdapter(Artitems, page_main.mainAct.baseContext)
             listv.adapter = adapter
             listv.setOnItemClickListener { parent, view, position, id ->
-                combobox.setText(Artitems[position].getTitle())
+                combobox.setText(Artitems[position].title)
                 // The hole* call must fill Listitems before attachSearch("") below rebinds the
                 // outer list to it.
                 attachKind = position;
@@ -219,7 +219,7 @@ class page_notifications {
                     3 -> { //neues Bild
                         // A new picture has no list item to pick, so the outer attachment dialog
                         // is closed as well.
-                        page_main.mainAct.MakeIntentCamPicture(nsd_enums.RequestFotoClass.CAMERA_ATTACHEMENT.Value,nsd_enums.RequestFotoQuality.LOW)
+                        page_main.mainAct.MakeIntentCamPicture(nsd_enums.RequestFotoClass.CAMERA_ATTACHEMENT.value,nsd_enums.RequestFotoQuality.LOW)
                         dialog.cancel()
                     }
                 }
@@ -249,18 +249,18 @@ class page_notifications {
                     val Name = filed.nameWithoutExtension
                     val B64 = Global.ImageToBase64(img)
                     val dvcon = realm.createObject<TblDvConRealmObject>(UUID.randomUUID().toString())
-                    dvcon.setAufGw_ID(CurrentProject.GetActiveProject().aufGwId)
+                    dvcon.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
                     dvcon.EloAr_ID = CurrentProject.GetActiveProject().elo
-                    dvcon.setBemerkung("Chat Bild")
-                    dvcon.setBezeichnung("")
-                    dvcon.setBemerkung("")
-                    dvcon.setRevision("00")
+                    dvcon.Bemerkung = "Chat Bild"
+                    dvcon.Bezeichnung = ""
+                    dvcon.Bemerkung = ""
+                    dvcon.Revision = "00"
                     // This is the same KenZi value that SendMessageToServer sends with the IMAGE
                     // entry.
                     dvcon.KenZi_ID = "PD-D-05"
-                    dvcon.setPerso_ID(CurrentUser.GetActiveUser().persoId)
+                    dvcon.Perso_ID = CurrentUser.GetActiveUser().persoId
                     dvcon.AktivCont = true
-                    dvcon.setSync(true)
+                    dvcon.Sync = true
                     realm.insertOrUpdate(dvcon)
                     ContentView.findViewById<Control_ChatInput>(R.id.notif_chat_send).setAttachment(true);
                     attachID = dvcon.ID_DvCon;
@@ -268,24 +268,23 @@ class page_notifications {
                     attachString = Name
                     /*Dokument SPeichern */
                     val dvdok = realm.createObject<TblDvDokRealmObject>(UUID.randomUUID().toString())
-                    dvdok.setDvCon_ID(dvcon.ID_DvCon)
-                    dvdok.setAufGw_ID(dvcon.getAufGw_ID())
-                    dvdok.setPerso_ID(CurrentUser.GetActiveUser().persoId)
-                    dvdok.setDateiname(Name)
-                    dvdok.setScanr_ID(Global.SCANR_ID)
+                    dvdok.DvCon_ID = dvcon.ID_DvCon
+                    dvdok.AufGw_ID = dvcon.getAufGw_ID()
+                    dvdok.Perso_ID = CurrentUser.GetActiveUser().persoId
+                    dvdok.Dateiname = Name
+                    dvdok.Scanr_ID = Global.SCANR_ID
                     dvdok.DcTyp_ID = Global.DC_IMG_TYP
                     dvdok.Firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
-                    dvdok.setPersonErstell(
+                    dvdok.PersonErstell =
                         CurrentUser.GetActiveUser().surname + ", " + CurrentUser.GetActiveUser().forename
-                    )
                     dvdok.MaxVersion = true
-                    dvdok.setSync(true)
+                    dvdok.Sync = true
                     realm.insertOrUpdate(dvdok)
                     val dvDatei = realm.createObject<TblDateiRealmObject>(UUID.randomUUID().toString())
-                    dvDatei.setAufGw_ID(CurrentProject.GetActiveProject().aufGwId)
-                    dvDatei.setDvCon_ID(dvcon.ID_DvCon)
+                    dvDatei.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                    dvDatei.DvCon_ID = dvcon.ID_DvCon
                     dvDatei.WeSta_ID_Datei = page_deficit_main.mangelStatus
-                    dvDatei.setSync(true)
+                    dvDatei.Sync = true
                     realm.insertOrUpdate(dvDatei)
 
                     // This runs inside the transaction, so if writing the file throws, Realm
@@ -443,7 +442,7 @@ class page_notifications {
                 realm.executeTransaction {
                     val grp =
                         realm.where(TblChatsGruppRealmObject::class.java).equalTo("ID_ChGru",ChatGroup).findFirst()!!
-                    groupbez = grp.getBezeichnung()
+                    groupbez = grp.Bezeichnung
                     val teilne = realm.where(TblChatsGrPerRealmObject::class.java).equalTo("ChGru_ID",ChatGroup).equalTo("ausgetreten",false).findAll()
                     for (te in teilne) {
                         val proj = ProjectListItem()
@@ -455,7 +454,7 @@ class page_notifications {
                     val f = realm.where(TblPersoRealmObject::class.java).findAll()
                     if (f != null) {
                         for (firma in f) {
-                            var o1 = teilnehmer.firstOrNull { it.getId() == firma.ID_Perso }
+                            var o1 = teilnehmer.firstOrNull { it.id == firma.ID_Perso }
                             if (o1 == null) {
                                 val pallow = realm.where(TblPersoChatAllowedRealmObject::class.java).equalTo("Perso_ID",firma.ID_Perso).findFirst()
                                 if (pallow != null) {
@@ -486,7 +485,7 @@ class page_notifications {
                 override fun onTextChange(text: String) {
                     val filtered = ArrayList<ProjectListItem>()
                     for (p in page_chats.fullpersoList) {
-                        if (p.getTitle().lowercase(Locale.getDefault()).contains(text.lowercase(Locale.getDefault()))) filtered.add(p)
+                        if (p.title.lowercase(Locale.getDefault()).contains(text.lowercase(Locale.getDefault()))) filtered.add(p)
                     }
                     page_chats.persoList = filtered
                     listv.adapter = AdapterProjects.ChatPersoListAdapter(page_chats.persoList, page_main.mainAct.baseContext)
@@ -494,8 +493,8 @@ class page_notifications {
             })
             val bezField = diag.findViewById<Control_EditBox>(R.id.chat_dialog_bezeichnung)
             bezField.SetOnTextChangeListener(object : Control_EditBox.TextChangeListenerInterface {
-                override fun onTextChange() {
-                    page_chats.bezeichnung = bezField.getText()
+                override fun onTextChange(controlEditbox: Control_EditBox) {
+                    page_chats.bezeichnung = bezField.text
                 }
             })
             // With more than two members the chat is already a group, so its name is shown and
@@ -511,10 +510,10 @@ class page_notifications {
                 // the person is being deselected.
                 if (view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).checked) {
                     tvr.checked = false
-                    page_chats.persoListIds.remove(tvr.getId())
+                    page_chats.persoListIds.remove(tvr.id)
                 } else {
                     tvr.checked = true
-                    page_chats.persoListIds.add(tvr.getId())
+                    page_chats.persoListIds.add(tvr.id)
                 }
                 // The name field appears once existing plus selected people reach three, for
                 // example 2 members plus 1 new.
@@ -539,8 +538,8 @@ class page_notifications {
                         for (pers in page_chats.persoListIds) {
                             val newgrper = realm.createObject<TblChatsGrPerRealmObject>(UUID.randomUUID().toString())
                             newgrper.ChGru_ID = ChatGroup
-                            newgrper.setPerso_ID(pers)
-                            newgrper.setSync(true)
+                            newgrper.Perso_ID = pers
+                            newgrper.Sync = true
                             realm.insertOrUpdate(newgrper)
                         }
                         // Reaching three participants turns the chat into a named group.
@@ -548,18 +547,17 @@ class page_notifications {
                             val grp =
                                 realm.where(TblChatsGruppRealmObject::class.java).equalTo("ID_ChGru",ChatGroup).findFirst()!!
                             grp.istGruppe = true
-                            grp.setBezeichnung(page_chats.bezeichnung)
+                            grp.Bezeichnung = page_chats.bezeichnung
                             realm.insertOrUpdate(grp)
                         }
                         val chatMsg = realm.createObject<TblChatsRealmObject>(UUID.randomUUID().toString())
-                        chatMsg.setAufGw_ID(CurrentProject.GetActiveProject().aufGwId)
+                        chatMsg.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
                         chatMsg.Perso_ID_Sender = CurrentUser.GetActiveUser().persoId
                         chatMsg.ChGru_ID_Empf = ChatGroup
-                        chatMsg.setSync(true)
-                        chatMsg.setText(
-                            CurrentUser.GetActiveUser().forename + " " + CurrentUser.GetActiveUser().surname
-                                    + " hat weitere Nutzer hinzugefügt."
-                        )
+                        chatMsg.Sync = true
+                        chatMsg.Text =
+                            CurrentUser.GetActiveUser().forename + " " + CurrentUser.GetActiveUser().surname +
+                                    " hat weitere Nutzer hinzugefügt."
                         realm.insertOrUpdate(chatMsg)
                         // The caller's realm is passed in because a second executeTransaction on
                         // the same thread's Realm while a write is open throws. newGroup sends the
@@ -580,7 +578,7 @@ class page_notifications {
             listeAlerts.add(AlertButton(nsd_enums.Companion.EnumAlertButton.POS,"Austreten"))
             listeAlerts.add(AlertButton(nsd_enums.Companion.EnumAlertButton.ABORT,"Abbrechen"))
             GlobalEvents().SetOnAlertResponse(object : GlobalEvents.AlertResponse {
-                override fun onAlertResponse(response: nsd_enums.Companion.EnumAlertButton) {
+                override fun onAlertDialogResponse(response: nsd_enums.Companion.EnumAlertButton) {
                     if (response == nsd_enums.Companion.EnumAlertButton.POS) resultDelteSelf()
                 }
             })
@@ -604,14 +602,13 @@ class page_notifications {
                             fngr.Sync = true
                             realm.insertOrUpdate(fngr)
                             val chatMsg = realm.createObject<TblChatsRealmObject>(UUID.randomUUID().toString())
-                            chatMsg.setAufGw_ID(CurrentProject.GetActiveProject().aufGwId)
+                            chatMsg.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
                             chatMsg.Perso_ID_Sender = CurrentUser.GetActiveUser().persoId
                             chatMsg.ChGru_ID_Empf = ChatGroup
-                            chatMsg.setSync(true)
-                            chatMsg.setText(
-                                CurrentUser.GetActiveUser().forename + " " + CurrentUser.GetActiveUser().surname
-                                        + " ist aus dem Chat ausgetreten."
-                            )
+                            chatMsg.Sync = true
+                            chatMsg.Text =
+                                CurrentUser.GetActiveUser().forename + " " + CurrentUser.GetActiveUser().surname +
+                                        " ist aus dem Chat ausgetreten."
                             realm.insertOrUpdate(chatMsg)
                             SendMessageToServer(chatMsg.ID_Chats, realm, false, true,CurrentUser.GetActiveUser().persoId)
                         }
@@ -630,12 +627,12 @@ class page_notifications {
             listeAlerts.add(AlertButton(nsd_enums.Companion.EnumAlertButton.POS,"Entfernen"))
             listeAlerts.add(AlertButton(nsd_enums.Companion.EnumAlertButton.ABORT,"Abbrechen"))
             GlobalEvents().SetOnAlertResponse(object : GlobalEvents.AlertResponse {
-                override fun onAlertResponse(response: nsd_enums.Companion.EnumAlertButton) {
+                override fun onAlertDialogResponse(response: nsd_enums.Companion.EnumAlertButton) {
                     if (response != nsd_enums.Companion.EnumAlertButton.POS) return
                     Realm.getDefaultInstance().use { realm ->
                         realm.executeTransaction {
                             for (t in teiln) {
-                                val grper = realm.where(TblChatsGrPerRealmObject::class.java).equalTo("Perso_ID", t.getId()).equalTo("ChGru_ID", ChatGroup).findFirst()
+                                val grper = realm.where(TblChatsGrPerRealmObject::class.java).equalTo("Perso_ID", t.id).equalTo("ChGru_ID", ChatGroup).findFirst()
                                 if (grper != null) {
                                     grper.ausgetreten = true
                                     grper.Sync = true
@@ -796,7 +793,7 @@ class page_notifications {
             // The screen is opened on the main dispatcher after the Realm instance is closed.
             GlobalScope.launch {
                 withContext(Dispatchers.Main) {
-                    page_main.mainAct.openAttachment(kind, searchid)
+                    de.lannelio.nsdmobile.Pages.openAttachment(kind, searchid)
                 }
             }
         }
@@ -819,7 +816,7 @@ class page_notifications {
             post {scrollTo(0,getChildAt(childCount - 1).height) }
         }
         fun SendMessageToServer() {
-            val txt = ContentView.findViewById<Control_ChatInput>(R.id.notif_chat_send).getText()
+            val txt = ContentView.findViewById<Control_ChatInput>(R.id.notif_chat_send).text
             if (txt.length < 2) return;
             val dataObject = JSONObject()
             dataObject.put("text", txt)
@@ -828,16 +825,16 @@ class page_notifications {
                 realm.executeTransaction {
                     val newCh = realm.createObject<TblChatsRealmObject>(UUID.randomUUID().toString())
                         dataObject.put("chat_id",newCh.ID_Chats)
-                        newCh.setAufGw_ID(CurrentProject.GetActiveProject().aufGwId)
+                        newCh.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
                         val time = Calendar.getInstance().time
-                        newCh.setDatumErstellt(time); newCh.Perso_ID_Sender = CurrentUser.GetActiveUser().persoId
-                        newCh.setText(txt); newCh.gelesen = true
-                        newCh.setSync(true)
+                        newCh.DatumErstellt = time; newCh.Perso_ID_Sender = CurrentUser.GetActiveUser().persoId
+                        newCh.Text = txt; newCh.gelesen = true
+                        newCh.Sync = true
                         // SortNr is the highest value over all chats, not only this group, plus
                         // one. If the highest is 41 the new message gets 42; with no chats it gets
                         // 1.
                         val SORT = realm.where(TblChatsRealmObject::class.java).sort("SortNr",Sort.DESCENDING).findFirst()
-                        if (SORT == null) newCh.setSortNr(1) else newCh.SortNr = SORT.SortNr + 1
+                        if (SORT == null) newCh.SortNr = 1 else newCh.SortNr = SORT.SortNr + 1
                         // Person > 0 addresses one person, and a non-empty ChatGroup addresses a
                         // group. Both can be set.
                         if (Person > 0) newCh.Perso_ID_Empf = Person
@@ -845,18 +842,18 @@ class page_notifications {
                         realm.insertOrUpdate(newCh)
                         if (attachID.length > 0) {
                             val newattach = realm.createObject<TblChatsAttacRealmObject>(UUID.randomUUID().toString())
-                            newattach.setChats_ID(newCh.ID_Chats); newattach.setSync(true);
+                            newattach.Chats_ID = newCh.ID_Chats; newattach.Sync = true;
                             when (attachKind) {
                                 // Mangel and Brandschott both live in TblMngel, so kinds 0 and 1
                                 // store the same field.
-                                0 -> { newattach.setMngel_ID(attachID); dataObject.put("Mngel_ID",attachID); }
-                                1 -> { newattach.setMngel_ID(attachID); dataObject.put("Mngel_ID",attachID); }
-                                2 -> { newattach.setVerLs_ID(attachID); dataObject.put("VerLs_ID",attachID) }
+                                0 -> { newattach.Mngel_ID = attachID; dataObject.put("Mngel_ID",attachID); }
+                                1 -> { newattach.Mngel_ID = attachID; dataObject.put("Mngel_ID",attachID); }
+                                2 -> { newattach.VerLs_ID = attachID; dataObject.put("VerLs_ID",attachID) }
                                 // The picture branch needs the DvCon, DvDok and Datei rows that
                                 // addeFoto creates under the same DvCon ID. A missing row throws
                                 // on !!.
                                 3 -> {
-                                    newattach.setDvCon_ID(attachID); dataObject.put("DvCon_ID",attachID)
+                                    newattach.DvCon_ID = attachID; dataObject.put("DvCon_ID",attachID)
                                     val dvcon = realm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon",attachID).findFirst()!!
                                     val dvcondata: JSONObject = dvcon.ToJson(dvcon)
                                     val dvc: JSONObject = JSONObject()
@@ -897,7 +894,7 @@ class page_notifications {
             }
             // The text is read again from the input here, so onSendButton must clear the input
             // only after this method returns.
-            setMessageAtLast(createMessageTile(ContentView.findViewById<Control_ChatInput>(R.id.notif_chat_send).getText(),CurrentUser.GetActiveUser().persoId,Global.getDateHourMinuteStringShort(Calendar.getInstance().time), false,null,attachString,attachID,attachKind,b64))
+            setMessageAtLast(createMessageTile(ContentView.findViewById<Control_ChatInput>(R.id.notif_chat_send).text,CurrentUser.GetActiveUser().persoId,Global.getDateHourMinuteStringShort(Calendar.getInstance().time), false,null,attachString,attachID,attachKind,b64))
             // The attachment state is reset after each send, so an attachment never carries over
             // to the next message.
             attachID = "";attachKind = -1; attachString = ""

@@ -37,7 +37,6 @@ import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblEinTeRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblHauTeRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblHobFlcheEinTeRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblHobFlächRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblHobGebaudeRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblHobRaumeEinTeRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblLstVzMengeRealmObject
@@ -46,7 +45,6 @@ import de.lannelio.nsdmobile.classes.database.tables.TblLstVzPLPosRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelGbStrRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblStammModelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblStatuPlanDetailRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblStatuVrlauRealmObject
 import de.lannelio.nsdmobile.classes.network.Network
@@ -270,121 +268,7 @@ class page_raumbuch {
             ProgressR.setVisibility(View.VISIBLE)
             val raCl = RaumCl()
             GlobalScope.launch {
-                val syncrealm = Realm.getDefaultInstance()
-                syncrealm.use {
-
-                    it.executeTransaction {
-                        var barcode: TblBarCoRealmObject? =
-                            it.where(TblBarCoRealmObject::class.java).equalTo("BarCode", strn).findFirst()
-                        // An unknown barcode, or a room row flagged Gelöscht or FehlerBarCode,
-                        // ends the load with a toast. CurrentRaum then stays the empty RaumCl set
-                        // above.
-                        if (barcode == null) {
-                            Global.createToast("Unbekannter Raum", 0)
-                            return@executeTransaction
-                        }
-                        var raum: TblHobRaumeEinTeRealmObject? =
-                            it.where(TblHobRaumeEinTeRealmObject::class.java).equalTo("EinTe_ID", barcode.EinTe_ID)
-                                .findFirst()
-                        raum ?: return@executeTransaction
-                        if (raum.Gelöscht || raum.FehlerBarCode) {
-                            Global.createToast("Unbekannter Raum", 1)
-                            return@executeTransaction
-                        }
-                        raCl.Raum_ID = raum.HRaum_ID
-                        var hobRaum: TblHobGebaudeRealmObject? =
-                            it.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HRaum", raCl.Raum_ID).findFirst()
-                        hobRaum ?: return@executeTransaction
-                        raCl.Barcode = strn
-                        DatabaseFunctions.LoadMasterRealms(it)
-
-                        raCl.Geb_ID = hobRaum.ID_Geb
-                        raCl.Absc_ID = hobRaum.ID_Bau
-                        raCl.Eta_ID = hobRaum.ID_Eta
-                        val flaID = hobRaum.ID_Fla
-                        val nutzId = hobRaum.ID_Nutz
-
-                        // These lookups use !! and assume master rows exist for the building,
-                        // area, floor and usage ids. A missing row throws inside the transaction.
-                        val Geb = it.where(TblStammModelRealmObject::class.java).equalTo("ID_Global", raCl.Geb_ID)
-                            .findFirst()!!.Name
-                        val Zug = it.where(TblHobFlächRealmObject::class.java).equalTo("ID_Fla", flaID).findFirst()!!
-
-                        val Etage = it.where(TblStammModelRealmObject::class.java).equalTo("ID_Global", raCl.Eta_ID)
-                            .findFirst()!!.Name
-                        val Nutz = it.where(TblStammModelRealmObject::class.java).equalTo("ID_Global", nutzId).findFirst()!!
-                        raCl.Geb = Geb
-                        raCl.Absc = Nutz.Name
-                        // Area and floor names are joined. For example, area "A" and floor
-                        // "Erdgeschoss" give "A - Erdgeschoss".
-                        raCl.Eta = Zug.Name +" - "+ Etage
-                        raCl.Name = hobRaum.Bezeichnung
-                        raCl.Nr = hobRaum.TechNummer
-                        raCl.Code = hobRaum.Raum_Code
-                        raCl.CodeText = hobRaum.RaumID_Es_Frei
-                        // RaumID_Es_Frei can come back null from Realm. CodeText is kept a string
-                        // because later code concatenates it into titles.
-                        if (raCl.CodeText == null) {
-                            raCl.CodeText = ""
-                        }
-                        // From here CurrentRaum and raCl are the same object, so a write through
-                        // either name changes both.
-                        CurrentRaum = raCl
-
-                        // Walkthroughs recorded for this room
-                        val begehungen = arrayListOf<BegehungEintrag>()
-                        // Only walkthroughs without Bemassung are listed. The creator lookup uses
-                        // !!, so a walkthrough whose PersonalID_Ersteller has no TblPerso row
-                        // throws.
-                        val bbgs=it.where(TblDvConRealmObject::class.java).equalTo("HRaum_ID",raCl.Raum_ID).equalTo("Bemassung",false).findAll()
-                        for (b in bbgs){
-                            var ie=BegehungEintrag()
-                            ie.ID=b.ID_DvCon
-                            ie.Bezeichnung=b.Bemerkung
-                            var pers=it.where(TblPersoRealmObject::class.java).equalTo("ID_Perso",b.PersonalID_Ersteller).findFirst()!!
-                            ie.Datum=Global.getDateString(b.Datum)
-                            ie.Ersteller=pers.Vorname + " "+  pers.Name
-                            begehungen.add(ie)
-                        }
-                        CurrentRaum.BegehungItems=begehungen
-                        CurrentRaum.CodeText = raCl.CodeText
-
-                        if (CurrentRaum.CodeText.isNullOrEmpty()) {
-                            CurrentRaum.CodeText = hobRaum.RaumID_Es_Frei
-                            raCl.CodeText = hobRaum.RaumID_Es_Frei
-                            CurrentRaum.CodeText = raCl.CodeText
-                        }
-
-                        // Both runnables are posted from this thread in order. The "n.v."
-                        // placeholder for a blank name is therefore set before setRaum reads the
-                        // name.
-                        page_main.mainAct.runOnUiThread {
-                            ProgressR.setVisibility(View.GONE)
-                            if (CurrentRaum.Name.isNullOrEmpty() || CurrentRaum.Name.isNullOrBlank()) {
-                                CurrentRaum.Name = "n.v."
-                            }
-                        }
-                        page_main.mainAct.runOnUiThread {
-                            var progre = ContentView.findViewById(R.id.control_ProgressRing) as Control_ProgressRing
-                            progre.setVisibility(View.GONE)
-                            // setRaum posts again to the UI thread. onReadTeile runs directly
-                            // here, on the UI thread.
-                            tab_allgemein.setRaum(CurrentRaum)
-                            tab_einzelteile.onReadTeile()
-
-
-                        }
-                        // Both calls run on the coroutine thread. onRaumRec moves its work to the
-                        // UI thread, while loadDeficits does not. Documents are matched by the
-                        // room's own Bezeichnung from TblHobRaumeEinTe.
-                        tab_events.loadDeficits()
-                        tab_doks.onRaumRec(raum.Bezeichnung)
-
-
-
-                    }
-
-                }
+                LoadRaumBarcode(raCl, strn)
             }
 
         }
@@ -439,8 +323,8 @@ class page_raumbuch {
              */
             fun createNewBegehung() {
                 page_begehung.onCreate(true)
-                page_begehung.raumCode = CurrentRaum.CodeText
-                page_begehung.raumId = CurrentRaum.Raum_ID
+                page_begehung.RaumCode = CurrentRaum.CodeText
+                page_begehung.RaumId = CurrentRaum.Raum_ID
                 var hd=page_begehung.tab_common.contentView.findViewById<Control_EditBox>(R.id.bgh_title)
 
                 var firma= DatabaseFunctions.AskFirma(CurrentUser.GetActiveUser().firmaId)
@@ -487,8 +371,8 @@ class page_raumbuch {
                         // Same order as createNewBegehung: create the page, set the room code and
                         // id, switch, then load the chosen walkthrough by ID.
                         page_begehung.onCreate(true)
-                        page_begehung.raumCode=CurrentRaum.CodeText
-                        page_begehung.raumId=CurrentRaum.Raum_ID
+                        page_begehung.RaumCode=CurrentRaum.CodeText
+                        page_begehung.RaumId=CurrentRaum.Raum_ID
                         SwitchView.SwitchContent(page_begehung.contentView,nsd_enums.Symbole_Icons.getDrawableFromName(nsd_enums.Symbole_Icons.IC_Begehung)!!,"Begehung",true)
                         page_begehung.loadBegehung(itm.ID)
                     }
@@ -691,7 +575,7 @@ class page_raumbuch {
                                                 for (rau in reuEinte)
                                                     // Room ids go into the same FlchID list as the area
                                                     // ids above.
-                                                    ein.FlchID.add(rau.HRaum_ID)
+                                                    ein.FlchID.add(rau.getHRaum_ID())
 
                                                 Haute.Einzelteile.add(ein)
 
@@ -709,7 +593,7 @@ class page_raumbuch {
                                                 lv.Menge += ha.AufmassMenge + ha.Menge
 
                                                 Teil.hauteList.add(Haute)
-                                                Teil.Id = Haute.ID_HauTe
+                                                Teil.id = Haute.ID_HauTe
 
                                                 teileClassList.add(Teil)
                                             } else {
@@ -807,7 +691,7 @@ class page_raumbuch {
                                     }
 
                                 }
-                                val Einheit =  bereitsFertig.toString()+" /\n "+   Global.roundDoubleByVal(lv.GesamtMenge, 2).toString() + " " + lv.Einheit
+                                val Einheit =  bereitsFertig.toString()+" /\n "+   Global.roundDoubleByVal(lv.GesamtMenge.toDouble(), 2).toString() + " " + lv.Einheit
                                 LvView.findViewById<TextView>(R.id.lv_einheit).setText(Einheit)
 
                                 // The tag carries ID_LV as text, and setLVMengeFertig parses it
@@ -975,7 +859,7 @@ class page_raumbuch {
 
                 views.findViewById<TextView>(R.id.lv_einheit).text = (
                         bereitsFertig.toString() + " /\n " +
-                                Global.roundDoubleByVal(lv.GesamtMenge,2)  + " " + lv.Einheit)
+                                Global.roundDoubleByVal(lv.GesamtMenge.toDouble(),2)  + " " + lv.Einheit)
             }
 
             /**
@@ -1287,7 +1171,7 @@ class page_raumbuch {
 
                     prog?.visibility=View.GONE
                     page_pdf_draw.onCreate(dvdok,dir)
-                    SwitchView.SwitchContent(page_pdf_draw.contentView,ContextCompat.getDrawable(page_main.mainAct.baseContext,R.drawable.ic_directory)!!,"Temp Ordner")
+                    SwitchView.SwitchContent(page_pdf_draw.ContentView!!,ContextCompat.getDrawable(page_main.mainAct.baseContext,R.drawable.ic_directory)!!,"Temp Ordner")
                     return
                 }
 
@@ -1421,9 +1305,9 @@ class page_raumbuch {
 
                         for (t in teile) {
                             var ml = MangelListItem()
-                            ml.ID = t.EinTe_ID.toString()
+                            ml.ID = t.getEinTe_ID().toString()
 
-                            val barc=it.where(TblBarCoRealmObject::class.java).equalTo("EinTe_ID",t.EinTe_ID).findFirst()!!
+                            val barc=it.where(TblBarCoRealmObject::class.java).equalTo("EinTe_ID",t.getEinTe_ID()).findFirst()!!
 
                             val ht=it.where(TblBarCoHauTeRealmObject::class.java).equalTo("BarCo_ID",barc.ID_BarCo).findFirst()!!
 
@@ -1607,7 +1491,7 @@ class page_raumbuch {
                 if (page_deficit_main.Init)
                     page_deficit_main.ResetView()
 
-                page_deficit_main.MangelID=""
+                page_deficit_main.mangelID=""
                 page_deficit_main.lastMangelID=""
                 page_deficit_main.onCreate(nsd_enums.MangelTyp.NOTIZ)
                 page_deficit_main.SetLocation(CurrentRaum.CodeText)
@@ -1631,16 +1515,16 @@ class page_raumbuch {
 
                         // The default status is the first entry of page_deficit_main.Status,
                         // resolved for the page's own MangelTyp.
-                        page_deficit_main.MangelStatus = DatabaseFunctions.GetWebStatus(
-                            page_deficit_main.Status[0],
-                            nsd_enums.GetIndexInternFromMnglTypID(page_deficit_main.MangelTyp.value).value,
+                        page_deficit_main.mangelStatus = DatabaseFunctions.GetWebStatus(
+                            page_deficit_main.status[0],
+                            nsd_enums.GetIndexInternFromMnglTypID(page_deficit_main.mangelTyp.value).value,
                             it
                         )
 
-                        page_deficit_main.TabDeficitCommon.contentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_status_edittext).setText(
-                            page_deficit_main.Status[0]
+                        page_deficit_main.TabDeficitCommon.ContentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_status_edittext).setText(
+                            page_deficit_main.status[0]
                         )
-                        page_deficit_main.setComboColor(page_deficit_main.MangelStatus,it)
+                        page_deficit_main.setComboColor(page_deficit_main.mangelStatus,it)
                     }
                 }
 
@@ -1656,13 +1540,13 @@ class page_raumbuch {
 
                 page_deficit_main.verortungen.add(ver)
 
-                page_deficit_main.TabDeficitCommon.contentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext).settext(
+                page_deficit_main.TabDeficitCommon.ContentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext).settext(
                     "Raum ${CurrentRaum.Name} - ${CurrentRaum.CodeText}"
                 )
 
 
-                page_deficit_main.HasChanged = true
-                SwitchView.SwitchContent(page_deficit_main.contentView,nsd_enums.Symbole_Icons.getDrawableFromName(nsd_enums.Symbole_Icons.IC_Mangel),"Event")
+                page_deficit_main.hasChanged = true
+                SwitchView.SwitchContent(page_deficit_main.contentView!!,nsd_enums.Symbole_Icons.getDrawableFromName(nsd_enums.Symbole_Icons.IC_Mangel),"Event")
 
             }
 
@@ -1683,8 +1567,8 @@ class page_raumbuch {
             }
 
             /**
-             * Runs on a coroutine, and items with an empty ID are ignored. MangelID is set before
-             * setDeficit is called.
+             * Runs on a coroutine, and items with an empty ID are ignored. The ticket page is built,
+             * shown and loaded with the item's ID by the top-level onItemClickedEvent.
              */
             override fun onItemClickedEvent(index: Int) {
                 GlobalScope.launch {
@@ -1692,15 +1576,7 @@ class page_raumbuch {
                     if (data.ID.isNullOrEmpty())
                         return@launch
 
-                    if (page_deficit_main.Init)
-                        page_deficit_main.ResetView()
-                    page_main.mainAct.runOnUiThread {
-                        page_deficit_main.MangelID = data.ID
-
-                        page_deficit_main.setDeficit()
-
-                        SwitchView.SwitchContent(page_deficit_main.contentView,nsd_enums.Symbole_Icons.getDrawableFromName(nsd_enums.Symbole_Icons.IC_Mangel),"Mängel")
-                    }
+                    de.lannelio.nsdmobile.Pages.onItemClickedEvent(index)
                 }
 
             }

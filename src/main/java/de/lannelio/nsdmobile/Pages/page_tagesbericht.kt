@@ -491,7 +491,7 @@ class page_tagesbericht {
                                 .equalTo("Field", nt.name).findFirst()
 
                             if (tx != null) {
-                                nt.text = tx.value
+                                nt.text = tx.getValue()
                                 nt.acroFormField?.setValue(nt.text)
                                 // "Datum" also gets a "T" date entry parsed from the stored text.
                                 if (nt.name == "Datum") {
@@ -518,8 +518,8 @@ class page_tagesbericht {
                                 if (tx != null) {
                                     // Stored checkbox values are "true"/"false" as written by
                                     // save(). They map to the PDF states "Ja" and "Off".
-                                    nt.acroFormField?.setValue(if (tx.value ==  "true") "Ja" else "Off" )
-                                    if (tx.value ==  "true")
+                                    nt.acroFormField?.setValue(if (tx.getValue() ==  "true") "Ja" else "Off" )
+                                    if (tx.getValue() ==  "true")
                                         nt.isChecked = true
                                 }
                                 muta.add(nt)
@@ -662,15 +662,15 @@ class page_tagesbericht {
                         }
                         if(field.type == pdfFieldType.RADIOBUTTON && field.radioChilds.isEmpty())
                             continue
-                        pdfiel!!.DynFo_ID = newEn.ID_DynFo
-                        pdfiel.Field = field.name
+                        pdfiel!!.setDynFo_ID(newEn.ID_DynFo)
+                        pdfiel.setField(field.name)
                         // Checkboxes are stored as "true"/"false", the form LoadBericht reads
                         // back. All other types store their text.
                         if(field.type == pdfFieldType.CHECKBOX)
-                            pdfiel.value =  field.isChecked.toString()
+                            pdfiel.setValue(field.isChecked.toString())
                         else
-                            pdfiel.value =  field.text
-                        pdfiel.Sync = true
+                            pdfiel.setValue(field.text)
+                        pdfiel.setSync(true)
                         realm.insertOrUpdate(pdfiel)
                     }
                 }

@@ -54,7 +54,7 @@ class page_tagesbericht_liste {
                             // The title shows the report's Zeitwert date, and the description
                             // stays empty.
                             b.titel = "Tagesbericht - " + Global.getDateStringDateYear(n.Zeitwert)
-                            b.notBGH = true
+                            b.isNotBGH = true
                             b.beschreibung = ""
                             items.add(b);
                         }
