@@ -608,7 +608,7 @@ class page_directory {
 
                     for (dok in doks) {
                         val type = dcTypes.firstOrNull {
-                            it.ID_DcTyp == dok.dcTyp_ID
+                            it.ID_DcTyp == dok.DcTyp_ID
                         }
                         if (type != null) {
                             if (type.Typ == "PDF") {
@@ -627,7 +627,7 @@ class page_directory {
                                 found = true
                             }
                         } else {
-                            Log.e("DCTYP", dok.dcTyp_ID.toString())
+                            Log.e("DCTYP", dok.DcTyp_ID.toString())
                         }
 
                     }

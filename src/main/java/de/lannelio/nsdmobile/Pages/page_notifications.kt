@@ -269,7 +269,7 @@ class page_notifications {
                     /*Dokument SPeichern */
                     val dvdok = realm.createObject<TblDvDokRealmObject>(UUID.randomUUID().toString())
                     dvdok.DvCon_ID = dvcon.ID_DvCon
-                    dvdok.AufGw_ID = dvcon.getAufGw_ID()
+                    dvdok.AufGw_ID = dvcon.AufGw_ID
                     dvdok.Perso_ID = CurrentUser.GetActiveUser().persoId
                     dvdok.Dateiname = Name
                     dvdok.Scanr_ID = Global.SCANR_ID
