@@ -17,7 +17,7 @@ class PhotoButtonResponse : GlobalEvents.AlertResponse
                 page_main.mainAct.runOnUiThread {
                     page_main.mainAct.MakeIntentCamPicture(nsd_enums.RequestFotoClass.BEGEHUNG_PLAN.value,nsd_enums.RequestFotoQuality.LOW )
                 }
-                page_begehung_plan.Fotogemacht = true
+                page_begehung_plan.fotogemacht = true
             }
             nsd_enums.Companion.EnumAlertButton.NEG ->
             {
