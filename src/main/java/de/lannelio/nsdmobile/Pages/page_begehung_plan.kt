@@ -260,33 +260,33 @@ class page_begehung_plan {
         }
 
         class MngelObject(){
-            var Planausschnitt: Bitmap? = null
+            var planausschnitt: Bitmap? = null
             // alle mangel daten hier :)
 
             var ID_Overlay = ""
-            var IconType = "POI"       // Standard POI-Marker
-            var Farbe = "#E53935"      // Rot
-            var StatusColor = "#E53935"
+            var iconType = "POI"       // Standard POI-Marker
+            var farbe = "#E53935"      // Rot
+            var statusColor = "#E53935"
 
-            var PosX: Float = 0.0f
-            var PosY: Float = 0.0f
-            var W: Float = 32.0f
-            var H: Float = 32.0f
-            var Seite = 1
+            var posX: Float = 0.0f
+            var posY: Float = 0.0f
+            var w: Float = 32.0f
+            var h: Float = 32.0f
+            var seite = 1
 
 
             var Parent_ID: String = ""
 
             var MnglNr = ""
-            var MangelID = ""
+            var mangelID = ""
             var MangelTyp = nsd_enums.MangelTyp.BAUTENSTAND
-            var MangelLocationStr = ""
-            var VisibleChild: Vertorung_Layout_Control? = null
+            var mangelLocationStr = ""
+            var visibleChild: Vertorung_Layout_Control? = null
 
             /**
              * Set after any edit so the object gets saved.
              */
-            var HasChanged = false
+            var hasChanged = false
         }
 
         /**

@@ -42,7 +42,7 @@ class page_draw_picture {
     companion object : GlobalEvents.DistanceInterface, Control_EditBox.TextChangeListenerInterface, GlobalEvents.ContentViewChanged, GlobalEvents.ContentViewChangedBefore {
         var ContentView: View? = null
         lateinit var drawableCanv: Control_drawing_canvas
-        lateinit var RelativeViewCanvas: RelativeLayout
+        lateinit var relativeViewCanvas: RelativeLayout
         /**
          * The default of 2 must match the row highlighted at strength == 2 in the stroke list.
          * Otherwise the list opens with the wrong row marked.
@@ -64,7 +64,7 @@ class page_draw_picture {
             ContentView = page_main.mainAct.layoutInflater.inflate(R.layout.control_draw_pictures, SwitchView.contenParentView, false)
             SwitchView.SwitchContent(ContentView!!, ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_n_logo)!!, "TestView")
             BTListener.SetOnContentViewChangedBeforeEvent(page_draw_picture.Companion)
-            RelativeViewCanvas=ContentView!!.findViewById(R.id.relative_lay_canvas)
+            relativeViewCanvas=ContentView!!.findViewById(R.id.relative_lay_canvas)
             OldDt = dt
             OlddvCon = dvcon
             // The file is looked up with dvcon in lower case, while the unchanged values are kept
@@ -267,11 +267,11 @@ class page_draw_picture {
                     if (drawableCanv.getListemPath().size > 0) {
                         val objs=drawableCanv.getListemPath()[drawableCanv.getListemPath().size - 1]
                         if(objs.getMovableCircleX()!=null){
-                            RelativeViewCanvas.removeView(objs.getMovableCircleX())
+                            relativeViewCanvas.removeView(objs.getMovableCircleX())
                         }
 
                         if(objs.getMovableCircleY()!=null){
-                            RelativeViewCanvas.removeView(objs.getMovableCircleY())
+                            relativeViewCanvas.removeView(objs.getMovableCircleY())
                         }
 
                         // invalidateAfterDelete is called while the last path is still in the

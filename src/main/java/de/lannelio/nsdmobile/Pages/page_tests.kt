@@ -259,10 +259,10 @@ class page_tests {
         }
 
         class MnglObj {
-            var Planausschnitt : Bitmap? = null
+            var planausschnitt : Bitmap? = null
             var ID: String = ""
-            var Bezeichnung: String = ""
-            var Seite: Int = 0
+            var bezeichnung: String = ""
+            var seite: Int = 0
             var POSX: Float = 0f
             var POSY: Float = 0f
             var POSX2: Float = 0f
@@ -270,17 +270,17 @@ class page_tests {
             var WIDTH: Float = 0f
             var HEIGHT: Float = 0f
             var DVCON: String = ""
-            var Beschreibung: String = ""
-            var PlanDvdok: String = ""
-            var PlanDvcon: String = ""
-            var Type: String = ""
+            var beschreibung: String = ""
+            var planDvdok: String = ""
+            var planDvcon: String = ""
+            var type: String = ""
             var OVERLAY_PARENT: String = ""
-            var Farbe: String = "#009944"
-            var StatusColor: String = "#009944"
-            var Text: String = ""
-            var PlanÄnderbar = true
-            var ClickableOverlay: Vertorung_Layout_Control? = null
-            var ClickablePositionerREKR: Vertorung_Layout_Control? = null
+            var farbe: String = "#009944"
+            var statusColor: String = "#009944"
+            var text: String = ""
+            var planÄnderbar = true
+            var clickableOverlay: Vertorung_Layout_Control? = null
+            var clickablePositionerREKR: Vertorung_Layout_Control? = null
             var childView: Vertorung_Layout_Control? = null
             var MANGEL: String = ""
         }
