@@ -8,10 +8,10 @@ suspend fun askDocuments() {
     delay(250)
     page_main.mainAct.runOnUiThread {
         page_directory.getDocumentsFromPlannummer(
-            page_verortung_plan_plannummern.dokArt + "_"+ page_verortung_plan_plannummern.Gebäude_Dok + page_verortung_plan_plannummern.Etage_Dok,
+            page_verortung_plan_plannummern.dokArt + "_"+ page_verortung_plan_plannummern.gebäude_Dok + page_verortung_plan_plannummern.etage_Dok,
             page_verortung_plan_plannummern.mangelID,
             page_verortung_plan_plannummern.dokArt,
-            page_verortung_plan_plannummern.Gebäude_Dok,
-            page_verortung_plan_plannummern.Etage_Dok)
+            page_verortung_plan_plannummern.gebäude_Dok,
+            page_verortung_plan_plannummern.etage_Dok)
     }
 }

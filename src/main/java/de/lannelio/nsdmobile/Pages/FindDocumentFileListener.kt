@@ -38,7 +38,7 @@ class FindDocumentFileListener(private val prog: Control_ProgressBar?, private v
             else
             {
                 page_pdf_draw.onCreate(dvdok, dir.element)
-                val v = page_pdf_draw.getContentView()!!
+                val v = page_pdf_draw.contentView!!
 
                 val img = ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_directory)!!
                 SwitchView.SwitchContent(v, img, "Temp Ordner")

@@ -29,7 +29,7 @@ class GetDocumentFileListener(private val prog: Ref.ObjectRef<ProgressBar>, priv
             {
                 prog.element?.visibility = View.GONE
                 page_pdf_draw.onCreate(dvdok, dir.element)
-                val v = page_pdf_draw.getContentView()!!
+                val v = page_pdf_draw.contentView!!
 
                 val img = ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_directory)!!
                 SwitchView.SwitchContent(v, img, "Temp Ordner")

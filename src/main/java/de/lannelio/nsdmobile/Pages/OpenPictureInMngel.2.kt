@@ -67,7 +67,7 @@ fun openPictureInMngel(notizID: String?) {
                                     val bitm = Global.Base64ToImage(Global.ReadFile(f))
                                     val scaledBitm = Global.scaleDown(bitm, nsd_enums.RequestFotoQuality.LOW, false)
                                     // Only documents with an empty pfad can be unlinked here.
-                                    val editable = dvdok.pfad.isEmpty()
+                                    val editable = dvdok.Pfad.isEmpty()
                                     // A row holds two tiles; a full row is attached before a new
                                     // one starts. For example, 5 pictures give rows of 2, 2 and 1
                                     // plus a placeholder.

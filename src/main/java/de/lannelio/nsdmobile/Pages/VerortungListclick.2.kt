@@ -60,7 +60,7 @@ suspend fun VerortungListclick(index: Int)
             // Animation
             val anim = ValueAnimator.ofObject(ArgbEvaluator(), 0xfdfdfd, 0xb3fdca10.toInt(), 0xfdfdfd,
                 0xb3fdca10.toInt(), 0xfdfdfd)
-            val v = obj.grid
+            val v = obj.Grid
             val background = v!!.background as ColorDrawable
              anim.addUpdateListener (
                 ValueAnimator.AnimatorUpdateListener { valueAnimator ->

@@ -25,7 +25,7 @@ suspend fun VerortungsListeClick(mng: Vertorung_Layout_Control)
             // Animation
             val anim = ValueAnimator.ofObject(ArgbEvaluator(), 0xfdfdfd, 0xb3fdca10.toInt(), 0xfdfdfd,
                 0xb3fdca10.toInt(), 0xfdfdfd)
-            val v = mng.grid
+            val v = mng.Grid
             val background = v!!.background as ColorDrawable
             anim.addUpdateListener (
                 ValueAnimator.AnimatorUpdateListener { valueAnimator ->

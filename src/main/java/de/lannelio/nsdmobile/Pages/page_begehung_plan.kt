@@ -166,7 +166,7 @@ class page_begehung_plan {
         private fun saveBMPScreenshot(bmp: Bitmap) {
             try {
                 // The same file name is used each time, so every capture overwrites the last one.
-                val file = File(Global.Companion.absolutPath, "planausschnitt.jpg")
+                val file = File(Global.Companion.AbsolutPath, "planausschnitt.jpg")
                 val outputStream = FileOutputStream(file)
                 val quality = 90
 
@@ -193,7 +193,7 @@ class page_begehung_plan {
         private fun takeScreenshot(enabled: Boolean) {
             verortungMen.SetViewVisible(false) // ToolBar ausblenden
 
-            lastMngelObject!!.VisibleChild!!.ShowSizer(false) // Sizer ausblenden
+            lastMngelObject!!.visibleChild!!.ShowSizer(false) // Sizer ausblenden
             // The toolbar and sizer are hidden first so they are not in the capture.
             contentView!!.setDrawingCacheEnabled(true) //Enabling the drawing cache
 
@@ -210,7 +210,7 @@ class page_begehung_plan {
 
             saveBMPScreenshot(cutbmp) //Bild speichern
 
-            lastMngelObject!!.VisibleChild!!.ShowSizer(true) // Sizer einblenden
+            lastMngelObject!!.visibleChild!!.ShowSizer(true) // Sizer einblenden
             lastMngelObject!!.HasChanged=true
 
             takingScreenshot = false
@@ -252,7 +252,7 @@ class page_begehung_plan {
 
             //MngLayouts ein
             for (mngl in listeMnglObjects) {
-                mngl.VisibleChild!!.visibility = View.VISIBLE
+                mngl.visibleChild!!.visibility = View.VISIBLE
             }
 
             pdfView!!.invalidate()
@@ -329,7 +329,7 @@ class page_begehung_plan {
             val listv = diag.findViewById<ListView>(R.id.dialog_listview)
 
             val search = diag.findViewById<Control_Searchfield>(R.id.dialog_searchfield)
-            search.setIMIDIATE_SEARCH(true)
+            search.IMIDIATE_SEARCH = true
             search.setVisibility(View.VISIBLE)
             search.SetOnTextChangeListener(object : Control_Searchfield.TextChangeListenerInterface {
                 override fun onTextChanged(text: String, progress: Boolean) {
@@ -452,16 +452,16 @@ class page_begehung_plan {
 
                     val dvcon: TblDvConRealmObject =
                         it.createObject(TblDvConRealmObject::class.java, dvCON)
-                    dvcon.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
-                    dvcon.eloAr_ID = CurrentProject.GetActiveProject().elo
+                    dvcon.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                    dvcon.EloAr_ID = CurrentProject.GetActiveProject().elo
                     dvcon.bemerkung = "Begehung Bild"
                     dvcon.bezeichnung = "Begehung Bild"
                     dvcon.bemerkung = "Begehung Bild"
                     dvcon.revision = "00"
-                    dvcon.kenZi_ID = "PD-D-05"
+                    dvcon.KenZi_ID = "PD-D-05"
                     dvcon.perso_ID = CurrentUser.GetActiveUser().persoId
-                    dvcon.aktivCont = true
-                    dvcon.sync = true
+                    dvcon.AktivCont = true
+                    dvcon.Sync = true
                     it.insertOrUpdate(dvcon)
 
                     val dvdok: TblDvDokRealmObject = it.createObject<TblDvDokRealmObject>(
@@ -469,26 +469,26 @@ class page_begehung_plan {
                     )
 
                     dvdok.dvCon_ID = dvcon.ID_DvCon
-                    dvdok.aufGw_ID = dvcon.aufGw_ID
+                    dvdok.AufGw_ID = dvcon.AufGw_ID
                     dvdok.perso_ID = CurrentUser.GetActiveUser().persoId
                     dvdok.dateiname = bild.name
-                    dvdok.scanr_ID = Global.SCANR_ID
-                    dvdok.dcTyp_ID = Global.DC_IMG_TYP
-                    dvdok.firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
-                    dvdok.personErstell =
+                    dvdok.Scanr_ID = Global.SCANR_ID
+                    dvdok.DcTyp_ID = Global.DC_IMG_TYP
+                    dvdok.Firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
+                    dvdok.PersonErstell =
                         CurrentUser.GetActiveUser().surname + ", " + CurrentUser.GetActiveUser().forename
 
-                    dvdok.maxVersion = true
-                    dvdok.sync = true
+                    dvdok.MaxVersion = true
+                    dvdok.Sync = true
                     it.insertOrUpdate(dvdok)
 
                     /* Build New DS for img. */
                     val dvDatei = it.createObject<TblDateiRealmObject>(
                         TblDateiRealmObject::class.java, UUID.randomUUID().toString()
                     )
-                    dvDatei.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                    dvDatei.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
                     dvDatei.dvCon_ID = dvcon.ID_DvCon
-                    dvDatei.sync = true
+                    dvDatei.Sync = true
                     it.insertOrUpdate(dvDatei)
 
                     val dvconmngl = it.createObject<TblDvConMngelRealmObject>(
@@ -498,9 +498,9 @@ class page_begehung_plan {
                     // All four records are linked through the dvCON key, which ties the file to
                     // the defect.
                     dvconmngl.dvCon_ID = dvCON
-                    dvconmngl.mngel_ID = lastMngelObject!!.mangelID
+                    dvconmngl.Mngel_ID = lastMngelObject!!.mangelID
                     dvconmngl.planausschnitt = false
-                    dvconmngl.sync = true
+                    dvconmngl.Sync = true
                     it.insertOrUpdate(dvconmngl)
 
                     val query: RealmQuery<TblMngelRealmObject> =
@@ -510,8 +510,8 @@ class page_begehung_plan {
                             ?: return@executeTransaction
                     val time = Calendar.getInstance().time
                     mng.bearbeitet = time
-                    mng.perso_ID_Bearbeiter = CurrentUser.GetActiveUser().persoId
-                    mng.sync = true
+                    mng.Perso_ID_Bearbeiter = CurrentUser.GetActiveUser().persoId
+                    mng.Sync = true
                     it.insertOrUpdate(mng)
 
                 }
@@ -730,9 +730,9 @@ class page_begehung_plan {
                     var query = realm.where(TblMngelRealmObject::class.java)
                     val mn = query.equalTo("ID_Mngel", lastMngelObject!!.mangelID)
                         .findFirst()
-                    mn!!.Mangel_loc = rau!!.raumcode
-                    codeText = rau!!.raumcode
-                    mn!!.sync =  true
+                    mn!!.mangel_loc = rau!!.Raumcode
+                    codeText = rau!!.Raumcode
+                    mn!!.Sync =  true
                     realm.insertOrUpdate(mn)
                     val query1 = realm.where(TblMngelGbStrRealmObject::class.java)
                     val chs = query1.equalTo("Mngel_ID", lastMngelObject!!.mangelID)
@@ -753,7 +753,7 @@ class page_begehung_plan {
                     ge.HBaAb_ID = absch
                     ge.Hbaut_ID = geb
                     ge.Mngel_ID =  lastMngelObject!!.mangelID
-                    ge.sync = true
+                    ge.Sync = true
                     realm.insertOrUpdate(ge)
                 }
             }
@@ -792,7 +792,7 @@ class page_begehung_plan {
                         // Each entry reads "veNr | bezeichnung", for example "12 | Elektro". The
                         // selected text is passed unchanged to GetVergabeeinhei, so both sides
                         // must use the same format.
-                        vergabeeinheiten.add(n.veNr  +" | " + n.bezeichnung)
+                        vergabeeinheiten.add(n.VeNr  +" | " + n.bezeichnung)
                 }
             }
             val builder = AlertDialog.Builder(contentView.context)
@@ -812,7 +812,7 @@ class page_begehung_plan {
             // The category is resolved from its display text together with the ticket's mangelTyp,
             // so the same text can map to different categories per type.
             builder.setItems(kategorie.toTypedArray()) { dialog, which ->
-                setMangelKateg( DatabaseFunctions.GetKategorien(kategorie[which] , lastMngelObject!!.mangelTyp.value))
+                mangelKateg =  DatabaseFunctions.GetKategorien(kategorie[which] , lastMngelObject!!.mangelTyp.value)
                 contentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).setText(kategorie[which])
                 lastMngelObject!!.hasChanged = true
             }
@@ -824,7 +824,7 @@ class page_begehung_plan {
             val builder = AlertDialog.Builder(contentView.context)
             builder.setTitle("Priorität")
             builder.setItems(prio.toTypedArray()) { dialog, which ->
-                setMangelPrio( DatabaseFunctions.GetPrio(prio[which]))
+                mangelPrio =  DatabaseFunctions.GetPrio(prio[which])
                 contentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_prior_edittext).setText(prio[which])
                 lastMngelObject!!.hasChanged = true
             }
@@ -987,14 +987,14 @@ class page_begehung_plan {
                                 mngl.MangelBeschr = desc
                                 mngl.MangelBez = bez
                                 mngl.perso_ID = CurrentUser.GetActiveUser().persoId
-                                mngl.perso_ID_Bearbeiter = CurrentUser.GetActiveUser().persoId
+                                mngl.Perso_ID_Bearbeiter = CurrentUser.GetActiveUser().persoId
                                 mngl.WeSta_ID_Abarbeitung = mangelStatus
                                 mngl.MglKa_ID = mangelKateg
                                 mngl.MglPr_ID = mangelPrio
                                 mngl.BGwrk_ID = mangelGWID
                                 mngl.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
-                                mngl.Mangel_loc = lastMngelObject!!.mangelLocationStr
-                                mngl.setSync(true)
+                                mngl.mangel_loc = lastMngelObject!!.mangelLocationStr
+                                mngl.Sync = true
                                 realm.insertOrUpdate(mngl)
 
                                 // There is one link row per Begehung and ticket pair. An existing
@@ -1002,58 +1002,58 @@ class page_begehung_plan {
                                 var bgh = realm.where(TblBeghgMngelRealmObject::class.java).equalTo("Beghg_ID", begehung_ID).and().equalTo("Mngel_ID", lastMngelObject!!.mangelID).findFirst()
                                 if (bgh == null) {
                                     bgh = realm.createObject(TblBeghgMngelRealmObject::class.java, UUID.randomUUID().toString())
-                                    bgh.beghg_ID = begehung_ID
-                                    bgh.mngel_ID = lastMngelObject!!.mangelID
-                                    bgh.verfolgen = verortungMen.findViewById<Control_checkbox>(R.id.deficit_verfolgen).getChecked()
-                                    bgh.setSync(true)
+                                    bgh.Beghg_ID = begehung_ID
+                                    bgh.Mngel_ID = lastMngelObject!!.mangelID
+                                    bgh.verfolgen = verortungMen.findViewById<Control_checkbox>(R.id.deficit_verfolgen).checked
+                                    bgh.Sync = true
                                     realm.insertOrUpdate(bgh)
                                 } else {
-                                    bgh.verfolgen = verortungMen.findViewById<Control_checkbox>(R.id.deficit_verfolgen).getChecked()
-                                    bgh.setSync(true)
+                                    bgh.verfolgen = verortungMen.findViewById<Control_checkbox>(R.id.deficit_verfolgen).checked
+                                    bgh.Sync = true
                                     realm.insertOrUpdate(bgh)
                                 }
 
                                 // The overlay is looked up by container and overlay ID and created
                                 // when missing. Its position and style are then overwritten on
                                 // every save.
-                                var overl = realm.where(TblDvConOverlayRealmObject::class.java).equalTo("DvCon_ID", currentDvCon).and().equalTo("ID_DcOvr", lastMngelObject!!.iD_Overlay).findFirst()
+                                var overl = realm.where(TblDvConOverlayRealmObject::class.java).equalTo("DvCon_ID", currentDvCon).and().equalTo("ID_DcOvr", lastMngelObject!!.ID_Overlay).findFirst()
                                 if (overl == null) {
                                     overl = realm.createObject(TblDvConOverlayRealmObject::class.java, UUID.randomUUID().toString())
-                                    lastMngelObject!!.iD_Overlay = overl.iD_DcOvr
+                                    lastMngelObject!!.ID_Overlay = overl.ID_DcOvr
                                 }
-                                overl.posX1 = lastMngelObject!!.posX.toInt()
-                                overl.posY1 = lastMngelObject!!.posY.toInt()
+                                overl.PosX1 = lastMngelObject!!.posX.toInt()
+                                overl.PosY1 = lastMngelObject!!.posY.toInt()
                                 // The second corner is position plus size, truncated to Int. For
                                 // example, posX 10.7 and w 20.5 give posX1 10 and posX2 31.
-                                overl.posX2 = (lastMngelObject!!.posX + lastMngelObject!!.w).toInt()
-                                overl.posY2 = (lastMngelObject!!.posY + lastMngelObject!!.h).toInt()
+                                overl.PosX2 = (lastMngelObject!!.posX + lastMngelObject!!.w).toInt()
+                                overl.PosY2 = (lastMngelObject!!.posY + lastMngelObject!!.h).toInt()
                                 overl.seite = lastMngelObject!!.seite
                                 overl.farbe = lastMngelObject!!.farbe
                                 overl.DvCon_ID = currentDvCon
                                 overl.Mngel_ID = lastMngelObject!!.mangelID
-                                overl.setSync(true)
+                                overl.Sync = true
                                 overl.typ = lastMngelObject!!.iconType
                                 realm.insertOrUpdate(overl)
 
                                 // The child overlay points to the parent through DcOvr_ID and is
                                 // always stored with type "ST".
-                                var overlchild = realm.where(TblDvConOverlayRealmObject::class.java).equalTo("DvCon_ID", currentDvCon).and().equalTo("DcOvr_ID", lastMngelObject!!.iD_Overlay).findFirst()
+                                var overlchild = realm.where(TblDvConOverlayRealmObject::class.java).equalTo("DvCon_ID", currentDvCon).and().equalTo("DcOvr_ID", lastMngelObject!!.ID_Overlay).findFirst()
                                 if (overlchild == null) {
                                     overlchild = realm.createObject(TblDvConOverlayRealmObject::class.java, UUID.randomUUID().toString())
                                     // When the child is created, its ID replaces the parent's in
                                     // iD_Overlay.
-                                    lastMngelObject!!.iD_Overlay = overlchild.iD_DcOvr
-                                    overlchild.setDcOvr_ID(overl.iD_DcOvr)
+                                    lastMngelObject!!.ID_Overlay = overlchild.ID_DcOvr
+                                    overlchild.DcOvr_ID = overl.ID_DcOvr
                                 }
-                                overlchild.posX1 = lastMngelObject!!.posX.toInt()
-                                overlchild.posY1 = lastMngelObject!!.posY.toInt()
-                                overlchild.posX2 = (lastMngelObject!!.posX + lastMngelObject!!.w).toInt()
-                                overlchild.posY2 = (lastMngelObject!!.posY + lastMngelObject!!.h).toInt()
+                                overlchild.PosX1 = lastMngelObject!!.posX.toInt()
+                                overlchild.PosY1 = lastMngelObject!!.posY.toInt()
+                                overlchild.PosX2 = (lastMngelObject!!.posX + lastMngelObject!!.w).toInt()
+                                overlchild.PosY2 = (lastMngelObject!!.posY + lastMngelObject!!.h).toInt()
                                 overlchild.seite = lastMngelObject!!.seite
                                 overlchild.farbe = lastMngelObject!!.farbe
                                 overlchild.DvCon_ID = currentDvCon
                                 overlchild.Mngel_ID = lastMngelObject!!.mangelID
-                                overlchild.setSync(true)
+                                overlchild.Sync = true
                                 overlchild.typ = "ST"
                                 realm.insertOrUpdate(overlchild)
 
@@ -1070,29 +1070,29 @@ class page_begehung_plan {
                                     dvcon.revision = "00"
                                     dvcon.KenZi_ID = "PD-D-05"
                                     dvcon.perso_ID = CurrentUser.GetActiveUser().persoId
-                                    dvcon.setAktivCont(true)
-                                    dvcon.setSync(true)
+                                    dvcon.AktivCont = true
+                                    dvcon.Sync = true
                                     realm.insertOrUpdate(dvcon)
 
                                     // The file below is stored under this container ID.
-                                    val dvCON = dvcon.iD_DvCon
+                                    val dvCON = dvcon.ID_DvCon
                                     val dvdok = it.createObject(TblDvDokRealmObject::class.java, UUID.randomUUID().toString())
-                                    dvdok.DvCon_ID = dvcon.iD_DvCon
+                                    dvdok.DvCon_ID = dvcon.ID_DvCon
                                     dvdok.AufGw_ID = dvcon.AufGw_ID
                                     dvdok.perso_ID = CurrentUser.GetActiveUser().persoId
                                     dvdok.setDateiname(imgname)
-                                    dvdok.scanr_ID = Global.SCANR_ID
+                                    dvdok.Scanr_ID = Global.SCANR_ID
                                     dvdok.DcTyp_ID = Global.DC_IMG_TYP
-                                    dvdok.firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
-                                    dvdok.setPersonErstell(CurrentUser.GetActiveUser().surname + ", " + CurrentUser.GetActiveUser().forename)
-                                    dvdok.setMaxVersion(true)
-                                    dvdok.setSync(true)
+                                    dvdok.Firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
+                                    dvdok.PersonErstell = CurrentUser.GetActiveUser().surname + ", " + CurrentUser.GetActiveUser().forename
+                                    dvdok.MaxVersion = true
+                                    dvdok.Sync = true
                                     realm.insertOrUpdate(dvdok)
 
                                     val dvDatei = it.createObject(TblDateiRealmObject::class.java, UUID.randomUUID().toString())
                                     dvDatei.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
-                                    dvDatei.DvCon_ID = dvcon.iD_DvCon
-                                    dvDatei.setSync(true)
+                                    dvDatei.DvCon_ID = dvcon.ID_DvCon
+                                    dvDatei.Sync = true
                                     realm.insertOrUpdate(dvDatei)
 
                                     //Alle Verknüpfungen für den Plan deaktivieren
@@ -1103,7 +1103,7 @@ class page_begehung_plan {
                                         val dv = realm.where<TblDvConRealmObject>(TblDvConRealmObject::class.java).equalTo("ID_DvCon", n.DvCon_ID).findAll()
                                         for (d in dv) {
                                             d.AktivCont = false
-                                            d.setSync(true)
+                                            d.Sync = true
                                             realm.insertOrUpdate(d)
                                         }
                                     }
@@ -1111,10 +1111,10 @@ class page_begehung_plan {
                                     // This new link is flagged as a plan cutout, so the next save
                                     // with a cutout deactivates this container in turn.
                                     val dvconmngl = realm.createObject(TblDvConMngelRealmObject::class.java, UUID.randomUUID().toString())
-                                    dvconmngl.DvCon_ID = dvcon.iD_DvCon
+                                    dvconmngl.DvCon_ID = dvcon.ID_DvCon
                                     dvconmngl.Mngel_ID = lastMngelObject!!.mangelID
                                     dvconmngl.planausschnitt = true
-                                    dvconmngl.setSync(true)
+                                    dvconmngl.Sync = true
                                     realm.insertOrUpdate(dvconmngl)
 
 
@@ -1330,18 +1330,18 @@ class page_begehung_plan {
                         status =
                             DatabaseFunctions.GetWebStatusList(
                                 nsd_enums.GetIndexInternFromMnglTyp(
-                                    nsd_enums.MangelTyp.GetMangelTyp(mngl.mglTy_ID)
+                                    nsd_enums.MangelTyp.GetMangelTyp(mngl.MglTy_ID)
                                 ).value, realm)//webstatus abfragen basierend auf Mangeltyp und anzeigen
                         kategorie = DatabaseFunctions.GetTicketKategorien(
-                            nsd_enums.MangelTyp.GetMangelTyp(mngl.mglTy_ID).value, realm
+                            nsd_enums.MangelTyp.GetMangelTyp(mngl.MglTy_ID).value, realm
                         )
                         val beghgMngel = realm.where(TblBeghgMngelRealmObject::class.java)
                             .equalTo("Mngel_ID", mnglobj.mangelID).findFirst()!!
 
                         verortungMen.findViewById<Control_EditBox>(R.id.deficit_kurzbez)
-                            .settext(mngl.mangelBez)
+                            .settext(mngl.MangelBez)
                         verortungMen.findViewById<Control_EditBox>(R.id.deficit_descr)
-                            .settext(mngl.mangelBeschr)
+                            .settext(mngl.MangelBeschr)
                         verortungMen.findViewById<TextView>(R.id.deficit_standort_text)
                             .setText("Standort: " + mngl.mangel_loc)
 
@@ -1360,12 +1360,12 @@ class page_begehung_plan {
                             loca.forEach { n ->
                                 var ver = page_deficit_main.Verortung()
                                 ver.ID_Mngel = mngl.ID_Mngel
-                                ver.ID_Bau = n.hBaAb_ID
+                                ver.ID_Bau = n.HBaAb_ID
                                 ver.ID_GebStr = n.ID_MglGs
                                 ver.ID_Geb = n.hbaut_ID
-                                ver.ID_Eta = n.hEtag_ID
-                                ver.ID_Fla = n.hFlch_ID
-                                ver.ID_Nutz = n.hNutz_ID
+                                ver.ID_Eta = n.HEtag_ID
+                                ver.ID_Fla = n.HFlch_ID
+                                ver.ID_Nutz = n.HNutz_ID
                                 ver.ID_Rau = n.hRaum_ID
                                 verortungen.add(ver)
                             }
@@ -1374,20 +1374,20 @@ class page_begehung_plan {
                                 val geb = realm.where(TblHobGebaudeRealmObject::class.java)
                                     .equalTo("ID_Hbaut", verortungen[0].ID_Geb).findFirst()
                                 if (geb != null)
-                                    standort = geb.gebCode + " - " + geb.gebaeude
+                                    standort = geb.GebCode + " - " + geb.Gebaeude
 
                                 if (verortungen[0].ID_Eta > 0) {
                                     val eta = realm.where(TblHobGebaudeRealmObject::class.java)
                                         .equalTo("ID_HEtag", verortungen[0].ID_Eta).findFirst()
                                     if (eta != null)
-                                        standort = eta.etaCode + " - " + eta.etage
+                                        standort = eta.EtaCode + " - " + eta.etage
                                 }
 
                                 if (verortungen[0].ID_Rau > 0) {
                                     val rau = realm.where(TblHobGebaudeRealmObject::class.java)
                                         .equalTo("ID_HRaum", verortungen[0].ID_Rau).findFirst()
                                     if (rau != null)
-                                        standort = rau.raumcode + " - " + rau.raum
+                                        standort = rau.Raumcode + " - " + rau.raum
                                 }
                             }
                             verortungMen.findViewById<TextView>(R.id.deficit_standort_text)
@@ -1397,29 +1397,29 @@ class page_begehung_plan {
                         verortungMen.findViewById<Control_Combobox>(R.id.deficit_vergabeeinheit)
                             .setText(
                                 DatabaseFunctions.GetVergabeeinheitText(
-                                    mngl.verEi_ID, realm
+                                    mngl.VerEi_ID, realm
                                 )
                             )
                         verortungMen.findViewById<Control_Combobox>(R.id.deficit_kateg)
                             .setText(
                                 DatabaseFunctions.GetMangelKategorie(
-                                    mngl.mglKa_ID, realm
+                                    mngl.MglKa_ID, realm
                                 )
                             )
                         verortungMen.findViewById<Control_Combobox>(R.id.deficit_prio)
-                            .setText(DatabaseFunctions.GetPrio(mngl.mglPr_ID, realm))
+                            .setText(DatabaseFunctions.GetPrio(mngl.MglPr_ID, realm))
                         verortungMen.findViewById<Control_Combobox>(R.id.deficit_gewerk)
-                            .setText(DatabaseFunctions.GetGewerk(mngl.bGwrk_ID, realm))
+                            .setText(DatabaseFunctions.GetGewerk(mngl.BGwrk_ID, realm))
                         verortungMen.findViewById<Control_Combobox>(R.id.deficit_status)
                             .setText(
                                 DatabaseFunctions.GetWebStatus(
-                                    mngl.weSta_ID_Abarbeitung, realm
+                                    mngl.WeSta_ID_Abarbeitung, realm
                                 )
                             )
 
                         // A ticket without a processing status gets the first entry of the status
                         // list and is marked changed.
-                        if (mngl.weSta_ID_Abarbeitung <= 0 && status.size > 0) {
+                        if (mngl.WeSta_ID_Abarbeitung <= 0 && status.size > 0) {
                             contentView!!.findViewById<Control_Combobox>(R.id.deficit_status)
                                 .setText(status[0])
                             lastMngelObject!!.hasChanged = true
@@ -1444,14 +1444,14 @@ class page_begehung_plan {
                                 verortungMen.findViewById<Control_Combobox>(R.id.deficit_status).text,
                                 nsd_enums.GetIndexInternFromMnglTypID(
                                     nsd_enums.MangelTyp.GetMangelTyp(
-                                        mngl.mglTy_ID
+                                        mngl.MglTy_ID
                                     ).value
                                 ).value, realm
                             )
                         setComboColor(mangelStatus, realm)
 
                         // The marker keeps its previous color when the lookup gives null or empty.
-                        val farbe = DatabaseFunctions.GetWebStatusColor(mngl.weSta_ID_Abarbeitung, realm)
+                        val farbe = DatabaseFunctions.GetWebStatusColor(mngl.WeSta_ID_Abarbeitung, realm)
                         if (!farbe.isNullOrEmpty()) {
                             lastMngelObject!!.statusColor = farbe
                         }
@@ -1474,7 +1474,7 @@ class page_begehung_plan {
                         val tickTyp = contentView!!.findViewById<Control_Combobox>(R.id.deficit_typ)
                         tickTyp.setText(
                             nsd_enums.MangelTyp.GetMangelTypString(
-                                nsd_enums.MangelTyp.GetMangelTyp(mngl.mglTy_ID)
+                                nsd_enums.MangelTyp.GetMangelTyp(mngl.MglTy_ID)
                             )
                         )
                     }
@@ -1490,7 +1490,7 @@ class page_begehung_plan {
         }
 
         fun onLoadPDF(isMangel: Boolean, dvDok: String, begehung: String, tempDir: String): Boolean {
-            setIsMangel(isMangel)
+            isMangel = isMangel
             currentDvDok = dvDok
             currentDvCon = ""
             maxPw = 0f
@@ -1624,16 +1624,16 @@ class page_begehung_plan {
 
                         val mngel =  realm
                             .where(TblMngelRealmObject::class.java)
-                            .equalTo("ID_Mngel", it.mngel_ID).findFirst()!!
+                            .equalTo("ID_Mngel", it.Mngel_ID).findFirst()!!
 
                         val mngl = MngelObject()
-                        mngl.posX = it.posX1
-                        mngl.posY = it.posY1
+                        mngl.posX = it.PosX1
+                        mngl.posY = it.PosY1
                         val pointF = PointF(mngl.posX, mngl.posY)
 
                         installNewMangelObject(pointF, false).apply {
 
-                            val statusColor = DatabaseFunctions.GetWebStatusColor(mngel.weSta_ID_Abarbeitung, realm)
+                            val statusColor = DatabaseFunctions.GetWebStatusColor(mngel.WeSta_ID_Abarbeitung, realm)
                             // The status colour is only replaced when the lookup returns text.
                             // Otherwise the value from installNewMangelObject stays, and drawer
                             // falls back to farbe if that value is empty.
@@ -1643,14 +1643,14 @@ class page_begehung_plan {
                             this.ID_Overlay = it.ID_DcOvr
                             // Width and height come from the two overlay corners. For posX1 = 10
                             // and posX2 = 40, w is 30.
-                            this.w = it.posX2 - it.posX1
-                            this.h = it.posY2 - it.posY1
+                            this.w = it.PosX2 - it.PosX1
+                            this.h = it.PosY2 - it.PosY1
                             this.seite = it.seite
-                            this.mangelID = it.mngel_ID
+                            this.mangelID = it.Mngel_ID
 
                             //Laden des Planausschnittes
                             val planAusschnitt = realm.where(TblDvConMngelRealmObject::class.java)
-                                .equalTo("Mngel_ID", it.mngel_ID).and().equalTo("Planausschnitt", true)
+                                .equalTo("Mngel_ID", it.Mngel_ID).and().equalTo("Planausschnitt", true)
                                     .findFirst() ?: return@apply
 
                             val dokumentName = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", planAusschnitt.dvCon_ID)
@@ -1691,11 +1691,11 @@ class page_begehung_plan {
 
                         //wenn der Mangel nicht zu diesem Bereich gehört stop
                         val beghgMnglRealm = realm.where(TblBeghgMngelRealmObject::class.java)
-                            .equalTo("Mngel_ID", it.mngel_ID)
+                            .equalTo("Mngel_ID", it.Mngel_ID)
                             .and().equalTo("Beghg_ID", page_begehung.begehung_ID).findFirst()
 
                         val verfolgenRealm = realm.where(TblBeghgMngelRealmObject::class.java)
-                            .equalTo("Mngel_ID", it.mngel_ID).and()
+                            .equalTo("Mngel_ID", it.Mngel_ID).and()
                             .equalTo("verfolgen", true).findFirst()
 
                         //wenn er weder im Bereich noch verfolgt, wird er nicht angezeigt
@@ -1704,12 +1704,12 @@ class page_begehung_plan {
 
                         val mngelRealm =  realm
                             .where(TblMngelRealmObject::class.java)
-                            .equalTo("ID_Mngel", it.mngel_ID)
+                            .equalTo("ID_Mngel", it.Mngel_ID)
                             .findFirst() ?: return@forEach
 
                         val mngl = MngelObject()
-                        mngl.posX = it.posX1
-                        mngl.posY = it.posY1
+                        mngl.posX = it.PosX1
+                        mngl.posY = it.PosY1
                         val pointF = PointF(mngl.posX, mngl.posY)
 
                         installNewMangelObject(pointF, false).apply {
@@ -1719,14 +1719,14 @@ class page_begehung_plan {
                                 this.statusColor = statusColor
 
                             this.ID_Overlay = it.ID_DcOvr
-                            this.w = it.posX2 - it.posX1
-                            this.h = it.posY2 - it.posY1
+                            this.w = it.PosX2 - it.PosX1
+                            this.h = it.PosY2 - it.PosY1
                             this.seite = it.seite
-                            this.mangelID = it.mngel_ID
+                            this.mangelID = it.Mngel_ID
 
                             //Laden des Planausschnittes
                             val planAusschnitt = realm.where(TblDvConMngelRealmObject::class.java)
-                                .equalTo("Mngel_ID", it.mngel_ID).and().equalTo("Planausschnitt", true)
+                                .equalTo("Mngel_ID", it.Mngel_ID).and().equalTo("Planausschnitt", true)
                                 .findFirst() ?: return@apply
 
                             val dokumentName = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", planAusschnitt.dvCon_ID)
@@ -2049,7 +2049,7 @@ class page_begehung_plan {
 
             pdf_PageControl!!.findViewById<ImageView>(R.id.control_pdf_site_up).setOnClickListener {
                 // Paging stops at the last page reported by SetMaxPage.
-                if (pdf_PageControl!!.currentPage + 1 > pdf_PageControl!!.maxPage)
+                if (pdf_PageControl!!.currentPage + 1 > pdf_PageControl!!.MaxPage)
                     return@setOnClickListener
                 pdf_PageControl!!.SetCurrentPage(pdf_PageControl!!.currentPage + 1)
                 pdfConfigurator!!.defaultPage(pdf_PageControl!!.currentPage - 1)
@@ -2123,7 +2123,7 @@ class page_begehung_plan {
             verortungMen = contentView!!.findViewById<Control_Verortung_Menu_Begehung>(R.id.Verortung_Menu)
             verortungMen!!.findViewById<View>(R.id.verortungMenuBTN).also {
                 it.setOnClickListener {
-                    verortungMen!!.SetViewVisible(!verortungMen!!.vis)
+                    verortungMen!!.SetViewVisible(!verortungMen!!.Vis)
                 }
             }
 
@@ -2186,7 +2186,7 @@ class page_begehung_plan {
             // passed on to pdfView and false is returned, so panning and zooming keep working.
             frameGrid!!.setOnTouchListener(
                     View.OnTouchListener { _, arg1 ->
-                        if (verortungMen!!.vis) {
+                        if (verortungMen!!.Vis) {
                             verortungMen!!.SetViewVisible(false)
                         }
 
@@ -2333,7 +2333,7 @@ class page_begehung_plan {
 
             // Inflated without attaching. The parent only supplies layout params, so the view has
             // to be added elsewhere.
-            page_begehung_plan.contentView = page_main.MainAct.layoutInflater.inflate(R.layout.view_begehung_plan, SwitchView.ContenParentView, false)
+            page_begehung_plan.contentView = page_main.mainAct.layoutInflater.inflate(R.layout.view_begehung_plan, SwitchView.contenParentView, false)
 
             val con: ConstraintLayout = contentView!!.findViewById(R.id.screenshot_layout)
 
@@ -2372,10 +2372,10 @@ class page_begehung_plan {
             val tv = TypedValue()
             // If the theme has no actionBarSize, actionBarHeight keeps whatever value it had
             // before.
-            if (page_main.MainAct.baseContext.theme.resolveAttribute(android.R.attr.actionBarSize, tv, true)) {
+            if (page_main.mainAct.baseContext.theme.resolveAttribute(android.R.attr.actionBarSize, tv, true)) {
                 page_begehung_plan.actionBarHeight = TypedValue.complexToDimensionPixelSize(
                     tv.data,
-                    page_main.MainAct.getBaseContext().getResources().getDisplayMetrics()
+                    page_main.mainAct.getBaseContext().getResources().getDisplayMetrics()
                 )
             }
             pdf_PageControl = page_begehung_plan.contentView!!.findViewById(R.id.verortung_pdf_page_control)
@@ -2385,7 +2385,7 @@ class page_begehung_plan {
 
 
             verortungMen!!.findViewById<View>(R.id.verortungMenuBTN).setOnClickListener {
-                verortungMen!!.SetViewVisible(!verortungMen!!.vis)
+                verortungMen!!.SetViewVisible(!verortungMen!!.Vis)
 
             }
 
@@ -2422,8 +2422,8 @@ class page_begehung_plan {
                     // gwerke and gewerke are filled in the same order, so index i in both refers
                     // to the same record.
                     for (n in data!!.toList()) {
-                        gwerke.add(n.getID_BGwrk())
-                        gewerke.add(n.getBezeichnung())
+                        gwerke.add(n.ID_BGwrk)
+                        gewerke.add(n.Bezeichnung)
                     }
                 }
             }
@@ -2442,7 +2442,7 @@ class page_begehung_plan {
 
                 override fun onTouch(arg0: View, arg1: MotionEvent): Boolean {
                     // store the touched point and the current offset and zoom of the plan
-                    if(verortungMen!!.vis)
+                    if(verortungMen!!.Vis)
                     {
                         verortungMen!!.SetViewVisible(false)
                     }
@@ -2480,7 +2480,7 @@ class page_begehung_plan {
 
             verortungMen!!.findViewById<WidemenuButtonControl>(R.id.deficit_show_pictures).setOnClickListener {
 
-                page_main.MainAct.runOnUiThread{
+                page_main.mainAct.runOnUiThread{
                     // This throws if no object is selected.
                     openPictureInMngel(lastMngelObject!!.mangelID)
                 }
@@ -2501,7 +2501,7 @@ class page_begehung_plan {
                     // when no object is selected.
                     lastMngelObject!!.hasChanged = true
 
-                    contentView!!.findViewById<Control_checkbox>(R.id.deficit_verfolgen).setchecked(!contentView!!.findViewById<Control_checkbox>(R.id.deficit_verfolgen).Checked)
+                    contentView!!.findViewById<Control_checkbox>(R.id.deficit_verfolgen).setchecked(!contentView!!.findViewById<Control_checkbox>(R.id.deficit_verfolgen).checked)
                 }
             }
 

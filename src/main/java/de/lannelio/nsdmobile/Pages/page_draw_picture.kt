@@ -75,7 +75,7 @@ class page_draw_picture {
             // draws onto it and an immutable bitmap cannot be drawn on.
             bitmap = Global.Base64ToImage(Global.ReadFile(fi)).copy(Bitmap.Config.ARGB_8888, true)
             drawableCanv = ContentView!!.findViewById(R.id.draw_imageview)
-            drawableCanv.setUndoViewContent(page_draw_picture)
+            drawableCanv.UndoViewContent = page_draw_picture
             DeletePointLine= ContentView!!.findViewById(R.id.stroke_lay_linear_delete)
             DeletePointLine.visibility=View.GONE
             DeletePointLine.setOnClickListener {
@@ -93,7 +93,7 @@ class page_draw_picture {
                 ContentView!!.findViewById<TextView>(R.id.stroke_text_size).setText("Size " + strokeSize.toInt() + "pt.")
                 val colorPickerView: ColorPickerView = ContentView!!.findViewById(R.id.color_picker_view)
                 colorPickerView.addOnColorChangedListener() {
-                    strokeColor = ContentView!!.findViewById<ColorPickerView>(R.id.color_picker_view).getSelectedColor()
+                    strokeColor = ContentView!!.findViewById<ColorPickerView>(R.id.color_picker_view).selectedColor
                     // Clicking color_lay toggles the colour panel, which closes it once a colour
                     // is chosen and reapplies the stroke paint.
                     ContentView!!.findViewById<LinearLayout>(R.id.color_lay).performClick()
@@ -103,7 +103,7 @@ class page_draw_picture {
                     pa.strokeWidth = strokeSize
                     // A new Paint is built and handed to the path currently being drawn, so the
                     // new colour applies from this path on.
-                    drawableCanv.getCurrentmPath().setPaint(pa)
+                    drawableCanv.currentmPath.setPaint(pa)
                 }
                 ContentView!!.findViewById<Control_EditBox>(R.id.draw_distance).SetOnTextChangeListener(this)
                 // The tag holds whether the stroke panel is open. It must be set before the first
@@ -264,24 +264,24 @@ class page_draw_picture {
 
                     // Undo removes the newest path together with its movable handle views from the
                     // canvas layout. With no paths the click changes nothing on the canvas.
-                    if (drawableCanv.getListemPath().size > 0) {
-                        val objs=drawableCanv.getListemPath()[drawableCanv.getListemPath().size - 1]
-                        if(objs.getMovableCircleX()!=null){
-                            relativeViewCanvas.removeView(objs.getMovableCircleX())
+                    if (drawableCanv.listemPath.size > 0) {
+                        val objs=drawableCanv.listemPath[drawableCanv.listemPath.size - 1]
+                        if(objs.movableCircleX!=null){
+                            relativeViewCanvas.removeView(objs.movableCircleX)
                         }
 
-                        if(objs.getMovableCircleY()!=null){
-                            relativeViewCanvas.removeView(objs.getMovableCircleY())
+                        if(objs.movableCircleY!=null){
+                            relativeViewCanvas.removeView(objs.movableCircleY)
                         }
 
                         // invalidateAfterDelete is called while the last path is still in the
                         // list, before it is removed.
                         drawableCanv.invalidateAfterDelete()
-                        drawableCanv.getListemPath().removeAt(drawableCanv.getListemPath().size - 1)
+                        drawableCanv.listemPath.removeAt(drawableCanv.listemPath.size - 1)
                         drawableCanv.invalidate()
                         // Once the last path is gone the back button is hidden, moving is disabled
                         // and the image counts as unchanged.
-                        if (drawableCanv.getListemPath().size == 0) {
+                        if (drawableCanv.listemPath.size == 0) {
                             ContentView!!.findViewById<ImageView>(R.id.back).setVisibility(View.GONE)
                             drawableCanv.setMovingEnabled(false)
                             hasChanges = false
@@ -398,7 +398,7 @@ class page_draw_picture {
             pa.color = strokeColor
             pa.style = Paint.Style.STROKE
             pa.strokeWidth = strokeSize
-            drawableCanv.getCurrentmPath().setPaint(pa)
+            drawableCanv.currentmPath.setPaint(pa)
         }
 
         /**
@@ -430,8 +430,8 @@ class page_draw_picture {
          */
         fun MoverTextChanged(){
             val box = ContentView!!.findViewById<Control_EditBox>(R.id.draw_distance)
-            val MoveText=drawableCanv.getMoverText()
-            box.setText(MoveText!!.text.toString())
+            val MoveText=drawableCanv.MoverText
+            box.Text = MoveText!!.text.toString()
         }
 
         /**
@@ -441,9 +441,9 @@ class page_draw_picture {
         override fun onTextChange(controlEditbox: Control_EditBox) {
             val box = ContentView!!.findViewById<Control_EditBox>(R.id.draw_distance)
             var txt=box.text()
-            if( drawableCanv.getMovingEnabled() && drawableCanv.getMoverText()!=null ){
-                var MoveText=drawableCanv.getMoverText()
-                MoveText!!.setText(txt)
+            if( drawableCanv.getMovingEnabled() && drawableCanv.MoverText!=null ){
+                var MoveText=drawableCanv.MoverText
+                MoveText!!.Text = txt
             }
         }
 

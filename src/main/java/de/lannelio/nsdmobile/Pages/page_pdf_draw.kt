@@ -298,7 +298,7 @@ class page_pdf_draw {
                 setDrawingmode()
                 Global.createToast("Klicken Sie nun auf die Position an der der Text gesetzt werden soll.",1)
                 contentView!!.findViewById<ConstraintLayout>(R.id.draw_distance_constraint).visibility =View.VISIBLE
-                contentView!!.findViewById<Control_EditBox>(R.id.draw_distance).setText(strn)
+                contentView!!.findViewById<Control_EditBox>(R.id.draw_distance).Text = strn
 
             }
         }
@@ -315,7 +315,7 @@ class page_pdf_draw {
             if (hasChanges ) {
 
                 // The view switch is held until the user answers the dialog.
-                GlobalEvents.setStopChange(true);
+                GlobalEvents.stopChange = true;
                 val nt = this
                 val listeAlerts =  mutableListOf(
                     AlertButton(nsd_enums.EnumAlertButton.POS,"Speichern und beenden"),
@@ -339,7 +339,7 @@ class page_pdf_draw {
         }
 
         override fun onTextChange(controlEditbox: Control_EditBox) {
-            val txt = contentView!!.findViewById<Control_EditBox>(R.id.draw_distance).getText()
+            val txt = contentView!!.findViewById<Control_EditBox>(R.id.draw_distance).Text
             // Edits in the distance box only change an existing text path that is on the list;
             // invalidate redraws it.
             if (currentTPath.text.length>0 && listemPath.contains(currentTPath))
@@ -682,7 +682,7 @@ class page_pdf_draw {
             val up = pdfcontrol.findViewById<ImageView>(R.id.control_pdf_site_up)
             up.setOnClickListener{
                 // Stops at maxPage, which was set from the Pdfium page count.
-                if(pdfcontrol.currentPage+1 > pdfcontrol.maxPage){return@setOnClickListener}
+                if(pdfcontrol.currentPage+1 > pdfcontrol.MaxPage){return@setOnClickListener}
                 pdfcontrol.SetCurrentPage(pdfcontrol.currentPage+1);
                 pdf.defaultPage(pdfcontrol.currentPage - 1)
                 pdf.load();
@@ -713,7 +713,7 @@ class page_pdf_draw {
                     // Handles are managed only for items with a non-empty begh_Mas_ID. Locked
                     // items hide both. Mode 4 makes only the X handle visible and leaves the Y
                     // handle as it was.
-                    if (n.begh_Mas_ID.length > 0) {
+                    if (n.Begh_Mas_ID.length > 0) {
                         if (n.isLocked) {
                             n.movableCircleX!!.visibility = View.GONE
                             n.movableCircleY!!.visibility = View.GONE
@@ -859,10 +859,10 @@ class page_pdf_draw {
 
             // On every redraw, any item with a begh_Mas_ID shows back_lin and marks the page as
             // changed.
-            val o = listemPath.firstOrNull { n -> n.begh_Mas_ID.length != 0 }
+            val o = listemPath.firstOrNull { n -> n.Begh_Mas_ID.length != 0 }
             if (o != null) {
                 contentView!!.findViewById<LinearLayout>(R.id.back_lin).visibility = View.VISIBLE
-                setHasChanged(true)
+                hasChanged = true
             }
         }
 
@@ -968,10 +968,10 @@ class page_pdf_draw {
             // Turns raw screen coordinates into frame coordinates. It takes off 25, half of the
             // 50-pixel handle, then twice actionBarHeight and getAdapterH().
             val X = event.rawX.toInt() - 25
-            val Y = event.rawY.toInt() - actionBarHeight * 2 - 25 - getAdapterH()
+            val Y = event.rawY.toInt() - actionBarHeight * 2 - 25 - adapterH
 
-            movingX = X
-            movingY = Y
+            MovingX = X
+            MovingY = Y
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     movingElement = v
@@ -1008,7 +1008,7 @@ class page_pdf_draw {
                         contentView!!.findViewById<ConstraintLayout>(R.id.draw_distance_constraint)
                             .visibility = ConstraintLayout.VISIBLE
                         contentView!!.findViewById<Control_EditBox>(R.id.draw_distance)
-                            .setText(currentTPath.text)
+                            .Text = currentTPath.text
                     }
                     filterPath.hasChanged = true
                 }
@@ -1037,7 +1037,7 @@ class page_pdf_draw {
                     // Ends the drag, drops the current path and marks the document as changed.
                     movingElement = null
                     currentmPath = mPath()
-                    setHasChanged(true)
+                    hasChanged = true
                 }
                 MotionEvent.ACTION_MOVE -> {
                     if (movingElement == null) {
@@ -1203,8 +1203,8 @@ class page_pdf_draw {
 
             // The text argument only triggers this branch and is not stored. path.text comes from
             // the last received text, or "0" if there is none.
-            if (text.isNotEmpty() || getLastReceText().isNotEmpty()) {
-                path.text = if (getLastReceText().isNotEmpty()) getLastReceText() else "0"
+            if (text.isNotEmpty() || lastReceText.isNotEmpty()) {
+                path.text = if (lastReceText.isNotEmpty()) lastReceText else "0"
                 // In text mode the second handle is hidden and the first loses its circle, and it
                 // is widened to 250 to hold the label.
                 moverImageY!!.visibility = View.GONE
@@ -1212,12 +1212,12 @@ class page_pdf_draw {
                 lay.width = 250
                 moverImageX!!.layoutParams = lay
                 // Clears the received text so the next line does not reuse it.
-                setLastReceText("")
+                lastReceText = ""
 
                 currentTPath =
                     path
 
-                contentView!!.findViewById<Control_EditBox>(R.id.draw_distance).setText(path.text)
+                contentView!!.findViewById<Control_EditBox>(R.id.draw_distance).Text = path.text
             }
 
             // pintSize is strokeSize truncated to Int.
@@ -1236,55 +1236,55 @@ class page_pdf_draw {
             for (mngl in realm.where(TblBeghgMngelRealmObject::class.java).equalTo("Beghg_ID", idBeg).findAll()) {
                 // The !! on both lookups requires every link row to point to an existing defect
                 // and an existing creator.
-                val mangel: TblMngelRealmObject = realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", mngl.getMngel_ID()).findFirst()!!
-                val Ersteller = realm.where(TblPersoRealmObject::class.java).equalTo("ID_Perso",mangel.getPerso_ID()).findFirst()!!
+                val mangel: TblMngelRealmObject = realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", mngl.Mngel_ID).findFirst()!!
+                val Ersteller = realm.where(TblPersoRealmObject::class.java).equalTo("ID_Perso",mangel.Perso_ID).findFirst()!!
 
                 val ml = MangelListItem()
 
-                val stat = mangel.getWeSta_ID_Abarbeitung()
+                val stat = mangel.WeSta_ID_Abarbeitung
                 ml.setStatus(stat)
                 // MlSta is only looked up for a positive status. The value 99 marks the entry as
                 // deleted below.
-                if (stat > 0) ml.setMlSta(Global.CustStringTOInt(DatabaseFunctions.GetWebStatusForList(stat,it)))
-                ml.setWebStat(stat)
+                if (stat > 0) ml.mlSta = Global.CustStringTOInt(DatabaseFunctions.GetWebStatusForList(stat,it))
+                ml.webStat = stat
 
-                if (ml.getMlSta() == 99) ml.setDeleted(true)
+                if (ml.mlSta == 99) ml.deleted = true
 
-                ml.setErsteller(mangel.getPerso_ID())
-                ml.setGewerke_Firma("Gew.: " + DatabaseFunctions.GetGewerk(mangel.getBGwrk_ID(),realm) + "  -  Z. Firma: " + DatabaseFunctions.AskFirma(mangel.getFirma_ID_Bearb(),realm))
-                ml.setID(mangel.getID_Mngel())
-                ml.setLocationString(mangel.getMangel_loc())
-                val mglty =MangelTyp.GetMangelTyp(mangel.getMglTy_ID())
+                ml.setErsteller(mangel.Perso_ID)
+                ml.Gewerke_Firma = "Gew.: " + DatabaseFunctions.GetGewerk(mangel.BGwrk_ID,realm) + "  -  Z. Firma: " + DatabaseFunctions.AskFirma(mangel.Firma_ID_Bearb,realm)
+                ml.setID(mangel.ID_Mngel)
+                ml.LocationString = mangel.mangel_loc
+                val mglty =MangelTyp.GetMangelTyp(mangel.MglTy_ID)
                 ml.setImg(Global.getIconFromName( MangelTyp.getMangelIcon(mglty ))
                 )
-                ml.setTyp(mglty)
+                ml.Typ = mglty
 
 
                 // This is the default title. Only a DOKUMENTATION entry with a delivery note
                 // replaces it, e.g. "K12 - 4711 | A-9". A missing note row gives "K12 -  | ".
-                ml.setTitle(mangel.getKennziffer() + " - "  + mangel.getMangelBez())
-                if (MangelTyp.GetMangelTyp(mangel.getMglTy_ID()) ==  MangelTyp.MANGEL){
-                    ml.setTitle(mangel.getKennziffer() + " - " + mangel.getMangelBez())
+                ml.setTitle(mangel.Kennziffer + " - "  + mangel.MangelBez)
+                if (MangelTyp.GetMangelTyp(mangel.MglTy_ID) ==  MangelTyp.MANGEL){
+                    ml.setTitle(mangel.Kennziffer + " - " + mangel.MangelBez)
                 }
-                else if (MangelTyp.GetMangelTyp(mangel.getMglTy_ID()) ==  MangelTyp.BRANDSCHOTT){
-                    ml.setTitle(mangel.getKennziffer() + " - " + mangel.getMangelBez())
+                else if (MangelTyp.GetMangelTyp(mangel.MglTy_ID) ==  MangelTyp.BRANDSCHOTT){
+                    ml.setTitle(mangel.Kennziffer + " - " + mangel.MangelBez)
                 }
-                else if (MangelTyp.GetMangelTyp(mangel.getMglTy_ID()) ==  MangelTyp.DOKUMENTATION){
-                    val lief = realm.where(TblMngelVerLsRealmObject::class.java).equalTo("Mngel_ID",mangel.getID_Mngel()).findFirst()
+                else if (MangelTyp.GetMangelTyp(mangel.MglTy_ID) ==  MangelTyp.DOKUMENTATION){
+                    val lief = realm.where(TblMngelVerLsRealmObject::class.java).equalTo("Mngel_ID",mangel.ID_Mngel).findFirst()
                     if (lief != null) {
-                        Log.e("MnglVerls NULL", mangel.getID_Mngel())
+                        Log.e("MnglVerls NULL", mangel.ID_Mngel)
                         val lieferscheinnr: TblVerLsRealmObject? = realm.where(TblVerLsRealmObject::class.java)
-                            .equalTo("ID_VerLs", lief.getVerLs_ID()).findFirst()
+                            .equalTo("ID_VerLs", lief.VerLs_ID).findFirst()
                         ml.setTitle(
-                            mangel.getKennziffer() + " - " + ((lieferscheinnr?.getLS_Nr() ?: "")+ " | " ) + (lieferscheinnr?.getLS_Nr_ext() ?: ""))
+                            mangel.Kennziffer + " - " + ((lieferscheinnr?.LS_Nr ?: "")+ " | " ) + (lieferscheinnr?.LS_Nr_ext ?: ""))
                     }else{
-                        ml.setTitle(mangel.getKennziffer() + " - " + mangel.getMangelBez())
+                        ml.setTitle(mangel.Kennziffer + " - " + mangel.MangelBez)
                     }
                 }
 
-                ml.setSub("Von: " + Ersteller.getVorname() + " " + Ersteller.getName())
-                ml.setErstellt("")
-                ml.setMnglNr(mangel.getKennziffer())
+                ml.sub = "Von: " + Ersteller.Vorname + " " + Ersteller.Name
+                ml.erstellt = ""
+                ml.setMnglNr(mangel.Kennziffer)
 
                 /****** PRÜFEN OB ANHÄNGE VORHANDEN SIND ************************/
                 val re1 = realm.where(
@@ -1298,7 +1298,7 @@ class page_pdf_draw {
                 val re2 = realm.where(
                     TblMglBcRealmObject::class.java
                 ).equalTo("Mngel_ID",ml.getID()).findFirst()
-                ml.setBarcode(re2 != null)
+                ml.Barcode = re2 != null
 
                 val re3 = realm.where(
                     TblDvConOverlayRealmObject::class.java
@@ -1308,12 +1308,12 @@ class page_pdf_draw {
                 val re4 = realm.where(
                     TblMngelVerLsRealmObject::class.java
                 ).equalTo("Mngel_ID",ml.getID()).findFirst()
-                ml.setLiefSchein(re4 != null)
+                ml.liefSchein = re4 != null
 
                 val re5 = realm.where(
                     TblDvConMngelRealmObject::class.java
                 ).equalTo("Mngel_ID",ml.getID()).equalTo("Bemassung",true).findFirst()
-                ml.setMaß(re5 != null)
+                ml.Maß = re5 != null
                 /*** ENDE **/
 
                 items.add(ml)
@@ -1338,7 +1338,7 @@ class page_pdf_draw {
                             .equalTo("ID_DvDok", file_DvCon_ID).findFirst()!!
                         dv = DvDok.getDvCon_ID()
                     } else {
-                        dv = dvcon.getID_DvCon()!!
+                        dv = dvcon.ID_DvCon!!
                     }
                     // The file name always comes from the DvDok with this exact ID. The !!
                     // requires that such a row exists, even when the ID matched a DvCon above.
@@ -1359,16 +1359,16 @@ class page_pdf_draw {
                     // A reused row already has DvCon_ID equal to dv, so only the flags change. A
                     // freshly created row gets both IDs here.
                     if (mnglD!!.getDvCon_ID() != dv) {
-                        mnglD.setMngel_ID(mngl.getID())
+                        mnglD.Mngel_ID = mngl.getID()
                         mnglD.setDvCon_ID(dv)
                         // Bemassung true separates a measurement link from picture links.
                         // fillMangelList counts these two kinds separately.
-                        mnglD.setBemassung(true)
-                        mnglD.setSync(true)
+                        mnglD.Bemassung = true
+                        mnglD.Sync = true
                         realm.insertOrUpdate(mnglD)
                     } else {
-                        mnglD.setBemassung(true)
-                        mnglD.setSync(true)
+                        mnglD.Bemassung = true
+                        mnglD.Sync = true
                         realm.insertOrUpdate(mnglD)
                     }
 
@@ -1382,7 +1382,7 @@ class page_pdf_draw {
                             // the transaction, so a failed copy also discards the measurement link
                             // written above.
                             fileF.copyTo(
-                                File(Global.getAbsolutPath() + dv + "/" + fname),
+                                File(Global.AbsolutPath + dv + "/" + fname),
                                 false
                             )
                             Log.e("FileCopied", "Datei wurde erfolgreich in neue Dv Kopiert")
@@ -1442,7 +1442,7 @@ class page_pdf_draw {
                             if (dk == null)
                                 Global.createToast("Datei konnte nicht richtig gespeichert werden! Falsche DvCon/DvDok", 1)
                             else dvcon = dk.getDvCon_ID()
-                        } else dvcon = dc.getID_DvCon()
+                        } else dvcon = dc.ID_DvCon
 
                         listemPath.forEach { n ->
                             if (n.hasChanged) {
@@ -1453,37 +1453,37 @@ class page_pdf_draw {
                                 if (n.Begh_Mas_ID.isEmpty())
                                     tosave = realm.createObject(TblDvConBeMasRealmObject::class.java, UUID.randomUUID().toString())
                                 else tosave = realm.where(TblDvConBeMasRealmObject::class.java).equalTo("ID_BeMas", n.Begh_Mas_ID).findFirst()!!
-                                n.Begh_Mas_ID = tosave.getID_BeMas()
+                                n.Begh_Mas_ID = tosave.ID_BeMas
 
                                 // The page comes from the page control at save time, so every
                                 // changed element gets the page currently shown.
-                                tosave.setSeite(contentView!!.findViewById<Control_PDF_Pages>(R.id.verortung_pdf_page_control).getCurrentPage())
-                                tosave.setPosX1(n.posFR.x)
-                                tosave.setPosY1(n.posFR.y)
+                                tosave.Seite = contentView!!.findViewById<Control_PDF_Pages>(R.id.verortung_pdf_page_control).getCurrentPage()
+                                tosave.PosX1 = n.posFR.x
+                                tosave.PosY1 = n.posFR.y
                                 // Deleted elements are written with the ToDelete flag rather than
                                 // removed from the table.
-                                tosave.setToDelete(n.isDeleted)
-                                tosave.setPosX2(n.posTO.x)
-                                tosave.setPosY2(n.posTO.y)
+                                tosave.ToDelete = n.isDeleted
+                                tosave.PosX2 = n.posTO.x
+                                tosave.PosY2 = n.posTO.y
                                 tosave.setDvCon_ID(dvcon)
-                                tosave.setFontSize(n.pintSize)
-                                tosave.setSent(false)
-                                tosave.setSync(true)
+                                tosave.FontSize = n.pintSize
+                                tosave.Sent = false
+                                tosave.Sync = true
                                 when (n.mode) {
-                                    1 -> tosave.setTyp("LINE")
-                                    2 -> tosave.setTyp("RECT")
-                                    3 -> tosave.setTyp("CIRC")
+                                    1 -> tosave.Typ = "LINE"
+                                    2 -> tosave.Typ = "RECT"
+                                    3 -> tosave.Typ = "CIRC"
                                     4 -> {
-                                        tosave.setTyp("TEXT")
-                                        tosave.setText(n.Text)
+                                        tosave.Typ = "TEXT"
+                                        tosave.Text = n.Text
                                     }
                                 }
                                 // Integer.toHexString gives the ARGB value as text and
                                 // substring(2) drops the alpha byte, so opaque red 0xFFFF0000
                                 // becomes "ffff0000", then "ff0000", stored as "#ff0000".
-                                val s: String = Integer.toHexString(n.Paint.getColor())
+                                val s: String = Integer.toHexString(n.paint.getColor())
                                 var y = s.substring(2)
-                                tosave.setFarbe("#"+y)
+                                tosave.Farbe = "#"+y
                                 realm.insertOrUpdate(tosave)
                             }
 
@@ -1508,9 +1508,9 @@ class page_pdf_draw {
 
 
         fun setDrawingmode(){
-            contentView!!.findViewById<ImageView>(R.id.Image_rect).setColorFilter(page_main.getMainAct().getResources().getColor(R.color.Redesign_White))
-            contentView!!.findViewById<ImageView>(R.id.Image_circle).setColorFilter(page_main.getMainAct().getResources().getColor(R.color.Redesign_White))
-            contentView!!.findViewById<ImageView>(R.id.Image_Lines).setColorFilter(page_main.getMainAct().getResources().getColor(R.color.Redesign_White))
+            contentView!!.findViewById<ImageView>(R.id.Image_rect).setColorFilter(page_main.mainAct.getResources().getColor(R.color.Redesign_White))
+            contentView!!.findViewById<ImageView>(R.id.Image_circle).setColorFilter(page_main.mainAct.getResources().getColor(R.color.Redesign_White))
+            contentView!!.findViewById<ImageView>(R.id.Image_Lines).setColorFilter(page_main.mainAct.getResources().getColor(R.color.Redesign_White))
 
             var imgv: ImageView? = null
 
@@ -1535,7 +1535,7 @@ class page_pdf_draw {
                 }
             }
             imgv?.apply {
-                setColorFilter(page_main.getMainAct().resources.getColor(R.color.mangelGreen))
+                setColorFilter(page_main.mainAct.resources.getColor(R.color.mangelGreen))
                 invalidate()
             }
         }
@@ -1589,9 +1589,9 @@ class page_pdf_draw {
          * nothing was clicked or no handle matches.
          */
         fun  getPathFromElement() : mPath? {
-            if (getLastClickedElement() == null) return null
-            for (n in getListemPath()) {
-                if (n.getMovableCircleX() == getLastClickedElement() || n.getMovableCircleY() == getLastClickedElement()) {
+            if (lastClickedElement == null) return null
+            for (n in listemPath) {
+                if (n.getMovableCircleX() == lastClickedElement || n.getMovableCircleY() == lastClickedElement) {
                     return n
                 }
             }
@@ -1601,22 +1601,22 @@ class page_pdf_draw {
         fun AskDeleteLastClicked() {
             val  s = getPathFromElement()
             if (s == null) return
-            if (getLastClickedElement() == null) {
+            if (lastClickedElement == null) {
 
-                if (s.getMovableCircleX() != null)
-                getFrame()!!.removeView(s.getMovableCircleX())
+                if (s.movableCircleX != null)
+                frame!!.removeView(s.movableCircleX)
 
 
-                if (s.getMovableCircleY() != null)
-                   getFrame()!!.removeView(s.getMovableCircleY())
+                if (s.movableCircleY != null)
+                   frame!!.removeView(s.movableCircleY)
 
-                getListemPath().removeAt( getListemPath().indexOf(s!!)!! )
+                listemPath.removeAt( listemPath.indexOf(s!!)!! )
 
 
                 s!!.setHasChanged(true)
 
-                getPdfView()!!.invalidate()
-                setHasChanged(true)
+                pdfView!!.invalidate()
+                hasChanged = true
                 return
             }
             else {
@@ -1635,12 +1635,12 @@ class page_pdf_draw {
 
                  // The alert is built on the UI thread because this method may be called from a
                  // thread other than the UI thread.
-                 page_main.getMainAct().runOnUiThread(Runnable {
+                 page_main.mainAct.runOnUiThread(Runnable {
                      Global.createAlertDialog(
                          "Element Löschen",
                          "Möchten Sie das Element löschen? Nach der Syncronisation wird dies ebenfalls im Web entfernt!",
                          listeAlerts ,
-                         getContentView()!!
+                         contentView!!
                      )
                  })
 
@@ -1651,13 +1651,13 @@ class page_pdf_draw {
 
             // When the inspection page is initialised and currently shown, its inspection is used
             // directly and the selection list is skipped.
-            if (page_begehung.getInit() && SwitchView.GetCurrentView() == page_begehung.getContentView()) {
-                createMangelDialog(page_begehung.getBegehung_ID())
+            if (page_begehung.init && SwitchView.GetCurrentView() == page_begehung.contentView) {
+                createMangelDialog(page_begehung.begehung_ID)
             }
             else {
                 // The overlay head is hidden so it does not cover the dialog.
-                if (Control_App_Overlay.getIsshown() && Overlay.getOverLayHead() != null) Overlay.getOverLayHead()!!.showOverlay(false)
-                val diag = Dialog(getContentView()!!.context)
+                if (Control_App_Overlay.isshown && Overlay.overLayHead != null) Overlay.overLayHead!!.showOverlay(false)
+                val diag = Dialog(contentView!!.context)
                 diag.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 diag.setContentView(de.lannelio.nsdmobile.R.layout.view_list_begehung)
                 // The layout is shared with the inspection page. Its "new" button is hidden
@@ -1672,7 +1672,7 @@ class page_pdf_draw {
                 // Admins see every inspection of the project. Other users see only inspections
                 // whose person belongs to their own company.
                 var admin = nsd_enums.CheckRight(
-                    nsd_enums.Berechtigungen.ADMIN
+                    nsd_enums.berechtigungen.ADMIN
                 )
                 // The instance is closed when the block ends, so the query results must not be
                 // used after it.
@@ -1682,13 +1682,13 @@ class page_pdf_draw {
                         // Only the dated inspections are sorted. The undated ones below come back
                         // in query order.
                         var bgh = realm.where(TblBeghgRealmObject::class.java)
-                            .equalTo("AufGw_ID", CurrentProject.GetActiveProject().getAufGwId())
+                            .equalTo("AufGw_ID", CurrentProject.GetActiveProject().aufGwId)
                             .isNotNull("ZeitwertStart")
                             .sort("ZeitwertStart", Sort.DESCENDING).findAll()
 
 
                         var bghohneZeit = realm.where(TblBeghgRealmObject::class.java)
-                            .equalTo("AufGw_ID", CurrentProject.GetActiveProject().getAufGwId())
+                            .equalTo("AufGw_ID", CurrentProject.GetActiveProject().aufGwId)
                             .isNull("ZeitwertStart").findAll()
 
 
@@ -1701,7 +1701,7 @@ class page_pdf_draw {
                                     ?.findFirst()
                                 if (pers != null) {
 
-                                    if (admin || pers.getFirma_ID() == CurrentUser.GetActiveUser().getFirmaId()) {
+                                    if (admin || pers.Firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
 
                                         var begItem = BegehungEintrag()
                                         begItem.setID ( begehung.getID_Beghg() )
@@ -1747,7 +1747,7 @@ class page_pdf_draw {
                                     ?.findFirst()
                                 if (pers != null) {
 
-                                    if (admin || pers.getFirma_ID() == CurrentUser.GetActiveUser().getFirmaId()) {
+                                    if (admin || pers.Firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
                                         
                                         var begItem = BegehungEintrag()
                                         begItem.setID ( begehung.getID_Beghg() )
@@ -1789,7 +1789,7 @@ class page_pdf_draw {
 
 
 
-                var adapter = BegehungListAdapter(items,getContentView()!!.context)
+                var adapter = BegehungListAdapter(items,contentView!!.context)
                 listV.adapter = adapter
 
                 listV.onItemClickListener =
@@ -1812,8 +1812,8 @@ class page_pdf_draw {
         }
         @SuppressLint("WrongConstant")
         fun createMangelDialog(idBeg: String) {
-            if ( Control_App_Overlay.getIsshown()) Overlay.getOverLayHead()!!.showOverlay(false)
-            val diag = Dialog(getContentView()!!.context )
+            if ( Control_App_Overlay.isshown) Overlay.overLayHead!!.showOverlay(false)
+            val diag = Dialog(contentView!!.context )
             diag.requestWindowFeature(Window.FEATURE_NO_TITLE)
             diag.setContentView(R.layout.view_list_begehung)
             // The companion's shared items list is emptied and refilled on every call. The click
@@ -1840,18 +1840,18 @@ class page_pdf_draw {
                         for (m in mangel) {
 
                             var itm = MangelListItem()
-                            itm.setAdresNr( m.getAdres_ID() )
+                            itm.setAdresNr( m.Adres_ID )
                             itm.setID( m.getID_MngMerkml() )
-                            itm.setInhalt( m.getBeschreibung() )
+                            itm.Inhalt =  m.Beschreibung 
                             itm.setProjektNr( m.getAuftrNr() )
-                            itm.setFertig( m.getDatumFertigmeldung() )
+                            itm.fertig =  m.getDatumFertigmeldung() 
                             itm.setRuegdaum( m.getDatumRue1() )
                             itm.setRueg2Datum( m.getDatumRue2() )
                             itm.setRueg3Datum( m.getDatumRue3() )
                             itm.setRuegowner( m.getAdres_NameOwner() )
                             // Every defect must have a linked plan. A missing plan relation throws
                             // here and no dialog is shown.
-                            itm.setPlan( m.getTblPlasplanRel()!!.titel )
+                            itm.plan =  m.getTblPlasplanRel()!!.titel 
                             itm.setPlanID( m.getPlan_ID() )
 
                             // A defect counts as drawn when at least one stored path refers to it.
@@ -1873,7 +1873,7 @@ class page_pdf_draw {
                 }
             }
 
-            var adapter = MangeltListAdapter(items,getContentView()!!.context )
+            var adapter = MangeltListAdapter(items,contentView!!.context )
             // The position is forwarded unchanged, so it stays valid only while the adapter and
             // the companion's items are the same list.
             listV.onItemClickListener =
@@ -1905,7 +1905,7 @@ class page_pdf_draw {
                 adapterH = 126
                 IS_OVERLAY = true
             }
-            setFile_DvCon_ID(dvDok)
+            file_DvCon_ID = dvDok
             listemPath.clear()
             currentmPath = mPath()
             BTListener.SetOnContentViewChangedBeforeEvent(this)
@@ -1935,15 +1935,15 @@ class page_pdf_draw {
                 }
                 contentView!!.findViewById<WidemenuButtonControl>(R.id.text_checked).setOnClickListener {
                     val txtField = contentView!!.findViewById<Control_EditBox>(R.id.draw_distance)
-                    if (txtField.getText().length >= 0) {
+                    if (txtField.Text.length >= 0) {
                         // Fresh path objects are started after a distance is confirmed, so the
                         // next stroke does not continue the previous one. The field is then reset
                         // to "0".
                         currentmPath = mPath()
-                        currentmPath.setPintSize(strokeSize.toInt())
+                        currentmPath.pintSize = strokeSize.toInt()
                         currentTPath = mPath()
-                        currentTPath.setPintSize(strokeSize.toInt())
-                        txtField.setText("0")
+                        currentTPath.pintSize = strokeSize.toInt()
+                        txtField.Text = "0"
                         contentView!!.findViewById<ConstraintLayout>(R.id.draw_distance_constraint).visibility = View.GONE
                     }
                 }
@@ -1962,7 +1962,7 @@ class page_pdf_draw {
                         return@setOnClickListener
                     val p = listemPath[listemPath.size - 1]
                     // Paths with a non-empty Begh_Mas_ID are never removed by this button.
-                    if (p.getBegh_Mas_ID().isNotEmpty())
+                    if (p.Begh_Mas_ID.isNotEmpty())
                         return@setOnClickListener
                     // The handle views belong to the frame, not the path, so they must be removed
                     // here or they stay on screen after the path is gone.
@@ -1990,7 +1990,7 @@ class page_pdf_draw {
                     // Only paths with a non-empty Begh_Mas_ID take on the lock state; all others
                     // keep their own locked value.
                     for (n in listemPath) {
-                        if (n.getBegh_Mas_ID().isNotEmpty())
+                        if (n.Begh_Mas_ID.isNotEmpty())
                             n.locked = Locking_Movables
                     }
                     pdfView!!.invalidate()
@@ -2274,7 +2274,7 @@ class page_pdf_draw {
                 _haschanged = value
                 val col = if (!_haschanged) R.color.Redesign_White else R.color.mangelGreen
                 ContentView!!.findViewById<ImageView>(R.id.save)
-                    .setColorFilter(page_main.getMainAct().resources.getColor(col))
+                    .setColorFilter(page_main.mainAct.resources.getColor(col))
             }
 
         var file_DvCon_ID: String = ""
@@ -2310,7 +2310,7 @@ class page_pdf_draw {
             showLoading(true)
             // runOnUiThread runs the block at once when called on the UI thread and queues it
             // otherwise. So setDrawingmode(0) below may run before the PDF has loaded.
-            page_main.getMainAct().runOnUiThread(
+            page_main.mainAct.runOnUiThread(
                 Runnable {
                     try {
                         onLoadPDF(dvDok, otherDir)

@@ -141,7 +141,7 @@ class page_raumplan_pdf {
         private fun saveScreenshot(bmp: Bitmap) {
             try {
 
-                val file = File(Global.absolutPath, "screenshot.jpg")
+                val file = File(Global.AbsolutPath, "screenshot.jpg")
 
                 val outputStream = FileOutputStream(file)
                 val quality = 100
@@ -247,7 +247,7 @@ class page_raumplan_pdf {
                 // The name is the time to the second, format dd-MM-yyyy-HH-mm-ss, then a dash and
                 // the user's initials.
                 val imgname = SimpleDate.format(tm.time) + "-" + CurrentUser.GetActiveUser()
-                    .getInitials()
+                    .Initials
 
                 // Captured inside the transaction so the file can be written after it commits.
                 var dvCON = ""
@@ -261,39 +261,39 @@ class page_raumplan_pdf {
                             UUID.randomUUID().toString()
                         );
 
-                        dvcon.setAufGw_ID(CurrentProject.GetActiveProject().getAufGwId())
-                        dvcon.setEloAr_ID(CurrentProject.GetActiveProject().getElo())
-                        dvcon.setBemerkung("Begehung screenshot Plan")
-                        dvcon.setBezeichnung("Begehung screenshot Plan")
-                        dvcon.setBemerkung("Begehung screenshot Plan")
-                        dvcon.setRevision("00")
-                        dvcon.setKenZi_ID("PD-D-05")
-                        dvcon.setPerso_ID(CurrentUser.GetActiveUser().getPersoId())
-                        dvcon.setAktivCont(true)
-                        dvcon.setSync(true)
+                        dvcon.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                        dvcon.EloAr_ID = CurrentProject.GetActiveProject().elo
+                        dvcon.Bemerkung = "Begehung screenshot Plan"
+                        dvcon.Bezeichnung = "Begehung screenshot Plan"
+                        dvcon.Bemerkung = "Begehung screenshot Plan"
+                        dvcon.Revision = "00"
+                        dvcon.KenZi_ID = "PD-D-05"
+                        dvcon.Perso_ID = CurrentUser.GetActiveUser().PersoId
+                        dvcon.AktivCont = true
+                        dvcon.Sync = true
 
                         realm.insertOrUpdate(dvcon)
 
-                        dvCON = dvcon!!.getID_DvCon();
+                        dvCON = dvcon!!.ID_DvCon;
 
                         val dvdok = realm.createObject(
                             TblDvDokRealmObject::class.java,
                             UUID.randomUUID().toString()
                         );
 
-                        dvdok.setDvCon_ID(dvcon.getID_DvCon())
-                        dvdok.setAufGw_ID(dvcon.getAufGw_ID())
-                        dvdok.setPerso_ID(CurrentUser.GetActiveUser().getPersoId())
+                        dvdok.setDvCon_ID(dvcon.ID_DvCon)
+                        dvdok.AufGw_ID = dvcon.AufGw_ID
+                        dvdok.Perso_ID = CurrentUser.GetActiveUser().PersoId
                         dvdok.setDateiname(imgname)
-                        dvdok.setScanr_ID(Global.SCANR_ID)
-                        dvdok.setDcTyp_ID(Global.DC_IMG_TYP)
-                        dvdok.setFirma_ID_Erstell(CurrentUser.GetActiveUser().getFirmaId())
+                        dvdok.Scanr_ID = Global.SCANR_ID
+                        dvdok.DcTyp_ID = Global.DC_IMG_TYP
+                        dvdok.Firma_ID_Erstell = CurrentUser.GetActiveUser().getFirmaId()
                         dvdok.setPersonErstell(
-                            CurrentUser.GetActiveUser().getSurname() + ", " + CurrentUser.GetActiveUser()
-                                .getForename()
+                            CurrentUser.GetActiveUser().Surname + ", " + CurrentUser.GetActiveUser()
+                                .Forename
                         )
-                        dvdok.setMaxVersion(true)
-                        dvdok.setSync(true)
+                        dvdok.MaxVersion = true
+                        dvdok.Sync = true
 
                         realm.insertOrUpdate(dvdok)
 
@@ -302,9 +302,9 @@ class page_raumplan_pdf {
                             UUID.randomUUID().toString()
                         );
 
-                        dvDatei.setAufGw_ID(CurrentProject.GetActiveProject().getAufGwId())
-                        dvDatei.setDvCon_ID(dvcon.getID_DvCon())
-                        dvDatei.setSync(true);
+                        dvDatei.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                        dvDatei.setDvCon_ID(dvcon.ID_DvCon)
+                        dvDatei.Sync = true;
 
                         realm.insertOrUpdate(dvDatei);
 
@@ -313,9 +313,9 @@ class page_raumplan_pdf {
                             UUID.randomUUID().toString()
                         );
 
-                        dvbegh.setBeghg_ID(idbegh)
-                        dvbegh.setDvCon_ID(dvcon.getID_DvCon())
-                        dvbegh.setSync(true)
+                        dvbegh.Beghg_ID = idbegh
+                        dvbegh.setDvCon_ID(dvcon.ID_DvCon)
+                        dvbegh.Sync = true
 
                         realm.insertOrUpdate(dvbegh)
 
@@ -358,7 +358,7 @@ class page_raumplan_pdf {
                     val bgh = realm.where(TblBeghgRealmObject::class.java)
                         .equalTo(
                             "AufGw_ID",
-                            CurrentProject.GetActiveProject().getAufGwId()
+                            CurrentProject.GetActiveProject().aufGwId
                         ).isNotNull(
                             "ZeitwertStart"
                         ).sort("ZeitwertStart", Sort.DESCENDING).findAll()
@@ -366,7 +366,7 @@ class page_raumplan_pdf {
                     val bghOhnezeit = realm.where(TblBeghgRealmObject::class.java)
                         .equalTo(
                             "AufGw_ID",
-                            CurrentProject.GetActiveProject().getAufGwId()
+                            CurrentProject.GetActiveProject().aufGwId
                         ).isNull(
                             "ZeitwertStart"
                         ).findAll();
@@ -377,37 +377,37 @@ class page_raumplan_pdf {
                             .equalTo("ID_Perso", begehung.getPerso_ID()).findFirst()
 
                         if (pers != null) {
-                            if (pers.getFirma_ID() == CurrentUser.GetActiveUser().getFirmaId()) {
+                            if (pers.Firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
 
                                 val begItem = BegehungEintrag()
 
                                 begItem.setID(begehung.getID_Beghg())
-                                begItem.setTitel(begehung.getBeschreibung())
-                                begItem.setBeschreibung(begehung.getTitel())
+                                begItem.Titel = begehung.getBeschreibung()
+                                begItem.Beschreibung = begehung.getTitel()
 
                                 val bghmngel = realm.where(TblBeghgMngelRealmObject::class.java)
                                     .equalTo("Beghg_ID", begehung.getID_Beghg()).findAll()
 
                                 if (bghmngel.size > 0) {
-                                    begItem.setHasMangel(true)
+                                    begItem.hasMangel = true
                                 }
 
                                 val bghpers = realm.where(TblBeghgPersoRealmObject::class.java)
                                     .equalTo("Beghg_ID", begehung.getID_Beghg()).findAll()
 
                                 if (bghpers.size > 0) {
-                                    begItem.setHasPerson(true)
+                                    begItem.hasPerson = true
                                 }
 
                                 if (begehung.getZeitwertStart() != null) {
-                                    begItem.setStart(Global.getDateString(begehung.getZeitwertStart()!!))
+                                    begItem.Start = Global.getDateString(begehung.getZeitwertStart()!!)
                                 }
 
                                 if (begehung.getZeitwertEnde() != null) {
-                                    begItem.setEnde(Global.getDateString(begehung.getZeitwertEnde()!!))
+                                    begItem.Ende = Global.getDateString(begehung.getZeitwertEnde()!!)
                                 }
 
-                                begItem.setAdresID(begehung.getAdres_ID())
+                                begItem.adresID = begehung.getAdres_ID()
 
                                 items.add(begItem)
 
@@ -423,37 +423,37 @@ class page_raumplan_pdf {
                             .equalTo("ID_Perso", begehung.getPerso_ID()).findFirst()
 
                         if (pers != null) {
-                            if (pers.getFirma_ID() == CurrentUser.GetActiveUser().getFirmaId()) {
+                            if (pers.Firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
 
                                 val begItem = BegehungEintrag()
 
                                 begItem.setID(begehung.getID_Beghg())
-                                begItem.setTitel(begehung.getBeschreibung())
-                                begItem.setBeschreibung(begehung.getTitel())
+                                begItem.Titel = begehung.getBeschreibung()
+                                begItem.Beschreibung = begehung.getTitel()
 
                                 val bghmngel = realm.where(TblBeghgMngelRealmObject::class.java)
                                     .equalTo("Beghg_ID", begehung.getID_Beghg()).findAll()
 
                                 if (bghmngel.size > 0) {
-                                    begItem.setHasMangel(true)
+                                    begItem.hasMangel = true
                                 }
 
                                 val bghpers = realm.where(TblBeghgPersoRealmObject::class.java)
                                     .equalTo("Beghg_ID", begehung.getID_Beghg()).findAll()
 
                                 if (bghpers.size > 0) {
-                                    begItem.setHasPerson(true)
+                                    begItem.hasPerson = true
                                 }
 
                                 if (begehung.getZeitwertStart() != null) {
-                                    begItem.setStart(Global.getDateString(begehung.getZeitwertStart()!!))
+                                    begItem.Start = Global.getDateString(begehung.getZeitwertStart()!!)
                                 }
 
                                 if (begehung.getZeitwertEnde() != null) {
-                                    begItem.setEnde(Global.getDateString(begehung.getZeitwertEnde()!!))
+                                    begItem.Ende = Global.getDateString(begehung.getZeitwertEnde()!!)
                                 }
 
-                                begItem.setAdresID(begehung.getAdres_ID())
+                                begItem.adresID = begehung.getAdres_ID()
 
                                 items.add(begItem)
 
@@ -952,7 +952,7 @@ class page_raumplan_pdf {
             pdfcontrol.findViewById<ImageView>(R.id.control_pdf_site_up).setOnClickListener {
 
                 // Stops at the page count taken from Pdfium in SetMaxPage.
-                if (pdfcontrol.getCurrentPage()+1>pdfcontrol.getMaxPage()) {
+                if (pdfcontrol.getCurrentPage()+1>pdfcontrol.MaxPage) {
                     return@setOnClickListener
                 }
 
@@ -1073,9 +1073,9 @@ class page_raumplan_pdf {
 
                     // Single selection: the previous pick is cleared before marking the new one.
                     // The adapter is rebuilt to redraw the rows.
-                    itms.find { it.getSelected() }?.setSelected(false)
+                    itms.find { it.selected }?.selected = false
 
-                    itm.setSelected(true);
+                    itm.selected = true;
 
                     begeh = itm.getID();
 
@@ -1139,7 +1139,7 @@ class page_raumplan_pdf {
                     val bgh = realm.where(TblBeghgRealmObject::class.java)
                         .equalTo(
                             "AufGw_ID",
-                            CurrentProject.GetActiveProject().getAufGwId()
+                            CurrentProject.GetActiveProject().aufGwId
                         ).isNotNull(
                             "ZeitwertStart"
                         ).sort("ZeitwertStart", Sort.DESCENDING).findAll()
@@ -1147,7 +1147,7 @@ class page_raumplan_pdf {
                     val bghOhnezeit = realm.where(TblBeghgRealmObject::class.java)
                         .equalTo(
                             "AufGw_ID",
-                            CurrentProject.GetActiveProject().getAufGwId()
+                            CurrentProject.GetActiveProject().aufGwId
                         ).isNull(
                             "ZeitwertStart"
                         ).findAll();
@@ -1158,37 +1158,37 @@ class page_raumplan_pdf {
                             .equalTo("ID_Perso", begehung.getPerso_ID()).findFirst()
 
                         if (pers != null) {
-                            if (pers.getFirma_ID() == CurrentUser.GetActiveUser().getFirmaId()) {
+                            if (pers.Firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
 
                                 val begItem = BegehungEintrag()
 
                                 begItem.setID(begehung.getID_Beghg())
-                                begItem.setTitel(begehung.getBeschreibung())
-                                begItem.setBeschreibung(begehung.getTitel())
+                                begItem.Titel = begehung.getBeschreibung()
+                                begItem.Beschreibung = begehung.getTitel()
 
                                 val bghmngel = realm.where(TblBeghgMngelRealmObject::class.java)
                                     .equalTo("Beghg_ID", begehung.getID_Beghg()).findAll()
 
                                 if (bghmngel.size > 0) {
-                                    begItem.setHasMangel(true)
+                                    begItem.hasMangel = true
                                 }
 
                                 val bghpers = realm.where(TblBeghgPersoRealmObject::class.java)
                                     .equalTo("Beghg_ID", begehung.getID_Beghg()).findAll()
 
                                 if (bghpers.size > 0) {
-                                    begItem.setHasPerson(true)
+                                    begItem.hasPerson = true
                                 }
 
                                 if (begehung.getZeitwertStart() != null) {
-                                    begItem.setStart(Global.getDateString(begehung.getZeitwertStart()!!))
+                                    begItem.Start = Global.getDateString(begehung.getZeitwertStart()!!)
                                 }
 
                                 if (begehung.getZeitwertEnde() != null) {
-                                    begItem.setEnde(Global.getDateString(begehung.getZeitwertEnde()!!))
+                                    begItem.Ende = Global.getDateString(begehung.getZeitwertEnde()!!)
                                 }
 
-                                begItem.setAdresID(begehung.getAdres_ID())
+                                begItem.adresID = begehung.getAdres_ID()
 
                                 items.add(begItem)
 
@@ -1204,37 +1204,37 @@ class page_raumplan_pdf {
                             .equalTo("ID_Perso", begehung.getPerso_ID()).findFirst()
 
                         if (pers != null) {
-                            if (pers.getFirma_ID() == CurrentUser.GetActiveUser().getFirmaId()) {
+                            if (pers.Firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
 
                                 val begItem = BegehungEintrag()
 
                                 begItem.setID(begehung.getID_Beghg())
-                                begItem.setTitel(begehung.getBeschreibung())
-                                begItem.setBeschreibung(begehung.getTitel())
+                                begItem.Titel = begehung.getBeschreibung()
+                                begItem.Beschreibung = begehung.getTitel()
 
                                 val bghmngel = realm.where(TblBeghgMngelRealmObject::class.java)
                                     .equalTo("Beghg_ID", begehung.getID_Beghg()).findAll()
 
                                 if (bghmngel.size > 0) {
-                                    begItem.setHasMangel(true)
+                                    begItem.hasMangel = true
                                 }
 
                                 val bghpers = realm.where(TblBeghgPersoRealmObject::class.java)
                                     .equalTo("Beghg_ID", begehung.getID_Beghg()).findAll()
 
                                 if (bghpers.size > 0) {
-                                    begItem.setHasPerson(true)
+                                    begItem.hasPerson = true
                                 }
 
                                 if (begehung.getZeitwertStart() != null) {
-                                    begItem.setStart(Global.getDateString(begehung.getZeitwertStart()!!))
+                                    begItem.Start = Global.getDateString(begehung.getZeitwertStart()!!)
                                 }
 
                                 if (begehung.getZeitwertEnde() != null) {
-                                    begItem.setEnde(Global.getDateString(begehung.getZeitwertEnde()!!))
+                                    begItem.Ende = Global.getDateString(begehung.getZeitwertEnde()!!)
                                 }
 
-                                begItem.setAdresID(begehung.getAdres_ID())
+                                begItem.adresID = begehung.getAdres_ID()
 
                                 items.add(begItem)
 
@@ -1292,12 +1292,12 @@ class page_raumplan_pdf {
                         UUID.randomUUID().toString()
                     )
 
-                    mngl.setMglTy_ID(nsd_enums.MangelTyp.NOTIZ.value)
+                    mngl.MglTy_ID = nsd_enums.MangelTyp.NOTIZ.value
 
                     val stat =
                         DatabaseFunctions.GetWebStatusList(
                             nsd_enums.GetIndexInternFromMnglTypID(
-                                mngl.getMglTy_ID()
+                                mngl.MglTy_ID
                             ).value, it
                         )
 
@@ -1309,18 +1309,18 @@ class page_raumplan_pdf {
                             DatabaseFunctions.GetWebStatus(
                                 stat[0],
                                 nsd_enums.GetIndexInternFromMnglTypID(
-                                    mngl.getMglTy_ID()
+                                    mngl.MglTy_ID
                                 ).value, it
                             )
                         )
 
                     }
 
-                    mngl.setMangelBez(bez);
-                    mngl.setMangelBeschr(desc);
-                    mngl.setAufGw_ID(CurrentProject.GetActiveProject().getAufGwId());
-                    mngl.setPerso_ID(CurrentUser.GetActiveUser().getPersoId());
-                    mngl.setSync(true);
+                    mngl.MangelBez = bez;
+                    mngl.MangelBeschr = desc;
+                    mngl.AufGw_ID = CurrentProject.GetActiveProject().aufGwId;
+                    mngl.Perso_ID = CurrentUser.GetActiveUser().PersoId;
+                    mngl.Sync = true;
 
                     it.insertOrUpdate(mngl);
 
@@ -1333,9 +1333,9 @@ class page_raumplan_pdf {
                             UUID.randomUUID().toString()
                         )
 
-                        newBegMngl.setBeghg_ID(begh)
-                        newBegMngl.setMngel_ID(mngl.getID_Mngel())
-                        newBegMngl.setSync(true);
+                        newBegMngl.Beghg_ID = begh
+                        newBegMngl.Mngel_ID = mngl.ID_Mngel
+                        newBegMngl.Sync = true;
                         it.insertOrUpdate(newBegMngl);
 
                     }
@@ -1347,20 +1347,20 @@ class page_raumplan_pdf {
 
                     // Marker box of 50 x 50 points from the touched point. Example: (300,400)
                     // gives (300,400)-(350,450).
-                    data.setPosX1(newPos.x.toInt())
-                    data.setPosY1(newPos.y.toInt())
-                    data.setPosX2(newPos.x.toInt() + 50)
-                    data.setPosY2(newPos.y.toInt() + 50)
+                    data.PosX1 = newPos.x.toInt()
+                    data.PosY1 = newPos.y.toInt()
+                    data.PosX2 = newPos.x.toInt() + 50
+                    data.PosY2 = newPos.y.toInt() + 50
                     // Stores the control's one-based page number.
-                    data.setSeite(pdfcontrol.getCurrentPage())
+                    data.Seite = pdfcontrol.getCurrentPage()
                     // CurrentDvCon is whatever id onLoadPDF last received. With otherDir set, that
                     // is a DvDok id.
                     data.setDvCon_ID(CurrentDvCon)
-                    data.setBeschreibung("")
-                    data.setBezeichnung("")
-                    data.setMngel_ID(mngl.getID_Mngel())
-                    data.setSync(true);
-                    data.setTyp(Type)
+                    data.Beschreibung = ""
+                    data.Bezeichnung = ""
+                    data.Mngel_ID = mngl.ID_Mngel
+                    data.Sync = true;
+                    data.Typ = Type
                     it.insertOrUpdate(data);
 
                     val data2 = it.createObject(
@@ -1370,18 +1370,18 @@ class page_raumplan_pdf {
 
                     // Second box of type "ST" around the marker, tied to it through DcOvr_ID.
                     // Example: (300,400) gives (100,200)-(500,450).
-                    data2.setPosX1(newPos.x.toInt() - 200)
-                    data2.setPosY1(newPos.y.toInt() - 200)
-                    data2.setPosX2(newPos.x.toInt() + 200)
-                    data2.setPosY2(newPos.y.toInt() + 50)
-                    data2.setSeite(pdfcontrol.getCurrentPage())
+                    data2.PosX1 = newPos.x.toInt() - 200
+                    data2.PosY1 = newPos.y.toInt() - 200
+                    data2.PosX2 = newPos.x.toInt() + 200
+                    data2.PosY2 = newPos.y.toInt() + 50
+                    data2.Seite = pdfcontrol.getCurrentPage()
                     data2.setDvCon_ID(CurrentDvCon)
-                    data2.setBeschreibung("")
-                    data2.setBezeichnung("")
-                    data2.setMngel_ID(mngl.getID_Mngel())
-                    data2.setSync(true);
-                    data2.setDcOvr_ID(data.getID_DcOvr())
-                    data2.setTyp("ST")
+                    data2.Beschreibung = ""
+                    data2.Bezeichnung = ""
+                    data2.Mngel_ID = mngl.ID_Mngel
+                    data2.Sync = true;
+                    data2.DcOvr_ID = data.ID_DcOvr
+                    data2.Typ = "ST"
                     it.insertOrUpdate(data2);
 
 

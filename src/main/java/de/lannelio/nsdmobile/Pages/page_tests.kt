@@ -128,7 +128,7 @@ class page_tests {
             // The marker is raised in a later UI thread task, so it can run after the move below.
             GlobalScope.launch {
                 // Brings the marker of the selected defect to the front
-                mng.ClickableOverlay?.let { overlay ->
+                mng.clickableOverlay?.let { overlay ->
                     page_main.mainAct.runOnUiThread { overlay.bringToFront() }
                 }
             }
@@ -210,7 +210,7 @@ class page_tests {
         private fun saveBMPScreenshot(bmp: Bitmap) {
             try {
                 // The file name is fixed, so each screenshot overwrites the last one.
-                val file = File(Global.absolutPath, "planausschnitt" + ".jpg")
+                val file = File(Global.AbsolutPath, "planausschnitt" + ".jpg")
                 val ostream = FileOutputStream(file)
                 bmp.compress(Bitmap.CompressFormat.JPEG, 90, ostream)
                 ostream.flush()
@@ -235,8 +235,8 @@ class page_tests {
         private fun takeScreenshot(test: Boolean) {
             verortungMen.SetViewVisible(false)
             for (mngl in listeMnglObjects) {
-                mngl.ClickableOverlay?.visibility = View.GONE
-                mngl.ClickablePositionerREKR?.visibility = View.GONE
+                mngl.clickableOverlay?.visibility = View.GONE
+                mngl.clickablePositionerREKR?.visibility = View.GONE
             }
             contentView!!.run {
                 isDrawingCacheEnabled = true
@@ -251,8 +251,8 @@ class page_tests {
             }
 
             for (mngl in listeMnglObjects) {
-                mngl.ClickableOverlay?.visibility = View.VISIBLE
-                mngl.ClickablePositionerREKR?.visibility = View.VISIBLE
+                mngl.clickableOverlay?.visibility = View.VISIBLE
+                mngl.clickablePositionerREKR?.visibility = View.VISIBLE
             }
             // Clears the flag only after the markers are visible again.
             takingScreenshot = false
@@ -304,8 +304,8 @@ class page_tests {
 
             // Each defect ID is kept once, even if it has several overlays in this document.
             for (d in Docs) {
-                if (!DvConOVList.contains(d.mngel_ID))
-                    DvConOVList.add(d.mngel_ID)
+                if (!DvConOVList.contains(d.Mngel_ID))
+                    DvConOVList.add(d.Mngel_ID)
             }
 
             var Objecte_M: RealmResults<TblMngelRealmObject>
@@ -356,10 +356,10 @@ class page_tests {
                     // every overlay on the page carries them.
                     mngOBJ.MANGEL = mangel.ID_Mngel
 
-                    mngOBJ.text = mangel.mangelNr
+                    mngOBJ.text = mangel.MangelNr
 
                     var stat: Int =
-                        mangel.weSta_ID_Abarbeitung
+                        mangel.WeSta_ID_Abarbeitung
 
 
                     var Ersteller: TblPersoRealmObject? =
@@ -375,17 +375,17 @@ class page_tests {
                     if (!Global.filterMangelAlle) {
 
 
-                        var kat = Global.listeMangelKateg.find { it.ID == mangel.mglKa_ID }
+                        var kat = Global.listeMangelKateg.find { it.ID == mangel.MglKa_ID }
                         if(kat != null && kat.checked) {
 
                             // The other fields are lowercased before comparing, so a search string
                             // with capitals can only match through the barcode.
                             if (suchStr.length > 0) {
                                 if (mangel.barcode.contains(suchStr)
-                                    || mangel.mangelBeschr.lowercase().contains(suchStr)
-                                    || mangel.mangelBez.lowercase().contains(suchStr)
-                                    || mangel.art.lowercase().contains(suchStr)
-                                    || mangel.mangelNr.lowercase().contains(suchStr)
+                                    || mangel.MangelBeschr.lowercase().contains(suchStr)
+                                    || mangel.MangelBez.lowercase().contains(suchStr)
+                                    || mangel.Art.lowercase().contains(suchStr)
+                                    || mangel.MangelNr.lowercase().contains(suchStr)
                                     || mangel.mangel_loc.lowercase().contains(suchStr)
                                 ) {
                                     listViewItemCollection_MangelItems.add(ml)
@@ -397,15 +397,15 @@ class page_tests {
 
                         }
 
-                        var sta = Global.listeMangelStatus.find { it.ID == mangel.weSta_ID_Abarbeitung }
+                        var sta = Global.listeMangelStatus.find { it.ID == mangel.WeSta_ID_Abarbeitung }
                         if (sta!= null && sta.checked ) {
 
                             if (suchStr.length > 0) {
                                 if (mangel.barcode.contains(suchStr)
-                                    || mangel.mangelBeschr.lowercase().contains(suchStr)
-                                    || mangel.mangelBez.lowercase().contains(suchStr)
-                                    || mangel.art.lowercase().contains(suchStr)
-                                    || mangel.mangelNr.lowercase().contains(suchStr)
+                                    || mangel.MangelBeschr.lowercase().contains(suchStr)
+                                    || mangel.MangelBez.lowercase().contains(suchStr)
+                                    || mangel.Art.lowercase().contains(suchStr)
+                                    || mangel.MangelNr.lowercase().contains(suchStr)
                                     || mangel.mangel_loc.lowercase().contains(suchStr)
                                 ) {
                                     listViewItemCollection_MangelItems.add(ml)
@@ -422,7 +422,7 @@ class page_tests {
                             val raum = realm.where(TblMngelRealmObject::class.java)
                                 .equalTo("ID_Mngel", mangel.ID_Mngel).findFirst()!!.hRaum_ID
                             val fla = realm.where(TblMngelRealmObject::class.java)
-                                .equalTo("ID_Mngel", mangel.ID_Mngel).findFirst()!!.hFlch_ID
+                                .equalTo("ID_Mngel", mangel.ID_Mngel).findFirst()!!.HFlch_ID
 
                             var HID = 0
                             var HTXT = "ID_HRaum"
@@ -483,10 +483,10 @@ class page_tests {
 
                         if (suchStr.length > 0) {
                             if (mangel.barcode.lowercase().contains(suchStr)
-                                || mangel.mangelBeschr.lowercase().contains(suchStr)
-                                || mangel.art.lowercase().contains(suchStr)
-                                || mangel.mangelBez.lowercase().contains(suchStr)
-                                || mangel.mangelNr.lowercase().contains(suchStr)
+                                || mangel.MangelBeschr.lowercase().contains(suchStr)
+                                || mangel.Art.lowercase().contains(suchStr)
+                                || mangel.MangelBez.lowercase().contains(suchStr)
+                                || mangel.MangelNr.lowercase().contains(suchStr)
                                 || mangel.mangel_loc.lowercase().contains(suchStr)
                             ) {
                                 listViewItemCollection_MangelItems.add(ml)
@@ -516,7 +516,7 @@ class page_tests {
 
                             // Fire-stop defects are titled by their number instead of the trade.
                             if( MANGEL_TYP == nsd_enums.MangelTyp.BRANDSCHOTT )
-                               title = "Nr. " + mangel.mangelNr
+                               title = "Nr. " + mangel.MangelNr
 
 
                             ml.mangelID = mangel.ID_Mngel
@@ -562,25 +562,25 @@ class page_tests {
 
                             ml.title = title
 
-                            ml.beschreibung = mangel.mangelBeschr
+                            ml.beschreibung = mangel.MangelBeschr
 
                             // Throws if the creating person is not found.
-                            ml.author = "" +Ersteller!!.vorname + " " +Ersteller.name
+                            ml.Author = "" +Ersteller!!.vorname + " " +Ersteller.name
 
 
                             // An ID of zero or less is shown as the number itself, with no company
                             // lookup.
-                            if (mangel.firma_ID_Bearb > 0)
-                                ml.zuständig = DatabaseFunctions.AskFirma(mangel.firma_ID_Bearb, realm)
+                            if (mangel.Firma_ID_Bearb > 0)
+                                ml.Zuständig = DatabaseFunctions.AskFirma(mangel.Firma_ID_Bearb, realm)
                             else
-                                ml.zuständig = mangel.firma_ID_Bearb.toString()
+                                ml.Zuständig = mangel.Firma_ID_Bearb.toString()
 
                             // The due date is Zeitwert plus Frist days, so day 10 with a Frist of
                             // 14 gives day 24. DAY_OF_YEAR carries over month and year ends.
                             val cal = Calendar.getInstance()
                             cal.time = mangel.zeitwert
                             cal.add(Calendar.DAY_OF_YEAR, mangel.frist)
-                            ml.fälligkeit = smp.format(cal.time).toString()
+                            ml.Fälligkeit = smp.format(cal.time).toString()
                         }
 
 
@@ -649,13 +649,13 @@ class page_tests {
         {
             // Pads must be detached from the PDF view before the list is cleared. Once the list is
             // empty their child views can no longer be reached and would stay drawn over the page.
-            getListeMnglObjects().forEach(){
-                if(it.getChildView() != null) getPdfView()!!.removeView(it.getChildView()!!)
+            listeMnglObjects.forEach(){
+                if(it.getChildView() != null) pdfView!!.removeView(it.getChildView()!!)
             }
-            getListeMnglObjects().clear()
-            getListViewItemCollection_MangelItems().clear()
+            listeMnglObjects.clear()
+            listViewItemCollection_MangelItems.clear()
             val smp = SimpleDateFormat("dd.MM.yyyy")
-            setLastClickedListitem(null)
+            lastClickedListitem = null
             // All reads run inside executeTransaction on a Realm that use closes at the end of the
             // block. Pads and list items are filled while it is still open.
             Realm.getDefaultInstance().use { realm ->
@@ -676,10 +676,10 @@ class page_tests {
 
 
                     //We read mangel from given type only...
-                    val MMM  = if(getMANGEL_TYP() != nsd_enums.MangelTyp.ALLE )
+                    val MMM  = if(MANGEL_TYP != nsd_enums.MangelTyp.ALLE )
                         // Sorted ascending by Zeitwert and reversed below, so the newest Mangel is
                         // handled first and ends up at the top of the list.
-                        it.where(TblMngelRealmObject::class.java).equalTo("MglTy_ID",getMANGEL_TYP().value).findAll().sort("Zeitwert")
+                        it.where(TblMngelRealmObject::class.java).equalTo("MglTy_ID",MANGEL_TYP.value).findAll().sort("Zeitwert")
                     else
                     {
                         it.where(TblMngelRealmObject::class.java).findAll().sort("Zeitwert")
@@ -700,9 +700,9 @@ class page_tests {
                                 val mnglobj = getMngObjectFromOverlayID(lnOV,realm)
 
                                 //damit wir wissen ob wir das auf der Aktuellen Seite dargestellt wird oder nicht....
-                                if(mnglobj.Seite == getCurPage())  {
+                                if(mnglobj.Seite == curPage)  {
                                     mnglobj.setMANGEL(it.ID_Mngel)
-                                    mnglobj.setText(it.MangelNr)
+                                    mnglobj.Text = it.MangelNr
 
                                     val stat = it.WeSta_ID_Abarbeitung
                                     val Ersteller: TblPersoRealmObject? = realm.where<TblPersoRealmObject>(TblPersoRealmObject::class.java).equalTo("ID_Perso", it.Perso_ID).findFirst()
@@ -712,44 +712,44 @@ class page_tests {
                                     // list therefore keeps only parent overlays, while
                                     // InstallMngObject still places a pad for every overlay on
                                     // this page, child or parent.
-                                    getListViewItemCollection_MangelItems().add(nItem)
+                                    listViewItemCollection_MangelItems.add(nItem)
 
                                     //Wir füllen nun die Liste NUR mit den hoch/parent Objekten...
                                     if (mnglobj.OVERLAY_PARENT.length==0){
-                                        var stname = DatabaseFunctions.GetGewerk(it.getBGwrk_ID(), realm)
+                                        var stname = DatabaseFunctions.GetGewerk(it.BGwrk_ID, realm)
 
                                         // For BRANDSCHOTT the title is the Mangel number, e.g.
                                         // "Nr. 12", instead of the Gewerk name.
-                                        if (getMANGEL_TYP()== nsd_enums.MangelTyp.BRANDSCHOTT) stname = "Nr. ${it.MangelNr}"
+                                        if (MANGEL_TYP== nsd_enums.MangelTyp.BRANDSCHOTT) stname = "Nr. ${it.MangelNr}"
 
-                                        nItem.setMangelID(it.getID_Mngel())
+                                        nItem.setMangelID(it.ID_Mngel)
                                         nItem.setStatus(stat)
 
                                         nItem.setTitle(stname)
-                                        nItem.setBeschreibung(it.getMangelBeschr())
+                                        nItem.Beschreibung = it.MangelBeschr
                                         // The Mangel of a parent overlay needs a
                                         // TblPersoRealmObject for its Perso_ID. If none exists,
                                         // the !! throws out of executeTransaction, Realm cancels
                                         // the transaction, and the adapter is never set.
-                                        nItem.setAuthor(Ersteller!!.Vorname + " " + Ersteller.Name)
+                                        nItem.Author = Ersteller!!.Vorname + " " + Ersteller.Name
 
                                         //Wir holen uns die Firma...
                                         if (it.Firma_ID_Bearb > 0) {
-                                            nItem.setZuständig(DatabaseFunctions.AskFirma(it.Firma_ID_Bearb, realm))
+                                            nItem.Zuständig = DatabaseFunctions.AskFirma(it.Firma_ID_Bearb, realm)
                                         } else {
-                                            nItem.setZuständig(it.Firma_ID_Bearb.toString())
+                                            nItem.Zuständig = it.Firma_ID_Bearb.toString()
                                         }
 
 
                                         val calendar = Calendar.getInstance()
-                                        calendar.time = it.getZeitwert()
+                                        calendar.time = it.Zeitwert
                                         // Frist must be non-null for parent overlays, or this
                                         // throws the same way as the author lookup.
                                         calendar.add(Calendar.DAY_OF_YEAR, it.Frist!!)
 
                                         //Wir holen uns nun die B6 Bilder...
                                         try {
-                                            val BilderList = realm.where<TblDvConMngelRealmObject>(TblDvConMngelRealmObject::class.java).equalTo("Mngel_ID", it.getID_Mngel()).equalTo("Bemassung", false).findAll()
+                                            val BilderList = realm.where<TblDvConMngelRealmObject>(TblDvConMngelRealmObject::class.java).equalTo("Mngel_ID", it.ID_Mngel).equalTo("Bemassung", false).findAll()
                                             for (rm in BilderList) {
                                                 val conRealm = realm.where<TblDvConRealmObject>(TblDvConRealmObject::class.java).equalTo("ID_DvCon", rm.DvCon_ID).equalTo("KenZi_ID", "PD-D-05").findFirst()
                                                 if (conRealm != null) {
@@ -762,7 +762,7 @@ class page_tests {
                                                         picm.setB64(b64STR)
                                                         picm.setTitle(conRealm.Bezeichnung)
                                                         picm.setDesc(conRealm.Bemerkung)
-                                                        nItem.getBilderB6().add(picm)
+                                                        nItem.bilderB6.add(picm)
                                                     }
 
                                                 }
@@ -773,7 +773,7 @@ class page_tests {
 
                                     }
                                     else{
-                                        getListViewItemCollection_MangelItems().remove(nItem)
+                                        listViewItemCollection_MangelItems.remove(nItem)
                                     }
 
                                     // A hex status colour stored for the status wins. Only when it
@@ -795,10 +795,10 @@ class page_tests {
                                             5 -> col=R.color.mangelGreen
                                         }
                                         nItem.setColor(col)
-                                        InstallMngObject(lnOV,realm,page_main.getMainAct().resources.getString(nItem.getColor()),mnglobj)
+                                        InstallMngObject(lnOV,realm,page_main.mainAct.resources.getString(nItem.getColor()),mnglobj)
                                     }
                                     else{
-                                        nItem.setColorHex(hexColor)
+                                        nItem.colorHex = hexColor
                                         InstallMngObject(lnOV,realm,hexColor,mnglobj)
                                     }
 
@@ -813,16 +813,16 @@ class page_tests {
 
 
             //Wir holen uns das Adapter...
-            val ListAdapter: AdapterProjects.VerortungMangelListAdapter = AdapterProjects.VerortungMangelListAdapter(getListViewItemCollection_MangelItems(), getContentView()!!.context)
+            val ListAdapter: AdapterProjects.VerortungMangelListAdapter = AdapterProjects.VerortungMangelListAdapter(listViewItemCollection_MangelItems, contentView!!.context)
             // The adapter is built on the calling thread, but it is assigned to the ListView
             // inside runOnUiThread.
-            page_main.getMainAct().runOnUiThread(){
-                val listView = getContentView()!!.findViewById<ListView>(R.id.verortung_mangellist)
+            page_main.mainAct.runOnUiThread(){
+                val listView = contentView!!.findViewById<ListView>(R.id.verortung_mangellist)
                 listView.adapter=ListAdapter
             }
-            getContentView()!!.findViewById<LinearLayout>(R.id.verortung_linear_layout_mangel_liste).visibility= View.VISIBLE
-            getContentView()!!.findViewById<LinearLayout>(R.id.verortung_linear_layout_mangel_option).visibility= View.GONE
-            getVerortungMen().SetViewVisible(true)
+            contentView!!.findViewById<LinearLayout>(R.id.verortung_linear_layout_mangel_liste).visibility= View.VISIBLE
+            contentView!!.findViewById<LinearLayout>(R.id.verortung_linear_layout_mangel_option).visibility= View.GONE
+            verortungMen.SetViewVisible(true)
 
 
         }
@@ -835,38 +835,38 @@ class page_tests {
         {
 
             // Detach the old pads before clearing, for the same reason as in VerortungListeBilder.
-            getListeMnglObjects().forEach(){
-                    if(it.getChildView() != null) getPdfView()!!.removeView(it.getChildView()!!)
+            listeMnglObjects.forEach(){
+                    if(it.getChildView() != null) pdfView!!.removeView(it.getChildView()!!)
             }
 
-            getListeMnglObjects().clear()
-            getListViewItemCollection_MangelItems().clear()
+            listeMnglObjects.clear()
+            listViewItemCollection_MangelItems.clear()
 
             var smp = SimpleDateFormat("dd.MM.yyyy")
-            setLastClickedListitem(null)
+            lastClickedListitem = null
 
             // A selected Mangel switches to editing that one object. The scale control is hidden,
             // no list is built, and the method returns before the adapter code.
-            if(getMangelID().length >0)
+            if(mangelID.length >0)
             {
 
-                (getVerortungMen().findViewById<LinearLayout>(R.id.verortung_circle_scale)).visibility = View.GONE
+                (verortungMen.findViewById<LinearLayout>(R.id.verortung_circle_scale)).visibility = View.GONE
 
-                InstallMngObjectForEditing(getMangelID())
-                if(getListeMnglObjects().size > 0)
+                InstallMngObjectForEditing(mangelID)
+                if(listeMnglObjects.size > 0)
                 {
 
                     // The toolbar setup goes from a coroutine to the UI thread. The size is
                     // checked again there because the list may have changed by the time the
                     // runnable runs.
                     GlobalScope.launch{
-                        page_main.getMainAct().runOnUiThread(){
-                            if(getListeMnglObjects().size > 0)
-                            { var mobject = getListeMnglObjects()[0]
-                                Global.Zeichner_DrawingToolbarShow(getContentView(),true,false,false)
+                        page_main.mainAct.runOnUiThread(){
+                            if(listeMnglObjects.size > 0)
+                            { var mobject = listeMnglObjects[0]
+                                Global.Zeichner_DrawingToolbarShow(contentView,true,false,false)
                                 // ShowBox is set both as the active tool and as the object's view
                                 // tag, so both report the same mode.
-                                Global.Zeichner_SwitchTool(getContentView(),DrawingViews.DrawingView.editingMode.ShowBox,mobject)
+                                Global.Zeichner_SwitchTool(contentView,DrawingViews.DrawingView.editingMode.ShowBox,mobject)
                                 mobject.setView_Tag(DrawingViews.DrawingView.editingMode.ShowBox.toString())
                             }
                         }
@@ -895,8 +895,8 @@ class page_tests {
 
 
                         //We read mangel from given type only...
-                        val MMM  = if(getMANGEL_TYP() != nsd_enums.MangelTyp.ALLE )
-                                it.where(TblMngelRealmObject::class.java).equalTo("MglTy_ID",getMANGEL_TYP().value).findAll().sort("Zeitwert")
+                        val MMM  = if(MANGEL_TYP != nsd_enums.MangelTyp.ALLE )
+                                it.where(TblMngelRealmObject::class.java).equalTo("MglTy_ID",MANGEL_TYP.value).findAll().sort("Zeitwert")
                             else
                             {
                                 it.where(TblMngelRealmObject::class.java).findAll().sort("Zeitwert")
@@ -914,9 +914,9 @@ class page_tests {
                                         val mnglobj = getMngObjectFromOverlayID(lnOV,realm)
 
                                         //damit wir wissen ob wir das auf der Aktuellen Seite dargestellt wird oder nicht....
-                                        if(mnglobj.Seite == getCurPage())  {
+                                        if(mnglobj.Seite == curPage)  {
                                             mnglobj.setMANGEL(it.ID_Mngel)
-                                            mnglobj.setText(it.MangelNr)
+                                            mnglobj.Text = it.MangelNr
 
                                             val stat = it.WeSta_ID_Abarbeitung
                                             val Ersteller: TblPersoRealmObject? = realm.where<TblPersoRealmObject>(TblPersoRealmObject::class.java).equalTo("ID_Perso", it.Perso_ID).findFirst()
@@ -924,39 +924,39 @@ class page_tests {
                                             // As above, the item is only kept for parent overlays,
                                             // but the pad further down is installed for child
                                             // overlays too.
-                                            getListViewItemCollection_MangelItems().add(nItem)
+                                            listViewItemCollection_MangelItems.add(nItem)
 
                                             //Wir füllen nun die Liste NUR mit den hoch/parent Objekten...
                                             if (mnglobj.OVERLAY_PARENT.length==0){
-                                                var stname = DatabaseFunctions.GetGewerk(it.getBGwrk_ID(), realm)
+                                                var stname = DatabaseFunctions.GetGewerk(it.BGwrk_ID, realm)
 
-                                                if (getMANGEL_TYP()== nsd_enums.MangelTyp.BRANDSCHOTT) stname = "Nr. ${it.MangelNr}"
+                                                if (MANGEL_TYP== nsd_enums.MangelTyp.BRANDSCHOTT) stname = "Nr. ${it.MangelNr}"
 
-                                                nItem.setMangelID(it.getID_Mngel())
+                                                nItem.setMangelID(it.ID_Mngel)
                                                 nItem.setStatus(stat)
 
                                                 nItem.setTitle(stname)
-                                                nItem.setBeschreibung(it.getMangelBeschr())
+                                                nItem.Beschreibung = it.MangelBeschr
                                                 // A missing author record throws here and cancels
                                                 // the transaction.
-                                                nItem.setAuthor(Ersteller!!.Vorname + " " + Ersteller.Name)
+                                                nItem.Author = Ersteller!!.Vorname + " " + Ersteller.Name
 
                                                 //Wir holen uns die Firma...
                                                 if (it.Firma_ID_Bearb > 0) {
-                                                    nItem.setZuständig(DatabaseFunctions.AskFirma(it.Firma_ID_Bearb, realm))
+                                                    nItem.Zuständig = DatabaseFunctions.AskFirma(it.Firma_ID_Bearb, realm)
                                                 } else {
-                                                    nItem.setZuständig(it.Firma_ID_Bearb.toString())
+                                                    nItem.Zuständig = it.Firma_ID_Bearb.toString()
                                                 }
 
 
                                                 val calendar = Calendar.getInstance()
-                                                calendar.time = it.getZeitwert()
+                                                calendar.time = it.Zeitwert
                                                 // Frist must be non-null here as well.
                                                 calendar.add(Calendar.DAY_OF_YEAR, it.Frist!!)
 
                                                 //Wir holen uns nun die B6 Bilder...
                                                 try {
-                                                    val BilderList = realm.where<TblDvConMngelRealmObject>(TblDvConMngelRealmObject::class.java).equalTo("Mngel_ID", it.getID_Mngel()).equalTo("Bemassung", false).findAll()
+                                                    val BilderList = realm.where<TblDvConMngelRealmObject>(TblDvConMngelRealmObject::class.java).equalTo("Mngel_ID", it.ID_Mngel).equalTo("Bemassung", false).findAll()
                                                     for (rm in BilderList) {
                                                         val conRealm = realm.where<TblDvConRealmObject>(TblDvConRealmObject::class.java).equalTo("ID_DvCon", rm.DvCon_ID).equalTo("KenZi_ID", "PD-D-05").findFirst()
                                                         if (conRealm != null) {
@@ -969,7 +969,7 @@ class page_tests {
                                                                 picm.setB64(b64STR)
                                                                 picm.setTitle(conRealm.Bezeichnung)
                                                                 picm.setDesc(conRealm.Bemerkung)
-                                                                nItem.getBilderB6().add(picm)
+                                                                nItem.bilderB6.add(picm)
                                                             }
 
                                                         }
@@ -980,7 +980,7 @@ class page_tests {
 
                                             }
                                             else{
-                                                getListViewItemCollection_MangelItems().remove(nItem)
+                                                listViewItemCollection_MangelItems.remove(nItem)
                                             }
 
                                             var hexColor= DatabaseFunctions.GetWebStatusColor(stat, realm)
@@ -998,10 +998,10 @@ class page_tests {
                                                     5 -> col=R.color.mangelGreen
                                                 }
                                                 nItem.setColor(col)
-                                                InstallMngObject(lnOV, realm, page_main.getMainAct().resources.getString(nItem.getColor()),mnglobj)
+                                                InstallMngObject(lnOV, realm, page_main.mainAct.resources.getString(nItem.getColor()),mnglobj)
                                             }
                                                 else{
-                                                    nItem.setColorHex(hexColor)
+                                                    nItem.colorHex = hexColor
                                                     InstallMngObject(lnOV, realm, hexColor,mnglobj)
                                                 }
 
@@ -1019,19 +1019,19 @@ class page_tests {
 
             //Wir holen uns das Adapter...
 
-            val ListAdapter : AdapterProjects.VerortungMangelListAdapter = AdapterProjects.VerortungMangelListAdapter(getListViewItemCollection_MangelItems(),getContentView()!!.context)
+            val ListAdapter : AdapterProjects.VerortungMangelListAdapter = AdapterProjects.VerortungMangelListAdapter(listViewItemCollection_MangelItems,contentView!!.context)
             // As above, only the adapter assignment goes through runOnUiThread.
-            page_main.getMainAct().runOnUiThread({
-                val listView=getContentView()!!.findViewById<ListView>(R.id.verortung_mangellist)
+            page_main.mainAct.runOnUiThread({
+                val listView=contentView!!.findViewById<ListView>(R.id.verortung_mangellist)
                 listView.adapter=ListAdapter
             })
 
 
 
             //Wir machen die Liste sichtbar...
-            getContentView()!!.findViewById<LinearLayout>(R.id.verortung_linear_layout_mangel_liste).visibility=View.VISIBLE
-            getContentView()!!.findViewById<LinearLayout>(R.id.verortung_linear_layout_mangel_option).visibility=View.GONE
-            getVerortungMen().SetViewVisible(true)
+            contentView!!.findViewById<LinearLayout>(R.id.verortung_linear_layout_mangel_liste).visibility=View.VISIBLE
+            contentView!!.findViewById<LinearLayout>(R.id.verortung_linear_layout_mangel_option).visibility=View.GONE
+            verortungMen.SetViewVisible(true)
 
         }
 
@@ -1048,21 +1048,21 @@ class page_tests {
          * path returns false, including while a screenshot is taken or an old revision is shown.
          */
         fun touchMovement(view: Vertorung_Layout_Control, event: MotionEvent, routed: Boolean): Boolean {
-            if(getTakingScreenshot() || getREVISION_OLD())
+            if(TakingScreenshot || REVISION_OLD)
                 return false
             val x = event.rawX.toInt() - 25
             // Offset for the action bar and the overlay
-            val y = event.rawY.toInt() - getActionBarHeight() * 2 - 25
+            val y = event.rawY.toInt() - actionBarHeight * 2 - 25
             // A touch on an object's positioner for the current Mangel switches both move paths to
             // use the touch point directly. Any other view uses the moving element's center
             // instead.
             val RE_KR_OBJ =
-                getListeMnglObjects().firstOrNull {
-                    it.MANGEL == getMangelID() && it.clickablePositionerREKR == view
+                listeMnglObjects.firstOrNull {
+                    it.MANGEL == mangelID && it.clickablePositionerREKR == view
                 }
             val RE_KR_VERIFY = RE_KR_OBJ != null
-            val REV = getListeMnglObjects().firstOrNull {
-                it.MANGEL == getMangelID() && it.clickableOverlay == view
+            val REV = listeMnglObjects.firstOrNull {
+                it.MANGEL == mangelID && it.clickableOverlay == view
             }
 
             when (event.action) {
@@ -1077,20 +1077,20 @@ class page_tests {
                     if (getMovingElement() == null)
                         return false
                     setElementMoving(false)
-                    getMovingElement()!!.setRESIZE(false)
+                    getMovingElement()!!.RESIZE = false
                     // ST objects and objects of other Mangel IDs are skipped. The overlay text is
                     // repositioned separately below.
-                    for (n in getListeMnglObjects().iterator()) {
-                        if (n.type == "ST" || n.MANGEL != getMangelID())
+                    for (n in listeMnglObjects.iterator()) {
+                        if (n.type == "ST" || n.MANGEL != mangelID)
                             continue
                         var newx = 0f
                         var newy = 0f
                         if (RE_KR_VERIFY) {
                             newx = convertViewToDoc(
-                                (x).toFloat(), (y).toFloat(), getCurPage()
+                                (x).toFloat(), (y).toFloat(), curPage
                             ).x
                             newy = convertViewToDoc(
-                                (x).toFloat(), (y).toFloat(), getCurPage()
+                                (x).toFloat(), (y).toFloat(), curPage
                             ).y
                             // Returning here leaves the remaining objects unchanged and skips the
                             // redraw.
@@ -1100,22 +1100,22 @@ class page_tests {
                                 return true
                             n.POSX =
                                 convertViewToDoc(
-                                    (x).toFloat(), (y).toFloat(), getCurPage()
+                                    (x).toFloat(), (y).toFloat(), curPage
                                 ).x
                             n.POSY =
                                 convertViewToDoc(
-                                    (x).toFloat(), (y).toFloat(), getCurPage()
+                                    (x).toFloat(), (y).toFloat(), curPage
                                 ).y
                         } else {
                             newx = convertViewToDoc(
                                 (x + getMovingElement()!!.width / 2).toFloat(),
                                 (y + getMovingElement()!!.height / 2).toFloat(),
-                                getCurPage()
+                                curPage
                             ).x
                             newy = convertViewToDoc(
                                 (x + getMovingElement()!!.width / 2).toFloat(),
                                 (y + getMovingElement()!!.height / 2).toFloat(),
-                                getCurPage()
+                                curPage
                             ).y
                             if (newx + 25 > n.POSX2)
                                 return true
@@ -1124,12 +1124,12 @@ class page_tests {
                             n.POSX = convertViewToDoc(
                                 (x + getMovingElement()!!.width / 2).toFloat(),
                                 (y + getMovingElement()!!.height / 2).toFloat(),
-                                getCurPage()
+                                curPage
                             ).x
                             n.POSY = convertViewToDoc(
                                 (x + getMovingElement()!!.width / 2).toFloat(),
                                 (y + getMovingElement()!!.height / 2).toFloat(),
-                                getCurPage()
+                                curPage
                             ).y
                         }
                         // Only the touched clickableOverlay is resized. POI and KR are excluded,
@@ -1147,7 +1147,7 @@ class page_tests {
                         // This takes the first ST object with a parent across all Mangel IDs. If
                         // there is none, the handler returns before the redraw.
                         var overlay =
-                            getListeMnglObjects().firstOrNull { it.type == "ST" && it.OVERLAY_PARENT.length > 0 }
+                            listeMnglObjects.firstOrNull { it.type == "ST" && it.OVERLAY_PARENT.length > 0 }
 
                         //TEXT/ST folgt bei MOVE
                         if (overlay == null) {
@@ -1167,7 +1167,7 @@ class page_tests {
                         overlay.POSY = newy
                     }
                     Log.e("TOUCH", "MOVE End")
-                    (getPdfView()!!).invalidate()
+                    (pdfView!!).invalidate()
                 }
 
                 MotionEvent.ACTION_MOVE -> {
@@ -1177,43 +1177,43 @@ class page_tests {
                     var newx = x
                     var newy = y
 
-                    for (n in getListeMnglObjects().iterator()) {
+                    for (n in listeMnglObjects.iterator()) {
                         // Child overlays are not dragged live and are only repositioned on
                         // ACTION_UP.
-                        if (n.MANGEL != getMangelID() || n.OVERLAY_PARENT.length > 0)
+                        if (n.MANGEL != mangelID || n.OVERLAY_PARENT.length > 0)
                             continue
                         if (RE_KR_VERIFY) {
                             n.POSX = convertViewToDoc(
-                                (x).toFloat(), (y).toFloat(), getCurPage()
+                                (x).toFloat(), (y).toFloat(), curPage
                             ).x
                             n.POSY = convertViewToDoc(
-                                (x).toFloat(), (y).toFloat(), getCurPage()
+                                (x).toFloat(), (y).toFloat(), curPage
                             ).y
                             // The box keeps the positioner object's WIDTH and HEIGHT, so it moves
                             // without changing size.
                             n.POSX2 = convertViewToDoc(
-                                (x).toFloat(), (y).toFloat(), getCurPage()
+                                (x).toFloat(), (y).toFloat(), curPage
                             ).x + RE_KR_OBJ!!.WIDTH
                             n.POSY2 = convertViewToDoc(
-                                (x).toFloat(), (y).toFloat(), getCurPage()
+                                (x).toFloat(), (y).toFloat(), curPage
                             ).y + RE_KR_OBJ!!.HEIGHT
                         } else {
                             n.POSX = convertViewToDoc(
                                 (x + getMovingElement()!!.width / 2).toFloat(),
                                 (y + getMovingElement()!!.width / 2).toFloat(),
-                                getCurPage()
+                                curPage
                             ).x
                             n.POSY = convertViewToDoc(
                                 (x + getMovingElement()!!.width / 2).toFloat(),
                                 (y + getMovingElement()!!.width / 2).toFloat(),
-                                getCurPage()
+                                curPage
                             ).y
                         }
                     }
 
                     // The view itself is placed in view coordinates, not document coordinates.
                     getMovingElement()!!.SetRealPosition(newx, newy)
-                    (getPdfView()!!).invalidate()
+                    (pdfView!!).invalidate()
                 }
             }
             return false
@@ -1228,22 +1228,22 @@ class page_tests {
          * 1020.
          */
         fun convertDocToView(x: Float, y: Float, page: Int): PointF {
-            var CurPT = getPdfView()!!.currentPage;
-            var zoom = getPdfView()!!.zoom
-            val docView_w= getPdfView()!!.getPageSize(page).width
-            val docView_h= getPdfView()!!.getPageSize(page).height
+            var CurPT = pdfView!!.currentPage;
+            var zoom = pdfView!!.zoom
+            val docView_w= pdfView!!.getPageSize(page).width
+            val docView_h= pdfView!!.getPageSize(page).height
             var newY = y;
             // Shift y by one page height plus spacing for each page between the current and the target page
             if (page > CurPT) {
                 for (i in CurPT..<page)
-                    newY += (((getPdfView()!!.spacingPx / docView_h) * getMaxPh()) + getMaxPh())
+                    newY += (((pdfView!!.spacingPx / docView_h) * maxPh) + maxPh)
             } else if (page < CurPT)
                 for (i in CurPT downTo page + 1) {
-                    newY -= (((getPdfView()!!.spacingPx / docView_h) * getMaxPh()) + getMaxPh())
+                    newY -= (((pdfView!!.spacingPx / docView_h) * maxPh) + maxPh)
                 }
 
-            var ax = (x * docView_w / getMaxPw())*zoom;
-            var ay = (newY * docView_h / getMaxPh())*zoom;
+            var ax = (x * docView_w / maxPw)*zoom;
+            var ay = (newY * docView_h / maxPh)*zoom;
 
             return PointF(ax, ay)
         }
@@ -1258,28 +1258,28 @@ class page_tests {
          */
         fun convertViewToDoc(x: Float, y: Float, pge: Int): PointF {
             var page = pge;
-            var xOff = getPdfView()!!.currentXOffset
-            var yOff = getPdfView()!!.currentYOffset
-            var zoom = getPdfView()!!.zoom
+            var xOff = pdfView!!.currentXOffset
+            var yOff = pdfView!!.currentYOffset
+            var zoom = pdfView!!.zoom
             var newX = (((x - xOff) / zoom));
             var newY = (((y - yOff) / zoom));
-            val spacePX = getPdfView()!!.spacingPx
-            for (i in 0..<getPdfView()!!.pageCount) {
+            val spacePX = pdfView!!.spacingPx
+            for (i in 0..<pdfView!!.pageCount) {
                 var j =i
-                if ((newY < getPdfView()!!.getPageSize(i).height)) {
+                if ((newY < pdfView!!.getPageSize(i).height)) {
                     page = j;
                     break; // Der Koordinatenteil ist innerhalb der Height dieser Seite
                 }
                 else// Y-Wert zu groß für aktuelle Seite
                 {
-                    newY -= (getPdfView()!!.getPageSize(j).height+spacePX); // Höhe der Seite und Abstand abziehen
+                    newY -= (pdfView!!.getPageSize(j).height+spacePX); // Höhe der Seite und Abstand abziehen
                 }
             }
             // Truncation means fractional page maxima are dropped from the scale.
-            val w = getMaxPw().toInt()
-            val h = getMaxPh().toInt()
-            val docView_w= getPdfView()!!.getPageSize(page).width
-            val docView_h= getPdfView()!!.getPageSize(page).height
+            val w = maxPw.toInt()
+            val h = maxPh.toInt()
+            val docView_w= pdfView!!.getPageSize(page).width
+            val docView_h= pdfView!!.getPageSize(page).height
             var px = newX / docView_w * w
             var py = newY / docView_h * h
             return PointF(px, py);
@@ -1592,15 +1592,15 @@ class page_tests {
                     //PARENT -> OVERLAY
                     if(mngl!=null) {
                         var mnglobj = MnglObj()
-                        mnglobj.iD = over.iD_DcOvr
-                        mnglobj.OVERLAY_PARENT = over.dcOvr_ID
+                        mnglobj.iD = over.ID_DcOvr
+                        mnglobj.OVERLAY_PARENT = over.DcOvr_ID
                         mnglobj.beschreibung = over.beschreibung
                         mnglobj.bezeichnung = over.bezeichnung
 
                         // Only overlays with an empty dcOvr_ID fill the edit fields, load the plan
                         // excerpt and are placed in the frame. The others are handled by
                         // InstallMngObjectText.
-                        if (over.dcOvr_ID.isEmpty())
+                        if (over.DcOvr_ID.isEmpty())
                         {
                             contentView!!.findViewById<EditText>(R.id.fragment_verortungt_deficit_edit_bezeichnung_edittext).setText(over.bezeichnung)
                             contentView!!.findViewById<EditText>(R.id.fragment_verortung_deficit_edit_bemerkung_edittext).setText(over.beschreibung)
@@ -1613,12 +1613,12 @@ class page_tests {
                                 if(dvcon != null) {
                                     // Every matching container must have a document, or the !!
                                     // throws.
-                                    val dvdok = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID",dvcon.iD_DvCon).findFirst()!!
+                                    val dvdok = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID",dvcon.ID_DvCon).findFirst()!!
                                     val bmpcached = Global.Base64ToImage(Global.ReadFile(Global.GetFile(dvdok.dateiname,dvdok.dvCon_ID)))
                                     mnglobj.planausschnitt = bmpcached
-                                    mnglobj.planDvcon = dvcon.iD_DvCon
-                                    mnglobj.planDvdok = dvdok.iD_DvDok
-                                    mnglobj.planÄnderbar = dvdok.sync
+                                    mnglobj.planDvcon = dvcon.ID_DvCon
+                                    mnglobj.planDvdok = dvdok.ID_DvDok
+                                    mnglobj.planÄnderbar = dvdok.Sync
                                 }
                             }
 
@@ -1633,15 +1633,15 @@ class page_tests {
                         mnglobj.seite = over.seite
                         mnglobj.type = over.typ
 
-                        mnglobj.POSX = over.posX1
-                        mnglobj.POSY = over.posY1
+                        mnglobj.POSX = over.PosX1
+                        mnglobj.POSY = over.PosY1
                         mnglobj.farbe = over.farbe
-                        mnglobj.POSX2 = over.posX2
-                        mnglobj.POSY2 = over.posY2
+                        mnglobj.POSX2 = over.PosX2
+                        mnglobj.POSY2 = over.PosY2
                         // Both second-corner coordinates must be positive for the size to come
                         // from the corners. Otherwise a 50 by 50 default is used. Example: POSX
                         // 100 and POSX2 180 give WIDTH 80.
-                        if (over.posX2 > 0 && over.posY2 > 0) {
+                        if (over.PosX2 > 0 && over.PosY2 > 0) {
                             mnglobj.WIDTH = (mnglobj.POSX2 - mnglobj.POSX)
                             mnglobj.HEIGHT = (mnglobj.POSY2 - mnglobj.POSY)
                         } else {
@@ -1653,14 +1653,14 @@ class page_tests {
 
 
                         // Without a web status colour the colour follows the list status
-                        var color = DatabaseFunctions.GetWebStatusColor(mngl.weSta_ID_Abarbeitung, realm)
+                        var color = DatabaseFunctions.GetWebStatusColor(mngl.WeSta_ID_Abarbeitung, realm)
                         // If the list status is missing or is a value other than 1 to 5, the
                         // colour stays red.
                         if (color.isEmpty() || color.length < 1) {
                             var col = R.color.mangelRed
                             when (Global.CustStringTOInt(
                                 DatabaseFunctions.GetWebStatusForList(
-                                    mngl.weSta_ID_Abarbeitung,
+                                    mngl.WeSta_ID_Abarbeitung,
                                     realm
                                 )
                             )) {
@@ -1687,7 +1687,7 @@ class page_tests {
                         mnglobj.clickableOverlay!!.setBackground(wrappedDrawable)
                         mnglobj.clickableOverlay!!.SetRealSize()
 
-                        if (over.dcOvr_ID.isEmpty()) {
+                        if (over.DcOvr_ID.isEmpty()) {
                             resizeWrapped =
                                 AppCompatResources.getDrawable(contentView!!.context, R.drawable.ic_resize_down)
                             resizeWrappedDrawable = DrawableCompat.wrap(resizeWrapped!!)
@@ -1806,12 +1806,12 @@ class page_tests {
 
                 // The record for mangelID must exist, or the !! throws.
                 val mngl = realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", mangelID).findFirst()!!
-                var color = DatabaseFunctions.GetWebStatusColor(mngl.weSta_ID_Abarbeitung, realm)
+                var color = DatabaseFunctions.GetWebStatusColor(mngl.WeSta_ID_Abarbeitung, realm)
                 if (color.isEmpty() || color.length < 1) {
                     var col = R.color.mangelRed
                     when (Global.CustStringTOInt(
                         DatabaseFunctions.GetWebStatusForList(
-                            mngl.weSta_ID_Abarbeitung,
+                            mngl.WeSta_ID_Abarbeitung,
                             realm
                         )
                     )) {
@@ -1828,7 +1828,7 @@ class page_tests {
 
                 // The menu is only made visible when it is hidden, so an open menu is not shown a
                 // second time.
-                if(!verortungMen.vis) {
+                if(!verortungMen.Vis) {
                     verortungMen.SetViewVisible(true)
                 }
 
@@ -1880,7 +1880,7 @@ class page_tests {
             if (realm != null) {
                 val over = realm.where(TblDvConOverlayRealmObject::class.java).equalTo("DvCon_ID", dvConID).equalTo("ID_DcOvr", overLayID).findFirst()
                 mnglobj.ID = over!!.ID_DcOvr
-                mnglobj.OVERLAY_PARENT = over.dcOvr_ID
+                mnglobj.OVERLAY_PARENT = over.DcOvr_ID
                 mnglobj.seite = over.seite
                 mnglobj.farbe = over.farbe
             }
@@ -1889,7 +1889,7 @@ class page_tests {
                     realm.executeTransaction() {
                         val over = realm.where(TblDvConOverlayRealmObject::class.java).equalTo("DvCon_ID", dvConID).equalTo("ID_DcOvr", overLayID).findFirst()
                         mnglobj.ID = over!!.ID_DcOvr
-                        mnglobj.OVERLAY_PARENT = over.dcOvr_ID
+                        mnglobj.OVERLAY_PARENT = over.DcOvr_ID
                         mnglobj.seite = over.seite
                         mnglobj.farbe = over.farbe
                     }
@@ -1911,15 +1911,15 @@ class page_tests {
                 val dcoverl = realm.where(TblDvConOverlayRealmObject::class.java).equalTo("DvCon_ID", dvConID).equalTo("ID_DcOvr", overLayID).findAll()
                 for (over in dcoverl) {
                         mnglobj.ID = over.ID_DcOvr
-                        mnglobj.OVERLAY_PARENT = over.dcOvr_ID
-                        mnglobj.POSX = over.posX1
-                        mnglobj.POSY = over.posY1
+                        mnglobj.OVERLAY_PARENT = over.DcOvr_ID
+                        mnglobj.POSX = over.PosX1
+                        mnglobj.POSY = over.PosY1
                         mnglobj.farbe = over.farbe
-                        mnglobj.POSX2 = over.posX2
-                        mnglobj.POSY2 = over.posY2
+                        mnglobj.POSX2 = over.PosX2
+                        mnglobj.POSY2 = over.PosY2
                         // Size is the span between both corners, e.g. posX1 100 and posX2 160 give
                         // WIDTH 60. If either end coordinate is 0 or less, a 50x50 box is used.
-                        if (over.posX2 > 0 && over.posY2 > 0) {
+                        if (over.PosX2 > 0 && over.PosY2 > 0) {
                             mnglobj.WIDTH = mnglobj.POSX2 - mnglobj.POSX
                             mnglobj.HEIGHT = mnglobj.POSY2 - mnglobj.POSY
                         } else {
@@ -1931,7 +1931,7 @@ class page_tests {
                         mnglobj.statusColor = color
 
                     //Wenn der Mangel kein Child/Platzhalter ist
-                    if (over.dcOvr_ID.isEmpty()) {
+                    if (over.DcOvr_ID.isEmpty()) {
 
                         mnglobj.clickableOverlay = Vertorung_Layout_Control(mainAct.baseContext, "")
                         mnglobj.clickableOverlay!!.SetRealSize()
@@ -1964,18 +1964,18 @@ class page_tests {
                             // Unlike the branch above, WIDTH and HEIGHT are left as the caller set
                             // them.
                             mnglobj.ID = over.ID_DcOvr
-                            mnglobj.OVERLAY_PARENT = over.dcOvr_ID
-                            mnglobj.POSX = over.posX1
-                            mnglobj.POSY = over.posY1
+                            mnglobj.OVERLAY_PARENT = over.DcOvr_ID
+                            mnglobj.POSX = over.PosX1
+                            mnglobj.POSY = over.PosY1
                             mnglobj.farbe = over.farbe
-                            mnglobj.POSX2 = over.posX2
-                            mnglobj.POSY2 = over.posY2
+                            mnglobj.POSX2 = over.PosX2
+                            mnglobj.POSY2 = over.PosY2
                             mnglobj.type = over.typ
                             mnglobj.seite = over.seite
                             mnglobj.statusColor = color
 
                             //Wenn der Mangel kein Child/Platzhalter ist
-                            if (over.dcOvr_ID.isEmpty()) {
+                            if (over.DcOvr_ID.isEmpty()) {
 
                                 mnglobj.clickableOverlay = Vertorung_Layout_Control(mainAct.baseContext, "")
                                 mnglobj.clickableOverlay!!.SetRealSize()
@@ -2064,8 +2064,8 @@ class page_tests {
                     iv.setOnClickListener{
                     }
 
-                    curPosX = obj!!.posX1
-                    curPosY = obj.posY1
+                    curPosX = obj!!.PosX1
+                    curPosY = obj.PosY1
                     val vertorung_control = Vertorung_Layout_Control(mainAct.baseContext, true)
                     vertorung_control.SetText(mangel.nr)
                     val mnglobj = MnglObj()
@@ -2073,15 +2073,15 @@ class page_tests {
 
                     if (obj != null) {
                         mnglobj.ID = obj.ID_DcOvr
-                        mnglobj.OVERLAY_PARENT = obj.dcOvr_ID
-                        mnglobj.POSX = obj.posX1
-                        mnglobj.POSY = obj.posY1
+                        mnglobj.OVERLAY_PARENT = obj.DcOvr_ID
+                        mnglobj.POSX = obj.PosX1
+                        mnglobj.POSY = obj.PosY1
                         mnglobj.MANGEL = mangel.ID_Mangel
                         // The 50x50 fallback also sets POSX2/POSY2, so SetRectangle below gets
                         // 50x50.
-                        if (obj.posX2 > 0 && obj.posY2 > 0) {
-                            mnglobj.POSX2 = obj.posX2
-                            mnglobj.POSY2 = obj.posY2
+                        if (obj.PosX2 > 0 && obj.PosY2 > 0) {
+                            mnglobj.POSX2 = obj.PosX2
+                            mnglobj.POSY2 = obj.PosY2
                             mnglobj.WIDTH = mnglobj.POSX2 - mnglobj.POSX
                             mnglobj.HEIGHT = mnglobj.POSY2 - mnglobj.POSY
                         } else {
@@ -2091,7 +2091,7 @@ class page_tests {
                             mnglobj.HEIGHT = 50f
                         }
                         // The frame's child count at this moment.
-                        mnglobj.LAYER = frame!!.childCount
+                        mnglobj.layer = frame!!.childCount
                         mnglobj.text = mangel.nr
                         mnglobj.seite = curPage
                         mnglobj.childView = vertorung_control
@@ -2177,7 +2177,7 @@ class page_tests {
 
         fun ShowLoading(show : Boolean)
         {
-            page_main.getMainAct().runOnUiThread {
+            page_main.mainAct.runOnUiThread {
                 if(show)
                     contentView!!.findViewById<ConstraintLayout>(R.id.verortung_loading_screen).visibility = View.VISIBLE
                 else
@@ -2193,7 +2193,7 @@ class page_tests {
             val tv = TypedValue()
             // actionBarHeight keeps its previous value when the theme does not resolve the
             // attribute.
-            if (page_main.getMainAct().baseContext.theme.resolveAttribute(
+            if (page_main.mainAct.baseContext.theme.resolveAttribute(
                     android.R.attr.actionBarSize,
                     tv,
                     true
@@ -2202,7 +2202,7 @@ class page_tests {
                 actionBarHeight =
                     TypedValue.complexToDimensionPixelSize(
                         tv.data,
-                        page_main.getMainAct().baseContext.resources.displayMetrics
+                        page_main.mainAct.baseContext.resources.displayMetrics
                     )
             }
 
@@ -2279,7 +2279,7 @@ class page_tests {
 
             // The document is parsed a second time to read the page size in points and the total
             // page count.
-            val pdfiumCore = PdfiumCore(page_main.getMainAct().baseContext)
+            val pdfiumCore = PdfiumCore(page_main.mainAct.baseContext)
             try {
                 val pdfDocument = pdfiumCore.newDocument(pdfBase64)
                 pdfiumCore.openPage(pdfDocument, page - 1) //0-Based Index
@@ -2320,7 +2320,7 @@ class page_tests {
 
             // The seek bar is written only when the truncated zoom differs, so redraws do not keep
             // resetting it. A zoom below 1 truncates to 0 and is shown as x1.
-            page_main.getMainAct().runOnUiThread {
+            page_main.mainAct.runOnUiThread {
                 if (pdfView!!.zoom.toInt() != contentView!!.findViewById<SeekBar>(R.id.seekBar).progress) {
                     contentView!!.findViewById<SeekBar>(R.id.seekBar).progress =
                         pdfView!!.zoom.toInt()
@@ -2382,10 +2382,10 @@ class page_tests {
                                     (posALL.x.toInt() + pdfView!!.currentXOffset.toInt() - sum / 2)
                                 params.width = sum
                                 params.height = sum
-                                obj.ClickableOverlay!!.layoutParams = params
+                                obj.clickableOverlay!!.layoutParams = params
                                 continue
                             } else
-                                obj.ClickableOverlay!!.layoutParams = params
+                                obj.clickableOverlay!!.layoutParams = params
                         }
 
                         //Rectangle
@@ -2395,7 +2395,7 @@ class page_tests {
                             canvas.drawRect(posALL!!.x, posALL.y, posALLRE!!.x, posALLRE.y, pt)
 
                             // This covers exactly the drawn rectangle, whatever MangelID holds.
-                            if (obj.ClickablePositionerREKR != null) {
+                            if (obj.clickablePositionerREKR != null) {
 
                                 val params =
                                     RelativeLayout.LayoutParams(
@@ -2411,11 +2411,11 @@ class page_tests {
                                 params.height =
                                     (posALLRE.y - posALL.y).toInt()
 
-                                obj.ClickablePositionerREKR!!.layoutParams = params
+                                obj.clickablePositionerREKR!!.layoutParams = params
                             }
 
                             val padding = 25
-                            if (obj.ClickableOverlay != null) {
+                            if (obj.clickableOverlay != null) {
 
                                 // With a MangelID the overlay's top-left corner sits 50 px up and
                                 // left of the rectangle corner at wrap-content size. Without one
@@ -2439,7 +2439,7 @@ class page_tests {
                                     params.height = (posALLRE.y - posALL.y).toInt()
                                 }
 
-                                obj.ClickableOverlay!!.layoutParams = params
+                                obj.clickableOverlay!!.layoutParams = params
                             }
 
                         }
@@ -2485,7 +2485,7 @@ class page_tests {
                                 params.width = (iTOX.y - iTOX.x)
                                 params.height = (iTOY.y - iTOY.x)
 
-                                obj.ClickableOverlay!!.layoutParams = params
+                                obj.clickableOverlay!!.layoutParams = params
                                 continue
                             }
                         }
@@ -2493,7 +2493,7 @@ class page_tests {
                         // While elementMoving is set, overlays keep their current layout params.
                         // Otherwise this block also runs for KR with a MangelID and for RE,
                         // replacing the overlay params set above.
-                        if (!elementMoving && obj.ClickableOverlay != null) {
+                        if (!elementMoving && obj.clickableOverlay != null) {
                             val padding = 25
                             val REpadding = 50
                             val params =
@@ -2514,7 +2514,7 @@ class page_tests {
                                 params.height = (posALLRE.y - posALL.y).toInt()
                             }
 
-                            obj.ClickableOverlay!!.layoutParams = params
+                            obj.clickableOverlay!!.layoutParams = params
                         }
 
                         //Kinder suchen
@@ -2522,7 +2522,7 @@ class page_tests {
                         drawLines(canvas, obj, pair)
                     } else {
 
-                        val tv = obj.ChildView!!
+                        val tv = obj.childView!!
 
                         // When NR_ANZEIGEN is off, every label is hidden and not positioned.
                         if (!NR_ANZEIGEN)
@@ -2574,33 +2574,33 @@ class page_tests {
                     ) {
 
                         realm.createObject(TblDvConRealmObject::class.java, dvconID).let { dvcon ->
-                            dvcon.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
-                            dvcon.eloAr_ID = CurrentProject.GetActiveProject().elo
+                            dvcon.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                            dvcon.EloAr_ID = CurrentProject.GetActiveProject().elo
                             dvcon.bemerkung = "Planausschnitt"
                             dvcon.bezeichnung =
                                 "Plnausschnitt - " + CurrentUser.GetActiveUser().initials
                             dvcon.revision = "00"
-                            dvcon.kenZi_ID = "PD-D-09"
+                            dvcon.KenZi_ID = "PD-D-09"
                             dvcon.perso_ID = CurrentUser.GetActiveUser().persoId
-                            dvcon.aktivCont = true
-                            dvcon.sync = true
+                            dvcon.AktivCont = true
+                            dvcon.Sync = true
 
                             realm.insertOrUpdate(dvcon)
 
                             realm.createObject(TblDvDokRealmObject::class.java, dvdokID)
                                 .let { dv ->
                                     dv.dvCon_ID = dvconID
-                                    dv.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                                    dv.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
                                     dv.perso_ID = CurrentUser.GetActiveUser().persoId
                                     dv.dateiname = dtname
-                                    dv.scanr_ID = Global.SCANR_ID
-                                    dv.dcTyp_ID = Global.DC_IMG_TYP
-                                    dv.firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
-                                    dv.personErstell =
+                                    dv.Scanr_ID = Global.SCANR_ID
+                                    dv.DcTyp_ID = Global.DC_IMG_TYP
+                                    dv.Firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
+                                    dv.PersonErstell =
                                         CurrentUser.GetActiveUser().surname + ", " + CurrentUser.GetActiveUser().forename
 
-                                    dv.maxVersion = true
-                                    dv.sync = true
+                                    dv.MaxVersion = true
+                                    dv.Sync = true
                                     realm.insertOrUpdate(dv)
 
                                     realm.createObject(
@@ -2608,9 +2608,9 @@ class page_tests {
                                         UUID.randomUUID().toString()
                                     )
                                         .let {
-                                            it.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                                            it.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
                                             it.dvCon_ID = dvconID
-                                            it.sync = true
+                                            it.Sync = true
                                             realm.insertOrUpdate(it)
                                         }
 
@@ -2620,9 +2620,9 @@ class page_tests {
                                     )
                                         .let {
                                             it.dvCon_ID = dvconID
-                                            it.mngel_ID = mangelID
+                                            it.Mngel_ID = mangelID
                                             it.planausschnitt = false
-                                            it.sync = true
+                                            it.Sync = true
                                             realm.insertOrUpdate(it)
                                         }
                                 }
@@ -2965,45 +2965,45 @@ class page_tests {
                 realm.executeTransaction() { trans->
 
                     val dvcon = trans.createObject(TblDvConRealmObject::class.java, UUID.randomUUID().toString())
-                    dvcon.aufGw_ID =  CurrentProject.GetActiveProject().aufGwId
-                    dvcon.eloAr_ID =  CurrentProject.GetActiveProject().elo
+                    dvcon.AufGw_ID =  CurrentProject.GetActiveProject().aufGwId
+                    dvcon.EloAr_ID =  CurrentProject.GetActiveProject().elo
                     dvcon.bemerkung="Begehung screenshot Plan"
                     dvcon.bezeichnung="Begehung screenshot Plan"
                     dvcon.bemerkung="Begehung screenshot Plan"
                     dvcon.revision="00"
-                    dvcon.kenZi_ID = "PD-D-05"
+                    dvcon.KenZi_ID = "PD-D-05"
                     dvcon.perso_ID =  CurrentUser.GetActiveUser().persoId
-                    dvcon.aktivCont=true
-                    dvcon.sync=true
+                    dvcon.AktivCont=true
+                    dvcon.Sync=true
                     realm.insertOrUpdate(dvcon)
                     // The id is copied out of the transaction so that CreateFile can use it after
                     // the commit.
-                    dvCON= dvcon.iD_DvCon
+                    dvCON= dvcon.ID_DvCon
 
                     val dvdok = trans.createObject(TblDvDokRealmObject::class.java, UUID.randomUUID().toString())
-                    dvdok.dvCon_ID =  dvcon.iD_DvCon
-                    dvdok.aufGw_ID = dvcon.aufGw_ID
+                    dvdok.dvCon_ID =  dvcon.ID_DvCon
+                    dvdok.AufGw_ID = dvcon.AufGw_ID
                     dvdok.perso_ID = CurrentUser.GetActiveUser().persoId
                     dvdok.dateiname=imgname
-                    dvdok.scanr_ID = Global.SCANR_ID
-                    dvdok.dcTyp_ID = Global.DC_IMG_TYP
-                    dvdok.firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
-                    dvdok.personErstell = CurrentUser.GetActiveUser().surname+", "+CurrentUser.GetActiveUser().forename
-                    dvdok.maxVersion=true
-                    dvdok.sync=true
+                    dvdok.Scanr_ID = Global.SCANR_ID
+                    dvdok.DcTyp_ID = Global.DC_IMG_TYP
+                    dvdok.Firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
+                    dvdok.PersonErstell = CurrentUser.GetActiveUser().surname+", "+CurrentUser.GetActiveUser().forename
+                    dvdok.MaxVersion=true
+                    dvdok.Sync=true
                     realm.insertOrUpdate(dvdok)
 
                     val dvDatei = trans.createObject(TblDateiRealmObject::class.java, UUID.randomUUID().toString())
-                    dvDatei.aufGw_ID =   CurrentProject.GetActiveProject().aufGwId
-                    dvDatei.dvCon_ID= dvcon.iD_DvCon
-                    dvDatei.sync=true
+                    dvDatei.AufGw_ID =   CurrentProject.GetActiveProject().aufGwId
+                    dvDatei.dvCon_ID= dvcon.ID_DvCon
+                    dvDatei.Sync=true
                     realm.insertOrUpdate(dvDatei)
 
 
                    val dvbegh = trans.createObject(TblDvConBeghgRealmObject::class.java, UUID.randomUUID().toString())
-                    dvbegh.beghg_ID=idbegh
-                    dvbegh.dvCon_ID= dvcon.iD_DvCon
-                    dvbegh.sync=true
+                    dvbegh.Beghg_ID=idbegh
+                    dvbegh.dvCon_ID= dvcon.ID_DvCon
+                    dvbegh.Sync=true
                     realm.insertOrUpdate(dvbegh)
                 }
             }
@@ -3041,11 +3041,11 @@ class page_tests {
                         if(pers!=null)
                             if(pers.firma_ID == CurrentUser.GetActiveUser().firmaId){
                                 var begItem = BegehungEintrag()
-                                begItem.id =  begehung.iD_Beghg
+                                begItem.id =  begehung.ID_Beghg
                                 begItem.titel =  begehung.beschreibung
                                 begItem.beschreibung =  begehung.titel
 
-                                var bghmngel=       realm.where(TblBeghgMngelRealmObject::class.java).equalTo("Beghg_ID", begehung.iD_Beghg).findAll()
+                                var bghmngel=       realm.where(TblBeghgMngelRealmObject::class.java).equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
                                 // The flags only say whether at least one defect or person row
                                 // exists; counts are not kept.
                                 if(bghmngel.size>0){
@@ -3053,7 +3053,7 @@ class page_tests {
                                 }
 
 
-                                var bghpers=       realm.where(TblBeghgPersoRealmObject::class.java).equalTo("Beghg_ID", begehung.iD_Beghg).findAll()
+                                var bghpers=       realm.where(TblBeghgPersoRealmObject::class.java).equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
                                 if(bghpers.size>0){
                                     begItem.hasPerson=true
                                 }
@@ -3083,17 +3083,17 @@ class page_tests {
                         if(pers!=null)
                             if(pers.firma_ID == CurrentUser.GetActiveUser().firmaId){
                                 var begItem = BegehungEintrag()
-                                begItem.id =  begehung.iD_Beghg
+                                begItem.id =  begehung.ID_Beghg
                                 begItem.titel =  begehung.beschreibung
                                 begItem.beschreibung =  begehung.titel
 
-                                var bghmngel=       realm.where(TblBeghgMngelRealmObject::class.java).equalTo("Beghg_ID", begehung.iD_Beghg).findAll()
+                                var bghmngel=       realm.where(TblBeghgMngelRealmObject::class.java).equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
                                 if(bghmngel.size>0){
                                     begItem.hasMangel=true
                                 }
 
 
-                                var bghpers=       realm.where(TblBeghgPersoRealmObject::class.java).equalTo("Beghg_ID", begehung.iD_Beghg).findAll()
+                                var bghpers=       realm.where(TblBeghgPersoRealmObject::class.java).equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
                                 if(bghpers.size>0){
                                     begItem.hasPerson=true
                                 }
@@ -3199,14 +3199,14 @@ class page_tests {
             // Rotation starts off on every build, so the first rotate click switches to the
             // rotated slider ranges.
             ScreenRotation = false
-            TempDir = dir
+            tempDir = dir
 
             // The view is inflated with attachToRoot false because SwitchView.SwitchContent
             // attaches it below.
-            ContentView = page_main.MainAct.layoutInflater.inflate(R.layout.control_overview_pdf, SwitchView.ContenParentView, false)
+            ContentView = page_main.mainAct.layoutInflater.inflate(R.layout.control_overview_pdf, SwitchView.contenParentView, false)
             SwitchView.SwitchContent(
                 ContentView!!,
-                ContextCompat.getDrawable(page_main.MainAct.baseContext, R.drawable.ic_n_logo)!!, "TestView", !SwitchBack)
+                ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_n_logo)!!, "TestView", !SwitchBack)
             if (rev)
             {
                 ContentView!!.findViewById<TextView>(R.id.plan_new_rev).visibility= View.VISIBLE
@@ -3269,7 +3269,7 @@ class page_tests {
             TakingScreenshot = false
             // The overlay is only offered with overlay permission, a document, and no deficit
             // preselected.
-            if (page_main.MainAct.CheckOverlayPermission() && dvdok.isNotEmpty() && MangelID.isEmpty()) {
+            if (page_main.mainAct.CheckOverlayPermission() && dvdok.isNotEmpty() && MangelID.isEmpty()) {
                 onOverLayClick()
             }
             else {
@@ -3355,7 +3355,7 @@ class page_tests {
         private fun saveScreenshot(bmp: Bitmap) {
             try {
                 // Every capture overwrites the same screenshot.jpg in Global.absolutPath.
-                val file = File(Global.absolutPath, "screenshot.jpg")
+                val file = File(Global.AbsolutPath, "screenshot.jpg")
                 val outputStream = FileOutputStream(file)
                 val quality = 100
                 // JPEG at quality 100 keeps compression loss as low as this format allows.

@@ -278,8 +278,8 @@ class page_verortung_old {
             VerortungMen.findViewById<View>(R.id.VerortungMenuBTN).setOnClickListener {
                 // After toggling, a now-hidden menu gets a fresh adapter so the list shows the
                 // current items.
-                VerortungMen.SetViewVisible(!VerortungMen.getVis())
-                if (!VerortungMen.getVis()) {
+                VerortungMen.SetViewVisible(!VerortungMen.Vis)
+                if (!VerortungMen.Vis) {
                     val adp =
                         AdapterProjects.VerortungMangelListAdapter(
                             ListViewItemCollection_MangelItems,
@@ -354,9 +354,9 @@ class page_verortung_old {
          */
         fun touchMovementGlobal(v: View, event: MotionEvent) {
             val parent: Vertorung_Layout_Control? =
-                ListeMnglObjects.firstOrNull { it.getISPARENT() }
+                ListeMnglObjects.firstOrNull { it.ISPARENT }
             val child: Vertorung_Layout_Control? =
-                ListeMnglObjects.firstOrNull { !it.getISPARENT() }
+                ListeMnglObjects.firstOrNull { !it.ISPARENT }
 
             // Before a parent exists there is nothing to move.
             if (parent == null) {
@@ -477,23 +477,23 @@ class page_verortung_old {
                 if (overlay != null) {
                     mngOBJ = MangelObject()
                     mngOBJ.ID = overlayID
-                    mngOBJ.POSX = overlay.getPosX1()
-                    mngOBJ.POSY = overlay.getPosY1()
+                    mngOBJ.POSX = overlay.PosX1
+                    mngOBJ.POSY = overlay.PosY1
                     // Width and height come from the stored corners, e.g. X1 120 and X2 240 give
                     // WIDTH 120.
-                    mngOBJ.WIDTH = overlay.getPosX2() - overlay.getPosX1()
-                    mngOBJ.HEIGHT = overlay.getPosY2() - overlay.getPosY1()
-                    mngOBJ.BESCHREIBUNG = overlay.getBeschreibung()
-                    mngOBJ.BEZEICHNUNG = overlay.getBezeichnung()
-                    mngOBJ.OVERLAY_PARENT = overlay.getDcOvr_ID()
-                    mngOBJ.TYP = overlay.getTyp()
-                    mngOBJ.BEZEICHNUNG = overlay.getBezeichnung()
+                    mngOBJ.WIDTH = overlay.PosX2 - overlay.PosX1
+                    mngOBJ.HEIGHT = overlay.PosY2 - overlay.PosY1
+                    mngOBJ.BESCHREIBUNG = overlay.Beschreibung
+                    mngOBJ.BEZEICHNUNG = overlay.Bezeichnung
+                    mngOBJ.OVERLAY_PARENT = overlay.DcOvr_ID
+                    mngOBJ.TYP = overlay.Typ
+                    mngOBJ.BEZEICHNUNG = overlay.Bezeichnung
 
                     //Im Ausnahmefall dies einfach auf Seite 1 setzen.
-                    mngOBJ.SEITE = if (overlay.getSeite() < 1) {
+                    mngOBJ.SEITE = if (overlay.Seite < 1) {
                         1
                     } else {
-                        overlay.getSeite()
+                        overlay.Seite
                     }
                 }
             } else {
@@ -505,19 +505,19 @@ class page_verortung_old {
                         if (overlay != null) {
                             mngOBJ = MangelObject()
                             mngOBJ!!.ID = overlayID
-                            mngOBJ!!.POSX = overlay.getPosX1()
-                            mngOBJ!!.POSY = overlay.getPosY1()
-                            mngOBJ!!.WIDTH = overlay.getPosX2() - overlay.getPosX1()
-                            mngOBJ!!.HEIGHT = overlay.getPosY2() - overlay.getPosY1()
-                            mngOBJ!!.BESCHREIBUNG = overlay.getBeschreibung()
-                            mngOBJ!!.BEZEICHNUNG = overlay.getBezeichnung()
-                            mngOBJ!!.OVERLAY_PARENT = overlay.getDcOvr_ID()
-                            mngOBJ!!.TYP = overlay.getTyp()
+                            mngOBJ!!.POSX = overlay.PosX1
+                            mngOBJ!!.POSY = overlay.PosY1
+                            mngOBJ!!.WIDTH = overlay.PosX2 - overlay.PosX1
+                            mngOBJ!!.HEIGHT = overlay.PosY2 - overlay.PosY1
+                            mngOBJ!!.BESCHREIBUNG = overlay.Beschreibung
+                            mngOBJ!!.BEZEICHNUNG = overlay.Bezeichnung
+                            mngOBJ!!.OVERLAY_PARENT = overlay.DcOvr_ID
+                            mngOBJ!!.TYP = overlay.Typ
                             //Im Ausnahmefall dies einfach auf Seite 1 setzen.
-                            mngOBJ!!.SEITE = if (overlay.getSeite() < 1) {
+                            mngOBJ!!.SEITE = if (overlay.Seite < 1) {
                                 1
                             } else {
-                                overlay.getSeite()
+                                overlay.Seite
                             }
                         }
                     }
@@ -553,22 +553,22 @@ class page_verortung_old {
                     .findFirst()
                 if (overlay != null) {
                     mngOBJ = MangelObject()
-                    mngOBJ.ID = overlay.getID_DcOvr()
-                    mngOBJ.POSX = overlay.getPosX1()
-                    mngOBJ.POSY = overlay.getPosY1()
-                    mngOBJ.WIDTH = overlay.getPosX2() - overlay.getPosX1()
-                    mngOBJ.HEIGHT = overlay.getPosY2() - overlay.getPosY1()
-                    mngOBJ.BESCHREIBUNG = overlay.getBeschreibung()
-                    mngOBJ.BEZEICHNUNG = overlay.getBezeichnung()
-                    mngOBJ.OVERLAY_PARENT = overlay.getDcOvr_ID()
-                    mngOBJ.TYP = overlay.getTyp()
-                    mngOBJ.BEZEICHNUNG = overlay.getBezeichnung()
+                    mngOBJ.ID = overlay.ID_DcOvr
+                    mngOBJ.POSX = overlay.PosX1
+                    mngOBJ.POSY = overlay.PosY1
+                    mngOBJ.WIDTH = overlay.PosX2 - overlay.PosX1
+                    mngOBJ.HEIGHT = overlay.PosY2 - overlay.PosY1
+                    mngOBJ.BESCHREIBUNG = overlay.Beschreibung
+                    mngOBJ.BEZEICHNUNG = overlay.Bezeichnung
+                    mngOBJ.OVERLAY_PARENT = overlay.DcOvr_ID
+                    mngOBJ.TYP = overlay.Typ
+                    mngOBJ.BEZEICHNUNG = overlay.Bezeichnung
 
                     //Im Ausnahmefall dies einfach auf Seite 1 setzen.
-                    mngOBJ.SEITE = if (overlay.getSeite() < 1) {
+                    mngOBJ.SEITE = if (overlay.Seite < 1) {
                         1
                     } else {
-                        overlay.getSeite()
+                        overlay.Seite
                     }
                 } else {
                     // No child yet: a new overlay row with a random UUID is created and linked to
@@ -579,11 +579,11 @@ class page_verortung_old {
                             TblDvConOverlayRealmObject::class.java,
                             UUID.randomUUID().toString()
                         )
-                    data.setDcOvr_ID(overlayID)
+                    data.DcOvr_ID = overlayID
 
                     mngOBJ = MangelObject()
                     mngOBJ.OVERLAY_PARENT = overlayID
-                    mngOBJ.ID = data.getID_DcOvr()
+                    mngOBJ.ID = data.ID_DcOvr
                 }
             } else {
                 Realm.getDefaultInstance().use { realm ->
@@ -593,20 +593,20 @@ class page_verortung_old {
                             .findFirst()
                         if (overlay != null) {
                             mngOBJ = MangelObject()
-                            mngOBJ!!.ID = overlay.getID_DcOvr()
-                            mngOBJ!!.POSX = overlay.getPosX1()
-                            mngOBJ!!.POSY = overlay.getPosY1()
-                            mngOBJ!!.WIDTH = overlay.getPosX2() - overlay.getPosX1()
-                            mngOBJ!!.HEIGHT = overlay.getPosY2() - overlay.getPosY1()
-                            mngOBJ!!.BESCHREIBUNG = overlay.getBeschreibung()
-                            mngOBJ!!.BEZEICHNUNG = overlay.getBezeichnung()
-                            mngOBJ!!.OVERLAY_PARENT = overlay.getDcOvr_ID()
-                            mngOBJ!!.TYP = overlay.getTyp()
+                            mngOBJ!!.ID = overlay.ID_DcOvr
+                            mngOBJ!!.POSX = overlay.PosX1
+                            mngOBJ!!.POSY = overlay.PosY1
+                            mngOBJ!!.WIDTH = overlay.PosX2 - overlay.PosX1
+                            mngOBJ!!.HEIGHT = overlay.PosY2 - overlay.PosY1
+                            mngOBJ!!.BESCHREIBUNG = overlay.Beschreibung
+                            mngOBJ!!.BEZEICHNUNG = overlay.Bezeichnung
+                            mngOBJ!!.OVERLAY_PARENT = overlay.DcOvr_ID
+                            mngOBJ!!.TYP = overlay.Typ
                             //Im Ausnahmefall dies einfach auf Seite 1 setzen.
-                            mngOBJ!!.SEITE = if (overlay.getSeite() < 1) {
+                            mngOBJ!!.SEITE = if (overlay.Seite < 1) {
                                 1
                             } else {
-                                overlay.getSeite()
+                                overlay.Seite
                             }
                         } else {
                             // Here the new row is committed when this transaction ends.
@@ -615,11 +615,11 @@ class page_verortung_old {
                                     TblDvConOverlayRealmObject::class.java,
                                     UUID.randomUUID().toString()
                                 )
-                            data.setDcOvr_ID(overlayID)
+                            data.DcOvr_ID = overlayID
 
                             mngOBJ = MangelObject()
                             mngOBJ!!.OVERLAY_PARENT = overlayID
-                            mngOBJ!!.ID = data.getID_DcOvr()
+                            mngOBJ!!.ID = data.ID_DcOvr
                         }
                     }
                 }
@@ -650,21 +650,21 @@ class page_verortung_old {
                     .findFirst()
                 if (overlay != null) {
                     mngOBJ = MangelObject()
-                    mngOBJ.MANGEL = overlay.getMngel_ID()
-                    mngOBJ.ID = overlay.getID_DcOvr()
-                    mngOBJ.POSX = overlay.getPosX1()
-                    mngOBJ.POSY = overlay.getPosY1()
-                    mngOBJ.WIDTH = overlay.getPosX2() - overlay.getPosX1()
-                    mngOBJ.HEIGHT = overlay.getPosY2() - overlay.getPosY1()
-                    mngOBJ.BESCHREIBUNG = overlay.getBeschreibung()
-                    mngOBJ.BEZEICHNUNG = overlay.getBezeichnung()
-                    mngOBJ.OVERLAY_PARENT = overlay.getDcOvr_ID()
-                    mngOBJ.TYP = overlay.getTyp()
+                    mngOBJ.MANGEL = overlay.Mngel_ID
+                    mngOBJ.ID = overlay.ID_DcOvr
+                    mngOBJ.POSX = overlay.PosX1
+                    mngOBJ.POSY = overlay.PosY1
+                    mngOBJ.WIDTH = overlay.PosX2 - overlay.PosX1
+                    mngOBJ.HEIGHT = overlay.PosY2 - overlay.PosY1
+                    mngOBJ.BESCHREIBUNG = overlay.Beschreibung
+                    mngOBJ.BEZEICHNUNG = overlay.Bezeichnung
+                    mngOBJ.OVERLAY_PARENT = overlay.DcOvr_ID
+                    mngOBJ.TYP = overlay.Typ
                     //Im Ausnahmefall dies einfach auf Seite 1 setzen.
-                    mngOBJ.SEITE = if (overlay.getSeite() < 1) {
+                    mngOBJ.SEITE = if (overlay.Seite < 1) {
                         1
                     } else {
-                        overlay.getSeite()
+                        overlay.Seite
                     }
 
                 }
@@ -677,21 +677,21 @@ class page_verortung_old {
                             .findFirst()
                         if (overlay != null) {
                             mngOBJ = MangelObject()
-                            mngOBJ!!.ID = overlay.getID_DcOvr()
-                            mngOBJ!!.MANGEL = overlay.getMngel_ID()
-                            mngOBJ!!.POSX = overlay.getPosX1()
-                            mngOBJ!!.POSY = overlay.getPosY1()
-                            mngOBJ!!.WIDTH = overlay.getPosX2() - overlay.getPosX1()
-                            mngOBJ!!.HEIGHT = overlay.getPosY2() - overlay.getPosY1()
-                            mngOBJ!!.BESCHREIBUNG = overlay.getBeschreibung()
-                            mngOBJ!!.BEZEICHNUNG = overlay.getBezeichnung()
-                            mngOBJ!!.OVERLAY_PARENT = overlay.getDcOvr_ID()
-                            mngOBJ!!.TYP = overlay.getTyp()
+                            mngOBJ!!.ID = overlay.ID_DcOvr
+                            mngOBJ!!.MANGEL = overlay.Mngel_ID
+                            mngOBJ!!.POSX = overlay.PosX1
+                            mngOBJ!!.POSY = overlay.PosY1
+                            mngOBJ!!.WIDTH = overlay.PosX2 - overlay.PosX1
+                            mngOBJ!!.HEIGHT = overlay.PosY2 - overlay.PosY1
+                            mngOBJ!!.BESCHREIBUNG = overlay.Beschreibung
+                            mngOBJ!!.BEZEICHNUNG = overlay.Bezeichnung
+                            mngOBJ!!.OVERLAY_PARENT = overlay.DcOvr_ID
+                            mngOBJ!!.TYP = overlay.Typ
                             //Im Ausnahmefall dies einfach auf Seite 1 setzen.
-                            mngOBJ!!.SEITE = if (overlay.getSeite() < 1) {
+                            mngOBJ!!.SEITE = if (overlay.Seite < 1) {
                                 1
                             } else {
-                                overlay.getSeite()
+                                overlay.Seite
                             }
                         }
                     }
@@ -717,7 +717,7 @@ class page_verortung_old {
                     .equalTo("ID_Mngel", mangelID)
                     .findFirst()
                 if (overlay != null) {
-                    mngOBJ = overlay.getMangelNr()
+                    mngOBJ = overlay.MangelNr
                 }
             } else {
                 Realm.getDefaultInstance().use { realm ->
@@ -726,7 +726,7 @@ class page_verortung_old {
                             .equalTo("ID_Mngel", mangelID)
                             .findFirst()
                         if (overlay != null) {
-                            mngOBJ = overlay.getMangelNr()
+                            mngOBJ = overlay.MangelNr
                         }
                     }
                 }
@@ -763,7 +763,7 @@ class page_verortung_old {
 
             if (MANGEL_TYP == nsd_enums.MangelTyp.BRANDSCHOTT) {
                 mngOBJ.FARBE = "#F57F17"
-                view.setFARBE(mngOBJ.FARBE)
+                view.Farbe = mngOBJ.FARBE
             }
 
             // The label size is fixed at 120×50, whatever size is stored.
@@ -771,7 +771,7 @@ class page_verortung_old {
             mngOBJ.HEIGHT = 50
 
             view.setMnglID(mngOBJ.MANGEL)
-            view.setTyp(mngOBJ.TYP)
+            view.Typ = mngOBJ.TYP
             view.setOverlayID(mngOBJ.ID)
             // The position is set at 100; the current zoom is applied afterwards through
             // ScaleObjects.
@@ -849,11 +849,11 @@ class page_verortung_old {
                 val view = Vertorung_Layout_Control(page_main.mainAct.baseContext, "Notiz")
 
                 if (mngOBJ.TYP != "NEU") {
-                    view.setTyp(mngOBJ.TYP)
+                    view.Typ = mngOBJ.TYP
                 }
                 view.setKind(MANGEL_TYP, "")
                 mngOBJ.ISPARENT = true
-                view.setISPARENT(true)
+                view.ISPARENT = true
                 view.SetPosition(mngOBJ.POSX, mngOBJ.POSY, 100)
                 // getMngObjectFromOverlayID never fills FARBE, so the color argument is what gets
                 // drawn.
@@ -870,7 +870,7 @@ class page_verortung_old {
                 view.setMnglID(mangelID)
                 // This is the index of the list item added just before the call in VerortungListe.
                 // In edit mode the list is empty and the index is -1.
-                view.setIndexView(ListViewItemCollection_MangelItems.size - 1)
+                view.IndexView = ListViewItemCollection_MangelItems.size - 1
 
                 ((verortung_grid_lay as RelativeLayout)).addView(
                     view as View,
@@ -888,7 +888,7 @@ class page_verortung_old {
                     }
                 } else {
                     view.setOnClickListener {
-                        VerortungListclick((it as Vertorung_Layout_Control).getIndexView())
+                        VerortungListclick((it as Vertorung_Layout_Control).IndexView)
                         // Takes the first other element with the same ticket ID, which is its
                         // label.
                         var txt: Vertorung_Layout_Control? = null
@@ -911,7 +911,7 @@ class page_verortung_old {
                     view.ShowSizer(false)
                 }
 
-                view.setTyp(mngOBJ.TYP)
+                view.Typ = mngOBJ.TYP
                 ContentView!!.findViewById<LinearLayout>(R.id.verortung_circle_scale).visibility =
                     View.GONE
 
@@ -945,10 +945,10 @@ class page_verortung_old {
 
             val view = Vertorung_Layout_Control(page_main.mainAct.baseContext, "Notiz")
 
-            view.setTyp(type)
+            view.Typ = type
             view.setKind(MANGEL_TYP, "")
             mngOBJ.ISPARENT = true
-            view.setISPARENT(true)
+            view.ISPARENT = true
             view.SetPosition(mngOBJ.POSX, mngOBJ.POSY, 100)
             view.SetRectangle(
                 mngOBJ.WIDTH,
@@ -961,7 +961,7 @@ class page_verortung_old {
             )
 
             view.setMnglID(mangelID)
-            view.setIndexView(ListViewItemCollection_MangelItems.size - 1)
+            view.IndexView = ListViewItemCollection_MangelItems.size - 1
 
             ((verortung_grid_lay as RelativeLayout)).addView(
                 view as View,
@@ -977,7 +977,7 @@ class page_verortung_old {
                 }
             } else {
                 view.setOnClickListener {
-                    VerortungListclick((it as Vertorung_Layout_Control).getIndexView())
+                    VerortungListclick((it as Vertorung_Layout_Control).IndexView)
                     var txt: Vertorung_Layout_Control? = null
                     for (x in ListeMnglObjects) {
                         if (x.getMnglID().length > 0) {
@@ -1038,11 +1038,11 @@ class page_verortung_old {
                     return false
                 }
 
-                data.setPosX1(overLay.POSX)
-                data.setPosY1(overLay.POSY)
-                data.setPosX2(overLay.POSX + overLay.WIDTH)
-                data.setPosY2(overLay.POSY + overLay.HEIGHT)
-                data.setSync(true)
+                data.PosX1 = overLay.POSX
+                data.PosY1 = overLay.POSY
+                data.PosX2 = overLay.POSX + overLay.WIDTH
+                data.PosY2 = overLay.POSY + overLay.HEIGHT
+                data.Sync = true
                 realm.insertOrUpdate(data)
                 ret = true
             } else {
@@ -1060,11 +1060,11 @@ class page_verortung_old {
                             return@executeTransaction
                         }
 
-                        data.setPosX1(overLay.POSX)
-                        data.setPosY1(overLay.POSY)
-                        data.setPosX2(overLay.POSX + overLay.WIDTH)
-                        data.setPosY2(overLay.POSY + overLay.HEIGHT)
-                        data.setSync(true)
+                        data.PosX1 = overLay.POSX
+                        data.PosY1 = overLay.POSY
+                        data.PosX2 = overLay.POSX + overLay.WIDTH
+                        data.PosY2 = overLay.POSY + overLay.HEIGHT
+                        data.Sync = true
                         realm.insertOrUpdate(data)
                         ret = true
                     }
@@ -1101,20 +1101,20 @@ class page_verortung_old {
                                 UUID.randomUUID().toString()
                             )
                         mngID = MangelObject()
-                        mngID.ID = newData.getID_DcOvr()
+                        mngID.ID = newData.ID_DcOvr
                         return@executeTransaction
                     } else {
                         mngID = MangelObject()
-                        mngID.ID = data.getID_DcOvr()
-                        mngID.BESCHREIBUNG = data.getBeschreibung()
-                        mngID.BEZEICHNUNG = data.getBezeichnung()
+                        mngID.ID = data.ID_DcOvr
+                        mngID.BESCHREIBUNG = data.Beschreibung
+                        mngID.BEZEICHNUNG = data.Bezeichnung
                         mngID.DVCON = data.getDvCon_ID()
-                        mngID.POSX = data.getPosX1()
-                        mngID.POSY = data.getPosY1()
-                        mngID.WIDTH = data.getPosX2() - data.getPosX1()
-                        mngID.HEIGHT = data.getPosY2() - data.getPosY1()
-                        mngID.TYP = data.getTyp()
-                        mngID.OVERLAY_PARENT = data.getDcOvr_ID()
+                        mngID.POSX = data.PosX1
+                        mngID.POSY = data.PosY1
+                        mngID.WIDTH = data.PosX2 - data.PosX1
+                        mngID.HEIGHT = data.PosY2 - data.PosY1
+                        mngID.TYP = data.Typ
+                        mngID.OVERLAY_PARENT = data.DcOvr_ID
                     }
                 }
             }
@@ -1130,7 +1130,7 @@ class page_verortung_old {
             var ok = true
 
             ListeMnglObjects.forEach {
-                if (it.getISPARENT()) {
+                if (it.ISPARENT) {
                     return@forEach
                 }
 
@@ -1138,8 +1138,8 @@ class page_verortung_old {
                 val overLay = getMngObjectFromOverlayID(it.getOverlayID())
                 overLay.POSX = it.getPosX()
                 overLay.POSY = it.getPosY()
-                overLay.WIDTH = it.getSizeX()
-                overLay.HEIGHT = it.getSizeY()
+                overLay.WIDTH = it.SizeX
+                overLay.HEIGHT = it.SizeY
                 if (!SaveOverlayOptimization(overLay)) {
                     ok = false
                 }
@@ -1163,7 +1163,7 @@ class page_verortung_old {
 
         fun SaveMangelObject(z: Boolean = true) {
             if (ListeMnglObjects.size > 0) {
-                val obj = ListeMnglObjects.firstOrNull { !it.getISPARENT() }
+                val obj = ListeMnglObjects.firstOrNull { !it.ISPARENT }
                 if (obj != null) {
                     // MangelObject starts at 50/50, so a label still at exactly 50/50 counts as
                     // never dragged and the save is refused.
@@ -1195,9 +1195,9 @@ class page_verortung_old {
                 }
 
                 /*Suche mir den Overlay Mangel.*/
-                var overLay = GetOverlayObject(MangelID, view.getISPARENT())
+                var overLay = GetOverlayObject(MangelID, view.ISPARENT)
 
-                if (view.getISPARENT()) {
+                if (view.ISPARENT) {
                     //sonstiges Element muss vorher an ID eigestellt werden
                     overID = overLay.ID
                 } else {
@@ -1207,18 +1207,18 @@ class page_verortung_old {
                     overLay.OVERLAY_PARENT = overID
                 }
 
-                overLay.TYP = view.getTyp()
+                overLay.TYP = view.Typ
 
                 overLay.POSX = view.getPosX()
                 overLay.POSY = view.getPosY()
-                overLay.WIDTH = view.getSizeX()
-                overLay.HEIGHT = view.getSizeY()
+                overLay.WIDTH = view.SizeX
+                overLay.HEIGHT = view.SizeY
                 overLay.MANGEL = MangelID
                 overLay.DVCON = DvConID
                 // The overlay is stored on the page currently shown, so it is only reloaded when
                 // CurPage matches again.
                 overLay.SEITE = CurPage
-                overLay.FARBE = view.getFARBE()
+                overLay.FARBE = view.Farbe
 
                 // Parent and label rows both get the texts from the same two edit fields.
                 overLay.BEZEICHNUNG =
@@ -1498,7 +1498,7 @@ class page_verortung_old {
                     }
                     // Ending a drag also ends the follow-the-shape mode for a new element.
                     ElementMoving = false
-                    MovingElement!!.setRESIZE(false)
+                    MovingElement!!.RESIZE = false
                     FreshInstalled = false
                 }
 
@@ -1511,7 +1511,7 @@ class page_verortung_old {
                     // Only touches routed from the scroll views (routed = true) resize, and only
                     // while the element is in resize state. The connector line is redrawn after
                     // resizing.
-                    if (routed && MovingElement!!.getRESIZE()) {
+                    if (routed && MovingElement!!.RESIZE) {
                         MovingElement!!.onResizeComponent(X, Y)
                         for (x in ListeMnglObjects) {
                             if (x.getMnglID().length > 0) {
@@ -1532,11 +1532,11 @@ class page_verortung_old {
 
                     // A move is applied only if the element stays fully inside the plan image;
                     // otherwise the event is dropped and the element stays put.
-                    if (view.getSizeX() + dX <= background.width) {
+                    if (view.SizeX + dX <= background.width) {
                         //X-Min. check
                         if (dX >= 0) {
 
-                            if (view.getSizeY() + dY <= background.height) {
+                            if (view.SizeY + dY <= background.height) {
                                 //Y-Min. check
                                 if (dY >= 0) {
                                     // With CANMOVE any element moves, and the move marks unsaved
@@ -1557,8 +1557,8 @@ class page_verortung_old {
                                         // Without CANMOVE only MANGEL parents move. Labels and
                                         // BRANDSCHOTT elements stay put, but the line is still
                                         // redrawn.
-                                        if (view.getIsKind() == nsd_enums.MangelTyp.MANGEL) {
-                                            if (view.getISPARENT()) {
+                                        if (view.IsKind == nsd_enums.MangelTyp.MANGEL) {
+                                            if (view.ISPARENT) {
                                                 CHANGES = true
                                                 //Je nachdem ob sich ändern ja, ansonsten nur Mangel Verschieben
                                                 MovingElement!!.SetRealPosition(dX, dY)
@@ -1699,9 +1699,9 @@ class page_verortung_old {
                 strokePaint.strokeWidth = 4f
 
                 ListeMnglObjects.forEach {
-                    if (it.getISPARENT()) {
+                    if (it.ISPARENT) {
                         ListeMnglObjects.forEach { x ->
-                            if (x.getMnglID() == it.getMnglID() && !x.getISPARENT()) {
+                            if (x.getMnglID() == it.getMnglID() && !x.ISPARENT) {
                                 if (it.getMnglNr().isEmpty()) {
                                     val midX1 = it.GetScaledPosX().toFloat() + it.GetMiddleX()
                                     val midY1 = it.GetScaledPosY().toFloat() + it.GetMiddleY()
@@ -1748,12 +1748,12 @@ class page_verortung_old {
          */
         fun ScaleParentObject(prog: Int) {
             /*Hauptobjekt suchen und dann scalen*/
-            val v = ListeMnglObjects.firstOrNull { it.getISPARENT() } ?: return
+            val v = ListeMnglObjects.firstOrNull { it.ISPARENT } ?: return
 
             val sized = 5 + (prog * 5)
 
-            v.setSizeY(sized)
-            v.setSizeX(sized)
+            v.SizeY = sized
+            v.SizeX = sized
 
             ScaleObjects(mScaleFactor.toInt())
         }
@@ -1918,7 +1918,7 @@ class page_verortung_old {
                         // No overlay yet: show the shape panel and arm the long-press handlers.
                         VerortungMen.findViewById<LinearLayout>(R.id.verortung_cap_elements).visibility =
                             View.VISIBLE
-                        if (!VerortungMen.getVis()) {
+                        if (!VerortungMen.Vis) {
                             VerortungMen.SetViewVisible(true)
                         }
 
@@ -2069,7 +2069,7 @@ class page_verortung_old {
                 return
             }
             animationrunning = true
-            if (!VerortungMen.getVis()) {
+            if (!VerortungMen.Vis) {
                 VerortungMen.SetViewVisible(true)
             }
 
@@ -2108,15 +2108,15 @@ class page_verortung_old {
                             .findAll()
 
                     dvCons.forEach {
-                        if (!mängel.contains(it.getMngel_ID())) {
-                            mängel.add(it.getMngel_ID())
+                        if (!mängel.contains(it.Mngel_ID)) {
+                            mängel.add(it.Mngel_ID)
                         }
                     }
 
                     val results = realm.where(TblMngelRealmObject::class.java)
                         .equalTo(
                             "MglTy_ID",
-                            MANGEL_TYP.getValue()
+                            MANGEL_TYP.Value
                         )
                         .findAll().sort("Zeitwert")
                     // Sorted ascending by Zeitwert and walked reversed, so the newest ticket comes
@@ -2158,7 +2158,7 @@ class page_verortung_old {
                                     val kat =
                                         Global.listeMangelKateg.firstOrNull { k -> k.getID() == mangel.getMglKa_ID() }
                                     if (kat != null) {
-                                        if (kat.getChecked()) {
+                                        if (kat.checked) {
                                             if (suchStr.isNotEmpty()) {
                                                 // Fields are lowercased (barcode excepted) but
                                                 // suchStr is used as passed, so it must be lowercase
@@ -2216,7 +2216,7 @@ class page_verortung_old {
                                     val sta =
                                         Global.listeMangelStatus.firstOrNull { w -> w.getID() == mangel.getWeSta_ID_Abarbeitung() }
                                     if (sta != null) {
-                                        if (sta.getChecked()) {
+                                        if (sta.checked) {
                                             if (suchStr.isNotEmpty()) {
                                                 if (mangel.getBarcode()
                                                         .contains(suchStr)
@@ -2277,13 +2277,13 @@ class page_verortung_old {
                                                 "ID_Mngel",
                                                 mangel.getID_Mngel()
                                             )
-                                            .findFirst()!!.getHRaum_ID()
+                                            .findFirst()!!.HRaum_ID
                                         val fla = realm.where(TblMngelRealmObject::class.java)
                                             .equalTo(
                                                 "ID_Mngel",
                                                 mangel.getID_Mngel()
                                             )
-                                            .findFirst()!!.getHFlch_ID()
+                                            .findFirst()!!.HFlch_ID
 
                                         val HID: Int
                                         val HTXT: String
@@ -2304,9 +2304,9 @@ class page_verortung_old {
                                                         HID
                                                     )
                                                     .findFirst()!!
-                                            val mnglgeb = mnglLoc.getID_Hbaut()
-                                            val mnglbaab = mnglLoc.getID_HBaAb()
-                                            val mnglEtag = mnglLoc.getID_HEtag()
+                                            val mnglgeb = mnglLoc.ID_Hbaut
+                                            val mnglbaab = mnglLoc.ID_HBaAb
+                                            val mnglEtag = mnglLoc.ID_HEtag
 
                                             if (page_verortung_plan.ID_BauAb > 0) {
                                                 if (page_verortung_plan.ID_Eta > 0) {
@@ -2405,9 +2405,9 @@ class page_verortung_old {
                                 ml.setMangelID(mangel.getID_Mngel())
                                 ml.setStatus(stat)
                                 ml.setTitle(title)
-                                ml.setBeschreibung(mangel.getMangelBeschr())
+                                ml.Beschreibung = mangel.getMangelBeschr()
                                 // Requires the creator's person row; a missing row throws here.
-                                ml.setAuthor(Ersteller!!.getVorname() + " " + Ersteller.getName())
+                                ml.Author = Ersteller!!.Vorname + " " + Ersteller.Name
 
                                 if (mangel.getFirma_ID_Bearb() > 0) {
                                     ml.setZuständig(
@@ -2418,7 +2418,7 @@ class page_verortung_old {
                                     )
                                 } else {
                                     // Without a company the raw number is shown as text.
-                                    ml.setZuständig(mangel.getFirma_ID_Bearb().toString())
+                                    ml.Zuständig = mangel.getFirma_ID_Bearb().toString()
                                 }
 
                                 // Due date is Zeitwert plus Frist days, e.g. Frist 14 gives a date
@@ -2427,7 +2427,7 @@ class page_verortung_old {
                                 val calendar = Calendar.getInstance()
                                 calendar.time = mangel.getZeitwert()
                                 calendar.add(Calendar.DAY_OF_YEAR, frist)
-                                ml.setFälligkeit("" + sdf.format(calendar.time))
+                                ml.Fälligkeit = "" + sdf.format(calendar.time)
 
                                 val hexColor = DatabaseFunctions.GetWebStatusColor(stat, realm)
                                 if (hexColor.isEmpty()) {
@@ -2457,7 +2457,7 @@ class page_verortung_old {
                                         )
                                     )
                                 } else {
-                                    ml.setColorHex(hexColor)
+                                    ml.colorHex = hexColor
                                     InstallMngObject(mangel.getID_Mngel(), realm, hexColor)
                                 }
                             }

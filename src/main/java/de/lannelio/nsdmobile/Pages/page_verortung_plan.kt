@@ -145,7 +145,7 @@ class page_verortung_plan {
             ContentView!!.findViewById<TextView>(R.id.view_verortung_plan_header).text = "Pläne anhand des Standortes"
             ContentView!!.findViewById<LinearLayout>(R.id.verortung_plan_view_vorhanden).visibility = View.VISIBLE
             // Searching for plans to download is only possible after a correct login.
-            ContentView!!.findViewById<WidemenuButtonControl>(R.id.view_verortung_plan_askplan).SetEnabled(page_login.correctLogin)
+            ContentView!!.findViewById<WidemenuButtonControl>(R.id.view_verortung_plan_askplan).SetEnabled(page_login.CorrectLogin)
             SetLocationString(mnglID)
             // The field reads "Auswahl" until a plan type is picked in DcArtDialog.
             ContentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).setText("Auswahl")
@@ -297,7 +297,7 @@ class page_verortung_plan {
             val adapter = AdapterProjects.LocationListAdapter(items,ContentView!!.context)
             ContentView!!.findViewById<ListView>(R.id.verortung_plan_wahl).adapter = adapter
             adapter.notifyDataSetChanged()
-            ContentView!!.findViewById<WidemenuButtonControl>(R.id.view_verortung_plan_askplan).SetEnabled(page_login.correctLogin)
+            ContentView!!.findViewById<WidemenuButtonControl>(R.id.view_verortung_plan_askplan).SetEnabled(page_login.CorrectLogin)
             // The deficit location line is shown only in deficit mode.
             ContentView!!.findViewById<TextView>(R.id.deficit_control_location_string3).visibility = View.GONE
             // Applies the current category and location filter to the list.
@@ -621,8 +621,8 @@ class page_verortung_plan {
                     var TXT = ""
                     // Each name is read from the first location row with that ID. A missing row
                     // ends the lookup with an exception from !!.
-                    TXT += realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_Hbaut",mnglLoc!!.ID_Hbaut).findFirst()!!.gebaeude
-                    TXT += " | " + realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HBaAb",mnglLoc.ID_HBaAb).findFirst()!!.bauabschnitt
+                    TXT += realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_Hbaut",mnglLoc!!.ID_Hbaut).findFirst()!!.Gebaeude
+                    TXT += " | " + realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HBaAb",mnglLoc.ID_HBaAb).findFirst()!!.Bauabschnitt
                     TXT += " | " + realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HEtag",mnglLoc.ID_HEtag).findFirst()!!.etage
                     if (TXT.count() > 0) {
                         ContentView!!.findViewById<TextView>(R.id.deficit_control_location_string3).text = "Das Ticket befindet sich in: " + TXT
@@ -754,7 +754,7 @@ class page_verortung_plan {
                                 }
                                 verw.add(geb.ID_Hbaut!!)
                                 val proj = LocationListItem()
-                                proj.title = geb.gebaeude
+                                proj.title = geb.Gebaeude
                                 proj.sub = ""
                                 proj.id = geb.ID_Hbaut!!
                                 items.add(proj)
@@ -791,7 +791,7 @@ class page_verortung_plan {
                             }
                             verw.add(geb.ID_HBaAb!!)
                             val proj = LocationListItem()
-                            proj.title = geb.bauabschnitt
+                            proj.title = geb.Bauabschnitt
                             proj.sub = ""
                             proj.id = geb.ID_HBaAb!!
                             items.add(proj)

@@ -76,9 +76,9 @@ class page_verortung_plan_download {
 
         fun onCreateView(mnglID: String = "") {
             //Neue View holen
-            val inflater = page_main.MainAct.layoutInflater
+            val inflater = page_main.mainAct.layoutInflater
             this.contentView = inflater.inflate(R.layout.verortung_plan_nachladen, SwitchView.contenParentView, false)
-            val symbol = ContextCompat.getDrawable(page_main.MainAct.baseContext, R.drawable.ic_edit_location_black_24dp)
+            val symbol = ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_edit_location_black_24dp)
             SwitchView.SwitchContent(contentView!!, symbol!!, "Pläne nachladen")
             // Without a defect ID there is no location to show, so the label is hidden.
             if (mnglID.isEmpty()) { this.contentView!!.findViewById<TextView>(R.id.deficit_control_location_string).visibility = View.GONE }
@@ -111,7 +111,7 @@ class page_verortung_plan_download {
             }
 
             contentView!!.findViewById<ListView>(R.id.verortung_plan_download).setOnItemClickListener { _, _, position, _ ->
-                page_main.MainAct.runOnUiThread { onClickPlan(position) }
+                page_main.mainAct.runOnUiThread { onClickPlan(position) }
             }
 
             modi = -1
@@ -120,7 +120,7 @@ class page_verortung_plan_download {
             SwitchModis()
             // Plan requests and downloads go through Network's sync connection, so it is reopened
             // here if it was closed.
-            if (Network.syncSocket.closed) { Network.ConnectToSyncServer() }
+            if (Network.SyncSocket.closed) { Network.ConnectToSyncServer() }
         }
 
     fun SetLocationString(mangelID: String) {
@@ -129,12 +129,12 @@ class page_verortung_plan_download {
             // The defect must exist, because !! throws otherwise. A location is shown only if the
             // defect has a room or an area link; the room link wins when both are set.
             val mngl = it.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", mangelID).findFirst()!!
-            if (mngl.hRaum_ID >= 1 || mngl.hFlch_ID >= 1) {
+            if (mngl.hRaum_ID >= 1 || mngl.HFlch_ID >= 1) {
                 //-> Mangel ist bereits verortet!
                 val HID: Int //-> Raum Flächeverknüpfung
                 val HTXT: String
                 if (mngl.hRaum_ID > 0) { HID = mngl.hRaum_ID; HTXT = "ID_HRaum" }
-                else { HID = mngl.hFlch_ID; HTXT = "ID_HFlch" }
+                else { HID = mngl.HFlch_ID; HTXT = "ID_HFlch" }
                 // The room or area row gives the Gebäude, Bauabschnitt and Etage IDs. Each of
                 // those lookups must find a row, and they are joined as "Gebäude | Bauabschnitt |
                 // Etage".
@@ -142,10 +142,10 @@ class page_verortung_plan_download {
                 var TXT = ""
 
                 //Gebäude
-                TXT += realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_Hbaut", mnglLoc.ID_Hbaut).findFirst()!!.gebaeude
+                TXT += realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_Hbaut", mnglLoc.ID_Hbaut).findFirst()!!.Gebaeude
 
                 //Baubabschnitt
-                TXT += " | " + realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HBaAb", mnglLoc.ID_HBaAb).findFirst()!!.bauabschnitt
+                TXT += " | " + realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HBaAb", mnglLoc.ID_HBaAb).findFirst()!!.Bauabschnitt
 
                 //Etage
                 TXT += " | " + realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HEtag", mnglLoc.ID_HEtag).findFirst()!!.etage
@@ -252,7 +252,7 @@ class page_verortung_plan_download {
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction {
                         var id = 0
-                        val data = it.where(TblHobGebaudeRealmObject::class.java).findAll().toList().sortedBy { it.gebaeude }
+                        val data = it.where(TblHobGebaudeRealmObject::class.java).findAll().toList().sortedBy { it.Gebaeude }
                         for (geb in data) {
                             if (id == 0) { id = geb.ID_Hbaut }
                             else {
@@ -262,7 +262,7 @@ class page_verortung_plan_download {
                             }
                             verw.add(geb.ID_Hbaut)
                             var proj = LocationListItem()
-                            proj.title = geb.gebaeude
+                            proj.title = geb.Gebaeude
                             proj.sub = ""
                             proj.id = geb.ID_Hbaut
                             items.add(proj)
@@ -291,7 +291,7 @@ class page_verortung_plan_download {
                     realm.executeTransaction {
                         var id = 0
                         // Only Bauabschnitte of the chosen Gebäude (ID_Geb) are listed.
-                        val data = it.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_Hbaut", this.ID_Geb).findAll().toList().sortedBy { it.bauabschnitt }
+                        val data = it.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_Hbaut", this.ID_Geb).findAll().toList().sortedBy { it.Bauabschnitt }
 
                         for (geb in data) {
                             if (id == 0) { id = geb.ID_HBaAb }
@@ -302,7 +302,7 @@ class page_verortung_plan_download {
                             }
                             verw.add(geb.ID_HBaAb)
                             var proj = LocationListItem()
-                            proj.title = geb.bauabschnitt
+                            proj.title = geb.Bauabschnitt
                             proj.sub = ""
                             proj.id = geb.ID_HBaAb
                             items.add(proj)
@@ -380,30 +380,30 @@ class page_verortung_plan_download {
                         var id = 0
                         val data = it.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HEtag", this.ID_Eta).findAll()
 
-                        for (geb in data.toList().sortedBy { it.nutzungseinheit }) {
+                        for (geb in data.toList().sortedBy { it.Nutzungseinheit }) {
                             // Rows without a usage unit (ID_HNutz below 1) are skipped before the
                             // duplicate checks.
                             if (geb.ID_HNutz < 1) continue
                             if (id == 0) {
-                                if (geb.nutzungseinheit.isEmpty() || geb.ID_HNutz < 1) continue
+                                if (geb.Nutzungseinheit.isEmpty() || geb.ID_HNutz < 1) continue
                                 id = geb.ID_HNutz
                             } else {
                                 if (id == geb.ID_HNutz) continue
                                 if (verw.contains(geb.ID_HNutz)) continue
-                                if (geb.nutzungseinheit.isEmpty()) continue //Nullraum überspringen!
+                                if (geb.Nutzungseinheit.isEmpty()) continue //Nullraum überspringen!
                                 id = geb.ID_HNutz
                             }
                             verw.add(geb.ID_HNutz)
 
                             var proj = LocationListItem()
-                            proj.title = geb.nutzungseinheit
+                            proj.title = geb.Nutzungseinheit
                             proj.sub = ""
                             proj.id = geb.ID_HNutz
                             items.add(proj)
                         }
 
                         for (geb in data.toList().sortedBy { it.raum }) {
-                            if (geb.nutBarcode.length > 0) continue //Dann sind das Geräte und keine Räume!
+                            if (geb.NutBarcode.length > 0) continue //Dann sind das Geräte und keine Räume!
                             if (geb.ID_HRaum < 1) continue
                             if (id == 0) { id = geb.ID_HRaum }
                             else {
@@ -415,14 +415,14 @@ class page_verortung_plan_download {
 
                             var proj = LocationListItem()
                             proj.title = geb.raum
-                            proj.sub = geb.raumcode
+                            proj.sub = geb.Raumcode
                             proj.id = geb.ID_HRaum
                             items.add(proj)
                             EtaRaumItems.add(proj)
                         }
 
-                        for (geb in data.toList().sortedBy { it.fläche }) {
-                            if (geb.nutBarcode.length > 0) continue //Dann sind das Geräte und keine Räume!
+                        for (geb in data.toList().sortedBy { it.Fläche }) {
+                            if (geb.NutBarcode.length > 0) continue //Dann sind das Geräte und keine Räume!
                             if (geb.ID_HFlch < 1) continue
                             if (id == 0) { id = geb.ID_HFlch }
                             else {
@@ -433,8 +433,8 @@ class page_verortung_plan_download {
                             verw.add(geb.ID_HFlch)
 
                             var proj = LocationListItem()
-                            proj.title = geb.fläche
-                            proj.sub = geb.flächeCodetext
+                            proj.title = geb.Fläche
+                            proj.sub = geb.FlächeCodetext
                             proj.id = geb.ID_HFlch
                             items.add(proj)
                             EtaFlächItems.add(proj)
@@ -478,7 +478,7 @@ class page_verortung_plan_download {
 
                             var proj = LocationListItem()
                             proj.title = geb.raum
-                            proj.sub = geb.raumcode
+                            proj.sub = geb.Raumcode
                             proj.id = geb.ID_HRaum
                             items.add(proj)
                         }
@@ -595,7 +595,7 @@ class page_verortung_plan_download {
                                         data.deleteFromRealm()
 
                                         item.checked = !item.checked
-                                        item.v!!.setBackgroundColor(ContextCompat.getColor(page_main.MainAct.baseContext, R.color.transitionTransparaent))
+                                        item.v!!.setBackgroundColor(ContextCompat.getColor(page_main.mainAct.baseContext, R.color.transitionTransparaent))
                                         item.v!!.findViewById<ImageView>(R.id.listitem_download_img).visibility = View.GONE
                                     }
                                 }
@@ -612,12 +612,12 @@ class page_verortung_plan_download {
                 // unchecking needs no confirmation.
                 item.checked = !item.checked
 
-                item.v!!.setBackgroundColor(ContextCompat.getColor(page_main.MainAct.baseContext, R.color.transitionTransparaent))
+                item.v!!.setBackgroundColor(ContextCompat.getColor(page_main.mainAct.baseContext, R.color.transitionTransparaent))
                 item.v!!.findViewById<ImageView>(R.id.listitem_download_img).visibility = View.GONE
 
             } else {
                 //-> Ist nicht ausgewählt
-                item.v!!.setBackgroundColor(ContextCompat.getColor(page_main.MainAct.baseContext, R.color.verortungSelectedItem))
+                item.v!!.setBackgroundColor(ContextCompat.getColor(page_main.mainAct.baseContext, R.color.verortungSelectedItem))
                 item.v!!.findViewById<ImageView>(R.id.listitem_download_img).visibility = View.VISIBLE
                 item.checked = !item.checked
             }
@@ -628,10 +628,10 @@ class page_verortung_plan_download {
             for (i in plandownload) { if (i.checked) { doCheckAlternative = i; break } }
             //Download-Button hervorheben, sobald mindestens ein Plan ausgewählt ist
             if (doCheckAlternative == null) {
-                contentView!!.findViewById<WidemenuButtonControl>(R.id.view_verortung_plan_download_plan).setBackgroundColor(ContextCompat.getColor(page_main.MainAct.baseContext, R.color.transitionTransparaent))
+                contentView!!.findViewById<WidemenuButtonControl>(R.id.view_verortung_plan_download_plan).setBackgroundColor(ContextCompat.getColor(page_main.mainAct.baseContext, R.color.transitionTransparaent))
             }
             else {
-                contentView!!.findViewById<WidemenuButtonControl>(R.id.view_verortung_plan_download_plan).setBackgroundColor(ContextCompat.getColor(page_main.MainAct.baseContext, R.color.verortungSelectedItem))
+                contentView!!.findViewById<WidemenuButtonControl>(R.id.view_verortung_plan_download_plan).setBackgroundColor(ContextCompat.getColor(page_main.mainAct.baseContext, R.color.verortungSelectedItem))
             }
         }
 
@@ -665,7 +665,7 @@ class page_verortung_plan_download {
                                 dvconmngl.dateiName = itm.dateiname
                                 dvconmngl.DvCon_ID = itm.dvcon
                                 dvconmngl.Perso_ID = CurrentUser.GetActiveUser().persoId
-                                dvconmngl.sync = true
+                                dvconmngl.Sync = true
                                 realm.insertOrUpdate(dvconmngl)
                             }
                             //nicht überprüfen ob dieser Plan bereits herunter geladen wurde, da dieser nicht herunter geladen werden soll
@@ -683,7 +683,7 @@ class page_verortung_plan_download {
                             dvconmngl.dateiName = itm.dateiname
                             dvconmngl.DvCon_ID = itm.dvcon
                             dvconmngl.Perso_ID = CurrentUser.GetActiveUser().persoId
-                            dvconmngl.sync = true
+                            dvconmngl.Sync = true
                             // The queue holds each DvDok ID at most once.
                             if (!Network.LIST_PLAN_TO_DOWNLOAD.contains(itm.dvdok)) {
                                 Network.LIST_PLAN_TO_DOWNLOAD.add(itm.dvdok)
@@ -704,7 +704,7 @@ class page_verortung_plan_download {
 
             //Sicherstellen, dass wenigstens ein Plan geladen werden muss:
             if (Network.LIST_PLAN_TO_DOWNLOAD.size < 1) {
-                Global.createToast(page_main.MainAct.baseContext, "Kein Update nötig.", 1)
+                Global.createToast(page_main.mainAct.baseContext, "Kein Update nötig.", 1)
                 return
             }
 

@@ -53,9 +53,9 @@ class page_verortung_plan_plannummern {
         }
 
         fun onCreateView(mangelID: String) {
-            var inflater = page_main.getMainAct().layoutInflater
+            var inflater = page_main.mainAct.layoutInflater
             // The view is inflated without attaching; SwitchView places it later.
-            contentView = inflater.inflate(R.layout.view_verortung_plan_plannummern, SwitchView.getContenParentView(), false)
+            contentView = inflater.inflate(R.layout.view_verortung_plan_plannummern, SwitchView.contenParentView, false)
             contentView!!.findViewById<WidemenuButtonControl>(R.id.plan_nummer_dokumente_zeigen).setOnClickListener {
                 askDocuments()
             }
@@ -96,14 +96,14 @@ class page_verortung_plan_plannummern {
                         for(n in loca)
                         {
                             var ver = Verortung()
-                            ver.setID_Geb(n.getHbaut_ID())
-                            ver.setID_Bau(n.getHBaAb_ID())
-                            ver.setID_Eta(n.getHEtag_ID())
-                            ver.setID_Fla(n.getHFlch_ID())
-                            ver.setID_Nutz(n.getHNutz_ID())
-                            ver.setID_Rau(n.getHRaum_ID())
-                            ver.setID_GebStr(n.getID_MglGs())
-                            ver.setID_Mngel(n.getMngel_ID())
+                            ver.ID_Geb = n.getHbaut_ID()
+                            ver.ID_Bau = n.HBaAb_ID
+                            ver.ID_Eta = n.HEtag_ID
+                            ver.ID_Fla = n.HFlch_ID
+                            ver.ID_Nutz = n.HNutz_ID
+                            ver.ID_Rau = n.HRaum_ID
+                            ver.setID_GebStr(n.ID_MglGs)
+                            ver.ID_Mngel = n.Mngel_ID
                             verortungen.add(ver)
                             // multiple becomes true as soon as the defect has at least one stored
                             // location row. It then decides whether tile clicks show the document
@@ -123,7 +123,7 @@ class page_verortung_plan_plannummern {
         fun setLocation()
         {
             // A building has to be chosen before any lower level can be stored.
-            if(currentVerortung.getID_Geb() <= 0)
+            if(currentVerortung.ID_Geb <= 0)
             {
                 Toast.makeText(contentView!!.context, "Bitte zuerst ein Gebäude auswählen.", Toast.LENGTH_SHORT).show()
                 return
@@ -134,43 +134,43 @@ class page_verortung_plan_plannummern {
                 // usage unit, then floor, then section). The first structure row with that ID
                 // supplies the missing upper levels. For example, room 17 with floor 0 takes the
                 // building and floor from the row whose ID_HRaum is 17.
-                if(currentVerortung.getID_Rau() > 0)
+                if(currentVerortung.ID_Rau > 0)
                 {
-                    parent = realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HRaum", currentVerortung.getID_Rau() ).findFirst()
+                    parent = realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HRaum", currentVerortung.ID_Rau ).findFirst()
                 }
-                else if(currentVerortung.getID_Fla() > 0)
+                else if(currentVerortung.ID_Fla > 0)
                 {
-                    parent = realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HFlch", currentVerortung.getID_Fla() ).findFirst()
+                    parent = realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HFlch", currentVerortung.ID_Fla ).findFirst()
                 }
-                else if(currentVerortung.getID_Nutz() > 0)
+                else if(currentVerortung.ID_Nutz > 0)
                 {
-                    parent = realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HNutz", currentVerortung.getID_Nutz() ).findFirst()
+                    parent = realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HNutz", currentVerortung.ID_Nutz ).findFirst()
                 }
-                else if(currentVerortung.getID_Eta() > 0)
+                else if(currentVerortung.ID_Eta > 0)
                 {
-                    parent = realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HEtag", currentVerortung.getID_Eta() ).findFirst()
+                    parent = realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HEtag", currentVerortung.ID_Eta ).findFirst()
                 }
-                else if(currentVerortung.getID_Bau() > 0)
+                else if(currentVerortung.ID_Bau > 0)
                 {
-                    parent = realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HBaAb", currentVerortung.getID_Bau() ).findFirst()
+                    parent = realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HBaAb", currentVerortung.ID_Bau ).findFirst()
                 }
 
                 if(parent != null)
                 {
                     // The building is always overwritten from the parent row, so it matches the
                     // chosen lower level even if another building tile was clicked last.
-                    currentVerortung.setID_Geb(parent.getID_Hbaut())
+                    currentVerortung.ID_Geb = parent.ID_Hbaut
                     // This check runs before the floor is filled in below, so a room-only
                     // selection gets its floor from the parent row but keeps section 0.
-                    if(currentVerortung.getID_Bau() == 0 && currentVerortung.getID_Eta() > 0)
+                    if(currentVerortung.ID_Bau == 0 && currentVerortung.ID_Eta > 0)
                     {
-                        currentVerortung.setID_Bau(parent.getID_HBaAb())
+                        currentVerortung.ID_Bau = parent.ID_HBaAb
                     }
                     // The floor is filled in only when a level below the floor was chosen and no
                     // floor is set yet.
-                    if(currentVerortung.getID_Eta() == 0 && (currentVerortung.getID_Rau() >0 || currentVerortung.getID_Fla() > 0 || currentVerortung.getID_Nutz() > 0))
+                    if(currentVerortung.ID_Eta == 0 && (currentVerortung.ID_Rau >0 || currentVerortung.ID_Fla > 0 || currentVerortung.ID_Nutz > 0))
                     {
-                        currentVerortung.setID_Eta(parent.getID_HEtag())
+                        currentVerortung.ID_Eta = parent.ID_HEtag
                     }
                 }
             }
@@ -178,13 +178,13 @@ class page_verortung_plan_plannummern {
             // The values are copied into a new Verortung so later edits to currentVerortung do not
             // change what was handed to page_deficit_main.
             val selected = Verortung()
-            selected.setID_Geb(currentVerortung.getID_Geb())
-            selected.setID_Bau(currentVerortung.getID_Bau())
-            selected.setID_Eta(currentVerortung.getID_Eta())
-            selected.setID_Nutz(currentVerortung.getID_Nutz())
-            selected.setID_Fla(currentVerortung.getID_Fla())
-            selected.setID_Rau(currentVerortung.getID_Rau())
-            selected.setID_Mngel(mangelID)
+            selected.ID_Geb = currentVerortung.ID_Geb
+            selected.ID_Bau = currentVerortung.ID_Bau
+            selected.ID_Eta = currentVerortung.ID_Eta
+            selected.ID_Nutz = currentVerortung.ID_Nutz
+            selected.ID_Fla = currentVerortung.ID_Fla
+            selected.ID_Rau = currentVerortung.ID_Rau
+            selected.ID_Mngel = mangelID
             var id_GebStr = ""
             // The key of the first stored location row is reused, or "" when the defect had none.
             // The single new entry then takes the place of all stored rows.
@@ -196,9 +196,9 @@ class page_verortung_plan_plannummern {
             selected.setID_GebStr(id_GebStr)
             // The defect ends up with exactly one location, even when several were loaded in
             // onCreateView.
-            page_deficit_main.setVerortungen(mutableListOf(selected))
+            page_deficit_main.verortungen = mutableListOf(selected)
             page_deficit_main.SetLocation(buildLocationText(selected))
-            page_deficit_main.setHasChanged(true)
+            page_deficit_main.hasChanged = true
 
             SwitchView.SwitchToLastSite()
         }
@@ -213,50 +213,50 @@ class page_verortung_plan_plannummern {
                 val path = mutableListOf<String>()
 
                 realm.where(TblHobGebaudeRealmObject::class.java)
-                    .equalTo("ID_Hbaut", selected.getID_Geb())
+                    .equalTo("ID_Hbaut", selected.ID_Geb)
                     .findFirst()
                     ?.let {
-                        path.add(it.getGebCode().ifBlank { it.getGebaeude() })
+                        path.add(it.GebCode.ifBlank { it.Gebaeude })
                     }
 
-                if (selected.getID_Bau() > 0) {
+                if (selected.ID_Bau > 0) {
                     realm.where(TblHobGebaudeRealmObject::class.java)
-                        .equalTo("ID_HBaAb", selected.getID_Bau())
+                        .equalTo("ID_HBaAb", selected.ID_Bau)
                         .findFirst()
                         ?.let {
-                            path.add(it.getBauCode().ifBlank { it.getBauabschnitt() })
+                            path.add(it.BauCode.ifBlank { it.Bauabschnitt })
                         }
                 }
-                if (selected.getID_Eta() > 0) {
+                if (selected.ID_Eta > 0) {
                     realm.where(TblHobGebaudeRealmObject::class.java)
-                        .equalTo("ID_HEtag", selected.getID_Eta())
+                        .equalTo("ID_HEtag", selected.ID_Eta)
                         .findFirst()
                         ?.let {
-                            path.add(it.getEtaCode().ifBlank { it.getEtage() })
+                            path.add(it.EtaCode.ifBlank { it.Etage })
                         }
                 }
-                if (selected.getID_Nutz() > 0) {
+                if (selected.ID_Nutz > 0) {
                     realm.where(TblHobGebaudeRealmObject::class.java)
-                        .equalTo("ID_HNutz", selected.getID_Nutz())
+                        .equalTo("ID_HNutz", selected.ID_Nutz)
                         .findFirst()
                         ?.let {
-                            path.add(it.getNutzungseinheit())
+                            path.add(it.Nutzungseinheit)
                         }
                 }
-                if (selected.getID_Fla() > 0) {
+                if (selected.ID_Fla > 0) {
                     realm.where(TblHobGebaudeRealmObject::class.java)
-                        .equalTo("ID_HFlch", selected.getID_Fla())
+                        .equalTo("ID_HFlch", selected.ID_Fla)
                         .findFirst()
                         ?.let {
-                            path.add(it.getFlächeCodetext().ifBlank { it.getFläche() })
+                            path.add(it.FlächeCodetext.ifBlank { it.Fläche })
                         }
                 }
-                if (selected.getID_Rau() > 0) {
+                if (selected.ID_Rau > 0) {
                     realm.where(TblHobGebaudeRealmObject::class.java)
-                        .equalTo("ID_HRaum", selected.getID_Rau())
+                        .equalTo("ID_HRaum", selected.ID_Rau)
                         .findFirst()
                         ?.let {
-                            path.add(it.getRaumcode().ifBlank { it.getRaum() })
+                            path.add(it.Raumcode.ifBlank { it.Raum })
                         }
                 }
 
@@ -279,12 +279,12 @@ class page_verortung_plan_plannummern {
                     // The structure table holds one row per combination of levels, so a building
                     // repeats. Sorting by GebNr and then skipping IDs already in gebID makes the
                     // first row of each building build its tile.
-                    for (geb in data.toList().sortedBy { it.getGebNr() }) {
-                        if (!gebID.contains(geb!!.getID_Hbaut())) {
-                            gebID.add(geb!!.getID_Hbaut())
-                            var ch = page_main.getMainAct().getLayoutInflater().inflate(R.layout.control_treetile, linear, false)
+                    for (geb in data.toList().sortedBy { it.GebNr }) {
+                        if (!gebID.contains(geb!!.ID_Hbaut)) {
+                            gebID.add(geb!!.ID_Hbaut)
+                            var ch = page_main.mainAct.getLayoutInflater().inflate(R.layout.control_treetile, linear, false)
 
-                            var cubeGeb = realm.where(TblCubenRealmObject::class.java).equalTo("Hbaut_ID", geb!!.getID_Hbaut()).findFirst()
+                            var cubeGeb = realm.where(TblCubenRealmObject::class.java).equalTo("Hbaut_ID", geb!!.ID_Hbaut).findFirst()
                             // In cube mode, buildings without a TblCubenRealmObject row get no
                             // tile, and the tile shows the cube's Bezeichnung instead of number
                             // and name.
@@ -294,15 +294,15 @@ class page_verortung_plan_plannummern {
                                 {
                                     continue
                                 }
-                                ch.findViewById<TextView>(R.id.tile_text).setText(cubeGeb!!.getBezeichnung())
+                                ch.findViewById<TextView>(R.id.tile_text).setText(cubeGeb!!.Bezeichnung)
                             }
                             else
                             {
-                                ch.findViewById<TextView>(R.id.tile_text).setText(geb!!.getGebNr().toString() + " - " + geb!!.getGebaeude())
+                                ch.findViewById<TextView>(R.id.tile_text).setText(geb!!.GebNr.toString() + " - " + geb!!.Gebaeude)
                             }
                             // plan_geb keeps the building number as text. Clicks read it back into
                             // gebäude_Dok, which forms the first part of the plan number.
-                            ch.findViewById<TextView>(R.id.plan_geb).setText(geb!!.getGebNr().toString())
+                            ch.findViewById<TextView>(R.id.plan_geb).setText(geb!!.GebNr.toString())
 
                             ch.findViewById<ImageView>(R.id.imageView20).visibility = View.GONE
                             ch.findViewById<ImageView>(R.id.imageView22).visibility = View.VISIBLE
@@ -313,8 +313,8 @@ class page_verortung_plan_plannummern {
 
                             // The tag carries ID_Hbaut. Click handlers read it back with
                             // toString().toInt().
-                            ch.tag = geb!!.getID_Hbaut()
-                            val code = geb!!.getGebCode()
+                            ch.tag = geb!!.ID_Hbaut
+                            val code = geb!!.GebCode
                             // The checkbox here only flips its own state and leaves
                             // currentVerortung unchanged.
                             ch.findViewById<Control_checkbox>(R.id.tile_checkbox).setOnClickListener {
@@ -324,12 +324,12 @@ class page_verortung_plan_plannummern {
                             // runOnUiThread runs at once when already on the UI thread, and
                             // otherwise posts the add, so tiles keep their sorted order either
                             // way.
-                            page_main.getMainAct().runOnUiThread {
+                            page_main.mainAct.runOnUiThread {
                                 linear.addView(ch)
                             }
                             // The tile is pre-checked when a stored location matches this
                             // building.
-                            val found = verortungen.firstOrNull{ v -> v.getID_Geb() == geb!!.getID_Geb() }
+                            val found = verortungen.firstOrNull{ v -> v.ID_Geb == geb!!.ID_Geb }
                             if(found != null)
                             {
                                 ch.findViewById<Control_checkbox>(R.id.tile_checkbox).setchecked(true)
@@ -347,7 +347,7 @@ class page_verortung_plan_plannummern {
                                 // A new Verortung drops any section, floor or room chosen under
                                 // another building.
                                 currentVerortung = Verortung()
-                                currentVerortung.setID_Geb(ch.tag.toString().toInt())
+                                currentVerortung.ID_Geb = ch.tag.toString().toInt()
 
                                 codeText = code
                                 gebäude_Dok = ch.findViewById<TextView>(R.id.plan_geb).text.toString()
@@ -398,9 +398,9 @@ class page_verortung_plan_plannummern {
                     // collapses this building's rows to one per building ID.
                     var data = it.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_Hbaut", baut).distinct("ID_Hbaut").findAll()
                     var last: View? = null
-                    for (geb in data.toList().sortedBy { it.getBauNr() }) {
-                        if (!gebID.contains(geb!!.getID_HBaAb())) {
-                            gebID.add(geb!!.getID_HBaAb())
+                    for (geb in data.toList().sortedBy { it.BauNr }) {
+                        if (!gebID.contains(geb!!.ID_HBaAb)) {
+                            gebID.add(geb!!.ID_HBaAb)
                             // When the query returns exactly one row, no section tile is built;
                             // the transaction lambda is left and the floors are listed straight
                             // under the building (see the onlyOne check after the transaction).
@@ -412,30 +412,30 @@ class page_verortung_plan_plannummern {
                                 // already holds the single section ID at this point.
                                 return@executeTransaction
                             }
-                            var ch = page_main.getMainAct().getLayoutInflater().inflate(R.layout.control_treetile, parent, false)
+                            var ch = page_main.mainAct.getLayoutInflater().inflate(R.layout.control_treetile, parent, false)
                             ch.findViewById<ImageView>(R.id.imageView22).setImageResource(R.drawable.ic_grid)
                             ch.findViewById<LinearLayout>(R.id.tile_background).background = null
 
-                            var cubeGeb = realm.where(TblCubenRealmObject::class.java).equalTo("HBaAb_ID", geb!!.getID_HBaAb()).findFirst()
+                            var cubeGeb = realm.where(TblCubenRealmObject::class.java).equalTo("HBaAb_ID", geb!!.ID_HBaAb).findFirst()
                             if(cubenOnly)
                             {
                                 if(cubeGeb == null)
                                 {
                                     continue
                                 }
-                                ch.findViewById<TextView>(R.id.tile_text).setText(cubeGeb!!.getBezeichnung())
+                                ch.findViewById<TextView>(R.id.tile_text).setText(cubeGeb!!.Bezeichnung)
                             }
                             else
                             {
-                                ch.findViewById<TextView>(R.id.tile_text).setText(geb!!.getBauNr().toString() + " - " + geb!!.getBauabschnitt())
+                                ch.findViewById<TextView>(R.id.tile_text).setText(geb!!.BauNr.toString() + " - " + geb!!.Bauabschnitt)
                             }
 
                             ch.findViewById<ImageView>(R.id.imageView20).visibility = View.GONE
                             ch.findViewById<ImageView>(R.id.imageView22).visibility = View.VISIBLE
                             // The tag carries the section ID (ID_HBaAb).
-                            ch.tag = geb!!.getID_HBaAb()
+                            ch.tag = geb!!.ID_HBaAb
 
-                            var found = verortungen.firstOrNull{ v -> v.getID_Bau() == geb!!.getID_HBaAb() }
+                            var found = verortungen.firstOrNull{ v -> v.ID_Bau == geb!!.ID_HBaAb }
                             if(found != null)
                             {
                                 ch.findViewById<Control_checkbox>(R.id.tile_checkbox).setchecked(true)
@@ -445,15 +445,15 @@ class page_verortung_plan_plannummern {
                                 checkbox.setchecked(!checkbox.getChecked())
                                 if(checkbox.getChecked())
                                 {
-                                    currentVerortung.setID_Bau(ch.tag.toString().toInt())
+                                    currentVerortung.ID_Bau = ch.tag.toString().toInt()
                                 }
                                 else
                                 {
-                                    currentVerortung.setID_Bau(0)
+                                    currentVerortung.ID_Bau = 0
                                 }
                             }
 
-                            page_main.getMainAct().runOnUiThread {
+                            page_main.mainAct.runOnUiThread {
                                 parent.addView(ch)
                             }
                             ch.setOnClickListener {
@@ -465,11 +465,11 @@ class page_verortung_plan_plannummern {
 
                                 // Choosing a section clears all lower levels so a floor or room
                                 // from another section cannot remain.
-                                currentVerortung.setID_Bau(ch.tag.toString().toInt())
-                                currentVerortung.setID_Eta(0)
-                                currentVerortung.setID_Nutz(0)
-                                currentVerortung.setID_Fla(0)
-                                currentVerortung.setID_Rau(0)
+                                currentVerortung.ID_Bau = ch.tag.toString().toInt()
+                                currentVerortung.ID_Eta = 0
+                                currentVerortung.ID_Nutz = 0
+                                currentVerortung.ID_Fla = 0
+                                currentVerortung.ID_Rau = 0
 
                                 lastbab = ch
                                 setEtage(ch.tag.toString().toInt(), ch.findViewById<LinearLayout>(R.id.tile_children))
@@ -504,41 +504,41 @@ class page_verortung_plan_plannummern {
                     var data = it.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HBaAb", bauab).findAll()
                     // One tile per floor ID, in EtaNr order. The first row of each floor builds
                     // it.
-                    for (geb in data.toList().sortedBy { it.getEtaNr() }) {
-                        if (!gebID.contains(geb!!.getID_HEtag())) {
-                            gebID.add(geb!!.getID_HEtag())
-                            var ch = page_main.getMainAct().getLayoutInflater().inflate(R.layout.control_treetile, parent, false)
+                    for (geb in data.toList().sortedBy { it.EtaNr }) {
+                        if (!gebID.contains(geb!!.ID_HEtag)) {
+                            gebID.add(geb!!.ID_HEtag)
+                            var ch = page_main.mainAct.getLayoutInflater().inflate(R.layout.control_treetile, parent, false)
                             ch.findViewById<ImageView>(R.id.imageView22).setImageResource(R.drawable.ic_layer)
                             ch.findViewById<LinearLayout>(R.id.tile_background).background = null
 
-                            var cubeGeb = realm.where(TblCubenRealmObject::class.java).equalTo("HEtag_ID", geb!!.getID_HEtag()).findFirst()
+                            var cubeGeb = realm.where(TblCubenRealmObject::class.java).equalTo("HEtag_ID", geb!!.ID_HEtag).findFirst()
                             if(cubenOnly)
                             {
                                 if(cubeGeb == null)
                                 {
                                     continue
                                 }
-                                ch.findViewById<TextView>(R.id.tile_text).setText(cubeGeb!!.getBezeichnung())
+                                ch.findViewById<TextView>(R.id.tile_text).setText(cubeGeb!!.Bezeichnung)
                             }
                             else
                             {
-                                ch.findViewById<TextView>(R.id.tile_text).setText(geb!!.getEtaNr().toString() + " - " + geb!!.getEtage())
+                                ch.findViewById<TextView>(R.id.tile_text).setText(geb!!.EtaNr.toString() + " - " + geb!!.Etage)
                             }
                             // plan_eta keeps the floor number as text for the second part of the
                             // plan number. For example, building "12" and floor "03" give "1203".
-                            ch.findViewById<TextView>(R.id.plan_eta).setText(geb!!.getEtaNr().toString())
+                            ch.findViewById<TextView>(R.id.plan_eta).setText(geb!!.EtaNr.toString())
 
                             ch.findViewById<ImageView>(R.id.imageView20).visibility = View.GONE
                             ch.findViewById<ImageView>(R.id.imageView22).visibility = View.VISIBLE
-                            ch.tag = geb!!.getID_HEtag()
+                            ch.tag = geb!!.ID_HEtag
 
-                            page_main.getMainAct().runOnUiThread {
+                            page_main.mainAct.runOnUiThread {
                                 parent.addView(ch)
                             }
 
                             val checkbox = ch.findViewById<Control_checkbox>(R.id.tile_checkbox)
 
-                            val found = verortungen.firstOrNull{ v -> v.getID_Eta() == geb!!.getID_HEtag() }
+                            val found = verortungen.firstOrNull{ v -> v.ID_Eta == geb!!.ID_HEtag }
                             if(found != null)
                             {
                                 checkbox.setchecked(true)
@@ -548,16 +548,16 @@ class page_verortung_plan_plannummern {
                                 checkbox.setchecked(!checkbox.getChecked())
                                 if(checkbox.getChecked())
                                 {
-                                    currentVerortung.setID_Eta(ch.tag.toString().toInt())
+                                    currentVerortung.ID_Eta = ch.tag.toString().toInt()
                                 }
                                 else
                                 {
-                                    currentVerortung.setID_Eta(0)
+                                    currentVerortung.ID_Eta = 0
                                 }
                             }
                             // The code is captured now, when the tile is built, and written to
                             // codeText on click.
-                            val code = geb!!.getEtaCode()
+                            val code = geb!!.EtaCode
                             ch.setOnClickListener {
                                 if (lastetag != null) {
                                     if (lastetag!!.tag.toString().toInt() != ch.tag.toString().toInt()) {
@@ -568,11 +568,11 @@ class page_verortung_plan_plannummern {
                                 // The section is set here as well as the floor, because when the
                                 // section level was skipped (onlyOne) no section tile was ever
                                 // clicked to set it.
-                                currentVerortung.setID_Bau(bauab)
-                                currentVerortung.setID_Eta(ch.tag.toString().toInt())
-                                currentVerortung.setID_Nutz(0)
-                                currentVerortung.setID_Fla(0)
-                                currentVerortung.setID_Rau(0)
+                                currentVerortung.ID_Bau = bauab
+                                currentVerortung.ID_Eta = ch.tag.toString().toInt()
+                                currentVerortung.ID_Nutz = 0
+                                currentVerortung.ID_Fla = 0
+                                currentVerortung.ID_Rau = 0
 
                                 codeText = code
                                 lastetag = ch
@@ -650,14 +650,14 @@ class page_verortung_plan_plannummern {
 
                     if(data.size > 0)
                     {
-                        var par = page_main.getMainAct().getLayoutInflater().inflate(R.layout.control_treetile, parent, false)
+                        var par = page_main.mainAct.getLayoutInflater().inflate(R.layout.control_treetile, parent, false)
                         par.findViewById<ImageView>(R.id.imageView22).setImageResource(R.drawable.ic_ebene)
                         par.findViewById<LinearLayout>(R.id.tile_background).background = null
 
                         par.findViewById<ImageView>(R.id.imageView20).visibility = View.GONE
                         par.findViewById<ImageView>(R.id.imageView22).visibility = View.VISIBLE
                         par.findViewById<TextView>(R.id.tile_text).setText("Flächen")
-                        page_main.getMainAct().runOnUiThread {
+                        page_main.mainAct.runOnUiThread {
                             parent.addView(par)
                         }
                         // The group tile is returned so setEtage can tell which group was added
@@ -679,39 +679,39 @@ class page_verortung_plan_plannummern {
                                     // a code text. Rows with area ID 0 and repeated IDs are
                                     // skipped.
                                     var data = it.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HEtag", etag).findAll()
-                                    for (geb in data.toList().sortedBy { it.getFläche() }) {
-                                        var test = geb!!.getFlächeCodetext()
-                                        if (!gebID.contains(geb!!.getID_HFlch()) && !geb!!.getID_HFlch().equals(
+                                    for (geb in data.toList().sortedBy { it.Fläche }) {
+                                        var test = geb!!.FlächeCodetext
+                                        if (!gebID.contains(geb!!.ID_HFlch) && !geb!!.ID_HFlch.equals(
                                                 0
                                             )
                                         ) {
-                                            gebID.add(geb!!.getID_HFlch())
-                                            var ch = page_main.getMainAct().getLayoutInflater().inflate(R.layout.control_treetile, par.findViewById<LinearLayout>(R.id.tile_children), false)
+                                            gebID.add(geb!!.ID_HFlch)
+                                            var ch = page_main.mainAct.getLayoutInflater().inflate(R.layout.control_treetile, par.findViewById<LinearLayout>(R.id.tile_children), false)
                                             ch.findViewById<ImageView>(R.id.imageView22).setImageResource(R.drawable.ic_ebene)
                                             ch.findViewById<LinearLayout>(R.id.tile_background).background = null
 
                                             // In cube mode, areas without a cube row are left out
                                             // and show the cube's Bezeichnung.
-                                            var cubeGeb = realm.where(TblCubenRealmObject::class.java).equalTo("HFlch_ID", geb!!.getID_HFlch()).findFirst()
+                                            var cubeGeb = realm.where(TblCubenRealmObject::class.java).equalTo("HFlch_ID", geb!!.ID_HFlch).findFirst()
                                             if(cubenOnly)
                                             {
                                                 if(cubeGeb == null)
                                                 {
                                                     continue
                                                 }
-                                                ch.findViewById<TextView>(R.id.tile_text).setText(cubeGeb!!.getBezeichnung())
+                                                ch.findViewById<TextView>(R.id.tile_text).setText(cubeGeb!!.Bezeichnung)
                                             }
                                             else
                                             {
-                                                ch.findViewById<TextView>(R.id.tile_text).setText(geb!!.getFläche())
+                                                ch.findViewById<TextView>(R.id.tile_text).setText(geb!!.Fläche)
                                             }
 
                                             ch.findViewById<ImageView>(R.id.imageView20).visibility = View.GONE
                                             ch.findViewById<ImageView>(R.id.imageView22).visibility = View.VISIBLE
-                                            ch.tag = geb!!.getID_HFlch()
+                                            ch.tag = geb!!.ID_HFlch
 
                                             var checkbox = ch.findViewById<Control_checkbox>(R.id.tile_checkbox)
-                                            var found = verortungen.firstOrNull{ v -> v.getID_Fla() == geb!!.getID_HFlch() }
+                                            var found = verortungen.firstOrNull{ v -> v.ID_Fla == geb!!.ID_HFlch }
                                             if(found != null)
                                             {
                                                 checkbox.setchecked(true)
@@ -720,15 +720,15 @@ class page_verortung_plan_plannummern {
                                                 checkbox.setchecked(!checkbox.getChecked())
                                                 if(checkbox.getChecked())
                                                 {
-                                                    currentVerortung.setID_Fla(ch.tag.toString().toInt())
+                                                    currentVerortung.ID_Fla = ch.tag.toString().toInt()
                                                 }
                                                 else
                                                 {
-                                                    currentVerortung.setID_Fla(0)
+                                                    currentVerortung.ID_Fla = 0
                                                 }
                                             }
 
-                                            page_main.getMainAct().runOnUiThread {
+                                            page_main.mainAct.runOnUiThread {
                                                 par.findViewById<LinearLayout>(R.id.tile_children).addView(ch)
                                             }
 
@@ -774,14 +774,14 @@ class page_verortung_plan_plannummern {
 
                     if(data.size > 0)
                     {
-                        var par = page_main.getMainAct().getLayoutInflater().inflate(R.layout.control_treetile, parent, false)
+                        var par = page_main.mainAct.getLayoutInflater().inflate(R.layout.control_treetile, parent, false)
                         par.findViewById<ImageView>(R.id.imageView22).setImageResource(R.drawable.ic_nutz)
                         par.findViewById<LinearLayout>(R.id.tile_background).background = null
                         par.findViewById<TextView>(R.id.tile_text).setText("Nutzungseinheit")
 
                         par.findViewById<ImageView>(R.id.imageView20).visibility = View.GONE
                         par.findViewById<ImageView>(R.id.imageView22).visibility = View.VISIBLE
-                        page_main.getMainAct().runOnUiThread {
+                        page_main.mainAct.runOnUiThread {
                             parent.addView(par)
                         }
                         returnLin = par
@@ -796,38 +796,38 @@ class page_verortung_plan_plannummern {
                                 realm.executeTransaction {
                                     var last: View? = null
                                     var data = it.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HEtag", etag).findAll()
-                                    for (geb in data.toList().sortedBy { it.getNutzungseinheit() }) {
+                                    for (geb in data.toList().sortedBy { it.Nutzungseinheit }) {
                                         // Usage unit ID 0 and IDs already listed are skipped,
                                         // sorted by name.
-                                        if (!gebID.contains(geb!!.getID_HNutz()) && !geb!!.getID_HNutz().equals(
+                                        if (!gebID.contains(geb!!.ID_HNutz) && !geb!!.ID_HNutz.equals(
                                                 0
                                             )
                                         ) {
-                                            gebID.add(geb!!.getID_HNutz())
-                                            var ch = page_main.getMainAct().getLayoutInflater().inflate(R.layout.control_treetile, par.findViewById<LinearLayout>(R.id.tile_children), false)
+                                            gebID.add(geb!!.ID_HNutz)
+                                            var ch = page_main.mainAct.getLayoutInflater().inflate(R.layout.control_treetile, par.findViewById<LinearLayout>(R.id.tile_children), false)
                                             ch.findViewById<ImageView>(R.id.imageView20).setImageResource(R.drawable.ic_nutz)
                                             ch.findViewById<LinearLayout>(R.id.tile_background).background = null
 
-                                            var cubeGeb = realm.where(TblCubenRealmObject::class.java).equalTo("HNutz_ID", geb!!.getID_HNutz()).findFirst()
+                                            var cubeGeb = realm.where(TblCubenRealmObject::class.java).equalTo("HNutz_ID", geb!!.ID_HNutz).findFirst()
                                             if(cubenOnly)
                                             {
                                                 if(cubeGeb == null)
                                                 {
                                                     continue
                                                 }
-                                                ch.findViewById<TextView>(R.id.tile_text).setText(cubeGeb!!.getBezeichnung())
+                                                ch.findViewById<TextView>(R.id.tile_text).setText(cubeGeb!!.Bezeichnung)
                                             }
                                             else
                                             {
-                                                ch.findViewById<TextView>(R.id.tile_text).setText(geb!!.getNutzungseinheit())
+                                                ch.findViewById<TextView>(R.id.tile_text).setText(geb!!.Nutzungseinheit)
                                             }
 
                                             ch.findViewById<ImageView>(R.id.imageView20).visibility = View.GONE
                                             ch.findViewById<ImageView>(R.id.imageView22).visibility = View.VISIBLE
-                                            ch.tag = geb!!.getID_HNutz()
+                                            ch.tag = geb!!.ID_HNutz
 
                                             var checkbox = ch.findViewById<Control_checkbox>(R.id.tile_checkbox)
-                                            var found = verortungen.firstOrNull{ v -> v.getID_Nutz() == geb!!.getID_HNutz() }
+                                            var found = verortungen.firstOrNull{ v -> v.ID_Nutz == geb!!.ID_HNutz }
                                             if(found != null)
                                             {
                                                 checkbox.setchecked(true)
@@ -837,15 +837,15 @@ class page_verortung_plan_plannummern {
                                                 checkbox.setchecked(!checkbox.getChecked())
                                                 if(checkbox.getChecked())
                                                 {
-                                                    currentVerortung.setID_Nutz(ch.tag.toString().toInt())
+                                                    currentVerortung.ID_Nutz = ch.tag.toString().toInt()
                                                 }
                                                 else
                                                 {
-                                                    currentVerortung.setID_Nutz(0)
+                                                    currentVerortung.ID_Nutz = 0
                                                 }
                                             }
 
-                                            page_main.getMainAct().runOnUiThread {
+                                            page_main.mainAct.runOnUiThread {
                                                 par.findViewById<LinearLayout>(R.id.tile_children).addView(ch)
                                             }
 
@@ -892,7 +892,7 @@ class page_verortung_plan_plannummern {
 
                     if(data.size > 0)
                     {
-                        var par = page_main.getMainAct().getLayoutInflater().inflate(R.layout.control_treetile, parent, false)
+                        var par = page_main.mainAct.getLayoutInflater().inflate(R.layout.control_treetile, parent, false)
                         par.findViewById<ImageView>(R.id.imageView22).setImageResource(R.drawable.ic_door)
                         par.findViewById<LinearLayout>(R.id.tile_background).background = null
                         par.findViewById<TextView>(R.id.tile_text).setText("Räume")
@@ -901,7 +901,7 @@ class page_verortung_plan_plannummern {
                         par.findViewById<ImageView>(R.id.imageView22).visibility = View.VISIBLE
                         // The room group tile has no checkbox; rooms are chosen by clicking them.
                         par.findViewById<Control_checkbox>(R.id.tile_checkbox).visibility = View.GONE
-                        page_main.getMainAct().runOnUiThread {
+                        page_main.mainAct.runOnUiThread {
                             parent.addView(par)
                         }
 
@@ -917,35 +917,35 @@ class page_verortung_plan_plannummern {
                                 realm.executeTransaction {
                                     var last: View? = null
                                     var data = it.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HEtag", etag).findAll()
-                                    for (geb in data.toList().sortedBy { it.getRaumcode() }) {
+                                    for (geb in data.toList().sortedBy { it.Raumcode }) {
                                         // Room ID 0 and IDs already listed are skipped, sorted by
                                         // Raumcode.
-                                        if (!gebID.contains(geb!!.getID_HRaum()) && !geb!!.getID_HRaum().equals(
+                                        if (!gebID.contains(geb!!.ID_HRaum) && !geb!!.ID_HRaum.equals(
                                                 0
                                             )
                                         ) {
-                                            gebID.add(geb!!.getID_HRaum())
-                                            var ch = page_main.getMainAct().getLayoutInflater().inflate(R.layout.control_treetile, par.findViewById<LinearLayout>(R.id.tile_children), false)
+                                            gebID.add(geb!!.ID_HRaum)
+                                            var ch = page_main.mainAct.getLayoutInflater().inflate(R.layout.control_treetile, par.findViewById<LinearLayout>(R.id.tile_children), false)
                                             ch.findViewById<ImageView>(R.id.imageView22).setImageResource(R.drawable.ic_door)
                                             ch.findViewById<LinearLayout>(R.id.tile_background).background = null
 
-                                            var cubeGeb = realm.where(TblCubenRealmObject::class.java).equalTo("HRaum_ID", geb!!.getID_HRaum()).findFirst()
+                                            var cubeGeb = realm.where(TblCubenRealmObject::class.java).equalTo("HRaum_ID", geb!!.ID_HRaum).findFirst()
                                             if(cubenOnly)
                                             {
                                                 if(cubeGeb == null)
                                                 {
                                                     continue
                                                 }
-                                                ch.findViewById<TextView>(R.id.tile_text).setText(cubeGeb!!.getBezeichnung())
+                                                ch.findViewById<TextView>(R.id.tile_text).setText(cubeGeb!!.Bezeichnung)
                                             }
                                             else
                                             {
-                                                ch.findViewById<TextView>(R.id.tile_text).setText(geb!!.getRaumcode() + " - " + geb!!.getRaum())
+                                                ch.findViewById<TextView>(R.id.tile_text).setText(geb!!.Raumcode + " - " + geb!!.Raum)
                                             }
 
                                             ch.findViewById<ImageView>(R.id.imageView20).visibility = View.GONE
                                             ch.findViewById<ImageView>(R.id.imageView22).visibility = View.VISIBLE
-                                            ch.tag = geb!!.getID_HRaum()
+                                            ch.tag = geb!!.ID_HRaum
 
                                             // Clicking a room finishes the selection: the room is
                                             // set and setLocation completes the upper levels and
@@ -957,15 +957,15 @@ class page_verortung_plan_plannummern {
                                                 realm.executeTransaction {
                                                     val m = realm.where(TblHobGebaudeRealmObject::class.java)
                                                         .equalTo("ID_HRaum", idraum.toString().toInt()).findFirst()!!
-                                                    loca = m.getRaumcode()
+                                                    loca = m.Raumcode
                                                 }
                                                 }
-                                                currentVerortung.setID_Rau(idraum.toString().toInt())
+                                                currentVerortung.ID_Rau = idraum.toString().toInt()
                                                 setLocation()
                                             }
 
                                             var checkbox = ch.findViewById<Control_checkbox>(R.id.tile_checkbox)
-                                            var found = verortungen.firstOrNull{ v -> v.getID_Rau() == geb!!.getID_HRaum() }
+                                            var found = verortungen.firstOrNull{ v -> v.ID_Rau == geb!!.ID_HRaum }
                                             if(found != null)
                                             {
                                                 checkbox.setchecked(true)
@@ -977,15 +977,15 @@ class page_verortung_plan_plannummern {
                                                 checkbox.setchecked(!checkbox.getChecked())
                                                 if(checkbox.getChecked())
                                                 {
-                                                    currentVerortung.setID_Rau(ch.tag.toString().toInt())
+                                                    currentVerortung.ID_Rau = ch.tag.toString().toInt()
                                                 }
                                                 else
                                                 {
-                                                    currentVerortung.setID_Rau(0)
+                                                    currentVerortung.ID_Rau = 0
                                                 }
                                             }
 
-                                            page_main.getMainAct().runOnUiThread {
+                                            page_main.mainAct.runOnUiThread {
                                                 par.findViewById<LinearLayout>(R.id.tile_children).addView(ch)
                                             }
                                             last = ch
@@ -1033,8 +1033,8 @@ class page_verortung_plan_plannummern {
                     var data = it.where(TblDcArtRealmObject::class.java).findAll()
                     // Entries are "Nr | Bezeichnung", sorted by Nr. openDokartDialog relies on the
                     // number coming before the first "|".
-                    for (geb in data.toList().sortedBy { it.getNr() }) {
-                        mut.add(geb.getNr().toString() + " | " + geb.getBezeichnung())
+                    for (geb in data.toList().sortedBy { it.Nr }) {
+                        mut.add(geb.Nr.toString() + " | " + geb.Bezeichnung)
                     }
                 }
             }
@@ -1074,7 +1074,7 @@ class page_verortung_plan_plannummern {
             Log.e("DOKRAUM", gebäude_Dok+etage_Dok)
             page_directory.onCreate()
             var cv = page_directory.getContentView()!!
-            var drawable = ContextCompat.getDrawable(page_main.getMainAct().baseContext, R.drawable.ic_directory);
+            var drawable = ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_directory);
             SwitchView.SwitchContent(cv, drawable!!,"Pläne", false);
             // The directory page is shown first; its documents are loaded afterwards in a
             // coroutine off the calling thread.
