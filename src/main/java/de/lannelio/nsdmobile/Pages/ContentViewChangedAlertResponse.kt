@@ -15,7 +15,7 @@ class ContentViewChangedAlertResponse : GlobalEvents.AlertResponse
             {
                 // A non-empty mangelID saves the existing object. An empty one runs the
                 // optimization save instead.
-                if (page_verortung_old.Companion.mangelID.length > 0)
+                if (page_verortung_old.Companion.MangelID.length > 0)
                 {
                     page_verortung_old.Companion.SaveMangelObject(false)
                 } else
@@ -31,9 +31,9 @@ class ContentViewChangedAlertResponse : GlobalEvents.AlertResponse
         }
         // This state is reset for every button, not only POS. The save is posted to the UI thread,
         // so it may run after PDF and contentView are cleared.
-        page_verortung_old.Companion.contentView = null
-        page_verortung_old.Companion.init = false
-        page_verortung_old.Companion.mangelÖffnen = false
+        page_verortung_old.Companion.ContentView = null
+        page_verortung_old.Companion.Init = false
+        page_verortung_old.Companion.MangelÖffnen = false
         page_verortung_old.Companion.CHANGES = false
         page_verortung_old.Companion.PDF = null
     }

@@ -28,7 +28,7 @@ class DocumentLoadListener(private val dvdok: String, private val prog: Ref.Obje
         }
         else{
             prog.element?.visibility = View.GONE
-            Global.createToast(page_directory.contentView!!.context,"Keine Verbindung mit dem Server.",1)
+            Global.createToast(page_directory.ContentView!!.context,"Keine Verbindung mit dem Server.",1)
         }
         // Removed after either outcome, so this handler runs for one login only.
         GlobalEvents().RemoveSyncLoggedInEvent(this)
@@ -62,7 +62,7 @@ class DocumentLoadListener(private val dvdok: String, private val prog: Ref.Obje
                 page_tests.onCreate(dvcon.element, dvdok, false)
             }
         }else{
-            Global.createToast(page_directory.contentView!!.context,"Datei konnte nicht heruntergeladen werden.",1)
+            Global.createToast(page_directory.ContentView!!.context,"Datei konnte nicht heruntergeladen werden.",1)
         }
     }
 }

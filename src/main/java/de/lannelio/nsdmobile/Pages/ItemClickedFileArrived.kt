@@ -25,7 +25,7 @@ class ItemClickedFileArrived (private val dvdok: String, private val dir: String
             GlobalScope.launch { loadPdfOnFileArrived(dvdok, dir) }
         } else {
            // The failure toast uses the directory page's context, so that page's view must exist.
-           Global.createToast(page_directory.contentView?.getContext()!!, "Datei konnte nicht heruntergeladen werden.", Toast.LENGTH_LONG)
+           Global.createToast(page_directory.ContentView?.getContext()!!, "Datei konnte nicht heruntergeladen werden.", Toast.LENGTH_LONG)
         }
     }
 }

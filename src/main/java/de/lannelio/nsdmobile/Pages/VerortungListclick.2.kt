@@ -12,23 +12,23 @@ import kotlinx.coroutines.launch
 // Listeneintrag markieren und zum zugehörigen Element im Plan scrollen
 suspend fun VerortungListclick(index: Int)
 {
-    val mngl = page_verortung_old.Companion.listViewItemCollection_MangelItems.get(index)
+    val mngl = page_verortung_old.Companion.ListViewItemCollection_MangelItems.get(index)
     page_main.mainAct.runOnUiThread {
 
         // The previous selection gets the normal color back before the new item is stored. A view
         // that is null is skipped.
-        if (page_verortung_old.Companion.lastClickedListitem != null)
+        if (page_verortung_old.Companion.LastClickedListitem != null)
         {
-            page_verortung_old.Companion.lastClickedListitem!!.v?.setBackgroundColor(
+            page_verortung_old.Companion.LastClickedListitem!!.v?.setBackgroundColor(
                 ContextCompat.getColor(
                     page_main.mainAct.getBaseContext(),
                     R.color.dashboard_bottomnavigation_selected
                 )
             )
         }
-        page_verortung_old.Companion.lastClickedListitem = mngl
-        if (page_verortung_old.Companion.lastClickedListitem!!.v != null) {
-            page_verortung_old.Companion.lastClickedListitem!!.v!!.setBackgroundColor(
+        page_verortung_old.Companion.LastClickedListitem = mngl
+        if (page_verortung_old.Companion.LastClickedListitem!!.v != null) {
+            page_verortung_old.Companion.LastClickedListitem!!.v!!.setBackgroundColor(
                 ContextCompat.getColor(
                     page_main.mainAct.getBaseContext(),
                     R.color.verortungSelectedItem
@@ -39,7 +39,7 @@ suspend fun VerortungListclick(index: Int)
 
     // Only a plan object whose indexView matches can be flashed and scrolled to. Without one, the
     // function returns after the list highlight.
-    val obj = page_verortung_old.Companion.listeMnglObjects.firstOrNull {it.indexView == index}
+    val obj = page_verortung_old.Companion.ListeMnglObjects.firstOrNull {it.indexView == index}
 
     if (obj == null )
     {

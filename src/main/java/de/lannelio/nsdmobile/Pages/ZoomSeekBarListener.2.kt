@@ -16,14 +16,14 @@ class ZoomSeekBarListener : SeekBar.OnSeekBarChangeListener {
      */
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         val IntProgress = seekBar!!.progress
-        page_verortung_old.contentView!!.findViewById<TextView>(R.id.verortung_zoom).setText(IntProgress.toString() + "%")
+        page_verortung_old.ContentView!!.findViewById<TextView>(R.id.verortung_zoom).setText(IntProgress.toString() + "%")
         page_verortung_old.ScaleObjects(IntProgress)
     }
 
     override fun onStopTrackingTouch(seekBar: SeekBar?) {
         val IntProgress = seekBar!!.progress
         // The label and scale are applied again here from the final progress value.
-        page_verortung_old.contentView!!.findViewById<TextView>(R.id.verortung_zoom).setText(IntProgress.toString() + "%")
+        page_verortung_old.ContentView!!.findViewById<TextView>(R.id.verortung_zoom).setText(IntProgress.toString() + "%")
         page_verortung_old.ScaleObjects(IntProgress)
         page_verortung_old.ScaleObjects(IntProgress)
     }

@@ -97,8 +97,8 @@ class page_begehung_plan {
         fun reloadPDF(){
             // Setting the default page to the current page keeps the visible page after the
             // reload.
-            pdf_PageControl!!.SetCurrentPage(pdf_PageControl!!.currentPage)
-            pdfConfigurator!!.defaultPage(pdf_PageControl!!.currentPage)
+            pdf_PageControl!!.SetCurrentPage(pdf_PageControl!!.CurrentPage)
+            pdfConfigurator!!.defaultPage(pdf_PageControl!!.CurrentPage)
             pdfConfigurator!!.load()
             pdfView!!.invalidate()
         }
@@ -182,7 +182,7 @@ class page_begehung_plan {
                 contentView!!.findViewById<ImageView>(R.id.planausschnitt).visibility = View.VISIBLE
 
                 lastMngelObject!!.Planausschnitt = bmp
-                lastMngelObject!!.HasChanged = true
+                lastMngelObject!!.hasChanged = true
                 SaveTicket()
 
             } catch (e: Exception) {
@@ -211,7 +211,7 @@ class page_begehung_plan {
             saveBMPScreenshot(cutbmp) //Bild speichern
 
             lastMngelObject!!.visibleChild!!.ShowSizer(true) // Sizer einblenden
-            lastMngelObject!!.HasChanged=true
+            lastMngelObject!!.hasChanged=true
 
             takingScreenshot = false
             verortungMen.SetViewVisible(true) // ToolBar einblenden
@@ -454,12 +454,12 @@ class page_begehung_plan {
                         it.createObject(TblDvConRealmObject::class.java, dvCON)
                     dvcon.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
                     dvcon.EloAr_ID = CurrentProject.GetActiveProject().elo
-                    dvcon.bemerkung = "Begehung Bild"
-                    dvcon.bezeichnung = "Begehung Bild"
-                    dvcon.bemerkung = "Begehung Bild"
-                    dvcon.revision = "00"
+                    dvcon.Bemerkung = "Begehung Bild"
+                    dvcon.Bezeichnung = "Begehung Bild"
+                    dvcon.Bemerkung = "Begehung Bild"
+                    dvcon.Revision = "00"
                     dvcon.KenZi_ID = "PD-D-05"
-                    dvcon.perso_ID = CurrentUser.GetActiveUser().persoId
+                    dvcon.Perso_ID = CurrentUser.GetActiveUser().persoId
                     dvcon.AktivCont = true
                     dvcon.Sync = true
                     it.insertOrUpdate(dvcon)
@@ -470,7 +470,7 @@ class page_begehung_plan {
 
                     dvdok.dvCon_ID = dvcon.ID_DvCon
                     dvdok.AufGw_ID = dvcon.AufGw_ID
-                    dvdok.perso_ID = CurrentUser.GetActiveUser().persoId
+                    dvdok.Perso_ID = CurrentUser.GetActiveUser().persoId
                     dvdok.dateiname = bild.name
                     dvdok.Scanr_ID = Global.SCANR_ID
                     dvdok.DcTyp_ID = Global.DC_IMG_TYP
@@ -499,7 +499,7 @@ class page_begehung_plan {
                     // the defect.
                     dvconmngl.dvCon_ID = dvCON
                     dvconmngl.Mngel_ID = lastMngelObject!!.mangelID
-                    dvconmngl.planausschnitt = false
+                    dvconmngl.Planausschnitt = false
                     dvconmngl.Sync = true
                     it.insertOrUpdate(dvconmngl)
 
@@ -792,13 +792,13 @@ class page_begehung_plan {
                         // Each entry reads "veNr | bezeichnung", for example "12 | Elektro". The
                         // selected text is passed unchanged to GetVergabeeinhei, so both sides
                         // must use the same format.
-                        vergabeeinheiten.add(n.VeNr  +" | " + n.bezeichnung)
+                        vergabeeinheiten.add(n.VeNr  +" | " + n.Bezeichnung)
                 }
             }
             val builder = AlertDialog.Builder(contentView.context)
             builder.setTitle("Vergabeeinheit")
             builder.setItems(vergabeeinheiten.toTypedArray()) { dialog, which ->
-                setVergabeEinheit(DatabaseFunctions.GetVergabeeinhei(vergabeeinheiten[which]))
+                vergabeEinheit = DatabaseFunctions.GetVergabeeinhei(vergabeeinheiten[which])
                 contentView.findViewById<Control_Combobox>(R.id.deficit_vergabeeinheit).setText(vergabeeinheiten[which])
                 lastMngelObject!!.hasChanged = true
             }
@@ -976,7 +976,7 @@ class page_begehung_plan {
                                 var mngl: TblMngelRealmObject?
                                 if (lastMngelObject!!.mangelID.length == 0) {
                                     mngl = realm.createObject(TblMngelRealmObject::class.java, UUID.randomUUID().toString())
-                                    mngl.perso_ID = CurrentUser.GetActiveUser().persoId
+                                    mngl.Perso_ID = CurrentUser.GetActiveUser().persoId
                                 } else {
                                     mngl = realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", lastMngelObject!!.mangelID).findFirst()
                                 }
@@ -986,7 +986,7 @@ class page_begehung_plan {
                                 mngl.MglTy_ID = lastMngelObject!!.mangelTyp.value
                                 mngl.MangelBeschr = desc
                                 mngl.MangelBez = bez
-                                mngl.perso_ID = CurrentUser.GetActiveUser().persoId
+                                mngl.Perso_ID = CurrentUser.GetActiveUser().persoId
                                 mngl.Perso_ID_Bearbeiter = CurrentUser.GetActiveUser().persoId
                                 mngl.WeSta_ID_Abarbeitung = mangelStatus
                                 mngl.MglKa_ID = mangelKateg
@@ -1027,12 +1027,12 @@ class page_begehung_plan {
                                 // example, posX 10.7 and w 20.5 give posX1 10 and posX2 31.
                                 overl.PosX2 = (lastMngelObject!!.posX + lastMngelObject!!.w).toInt()
                                 overl.PosY2 = (lastMngelObject!!.posY + lastMngelObject!!.h).toInt()
-                                overl.seite = lastMngelObject!!.seite
-                                overl.farbe = lastMngelObject!!.farbe
+                                overl.Seite = lastMngelObject!!.seite
+                                overl.Farbe = lastMngelObject!!.farbe
                                 overl.DvCon_ID = currentDvCon
                                 overl.Mngel_ID = lastMngelObject!!.mangelID
                                 overl.Sync = true
-                                overl.typ = lastMngelObject!!.iconType
+                                overl.Typ = lastMngelObject!!.iconType
                                 realm.insertOrUpdate(overl)
 
                                 // The child overlay points to the parent through DcOvr_ID and is
@@ -1049,12 +1049,12 @@ class page_begehung_plan {
                                 overlchild.PosY1 = lastMngelObject!!.posY.toInt()
                                 overlchild.PosX2 = (lastMngelObject!!.posX + lastMngelObject!!.w).toInt()
                                 overlchild.PosY2 = (lastMngelObject!!.posY + lastMngelObject!!.h).toInt()
-                                overlchild.seite = lastMngelObject!!.seite
-                                overlchild.farbe = lastMngelObject!!.farbe
+                                overlchild.Seite = lastMngelObject!!.seite
+                                overlchild.Farbe = lastMngelObject!!.farbe
                                 overlchild.DvCon_ID = currentDvCon
                                 overlchild.Mngel_ID = lastMngelObject!!.mangelID
                                 overlchild.Sync = true
-                                overlchild.typ = "ST"
+                                overlchild.Typ = "ST"
                                 realm.insertOrUpdate(overlchild)
 
                                 if (lastMngelObject!!.planausschnitt != null) {
@@ -1067,9 +1067,9 @@ class page_begehung_plan {
                                     dvcon.Bemerkung = "Begehung screenshot Plan"
                                     dvcon.Bezeichnung = "Begehung screenshot Plan"
                                     dvcon.Bemerkung = "Begehung screenshot Plan"
-                                    dvcon.revision = "00"
+                                    dvcon.Revision = "00"
                                     dvcon.KenZi_ID = "PD-D-05"
-                                    dvcon.perso_ID = CurrentUser.GetActiveUser().persoId
+                                    dvcon.Perso_ID = CurrentUser.GetActiveUser().persoId
                                     dvcon.AktivCont = true
                                     dvcon.Sync = true
                                     realm.insertOrUpdate(dvcon)
@@ -1079,7 +1079,7 @@ class page_begehung_plan {
                                     val dvdok = it.createObject(TblDvDokRealmObject::class.java, UUID.randomUUID().toString())
                                     dvdok.DvCon_ID = dvcon.ID_DvCon
                                     dvdok.AufGw_ID = dvcon.AufGw_ID
-                                    dvdok.perso_ID = CurrentUser.GetActiveUser().persoId
+                                    dvdok.Perso_ID = CurrentUser.GetActiveUser().persoId
                                     dvdok.setDateiname(imgname)
                                     dvdok.Scanr_ID = Global.SCANR_ID
                                     dvdok.DcTyp_ID = Global.DC_IMG_TYP
@@ -1113,7 +1113,7 @@ class page_begehung_plan {
                                     val dvconmngl = realm.createObject(TblDvConMngelRealmObject::class.java, UUID.randomUUID().toString())
                                     dvconmngl.DvCon_ID = dvcon.ID_DvCon
                                     dvconmngl.Mngel_ID = lastMngelObject!!.mangelID
-                                    dvconmngl.planausschnitt = true
+                                    dvconmngl.Planausschnitt = true
                                     dvconmngl.Sync = true
                                     realm.insertOrUpdate(dvconmngl)
 
@@ -1366,7 +1366,7 @@ class page_begehung_plan {
                                 ver.ID_Eta = n.HEtag_ID
                                 ver.ID_Fla = n.HFlch_ID
                                 ver.ID_Nutz = n.HNutz_ID
-                                ver.ID_Rau = n.hRaum_ID
+                                ver.ID_Rau = n.HRaum_ID
                                 verortungen.add(ver)
                             }
 
@@ -1380,14 +1380,14 @@ class page_begehung_plan {
                                     val eta = realm.where(TblHobGebaudeRealmObject::class.java)
                                         .equalTo("ID_HEtag", verortungen[0].ID_Eta).findFirst()
                                     if (eta != null)
-                                        standort = eta.EtaCode + " - " + eta.etage
+                                        standort = eta.EtaCode + " - " + eta.Etage
                                 }
 
                                 if (verortungen[0].ID_Rau > 0) {
                                     val rau = realm.where(TblHobGebaudeRealmObject::class.java)
                                         .equalTo("ID_HRaum", verortungen[0].ID_Rau).findFirst()
                                     if (rau != null)
-                                        standort = rau.Raumcode + " - " + rau.raum
+                                        standort = rau.Raumcode + " - " + rau.Raum
                                 }
                             }
                             verortungMen.findViewById<TextView>(R.id.deficit_standort_text)
@@ -1441,7 +1441,7 @@ class page_begehung_plan {
                         //nun die Enum wieder in zeug umwandeln und damit wiederum Webstati ausgeben
                         mangelStatus =
                             DatabaseFunctions.GetWebStatus(
-                                verortungMen.findViewById<Control_Combobox>(R.id.deficit_status).text,
+                                verortungMen.findViewById<Control_Combobox>(R.id.deficit_status).Text,
                                 nsd_enums.GetIndexInternFromMnglTypID(
                                     nsd_enums.MangelTyp.GetMangelTyp(
                                         mngl.MglTy_ID
@@ -1619,7 +1619,7 @@ class page_begehung_plan {
 
                     listeOverlays.forEach {
                         // Overlays of type "ST" are never turned into markers.
-                        if (it.typ == "ST")
+                        if (it.Typ == "ST")
                             return@forEach
 
                         val mngel =  realm
@@ -1645,7 +1645,7 @@ class page_begehung_plan {
                             // and posX2 = 40, w is 30.
                             this.w = it.PosX2 - it.PosX1
                             this.h = it.PosY2 - it.PosY1
-                            this.seite = it.seite
+                            this.seite = it.Seite
                             this.mangelID = it.Mngel_ID
 
                             //Laden des Planausschnittes
@@ -1686,7 +1686,7 @@ class page_begehung_plan {
                             .findAll()
 
                     listeOverlays.forEach {
-                        if (it.typ == "ST")
+                        if (it.Typ == "ST")
                             return@forEach
 
                         //wenn der Mangel nicht zu diesem Bereich gehört stop
@@ -1714,14 +1714,14 @@ class page_begehung_plan {
 
                         installNewMangelObject(pointF, false).apply {
 
-                            val statusColor = DatabaseFunctions.GetWebStatusColor(mngelRealm.weSta_ID_Abarbeitung, realm)
+                            val statusColor = DatabaseFunctions.GetWebStatusColor(mngelRealm.WeSta_ID_Abarbeitung, realm)
                             if(statusColor.isNullOrEmpty().not())
                                 this.statusColor = statusColor
 
                             this.ID_Overlay = it.ID_DcOvr
                             this.w = it.PosX2 - it.PosX1
                             this.h = it.PosY2 - it.PosY1
-                            this.seite = it.seite
+                            this.seite = it.Seite
                             this.mangelID = it.Mngel_ID
 
                             //Laden des Planausschnittes
@@ -1780,10 +1780,10 @@ class page_begehung_plan {
 
             for (kat in mangelKategorie) {
                 val la: Lager = Lager()
-                la.bezeichnung = kat.text
+                la.bezeichnung = kat.Text
                 // The item ID holds the type value, so the clicked row's id maps back to a
                 // mangelKategorie entry. The find below relies on that.
-                la.ID = kat.typ.value
+                la.ID = kat.Typ.value
                 items.add(la)
             }
 
@@ -1803,9 +1803,9 @@ class page_begehung_plan {
                     lastMngelObject!!.mangelTyp = nsd_enums.MangelTyp.GetMangelTyp(v.id)
 
                     val o = mangelKategorie.find {
-                        it.typ.value == v.id
+                        it.Typ.value == v.id
                     }!!
-                    val ty = o.typ
+                    val ty = o.Typ
                     val t = nsd_enums.MangelTyp.GetMangelTypString(ty)
 
                     with(contentView!!) {
@@ -1983,7 +1983,7 @@ class page_begehung_plan {
                         // currentPage is 1-based, while Pdfium and PDFView page indexes are
                         // 0-based.
                         pdfiumCore.openPage(pdfDocument!!, currentPage - 1)
-                        pdfConfigurator!!.pageWidth(maxPw - percentpw - 10)
+                        pdfConfigurator!!.PageWidth(maxPw - percentpw - 10)
                                 .pageHeight(maxPh - percentph - 10)
                                 .onRender { showLoading(false) }
                                 .defaultPage(currentPage - 1)
@@ -2037,22 +2037,22 @@ class page_begehung_plan {
 
             pdf_PageControl!!.findViewById<ImageView>(R.id.control_pdf_site_down).setOnClickListener {
                 // The page control is 1-based. Paging stops at the first page.
-                if (pdf_PageControl!!.currentPage == 1)
+                if (pdf_PageControl!!.CurrentPage == 1)
                     return@setOnClickListener
-                pdf_PageControl!!.SetCurrentPage(pdf_PageControl!!.currentPage - 1)
+                pdf_PageControl!!.SetCurrentPage(pdf_PageControl!!.CurrentPage - 1)
 
                 // defaultPage takes a 0-based index. load() is needed for the jump to take effect.
-                pdfConfigurator!!.defaultPage(pdf_PageControl!!.currentPage - 1)
+                pdfConfigurator!!.defaultPage(pdf_PageControl!!.CurrentPage - 1)
                 pdfConfigurator!!.load()
 
             }
 
             pdf_PageControl!!.findViewById<ImageView>(R.id.control_pdf_site_up).setOnClickListener {
                 // Paging stops at the last page reported by SetMaxPage.
-                if (pdf_PageControl!!.currentPage + 1 > pdf_PageControl!!.MaxPage)
+                if (pdf_PageControl!!.CurrentPage + 1 > pdf_PageControl!!.MaxPage)
                     return@setOnClickListener
-                pdf_PageControl!!.SetCurrentPage(pdf_PageControl!!.currentPage + 1)
-                pdfConfigurator!!.defaultPage(pdf_PageControl!!.currentPage - 1)
+                pdf_PageControl!!.SetCurrentPage(pdf_PageControl!!.CurrentPage + 1)
+                pdfConfigurator!!.defaultPage(pdf_PageControl!!.CurrentPage - 1)
                 pdfConfigurator!!.load()
             }
 
@@ -2166,7 +2166,7 @@ class page_begehung_plan {
                     val data = tr.where(TblBimGwerkRealmObject::class.java).findAll().also { it2->
                         for (n in it2.toList()) {
                             gwerke.add(n.ID_BGwrk)
-                            gewerke.add(n.bezeichnung)
+                            gewerke.add(n.Bezeichnung)
                         }
                     }
                 }
@@ -2226,7 +2226,7 @@ class page_begehung_plan {
                     verortungMen!!.findViewById<WidemenuButtonControl>(R.id.deficit_delete).visibility = View.GONE
                 }
             }
-            verortungMen!!.findViewById<PhotoDisplayControl>(R.id.deficit_take_picture).text = ""
+            verortungMen!!.findViewById<PhotoDisplayControl>(R.id.deficit_take_picture).Text = ""
             verortungMen!!.findViewById<PhotoDisplayControl>(R.id.deficit_take_picture).SetProgressRunning(false)
             verortungMen!!.findViewById<PhotoDisplayControl>(R.id.deficit_take_picture).setOnClickListener {
                 OnPhotoButtonClick()

@@ -103,7 +103,7 @@ class page_draw_picture {
                     pa.strokeWidth = strokeSize
                     // A new Paint is built and handed to the path currently being drawn, so the
                     // new colour applies from this path on.
-                    drawableCanv.currentmPath.setPaint(pa)
+                    drawableCanv.currentmPath.paint = pa
                 }
                 ContentView!!.findViewById<Control_EditBox>(R.id.draw_distance).SetOnTextChangeListener(this)
                 // The tag holds whether the stroke panel is open. It must be set before the first
@@ -398,7 +398,7 @@ class page_draw_picture {
             pa.color = strokeColor
             pa.style = Paint.Style.STROKE
             pa.strokeWidth = strokeSize
-            drawableCanv.currentmPath.setPaint(pa)
+            drawableCanv.currentmPath.paint = pa
         }
 
         /**
@@ -431,7 +431,7 @@ class page_draw_picture {
         fun MoverTextChanged(){
             val box = ContentView!!.findViewById<Control_EditBox>(R.id.draw_distance)
             val MoveText=drawableCanv.MoverText
-            box.Text = MoveText!!.text.toString()
+            box.text = MoveText!!.text.toString()
         }
 
         /**
@@ -443,7 +443,7 @@ class page_draw_picture {
             var txt=box.text()
             if( drawableCanv.getMovingEnabled() && drawableCanv.MoverText!=null ){
                 var MoveText=drawableCanv.MoverText
-                MoveText!!.Text = txt
+                MoveText!!.text = txt
             }
         }
 

@@ -298,7 +298,7 @@ class page_pdf_draw {
                 setDrawingmode()
                 Global.createToast("Klicken Sie nun auf die Position an der der Text gesetzt werden soll.",1)
                 contentView!!.findViewById<ConstraintLayout>(R.id.draw_distance_constraint).visibility =View.VISIBLE
-                contentView!!.findViewById<Control_EditBox>(R.id.draw_distance).Text = strn
+                contentView!!.findViewById<Control_EditBox>(R.id.draw_distance).text = strn
 
             }
         }
@@ -307,7 +307,7 @@ class page_pdf_draw {
 
             // Leaving the page stops distance reception and unregisters this listener.
             btDisto = false
-            bTListener.RemoveDistanceReceivedEvent(this)
+            BTListener.RemoveDistanceReceivedEvent(this)
 
         }
 
@@ -333,13 +333,13 @@ class page_pdf_draw {
             {
                 // With no unsaved changes, the listener is removed and the view switches back at
                 // once.
-                bTListener.RemoveOnContentViewChangedBeforeEvent(this)
+                BTListener.RemoveOnContentViewChangedBeforeEvent(this)
                 SwitchView.SwitchBack()
             }
         }
 
         override fun onTextChange(controlEditbox: Control_EditBox) {
-            val txt = contentView!!.findViewById<Control_EditBox>(R.id.draw_distance).Text
+            val txt = contentView!!.findViewById<Control_EditBox>(R.id.draw_distance).text
             // Edits in the distance box only change an existing text path that is on the list;
             // invalidate redraws it.
             if (currentTPath.text.length>0 && listemPath.contains(currentTPath))
@@ -403,9 +403,9 @@ class page_pdf_draw {
                 MotionEvent.ACTION_DOWN -> {
                     _xDelta = X
                     _yDelta = Y
-                    LineFirstPoint.x = X
-                    LineFirstPoint.y = Y
-                    lastClickedPoint = Point(X,Y);
+                    LineFirstPoint.X = X
+                    LineFirstPoint.Y = Y
+                    LastClickedPoint = Point(X,Y);
                     // Mode 4 creates its markers with the text "1.0000"; the other modes use the
                     // default.
                     if(drawingmode == 4) {
@@ -591,7 +591,7 @@ class page_pdf_draw {
                                     val proj =
                                         it.where(tbl_projects::class.java).equalTo("_id", meta.project_id).findFirst()
                                     if(proj != null) {
-                                        currentDvDok = meta.seite + "_" + proj.pro_name + "_" + proj.pro_nummer+".pdf";
+                                        currentDvDok = meta.Seite + "_" + proj.pro_name + "_" + proj.pro_nummer+".pdf";
                                     }else {currentDvDok = dvDok.lowercase()}
                                 }else {currentDvDok = dvDok.lowercase()}
                             }else {currentDvDok = dvDok.lowercase()}
@@ -673,18 +673,18 @@ class page_pdf_draw {
             down.setOnClickListener{
                 // pdfcontrol counts pages from 1 while defaultPage counts from 0, hence the -1
                 // after the counter changes.
-                if(pdfcontrol.currentPage == 1){return@setOnClickListener}
-                pdfcontrol.SetCurrentPage(pdfcontrol.currentPage-1);
-                pdf.defaultPage(pdfcontrol.currentPage-1)
+                if(pdfcontrol.CurrentPage == 1){return@setOnClickListener}
+                pdfcontrol.SetCurrentPage(pdfcontrol.CurrentPage-1);
+                pdf.defaultPage(pdfcontrol.CurrentPage-1)
                 pdf.load();
 
             }
             val up = pdfcontrol.findViewById<ImageView>(R.id.control_pdf_site_up)
             up.setOnClickListener{
                 // Stops at maxPage, which was set from the Pdfium page count.
-                if(pdfcontrol.currentPage+1 > pdfcontrol.MaxPage){return@setOnClickListener}
-                pdfcontrol.SetCurrentPage(pdfcontrol.currentPage+1);
-                pdf.defaultPage(pdfcontrol.currentPage - 1)
+                if(pdfcontrol.CurrentPage+1 > pdfcontrol.MaxPage){return@setOnClickListener}
+                pdfcontrol.SetCurrentPage(pdfcontrol.CurrentPage+1);
+                pdf.defaultPage(pdfcontrol.CurrentPage - 1)
                 pdf.load();
             }
             page_main.mainAct.runOnUiThread {
@@ -882,7 +882,7 @@ class page_pdf_draw {
 
             val length = 20
             var pRet: Point = android.graphics.Point(0, 0)
-            val deg = calculateAngle(LineFirstPoint.x, LineFirstPoint.y, LineSecondPoint.x, LineSecondPoint.y)
+            val deg = calculateAngle(LineFirstPoint.X, LineFirstPoint.Y, LineSecondPoint.X, LineSecondPoint.Y)
 
             if (start) {
                 // The start and end results mirror each other about p1, each 20 units away, so one
@@ -1008,7 +1008,7 @@ class page_pdf_draw {
                         contentView!!.findViewById<ConstraintLayout>(R.id.draw_distance_constraint)
                             .visibility = ConstraintLayout.VISIBLE
                         contentView!!.findViewById<Control_EditBox>(R.id.draw_distance)
-                            .Text = currentTPath.text
+                            .text = currentTPath.text
                     }
                     filterPath.hasChanged = true
                 }
@@ -1217,7 +1217,7 @@ class page_pdf_draw {
                 currentTPath =
                     path
 
-                contentView!!.findViewById<Control_EditBox>(R.id.draw_distance).Text = path.text
+                contentView!!.findViewById<Control_EditBox>(R.id.draw_distance).text = path.text
             }
 
             // pintSize is strokeSize truncated to Int.
@@ -1359,7 +1359,7 @@ class page_pdf_draw {
                     // A reused row already has DvCon_ID equal to dv, so only the flags change. A
                     // freshly created row gets both IDs here.
                     if (mnglD!!.getDvCon_ID() != dv) {
-                        mnglD.Mngel_ID = mngl.getID()
+                        mnglD.mngel_id = mngl.getID()
                         mnglD.setDvCon_ID(dv)
                         // Bemassung true separates a measurement link from picture links.
                         // fillMangelList counts these two kinds separately.
@@ -1457,7 +1457,7 @@ class page_pdf_draw {
 
                                 // The page comes from the page control at save time, so every
                                 // changed element gets the page currently shown.
-                                tosave.Seite = contentView!!.findViewById<Control_PDF_Pages>(R.id.verortung_pdf_page_control).getCurrentPage()
+                                tosave.Seite = contentView!!.findViewById<Control_PDF_Pages>(R.id.verortung_pdf_page_control).CurrentPage
                                 tosave.PosX1 = n.posFR.x
                                 tosave.PosY1 = n.posFR.y
                                 // Deleted elements are written with the ToDelete flag rather than
@@ -1475,7 +1475,7 @@ class page_pdf_draw {
                                     3 -> tosave.Typ = "CIRC"
                                     4 -> {
                                         tosave.Typ = "TEXT"
-                                        tosave.Text = n.Text
+                                        tosave.Text = n.text
                                     }
                                 }
                                 // Integer.toHexString gives the ARGB value as text and
@@ -1591,7 +1591,7 @@ class page_pdf_draw {
         fun  getPathFromElement() : mPath? {
             if (lastClickedElement == null) return null
             for (n in listemPath) {
-                if (n.getMovableCircleX() == lastClickedElement || n.getMovableCircleY() == lastClickedElement) {
+                if (n.movableCircleX == lastClickedElement || n.movableCircleY == lastClickedElement) {
                     return n
                 }
             }
@@ -1697,42 +1697,42 @@ class page_pdf_draw {
                                 // An inspection whose person record is missing is skipped, even
                                 // for admins.
                                 var pers = realm.where(TblPersoRealmObject::class.java)
-                                    .equalTo("ID_Perso", begehung.getPerso_ID())
+                                    .equalTo("ID_Perso", begehung.Perso_ID)
                                     ?.findFirst()
                                 if (pers != null) {
 
-                                    if (admin || pers.Firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
+                                    if (admin || pers.firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
 
                                         var begItem = BegehungEintrag()
-                                        begItem.setID ( begehung.getID_Beghg() )
-                                        begItem.setTitel (begehung.getBeschreibung() )
+                                        begItem.setID ( begehung.ID_Beghg )
+                                        begItem.setTitel (begehung.Beschreibung )
 
-                                        begItem.setBeschreibung (begehung.getTitel() )
+                                        begItem.setBeschreibung (begehung.Titel )
 
 
                                         // The flag is set when at least one defect refers to this
                                         // inspection.
                                         var bghmngel = realm.where(TblBeghgMngelRealmObject::class.java)
-                                            .equalTo("Beghg_ID", begehung.getID_Beghg())
+                                            .equalTo("Beghg_ID", begehung.ID_Beghg)
                                             ?.findAll()
-                                        if (bghmngel!!.size > 0) {
+                                        if (bghmngel!!.Size > 0) {
                                             begItem.setHasMangel ( true )
                                         }
                                         // The flag is set when at least one person is linked to
                                         // this inspection.
                                         var bghpers = realm.where(TblBeghgPersoRealmObject::class.java)
-                                            .equalTo("Beghg_ID", begehung.getID_Beghg())
+                                            .equalTo("Beghg_ID", begehung.ID_Beghg)
                                             ?.findAll()
-                                        if (bghpers!!.size > 0) {
+                                        if (bghpers!!.Size > 0) {
                                             begItem.setHasPerson ( true )
                                         }
-                                        if (begehung.getZeitwertStart() != null) {
-                                            begItem.setStart (  Global.getDateString( begehung.getZeitwertStart()!! ) )
+                                        if (begehung.ZeitwertStart != null) {
+                                            begItem.setStart (  Global.getDateString( begehung.ZeitwertStart!! ) )
                                         }
-                                        if (begehung.getZeitwertEnde() != null) {
-                                            begItem.setEnde (  Global.getDateString( begehung.getZeitwertEnde()!! ) )
+                                        if (begehung.ZeitwertEnde != null) {
+                                            begItem.setEnde (  Global.getDateString( begehung.ZeitwertEnde!! ) )
                                         }
-                                        begItem.setAdresID (  begehung.getAdres_ID() )
+                                        begItem.setAdresID (  begehung.Adres_ID )
 
                                         items.add(begItem)
 
@@ -1743,38 +1743,38 @@ class page_pdf_draw {
 
                             for (begehung in bgh) {
                                 var pers = realm.where(TblPersoRealmObject::class.java)
-                                    .equalTo("ID_Perso", begehung.getPerso_ID())
+                                    .equalTo("ID_Perso", begehung.Perso_ID)
                                     ?.findFirst()
                                 if (pers != null) {
 
-                                    if (admin || pers.Firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
+                                    if (admin || pers.firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
                                         
                                         var begItem = BegehungEintrag()
-                                        begItem.setID ( begehung.getID_Beghg() )
-                                        begItem.setTitel (begehung.getBeschreibung() )
+                                        begItem.setID ( begehung.ID_Beghg )
+                                        begItem.setTitel (begehung.Beschreibung )
 
-                                        begItem.setBeschreibung (begehung.getTitel() )
+                                        begItem.setBeschreibung (begehung.Titel )
 
 
                                         var bghmngel = realm.where(TblBeghgMngelRealmObject::class.java)
-                                            .equalTo("Beghg_ID", begehung.getID_Beghg())
+                                            .equalTo("Beghg_ID", begehung.ID_Beghg)
                                             ?.findAll()
-                                        if (bghmngel!!.size > 0) {
+                                        if (bghmngel!!.Size > 0) {
                                             begItem.setHasMangel ( true )
                                         }
                                         var bghpers = realm.where(TblBeghgPersoRealmObject::class.java)
-                                            .equalTo("Beghg_ID", begehung.getID_Beghg())
+                                            .equalTo("Beghg_ID", begehung.ID_Beghg)
                                             ?.findAll()
-                                        if (bghpers!!.size > 0) {
+                                        if (bghpers!!.Size > 0) {
                                             begItem.setHasPerson ( true )
                                         }
-                                        if (begehung.getZeitwertStart() != null) {
-                                            begItem.setStart (  Global.getDateString( begehung.getZeitwertStart()!! ) )
+                                        if (begehung.ZeitwertStart != null) {
+                                            begItem.setStart (  Global.getDateString( begehung.ZeitwertStart!! ) )
                                         }
-                                        if (begehung.getZeitwertEnde() != null) {
-                                            begItem.setEnde (  Global.getDateString( begehung.getZeitwertEnde()!! ) )
+                                        if (begehung.ZeitwertEnde != null) {
+                                            begItem.setEnde (  Global.getDateString( begehung.ZeitwertEnde!! ) )
                                         }
-                                        begItem.setAdresID (  begehung.getAdres_ID() )
+                                        begItem.setAdresID (  begehung.Adres_ID )
 
                                         items.add(begItem)
 
@@ -1840,9 +1840,9 @@ class page_pdf_draw {
                         for (m in mangel) {
 
                             var itm = MangelListItem()
-                            itm.setAdresNr( m.Adres_ID )
+                            itm.setAdresNr( m.adres_ID )
                             itm.setID( m.getID_MngMerkml() )
-                            itm.Inhalt =  m.Beschreibung 
+                            itm.inhalt =  m.Beschreibung 
                             itm.setProjektNr( m.getAuftrNr() )
                             itm.fertig =  m.getDatumFertigmeldung() 
                             itm.setRuegdaum( m.getDatumRue1() )
@@ -1851,7 +1851,7 @@ class page_pdf_draw {
                             itm.setRuegowner( m.getAdres_NameOwner() )
                             // Every defect must have a linked plan. A missing plan relation throws
                             // here and no dialog is shown.
-                            itm.plan =  m.getTblPlasplanRel()!!.titel 
+                            itm.plan =  m.getTblPlasplanRel()!!.Titel 
                             itm.setPlanID( m.getPlan_ID() )
 
                             // A defect counts as drawn when at least one stored path refers to it.
@@ -1935,7 +1935,7 @@ class page_pdf_draw {
                 }
                 contentView!!.findViewById<WidemenuButtonControl>(R.id.text_checked).setOnClickListener {
                     val txtField = contentView!!.findViewById<Control_EditBox>(R.id.draw_distance)
-                    if (txtField.Text.length >= 0) {
+                    if (txtField.text.length >= 0) {
                         // Fresh path objects are started after a distance is confirmed, so the
                         // next stroke does not continue the previous one. The field is then reset
                         // to "0".
@@ -1943,7 +1943,7 @@ class page_pdf_draw {
                         currentmPath.pintSize = strokeSize.toInt()
                         currentTPath = mPath()
                         currentTPath.pintSize = strokeSize.toInt()
-                        txtField.Text = "0"
+                        txtField.text = "0"
                         contentView!!.findViewById<ConstraintLayout>(R.id.draw_distance_constraint).visibility = View.GONE
                     }
                 }
@@ -2273,7 +2273,7 @@ class page_pdf_draw {
                 if (!Init) return
                 _haschanged = value
                 val col = if (!_haschanged) R.color.Redesign_White else R.color.mangelGreen
-                ContentView!!.findViewById<ImageView>(R.id.save)
+                contentView!!.findViewById<ImageView>(R.id.save)
                     .setColorFilter(page_main.mainAct.resources.getColor(col))
             }
 
@@ -2294,18 +2294,18 @@ class page_pdf_draw {
             java.util.ArrayList<MangelListItem>()
 
         fun onCreatePdfOverlay(dvDok: String, otherDir: String = "", view: View? = null) {
-            ContentView = view
+            contentView = view
             adapterH = 126
             Locking_Movables = true
 
             IS_OVERLAY = true
             // The view argument defaults to null, but it must be supplied here; a null view throws
             // at this dereference.
-            pdfView = ContentView!!.findViewById(R.id.pdfView)
+            pdfView = contentView!!.findViewById(R.id.pdfView)
             // In overlay mode both save actions are hidden, so the overlay cannot be saved from
             // this screen.
-            ContentView!!.findViewById<ImageView>(R.id.save_to_mngl).visibility = View.GONE
-            ContentView!!.findViewById<ImageView>(R.id.save).visibility = View.GONE
+            contentView!!.findViewById<ImageView>(R.id.save_to_mngl).visibility = View.GONE
+            contentView!!.findViewById<ImageView>(R.id.save).visibility = View.GONE
 
             showLoading(true)
             // runOnUiThread runs the block at once when called on the UI thread and queues it

@@ -72,7 +72,7 @@ class page_raumplan {
                         realm.where(TblDcArtRealmObject::class.java).findAll()
                             .toList().sortedBy { obj -> obj.ID_DcArt }
                     for (geb in data) {
-                        DCARTEN.add(geb.bezeichnung)
+                        DCARTEN.add(geb.Bezeichnung)
                         DCARTEN_ID.add(geb.ID_DcArt)
                     }
                 }
@@ -87,7 +87,7 @@ class page_raumplan {
             // which indexes both parallel lists, so they must not change while the dialog is open.
             mBuilder.setItems(DCARTEN.toTypedArray()) { di, which ->
                 ContentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext)
-                    .text = DCARTEN[which]
+                    .Text = DCARTEN[which]
                 DcArt = DCARTEN_ID[which]
                 page_main.mainAct.runOnUiThread { ReloadDCArten() }
             }
@@ -129,9 +129,9 @@ class page_raumplan {
                                 false
                             )
                             ctrl.findViewById<TextView>(R.id.listitem_titel).text =
-                                dv.bezeichnung
+                                dv.Bezeichnung
                             ctrl.findViewById<TextView>(R.id.listitem_bezeichnung).text =
-                                "Bezeichnung: " + dv.bemerkung
+                                "Bezeichnung: " + dv.Bemerkung
                             ctrl.findViewById<TextView>(R.id.listitem_datei).text =
                                 "Dateiname: " + dok.dateiname
                             // Every second shown row gets the alternate background. The first row
@@ -148,7 +148,7 @@ class page_raumplan {
                                 .setOnClickListener {
                                     page_raumplan_pdf.onCreate(ctrl.tag.toString())
                                     SwitchView.SwitchContent(
-                                        page_raumplan_pdf.contentView!!,
+                                        page_raumplan_pdf.ContentView!!,
                                         ContextCompat.getDrawable(
                                             page_main.mainAct.baseContext,
                                             R.drawable.ic_edit_location_black_24dp
@@ -157,8 +157,8 @@ class page_raumplan {
                                 }
                             farbe = !farbe
                             val lox = DokumentListItem()
-                            lox.titel = dv.bezeichnung
-                            lox.bezeichnung = dv.bemerkung
+                            lox.titel = dv.Bezeichnung
+                            lox.Bezeichnung = dv.Bemerkung
                             lox.dateiname = dok.dateiname
                             lox.dvId = dok.dvCon_ID
 

@@ -247,7 +247,7 @@ class page_raumplan_pdf {
                 // The name is the time to the second, format dd-MM-yyyy-HH-mm-ss, then a dash and
                 // the user's initials.
                 val imgname = SimpleDate.format(tm.time) + "-" + CurrentUser.GetActiveUser()
-                    .Initials
+                    .initials
 
                 // Captured inside the transaction so the file can be written after it commits.
                 var dvCON = ""
@@ -289,8 +289,8 @@ class page_raumplan_pdf {
                         dvdok.DcTyp_ID = Global.DC_IMG_TYP
                         dvdok.Firma_ID_Erstell = CurrentUser.GetActiveUser().getFirmaId()
                         dvdok.setPersonErstell(
-                            CurrentUser.GetActiveUser().Surname + ", " + CurrentUser.GetActiveUser()
-                                .Forename
+                            CurrentUser.GetActiveUser().surname + ", " + CurrentUser.GetActiveUser()
+                                .forename
                         )
                         dvdok.MaxVersion = true
                         dvdok.Sync = true
@@ -374,40 +374,40 @@ class page_raumplan_pdf {
                     for (begehung in bghOhnezeit) {
 
                         val pers = realm.where(TblPersoRealmObject::class.java)
-                            .equalTo("ID_Perso", begehung.getPerso_ID()).findFirst()
+                            .equalTo("ID_Perso", begehung.Perso_ID).findFirst()
 
                         if (pers != null) {
-                            if (pers.Firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
+                            if (pers.firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
 
                                 val begItem = BegehungEintrag()
 
-                                begItem.setID(begehung.getID_Beghg())
-                                begItem.Titel = begehung.getBeschreibung()
-                                begItem.Beschreibung = begehung.getTitel()
+                                begItem.setID(begehung.ID_Beghg)
+                                begItem.titel = begehung.Beschreibung
+                                begItem.Beschreibung = begehung.Titel
 
                                 val bghmngel = realm.where(TblBeghgMngelRealmObject::class.java)
-                                    .equalTo("Beghg_ID", begehung.getID_Beghg()).findAll()
+                                    .equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
 
                                 if (bghmngel.size > 0) {
                                     begItem.hasMangel = true
                                 }
 
                                 val bghpers = realm.where(TblBeghgPersoRealmObject::class.java)
-                                    .equalTo("Beghg_ID", begehung.getID_Beghg()).findAll()
+                                    .equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
 
                                 if (bghpers.size > 0) {
                                     begItem.hasPerson = true
                                 }
 
-                                if (begehung.getZeitwertStart() != null) {
-                                    begItem.Start = Global.getDateString(begehung.getZeitwertStart()!!)
+                                if (begehung.ZeitwertStart != null) {
+                                    begItem.start = Global.getDateString(begehung.ZeitwertStart!!)
                                 }
 
-                                if (begehung.getZeitwertEnde() != null) {
-                                    begItem.Ende = Global.getDateString(begehung.getZeitwertEnde()!!)
+                                if (begehung.ZeitwertEnde != null) {
+                                    begItem.ende = Global.getDateString(begehung.ZeitwertEnde!!)
                                 }
 
-                                begItem.adresID = begehung.getAdres_ID()
+                                begItem.adresID = begehung.Adres_ID
 
                                 items.add(begItem)
 
@@ -420,40 +420,40 @@ class page_raumplan_pdf {
                     for (begehung in bgh) {
 
                         val pers = realm.where(TblPersoRealmObject::class.java)
-                            .equalTo("ID_Perso", begehung.getPerso_ID()).findFirst()
+                            .equalTo("ID_Perso", begehung.Perso_ID).findFirst()
 
                         if (pers != null) {
-                            if (pers.Firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
+                            if (pers.firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
 
                                 val begItem = BegehungEintrag()
 
-                                begItem.setID(begehung.getID_Beghg())
-                                begItem.Titel = begehung.getBeschreibung()
-                                begItem.Beschreibung = begehung.getTitel()
+                                begItem.setID(begehung.ID_Beghg)
+                                begItem.titel = begehung.Beschreibung
+                                begItem.Beschreibung = begehung.Titel
 
                                 val bghmngel = realm.where(TblBeghgMngelRealmObject::class.java)
-                                    .equalTo("Beghg_ID", begehung.getID_Beghg()).findAll()
+                                    .equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
 
                                 if (bghmngel.size > 0) {
                                     begItem.hasMangel = true
                                 }
 
                                 val bghpers = realm.where(TblBeghgPersoRealmObject::class.java)
-                                    .equalTo("Beghg_ID", begehung.getID_Beghg()).findAll()
+                                    .equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
 
                                 if (bghpers.size > 0) {
                                     begItem.hasPerson = true
                                 }
 
-                                if (begehung.getZeitwertStart() != null) {
-                                    begItem.Start = Global.getDateString(begehung.getZeitwertStart()!!)
+                                if (begehung.ZeitwertStart != null) {
+                                    begItem.start = Global.getDateString(begehung.ZeitwertStart!!)
                                 }
 
-                                if (begehung.getZeitwertEnde() != null) {
-                                    begItem.Ende = Global.getDateString(begehung.getZeitwertEnde()!!)
+                                if (begehung.ZeitwertEnde != null) {
+                                    begItem.ende = Global.getDateString(begehung.ZeitwertEnde!!)
                                 }
 
-                                begItem.adresID = begehung.getAdres_ID()
+                                begItem.adresID = begehung.Adres_ID
 
                                 items.add(begItem)
 
@@ -1060,8 +1060,8 @@ class page_raumplan_pdf {
 
             // If a walk page is open, the ticket always goes to that walk and no list is offered.
             // Otherwise the user may pick one from the list or none.
-            if (page_begehung.Begehung_ID.length != 0) {
-                begeh = page_begehung.Begehung_ID;
+            if (page_begehung.begehung_ID.length != 0) {
+                begeh = page_begehung.begehung_ID;
                 diag.findViewById<TextView>(R.id.textView65)
                     .setText("Dieses Ticket wird als Notiz gespeichert. Das Ticket wird jetzt an die geöffnete Begehung gehangen!")
             } else {
@@ -1155,40 +1155,40 @@ class page_raumplan_pdf {
                     for (begehung in bghOhnezeit) {
 
                         val pers = realm.where(TblPersoRealmObject::class.java)
-                            .equalTo("ID_Perso", begehung.getPerso_ID()).findFirst()
+                            .equalTo("ID_Perso", begehung.Perso_ID).findFirst()
 
                         if (pers != null) {
-                            if (pers.Firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
+                            if (pers.firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
 
                                 val begItem = BegehungEintrag()
 
-                                begItem.setID(begehung.getID_Beghg())
-                                begItem.Titel = begehung.getBeschreibung()
-                                begItem.Beschreibung = begehung.getTitel()
+                                begItem.setID(begehung.ID_Beghg)
+                                begItem.titel = begehung.Beschreibung
+                                begItem.Beschreibung = begehung.Titel
 
                                 val bghmngel = realm.where(TblBeghgMngelRealmObject::class.java)
-                                    .equalTo("Beghg_ID", begehung.getID_Beghg()).findAll()
+                                    .equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
 
                                 if (bghmngel.size > 0) {
                                     begItem.hasMangel = true
                                 }
 
                                 val bghpers = realm.where(TblBeghgPersoRealmObject::class.java)
-                                    .equalTo("Beghg_ID", begehung.getID_Beghg()).findAll()
+                                    .equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
 
                                 if (bghpers.size > 0) {
                                     begItem.hasPerson = true
                                 }
 
-                                if (begehung.getZeitwertStart() != null) {
-                                    begItem.Start = Global.getDateString(begehung.getZeitwertStart()!!)
+                                if (begehung.ZeitwertStart != null) {
+                                    begItem.start = Global.getDateString(begehung.ZeitwertStart!!)
                                 }
 
-                                if (begehung.getZeitwertEnde() != null) {
-                                    begItem.Ende = Global.getDateString(begehung.getZeitwertEnde()!!)
+                                if (begehung.ZeitwertEnde != null) {
+                                    begItem.ende = Global.getDateString(begehung.ZeitwertEnde!!)
                                 }
 
-                                begItem.adresID = begehung.getAdres_ID()
+                                begItem.adresID = begehung.Adres_ID
 
                                 items.add(begItem)
 
@@ -1201,40 +1201,40 @@ class page_raumplan_pdf {
                     for (begehung in bgh) {
 
                         val pers = realm.where(TblPersoRealmObject::class.java)
-                            .equalTo("ID_Perso", begehung.getPerso_ID()).findFirst()
+                            .equalTo("ID_Perso", begehung.Perso_ID).findFirst()
 
                         if (pers != null) {
-                            if (pers.Firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
+                            if (pers.firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
 
                                 val begItem = BegehungEintrag()
 
-                                begItem.setID(begehung.getID_Beghg())
-                                begItem.Titel = begehung.getBeschreibung()
-                                begItem.Beschreibung = begehung.getTitel()
+                                begItem.setID(begehung.ID_Beghg)
+                                begItem.titel = begehung.Beschreibung
+                                begItem.Beschreibung = begehung.Titel
 
                                 val bghmngel = realm.where(TblBeghgMngelRealmObject::class.java)
-                                    .equalTo("Beghg_ID", begehung.getID_Beghg()).findAll()
+                                    .equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
 
                                 if (bghmngel.size > 0) {
                                     begItem.hasMangel = true
                                 }
 
                                 val bghpers = realm.where(TblBeghgPersoRealmObject::class.java)
-                                    .equalTo("Beghg_ID", begehung.getID_Beghg()).findAll()
+                                    .equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
 
                                 if (bghpers.size > 0) {
                                     begItem.hasPerson = true
                                 }
 
-                                if (begehung.getZeitwertStart() != null) {
-                                    begItem.Start = Global.getDateString(begehung.getZeitwertStart()!!)
+                                if (begehung.ZeitwertStart != null) {
+                                    begItem.start = Global.getDateString(begehung.ZeitwertStart!!)
                                 }
 
-                                if (begehung.getZeitwertEnde() != null) {
-                                    begItem.Ende = Global.getDateString(begehung.getZeitwertEnde()!!)
+                                if (begehung.ZeitwertEnde != null) {
+                                    begItem.ende = Global.getDateString(begehung.ZeitwertEnde!!)
                                 }
 
-                                begItem.adresID = begehung.getAdres_ID()
+                                begItem.adresID = begehung.Adres_ID
 
                                 items.add(begItem)
 

@@ -175,7 +175,7 @@ class page_tests {
             var spRight = spaceRight.layoutParams as ConstraintLayout.LayoutParams
 
             var frame = contentView!!.findViewById<View>(R.id.screenshot_view)
-            if (!screenRotation) {
+            if (!ScreenRotation) {
                 var Vvert =
                     frame.layoutParams as ConstraintLayout.LayoutParams
                 Vvert.verticalWeight = 30f
@@ -255,7 +255,7 @@ class page_tests {
                 mngl.clickablePositionerREKR?.visibility = View.VISIBLE
             }
             // Clears the flag only after the markers are visible again.
-            takingScreenshot = false
+            TakingScreenshot = false
         }
 
         class MnglObj {
@@ -364,7 +364,7 @@ class page_tests {
 
                     var Ersteller: TblPersoRealmObject? =
                         realm.where(TblPersoRealmObject::class.java)
-                            .equalTo("ID_Perso", mangel.perso_ID).findFirst()
+                            .equalTo("ID_Perso", mangel.Perso_ID).findFirst()
 
 
                     var ml = VerortungMangelListItem()
@@ -381,7 +381,7 @@ class page_tests {
                             // The other fields are lowercased before comparing, so a search string
                             // with capitals can only match through the barcode.
                             if (suchStr.length > 0) {
-                                if (mangel.barcode.contains(suchStr)
+                                if (mangel.Barcode.contains(suchStr)
                                     || mangel.MangelBeschr.lowercase().contains(suchStr)
                                     || mangel.MangelBez.lowercase().contains(suchStr)
                                     || mangel.Art.lowercase().contains(suchStr)
@@ -401,7 +401,7 @@ class page_tests {
                         if (sta!= null && sta.checked ) {
 
                             if (suchStr.length > 0) {
-                                if (mangel.barcode.contains(suchStr)
+                                if (mangel.Barcode.contains(suchStr)
                                     || mangel.MangelBeschr.lowercase().contains(suchStr)
                                     || mangel.MangelBez.lowercase().contains(suchStr)
                                     || mangel.Art.lowercase().contains(suchStr)
@@ -420,7 +420,7 @@ class page_tests {
                         if (Global.filterStandort) {
 
                             val raum = realm.where(TblMngelRealmObject::class.java)
-                                .equalTo("ID_Mngel", mangel.ID_Mngel).findFirst()!!.hRaum_ID
+                                .equalTo("ID_Mngel", mangel.ID_Mngel).findFirst()!!.HRaum_ID
                             val fla = realm.where(TblMngelRealmObject::class.java)
                                 .equalTo("ID_Mngel", mangel.ID_Mngel).findFirst()!!.HFlch_ID
 
@@ -482,7 +482,7 @@ class page_tests {
                     } else {
 
                         if (suchStr.length > 0) {
-                            if (mangel.barcode.lowercase().contains(suchStr)
+                            if (mangel.Barcode.lowercase().contains(suchStr)
                                 || mangel.MangelBeschr.lowercase().contains(suchStr)
                                 || mangel.Art.lowercase().contains(suchStr)
                                 || mangel.MangelBez.lowercase().contains(suchStr)
@@ -521,7 +521,7 @@ class page_tests {
 
                             ml.mangelID = mangel.ID_Mngel
 
-                            ml.status = stat
+                            ml.Status = stat
 
                             // Mit Bildern?
 
@@ -551,7 +551,7 @@ class page_tests {
 
                                     if (dok != null) {
 
-                                        ml.hasPictures = true
+                                        ml.HasPictures = true
 
 
                                     }
@@ -560,12 +560,12 @@ class page_tests {
 
                             }
 
-                            ml.title = title
+                            ml.Title = title
 
                             ml.beschreibung = mangel.MangelBeschr
 
                             // Throws if the creating person is not found.
-                            ml.Author = "" +Ersteller!!.vorname + " " +Ersteller.name
+                            ml.Author = "" +Ersteller!!.Vorname + " " +Ersteller.Name
 
 
                             // An ID of zero or less is shown as the number itself, with no company
@@ -578,8 +578,8 @@ class page_tests {
                             // The due date is Zeitwert plus Frist days, so day 10 with a Frist of
                             // 14 gives day 24. DAY_OF_YEAR carries over month and year ends.
                             val cal = Calendar.getInstance()
-                            cal.time = mangel.zeitwert
-                            cal.add(Calendar.DAY_OF_YEAR, mangel.frist)
+                            cal.time = mangel.Zeitwert
+                            cal.add(Calendar.DAY_OF_YEAR, mangel.Frist)
                             ml.Fälligkeit = smp.format(cal.time).toString()
                         }
 
@@ -650,7 +650,7 @@ class page_tests {
             // Pads must be detached from the PDF view before the list is cleared. Once the list is
             // empty their child views can no longer be reached and would stay drawn over the page.
             listeMnglObjects.forEach(){
-                if(it.getChildView() != null) pdfView!!.removeView(it.getChildView()!!)
+                if(it.childView != null) pdfView!!.removeView(it.childView!!)
             }
             listeMnglObjects.clear()
             listViewItemCollection_MangelItems.clear()
@@ -670,8 +670,8 @@ class page_tests {
                     // again per Mangel below.
                     OverLayList.forEach(){
 
-                        if(!techMangelID.contains(it.Mngel_ID))
-                            techMangelID.add(it.Mngel_ID)
+                        if(!techMangelID.contains(it.mngel_id))
+                            techMangelID.add(it.mngel_id)
                     }
 
 
@@ -702,7 +702,7 @@ class page_tests {
                                 //damit wir wissen ob wir das auf der Aktuellen Seite dargestellt wird oder nicht....
                                 if(mnglobj.Seite == curPage)  {
                                     mnglobj.setMANGEL(it.ID_Mngel)
-                                    mnglobj.Text = it.MangelNr
+                                    mnglobj.text = it.MangelNr
 
                                     val stat = it.WeSta_ID_Abarbeitung
                                     val Ersteller: TblPersoRealmObject? = realm.where<TblPersoRealmObject>(TblPersoRealmObject::class.java).equalTo("ID_Perso", it.Perso_ID).findFirst()
@@ -836,7 +836,7 @@ class page_tests {
 
             // Detach the old pads before clearing, for the same reason as in VerortungListeBilder.
             listeMnglObjects.forEach(){
-                    if(it.getChildView() != null) pdfView!!.removeView(it.getChildView()!!)
+                    if(it.childView != null) pdfView!!.removeView(it.childView!!)
             }
 
             listeMnglObjects.clear()
@@ -889,8 +889,8 @@ class page_tests {
                         val OverLayList = it.where(TblDvConOverlayRealmObject::class.java).equalTo("DvCon_ID",getDvConID()).findAll()
                         OverLayList.forEach(){
 
-                            if(!techMangelID.contains(it.Mngel_ID))
-                                techMangelID.add(it.Mngel_ID)
+                            if(!techMangelID.contains(it.mngel_id))
+                                techMangelID.add(it.mngel_id)
                         }
 
 
@@ -916,7 +916,7 @@ class page_tests {
                                         //damit wir wissen ob wir das auf der Aktuellen Seite dargestellt wird oder nicht....
                                         if(mnglobj.Seite == curPage)  {
                                             mnglobj.setMANGEL(it.ID_Mngel)
-                                            mnglobj.Text = it.MangelNr
+                                            mnglobj.text = it.MangelNr
 
                                             val stat = it.WeSta_ID_Abarbeitung
                                             val Ersteller: TblPersoRealmObject? = realm.where<TblPersoRealmObject>(TblPersoRealmObject::class.java).equalTo("ID_Perso", it.Perso_ID).findFirst()
@@ -1067,17 +1067,17 @@ class page_tests {
 
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    setMovingElement(view)
-                    setElementMoving(true);
+                    movingElement = view
+                    elementMoving = true;
                     _xDelta = x
                     _yDelta = y
                 }
 
                 MotionEvent.ACTION_UP -> {
-                    if (getMovingElement() == null)
+                    if (movingElement == null)
                         return false
-                    setElementMoving(false)
-                    getMovingElement()!!.RESIZE = false
+                    elementMoving = false
+                    movingElement!!.RESIZE = false
                     // ST objects and objects of other Mangel IDs are skipped. The overlay text is
                     // repositioned separately below.
                     for (n in listeMnglObjects.iterator()) {
@@ -1108,13 +1108,13 @@ class page_tests {
                                 ).y
                         } else {
                             newx = convertViewToDoc(
-                                (x + getMovingElement()!!.width / 2).toFloat(),
-                                (y + getMovingElement()!!.height / 2).toFloat(),
+                                (x + movingElement!!.WIDTH / 2).toFloat(),
+                                (y + movingElement!!.HEIGHT / 2).toFloat(),
                                 curPage
                             ).x
                             newy = convertViewToDoc(
-                                (x + getMovingElement()!!.width / 2).toFloat(),
-                                (y + getMovingElement()!!.height / 2).toFloat(),
+                                (x + movingElement!!.WIDTH / 2).toFloat(),
+                                (y + movingElement!!.HEIGHT / 2).toFloat(),
                                 curPage
                             ).y
                             if (newx + 25 > n.POSX2)
@@ -1122,13 +1122,13 @@ class page_tests {
                             if (newy + 25 > n.POSY2)
                                 return true
                             n.POSX = convertViewToDoc(
-                                (x + getMovingElement()!!.width / 2).toFloat(),
-                                (y + getMovingElement()!!.height / 2).toFloat(),
+                                (x + movingElement!!.WIDTH / 2).toFloat(),
+                                (y + movingElement!!.HEIGHT / 2).toFloat(),
                                 curPage
                             ).x
                             n.POSY = convertViewToDoc(
-                                (x + getMovingElement()!!.width / 2).toFloat(),
-                                (y + getMovingElement()!!.height / 2).toFloat(),
+                                (x + movingElement!!.WIDTH / 2).toFloat(),
+                                (y + movingElement!!.HEIGHT / 2).toFloat(),
                                 curPage
                             ).y
                         }
@@ -1172,7 +1172,7 @@ class page_tests {
 
                 MotionEvent.ACTION_MOVE -> {
 
-                    if (getMovingElement() == null)
+                    if (movingElement == null)
                         return false
                     var newx = x
                     var newy = y
@@ -1199,20 +1199,20 @@ class page_tests {
                             ).y + RE_KR_OBJ!!.HEIGHT
                         } else {
                             n.POSX = convertViewToDoc(
-                                (x + getMovingElement()!!.width / 2).toFloat(),
-                                (y + getMovingElement()!!.width / 2).toFloat(),
+                                (x + movingElement!!.WIDTH / 2).toFloat(),
+                                (y + movingElement!!.WIDTH / 2).toFloat(),
                                 curPage
                             ).x
                             n.POSY = convertViewToDoc(
-                                (x + getMovingElement()!!.width / 2).toFloat(),
-                                (y + getMovingElement()!!.width / 2).toFloat(),
+                                (x + movingElement!!.WIDTH / 2).toFloat(),
+                                (y + movingElement!!.WIDTH / 2).toFloat(),
                                 curPage
                             ).y
                         }
                     }
 
                     // The view itself is placed in view coordinates, not document coordinates.
-                    getMovingElement()!!.SetRealPosition(newx, newy)
+                    movingElement!!.SetRealPosition(newx, newy)
                     (pdfView!!).invalidate()
                 }
             }
@@ -1594,16 +1594,16 @@ class page_tests {
                         var mnglobj = MnglObj()
                         mnglobj.iD = over.ID_DcOvr
                         mnglobj.OVERLAY_PARENT = over.DcOvr_ID
-                        mnglobj.beschreibung = over.beschreibung
-                        mnglobj.bezeichnung = over.bezeichnung
+                        mnglobj.beschreibung = over.Beschreibung
+                        mnglobj.bezeichnung = over.Bezeichnung
 
                         // Only overlays with an empty dcOvr_ID fill the edit fields, load the plan
                         // excerpt and are placed in the frame. The others are handled by
                         // InstallMngObjectText.
                         if (over.DcOvr_ID.isEmpty())
                         {
-                            contentView!!.findViewById<EditText>(R.id.fragment_verortungt_deficit_edit_bezeichnung_edittext).setText(over.bezeichnung)
-                            contentView!!.findViewById<EditText>(R.id.fragment_verortung_deficit_edit_bemerkung_edittext).setText(over.beschreibung)
+                            contentView!!.findViewById<EditText>(R.id.fragment_verortungt_deficit_edit_bezeichnung_edittext).setText(over.Bezeichnung)
+                            contentView!!.findViewById<EditText>(R.id.fragment_verortung_deficit_edit_bemerkung_edittext).setText(over.Beschreibung)
                             //PLAN SCREENSHOT LOAD
                             val mangel =realm.where(TblDvConMngelRealmObject::class.java).equalTo("Mngel_ID",mangelID).equalTo("Bemassung",false).findAll()
                             // Each matching container overwrites the plan fields, so when several
@@ -1630,12 +1630,12 @@ class page_tests {
                                 contentView!!.findViewById<ImageView>(R.id.planausschnitt).setImageBitmap(mnglobj.planausschnitt)
                             }
                         }
-                        mnglobj.seite = over.seite
-                        mnglobj.type = over.typ
+                        mnglobj.seite = over.Seite
+                        mnglobj.type = over.Typ
 
                         mnglobj.POSX = over.PosX1
                         mnglobj.POSY = over.PosY1
-                        mnglobj.farbe = over.farbe
+                        mnglobj.farbe = over.Farbe
                         mnglobj.POSX2 = over.PosX2
                         mnglobj.POSY2 = over.PosY2
                         // Both second-corner coordinates must be positive for the size to come
@@ -1675,8 +1675,8 @@ class page_tests {
                             color = page_main.mainAct.resources.getString(col)
                         }
 
-                        mnglobj.type = over.typ
-                        mnglobj.seite = over.seite
+                        mnglobj.type = over.Typ
+                        mnglobj.seite = over.Seite
                         mnglobj.statusColor = color
 
                         mnglobj.clickableOverlay = Vertorung_Layout_Control(page_main.mainAct.baseContext, "")
@@ -1881,8 +1881,8 @@ class page_tests {
                 val over = realm.where(TblDvConOverlayRealmObject::class.java).equalTo("DvCon_ID", dvConID).equalTo("ID_DcOvr", overLayID).findFirst()
                 mnglobj.ID = over!!.ID_DcOvr
                 mnglobj.OVERLAY_PARENT = over.DcOvr_ID
-                mnglobj.seite = over.seite
-                mnglobj.farbe = over.farbe
+                mnglobj.seite = over.Seite
+                mnglobj.farbe = over.Farbe
             }
             else{
                 Realm.getDefaultInstance().use { realm ->
@@ -1890,8 +1890,8 @@ class page_tests {
                         val over = realm.where(TblDvConOverlayRealmObject::class.java).equalTo("DvCon_ID", dvConID).equalTo("ID_DcOvr", overLayID).findFirst()
                         mnglobj.ID = over!!.ID_DcOvr
                         mnglobj.OVERLAY_PARENT = over.DcOvr_ID
-                        mnglobj.seite = over.seite
-                        mnglobj.farbe = over.farbe
+                        mnglobj.seite = over.Seite
+                        mnglobj.farbe = over.Farbe
                     }
                 }
             }
@@ -1914,7 +1914,7 @@ class page_tests {
                         mnglobj.OVERLAY_PARENT = over.DcOvr_ID
                         mnglobj.POSX = over.PosX1
                         mnglobj.POSY = over.PosY1
-                        mnglobj.farbe = over.farbe
+                        mnglobj.farbe = over.Farbe
                         mnglobj.POSX2 = over.PosX2
                         mnglobj.POSY2 = over.PosY2
                         // Size is the span between both corners, e.g. posX1 100 and posX2 160 give
@@ -1926,8 +1926,8 @@ class page_tests {
                             mnglobj.WIDTH = 50f
                             mnglobj.HEIGHT = 50f
                         }
-                        mnglobj.type = over.typ
-                        mnglobj.seite = over.seite
+                        mnglobj.type = over.Typ
+                        mnglobj.seite = over.Seite
                         mnglobj.statusColor = color
 
                     //Wenn der Mangel kein Child/Platzhalter ist
@@ -1967,11 +1967,11 @@ class page_tests {
                             mnglobj.OVERLAY_PARENT = over.DcOvr_ID
                             mnglobj.POSX = over.PosX1
                             mnglobj.POSY = over.PosY1
-                            mnglobj.farbe = over.farbe
+                            mnglobj.farbe = over.Farbe
                             mnglobj.POSX2 = over.PosX2
                             mnglobj.POSY2 = over.PosY2
-                            mnglobj.type = over.typ
-                            mnglobj.seite = over.seite
+                            mnglobj.type = over.Typ
+                            mnglobj.seite = over.Seite
                             mnglobj.statusColor = color
 
                             //Wenn der Mangel kein Child/Platzhalter ist
@@ -2021,8 +2021,8 @@ class page_tests {
             mnglObj.seite = curPage
             mnglObj.childView = vertorung_control_ebene1
             vertorung_control_ebene1.mnglID = mnglObj.MANGEL
-            vertorung_control_ebene1.typ = "ST"
-            vertorung_control_ebene1.overlayID = mnglObj.ID
+            vertorung_control_ebene1.Typ = "ST"
+            vertorung_control_ebene1.OverlayID = mnglObj.ID
             // seite is 1-based and convertDocToView takes a 0-based page index. The `!!` below
             // throws if the point cannot be converted.
             val pt = convertDocToView(
@@ -2067,7 +2067,7 @@ class page_tests {
                     curPosX = obj!!.PosX1
                     curPosY = obj.PosY1
                     val vertorung_control = Vertorung_Layout_Control(mainAct.baseContext, true)
-                    vertorung_control.SetText(mangel.nr)
+                    vertorung_control.SetText(mangel.Nr)
                     val mnglobj = MnglObj()
                     mnglobj.loadedObject = true
 
@@ -2092,12 +2092,12 @@ class page_tests {
                         }
                         // The frame's child count at this moment.
                         mnglobj.layer = frame!!.childCount
-                        mnglobj.text = mangel.nr
+                        mnglobj.text = mangel.Nr
                         mnglobj.seite = curPage
                         mnglobj.childView = vertorung_control
                         vertorung_control.mnglID = mangel.ID_Mangel
-                        vertorung_control.overlayID = mnglobj.ID
-                        mnglobj.farbe = obj.farbe
+                        vertorung_control.OverlayID = mnglobj.ID
+                        mnglobj.farbe = obj.Farbe
                     }
                     // The rectangle below is sized from the row values (or 50x50).
                     // InstallMngObjectText later overwrites POSX2/POSY2 with 120x50 and replaces
@@ -2107,7 +2107,7 @@ class page_tests {
                     verortungMen.SetViewVisible(false)
                     vertorung_control.SetRectangle(mnglobj.POSX2.toInt(), mnglobj.POSY2.toInt())
                     vertorung_control.mnglID = mangel.ID_Mangel
-                    vertorung_control.overlayID = mnglobj.ID
+                    vertorung_control.OverlayID = mnglobj.ID
                     verortungPageMen.SetFarbLayoutOverCon(vertorung_control)
 
                     vertorung_control.setOnClickListener {
@@ -2145,7 +2145,7 @@ class page_tests {
                                     for (o in Overlay_Rel.children) {
                                         if (!o.name.toString().startsWith("resize")) continue
                                         o as Vertorung_Layout_Control
-                                        if (o.overlayID == mnglobj.ID && o != mnglobj.clickableOverlay)
+                                        if (o.OverlayID == mnglobj.ID && o != mnglobj.clickableOverlay)
                                             Overlay_Rel.removeView(o)
                                     }
                                     listeMnglObjects.remove(mnglobj)
@@ -2165,7 +2165,7 @@ class page_tests {
                         true
                     }
 
-                    vertorung_control.typ = "ST"
+                    vertorung_control.Typ = "ST"
                     InstallMngObjectText(mnglobj)
                     mainAct.MovableObject =  mnglobj
                     toastShow(mainAct,mainAct.resources.getString(R.string.resString59))
@@ -2342,7 +2342,7 @@ class page_tests {
                         val posALL = convertDocToView(fromX, fromY, obj.Seite - 1)
                         val posALLRE = convertDocToView(toX, toY, obj.Seite - 1)
                         //Circle
-                        if (obj.Type == "KR") {
+                        if (obj.type == "KR") {
                             if (obj.statusColor.isNotEmpty())
                                 pt.color = Color.parseColor(obj.statusColor)
                             // The radius shrinks the half width by (11 - zoom): WIDTH 100 gives
@@ -2369,7 +2369,7 @@ class page_tests {
                                 (posALL.y.toInt() + pdfView!!.currentYOffset.toInt())
                             params.leftMargin =
                                 (posALL.x.toInt() + pdfView!!.currentXOffset.toInt())
-                            if (MangelID.isEmpty()) {
+                            if (mangelID.isEmpty()) {
                                 // Integer division with (11 - zoom) truncated: WIDTH 100 at zoom
                                 // 1.5 gives 100 / 9 = 11, so sum is 21 and the square is shifted
                                 // up and left by 10 to centre it on the circle. The continue skips
@@ -2389,7 +2389,7 @@ class page_tests {
                         }
 
                         //Rectangle
-                        if (obj.Type == "RE") {
+                        if (obj.type == "RE") {
                             if (obj.statusColor.isNotEmpty())
                                 pt.color = Color.parseColor(obj.statusColor)
                             canvas.drawRect(posALL!!.x, posALL.y, posALLRE!!.x, posALLRE.y, pt)
@@ -2427,10 +2427,10 @@ class page_tests {
                                         ActionBar.LayoutParams.WRAP_CONTENT
                                     )
                                 params.topMargin =
-                                    (posALL.y.toInt() - (if (obj.Type == "RE") REpadding else padding) + pdfView!!.currentYOffset.toInt())
+                                    (posALL.y.toInt() - (if (obj.type == "RE") REpadding else padding) + pdfView!!.currentYOffset.toInt())
                                 params.leftMargin =
-                                    (posALL.x.toInt() - (if (obj.Type == "RE") REpadding else padding) + pdfView!!.currentXOffset.toInt())
-                                if (MangelID.isEmpty()) {
+                                    (posALL.x.toInt() - (if (obj.type == "RE") REpadding else padding) + pdfView!!.currentXOffset.toInt())
+                                if (mangelID.isEmpty()) {
                                     params.topMargin =
                                         (posALL.y.toInt() + pdfView!!.currentYOffset.toInt())
                                     params.leftMargin =
@@ -2445,7 +2445,7 @@ class page_tests {
                         }
 
                         //Point
-                        if (obj.Type == "POI") {
+                        if (obj.type == "POI") {
 
                             val Size = 50
                             val drawableId =
@@ -2470,7 +2470,7 @@ class page_tests {
                             DrawableCompat.setTint(wrappedDrawable, Color.parseColor(obj.statusColor))
                             wrappedDrawable.draw(canvas)
 
-                            if (MangelID.isEmpty()) {
+                            if (mangelID.isEmpty()) {
                                 val params =
                                     RelativeLayout.LayoutParams(
                                         ActionBar.LayoutParams.WRAP_CONTENT,
@@ -2502,10 +2502,10 @@ class page_tests {
                                     ActionBar.LayoutParams.WRAP_CONTENT
                                 )
                             params.topMargin =
-                                (posALL!!.y.toInt() - (if (obj.Type == "RE") REpadding else padding) + pdfView!!.currentYOffset.toInt())
+                                (posALL!!.y.toInt() - (if (obj.type == "RE") REpadding else padding) + pdfView!!.currentYOffset.toInt())
                             params.leftMargin =
-                                (posALL.x.toInt() - (if (obj.Type == "RE") REpadding else padding) + pdfView!!.currentXOffset.toInt())
-                            if (MangelID.isEmpty()) {
+                                (posALL.x.toInt() - (if (obj.type == "RE") REpadding else padding) + pdfView!!.currentXOffset.toInt())
+                            if (mangelID.isEmpty()) {
                                 params.topMargin =
                                     (posALL.y.toInt() + pdfView!!.currentYOffset.toInt())
                                 params.leftMargin =
@@ -2576,12 +2576,12 @@ class page_tests {
                         realm.createObject(TblDvConRealmObject::class.java, dvconID).let { dvcon ->
                             dvcon.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
                             dvcon.EloAr_ID = CurrentProject.GetActiveProject().elo
-                            dvcon.bemerkung = "Planausschnitt"
-                            dvcon.bezeichnung =
+                            dvcon.Bemerkung = "Planausschnitt"
+                            dvcon.Bezeichnung =
                                 "Plnausschnitt - " + CurrentUser.GetActiveUser().initials
-                            dvcon.revision = "00"
+                            dvcon.Revision = "00"
                             dvcon.KenZi_ID = "PD-D-09"
-                            dvcon.perso_ID = CurrentUser.GetActiveUser().persoId
+                            dvcon.Perso_ID = CurrentUser.GetActiveUser().persoId
                             dvcon.AktivCont = true
                             dvcon.Sync = true
 
@@ -2591,7 +2591,7 @@ class page_tests {
                                 .let { dv ->
                                     dv.dvCon_ID = dvconID
                                     dv.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
-                                    dv.perso_ID = CurrentUser.GetActiveUser().persoId
+                                    dv.Perso_ID = CurrentUser.GetActiveUser().persoId
                                     dv.dateiname = dtname
                                     dv.Scanr_ID = Global.SCANR_ID
                                     dv.DcTyp_ID = Global.DC_IMG_TYP
@@ -2621,7 +2621,7 @@ class page_tests {
                                         .let {
                                             it.dvCon_ID = dvconID
                                             it.Mngel_ID = mangelID
-                                            it.planausschnitt = false
+                                            it.Planausschnitt = false
                                             it.Sync = true
                                             realm.insertOrUpdate(it)
                                         }
@@ -2657,8 +2657,8 @@ class page_tests {
                     // page_deficit_main may not be initialised. Any failure here is ignored, so
                     // the saved image still commits.
                     try {
-                        if (page_deficit_main.init) {
-                            page_deficit_main.planausschnitt = mnglobj.planausschnitt!!
+                        if (page_deficit_main.Init) {
+                            page_deficit_main.planAusschnitt = mnglobj.planausschnitt!!
                         }
                     } catch (_: Exception) {
                     }
@@ -2934,7 +2934,7 @@ class page_tests {
             // the same list it returns.
             listv.setOnItemClickListener { parent, view, position, id ->
                 var itm = items.get(position)
-                onCreatePicture(itm.id, bmp)
+                onCreatePicture(itm.ID, bmp)
                 diag.cancel()
             }
             diag.findViewById<TextView>(R.id.dialog_button_ok11).setOnClickListener {
@@ -2967,12 +2967,12 @@ class page_tests {
                     val dvcon = trans.createObject(TblDvConRealmObject::class.java, UUID.randomUUID().toString())
                     dvcon.AufGw_ID =  CurrentProject.GetActiveProject().aufGwId
                     dvcon.EloAr_ID =  CurrentProject.GetActiveProject().elo
-                    dvcon.bemerkung="Begehung screenshot Plan"
-                    dvcon.bezeichnung="Begehung screenshot Plan"
-                    dvcon.bemerkung="Begehung screenshot Plan"
-                    dvcon.revision="00"
+                    dvcon.Bemerkung="Begehung screenshot Plan"
+                    dvcon.Bezeichnung="Begehung screenshot Plan"
+                    dvcon.Bemerkung="Begehung screenshot Plan"
+                    dvcon.Revision="00"
                     dvcon.KenZi_ID = "PD-D-05"
-                    dvcon.perso_ID =  CurrentUser.GetActiveUser().persoId
+                    dvcon.Perso_ID =  CurrentUser.GetActiveUser().persoId
                     dvcon.AktivCont=true
                     dvcon.Sync=true
                     realm.insertOrUpdate(dvcon)
@@ -2983,7 +2983,7 @@ class page_tests {
                     val dvdok = trans.createObject(TblDvDokRealmObject::class.java, UUID.randomUUID().toString())
                     dvdok.dvCon_ID =  dvcon.ID_DvCon
                     dvdok.AufGw_ID = dvcon.AufGw_ID
-                    dvdok.perso_ID = CurrentUser.GetActiveUser().persoId
+                    dvdok.Perso_ID = CurrentUser.GetActiveUser().persoId
                     dvdok.dateiname=imgname
                     dvdok.Scanr_ID = Global.SCANR_ID
                     dvdok.DcTyp_ID = Global.DC_IMG_TYP
@@ -3034,16 +3034,16 @@ class page_tests {
 
                     for (begehung in bghOhnezeit){
 
-                        var pers = realm.where(TblPersoRealmObject::class.java).equalTo("ID_Perso",begehung.perso_ID).findFirst()
+                        var pers = realm.where(TblPersoRealmObject::class.java).equalTo("ID_Perso",begehung.Perso_ID).findFirst()
 
                         // A creator who is not found in the person table drops the Begehung from
                         // the list.
                         if(pers!=null)
-                            if(pers.firma_ID == CurrentUser.GetActiveUser().firmaId){
+                            if(pers.Firma_ID == CurrentUser.GetActiveUser().firmaId){
                                 var begItem = BegehungEintrag()
-                                begItem.id =  begehung.ID_Beghg
-                                begItem.titel =  begehung.beschreibung
-                                begItem.beschreibung =  begehung.titel
+                                begItem.ID =  begehung.ID_Beghg
+                                begItem.titel =  begehung.Beschreibung
+                                begItem.beschreibung =  begehung.Titel
 
                                 var bghmngel=       realm.where(TblBeghgMngelRealmObject::class.java).equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
                                 // The flags only say whether at least one defect or person row
@@ -3058,17 +3058,17 @@ class page_tests {
                                     begItem.hasPerson=true
                                 }
 
-                                var zeitwertStart = begehung.zeitwertStart
+                                var zeitwertStart = begehung.ZeitwertStart
                                 if(zeitwertStart!=null){
                                     begItem.start= Global.getDateString( zeitwertStart)
                                 }
-                                var zeitwertEnde = begehung.zeitwertEnde
+                                var zeitwertEnde = begehung.ZeitwertEnde
                                 if(zeitwertEnde!=null){
                                     begItem.ende= Global.getDateString( zeitwertEnde)
                                 }
 
 
-                                begItem.adresID= begehung.adres_ID
+                                begItem.adresID= begehung.Adres_ID
 
                                 items.add(begItem)
 
@@ -3078,14 +3078,14 @@ class page_tests {
                     // the fields has to be made in both.
                     for (begehung in bgh){
 
-                        var pers = realm.where(TblPersoRealmObject::class.java).equalTo("ID_Perso",begehung.perso_ID).findFirst()
+                        var pers = realm.where(TblPersoRealmObject::class.java).equalTo("ID_Perso",begehung.Perso_ID).findFirst()
 
                         if(pers!=null)
-                            if(pers.firma_ID == CurrentUser.GetActiveUser().firmaId){
+                            if(pers.Firma_ID == CurrentUser.GetActiveUser().firmaId){
                                 var begItem = BegehungEintrag()
-                                begItem.id =  begehung.ID_Beghg
-                                begItem.titel =  begehung.beschreibung
-                                begItem.beschreibung =  begehung.titel
+                                begItem.ID =  begehung.ID_Beghg
+                                begItem.titel =  begehung.Beschreibung
+                                begItem.beschreibung =  begehung.Titel
 
                                 var bghmngel=       realm.where(TblBeghgMngelRealmObject::class.java).equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
                                 if(bghmngel.size>0){
@@ -3098,17 +3098,17 @@ class page_tests {
                                     begItem.hasPerson=true
                                 }
 
-                                var zeitwertStart = begehung.zeitwertStart
+                                var zeitwertStart = begehung.ZeitwertStart
                                 if(zeitwertStart!=null){
                                     begItem.start= Global.getDateString( zeitwertStart)
                                 }
-                                var zeitwertEnde = begehung.zeitwertEnde
+                                var zeitwertEnde = begehung.ZeitwertEnde
                                 if(zeitwertEnde!=null){
                                     begItem.ende= Global.getDateString( zeitwertEnde)
                                 }
 
 
-                                begItem.adresID= begehung.adres_ID
+                                begItem.adresID= begehung.Adres_ID
 
                                 items.add(begItem)
 
@@ -3175,7 +3175,7 @@ class page_tests {
 
 
         override fun onContentViewChanged(view: View) {
-            if (view == ContentView)
+            if (view == contentView)
             {
                 if (!SwitchBack && filePDF != null && DvConID.isNotEmpty() && DvDok.isNotEmpty()) {
                     SwitchBack = false
@@ -3203,13 +3203,13 @@ class page_tests {
 
             // The view is inflated with attachToRoot false because SwitchView.SwitchContent
             // attaches it below.
-            ContentView = page_main.mainAct.layoutInflater.inflate(R.layout.control_overview_pdf, SwitchView.contenParentView, false)
+            contentView = page_main.mainAct.layoutInflater.inflate(R.layout.control_overview_pdf, SwitchView.contenParentView, false)
             SwitchView.SwitchContent(
-                ContentView!!,
+                contentView!!,
                 ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_n_logo)!!, "TestView", !SwitchBack)
             if (rev)
             {
-                ContentView!!.findViewById<TextView>(R.id.plan_new_rev).visibility= View.VISIBLE
+                contentView!!.findViewById<TextView>(R.id.plan_new_rev).visibility= View.VISIBLE
                 REVISION_OLD = true
             }
 
@@ -3217,42 +3217,42 @@ class page_tests {
             GlobalEvents().RemoveOnContentViewChangedEvent(this)
             GlobalEvents().SetOnContentViewChangedEvent(this)
 
-            pdf_PageControl = ContentView!!.findViewById(R.id.verortung_pdf_page_control)
+            pdf_PageControl = contentView!!.findViewById(R.id.verortung_pdf_page_control)
 
-            VerortungMen = ContentView!!.findViewById(R.id.Verortung_Menu)
-            VerortungMen.findViewById<View>(R.id.VerortungMenuBTN).setOnClickListener {
-                VerortungMen.SetViewVisible(!VerortungMen.vis)
+            verortungMen = contentView!!.findViewById(R.id.Verortung_Menu)
+            verortungMen.findViewById<View>(R.id.VerortungMenuBTN).setOnClickListener {
+                verortungMen.SetViewVisible(!verortungMen.vis)
             }
-            VerortungMen.findViewById<WidemenuButtonControl>(R.id.verortung_linear_layout_mangel_option_save).setOnClickListener {
+            verortungMen.findViewById<WidemenuButtonControl>(R.id.verortung_linear_layout_mangel_option_save).setOnClickListener {
                 SaveMangelObject()
             }
 
-            ContentView!!.findViewById<Switch>(R.id.verortung_nummer_anzeige).setOnCheckedChangeListener { compoundButton, b ->
+            contentView!!.findViewById<Switch>(R.id.verortung_nummer_anzeige).setOnCheckedChangeListener { compoundButton, b ->
                 NR_ANZEIGEN = b
             }
 
             // The position indexes ListViewItemCollection_MangelItems, so that list must match the
             // adapter's contents.
-            ContentView!!.findViewById<ListView>(R.id.verortung_mangellist).setOnItemClickListener { parent, itemView, position, id ->
+            contentView!!.findViewById<ListView>(R.id.verortung_mangellist).setOnItemClickListener { parent, itemView, position, id ->
 
-                val mngl = ListViewItemCollection_MangelItems[position]
+                val mngl = listViewItemCollection_MangelItems[position]
                 // This throws if ListeMnglObjects holds no object whose MANGEL equals the item's
                 // mangelID.
-                val theNewMngl = ListeMnglObjects.firstOrNull(){it.MANGEL == mngl.mangelID}!!
+                val theNewMngl = listeMnglObjects.firstOrNull(){it.MANGEL == mngl.MangelID}!!
                 VerortungListclick(mngl)
             }
 
-            ContentView!!.findViewById<ListView>(R.id.verortung_mangellist).setOnItemLongClickListener { parent, itemView, position, id ->
+            contentView!!.findViewById<ListView>(R.id.verortung_mangellist).setOnItemLongClickListener { parent, itemView, position, id ->
                 onOpenMangel( position)
             }
 
-            VerortungMen.findViewById<Control_Searchfield>(R.id.deficit_list_searchbar).SetOnTextChangeListener (object : Control_Searchfield.TextChangeListenerInterface {
+            verortungMen.findViewById<Control_Searchfield>(R.id.deficit_list_searchbar).SetOnTextChangeListener (object : Control_Searchfield.TextChangeListenerInterface {
                 override fun onTextChanged(text: String) {
                     VerortungListe(text)
                 }
             })
 
-            ContentView!!.findViewById<ImageView>(R.id.overlay_clickable2).setOnClickListener {
+            contentView!!.findViewById<ImageView>(R.id.overlay_clickable2).setOnClickListener {
                 clickSreenshot()
             }
 
@@ -3269,35 +3269,35 @@ class page_tests {
             TakingScreenshot = false
             // The overlay is only offered with overlay permission, a document, and no deficit
             // preselected.
-            if (page_main.mainAct.CheckOverlayPermission() && dvdok.isNotEmpty() && MangelID.isEmpty()) {
+            if (page_main.mainAct.CheckOverlayPermission() && dvdok.isNotEmpty() && mangelID.isEmpty()) {
                 onOverLayClick()
             }
             else {
-                ContentView!!.findViewById<ImageView>(R.id.overlay_clickable).visibility = View.GONE
+                contentView!!.findViewById<ImageView>(R.id.overlay_clickable).visibility = View.GONE
             }
 
-            val con = ContentView!!.findViewById<ConstraintLayout>(R.id.screenshot_layout)
+            val con = contentView!!.findViewById<ConstraintLayout>(R.id.screenshot_layout)
             // The screenshot panel stays hidden until the screenshot button shows it.
             con.visibility = View.GONE
 
             // Screenshot controls are wired only when a deficit is being placed.
-            if (MangelID.isNotEmpty()) {
-                ContentView!!.findViewById<WidemenuButtonControl>(R.id.verortung_screenshot).setOnClickListener {
-                    VerortungMen.SetViewVisible(false)
+            if (mangelID.isNotEmpty()) {
+                contentView!!.findViewById<WidemenuButtonControl>(R.id.verortung_screenshot).setOnClickListener {
+                    verortungMen.SetViewVisible(false)
                     con.visibility = View.VISIBLE
                     TakingScreenshot = true
                 }
-                ContentView!!.findViewById<WidemenuButtonControl>(R.id.verortung_screenshot).SetEnabled(false)
+                contentView!!.findViewById<WidemenuButtonControl>(R.id.verortung_screenshot).SetEnabled(false)
 
                 // For an old plan revision, taking a screenshot is disabled.
                 if (REVISION_OLD == false) {
-                    ContentView!!.findViewById<WidemenuButtonControl>(R.id.verortung_screenshot_take).setOnClickListener {
+                    contentView!!.findViewById<WidemenuButtonControl>(R.id.verortung_screenshot_take).setOnClickListener {
                         takeScreenshot(false)
                     }
-                    ContentView!!.findViewById<WidemenuButtonControl>(R.id.verortung_screenshot_rotate).setOnClickListener {
+                    contentView!!.findViewById<WidemenuButtonControl>(R.id.verortung_screenshot_rotate).setOnClickListener {
                         ScreenRotation = !ScreenRotation
-                        val verticalProg = ContentView!!.findViewById<ProgressBar>(R.id.vertical_align_seek)
-                        val horizontalProg = ContentView!!.findViewById<ProgressBar>(R.id.horizontal_align_seek)
+                        val verticalProg = contentView!!.findViewById<ProgressBar>(R.id.vertical_align_seek)
+                        val horizontalProg = contentView!!.findViewById<ProgressBar>(R.id.horizontal_align_seek)
                         // The slider ranges swap with orientation. Unrotated, the vertical slider
                         // runs 2 to 48 starting at 25 and the horizontal slider runs 2 to 28
                         // starting at 15. Rotated, the two ranges trade places.
@@ -3321,13 +3321,13 @@ class page_tests {
                     }
                 }
                 else {
-                    ContentView!!.findViewById<WidemenuButtonControl>(R.id.verortung_screenshot_take).SetEnabled(false)
+                    contentView!!.findViewById<WidemenuButtonControl>(R.id.verortung_screenshot_take).SetEnabled(false)
                 }
 
                 // Cancel undoes the screenshot button: the menu is shown again, the panel is
                 // hidden, and the flag is cleared.
-                ContentView!!.findViewById<WidemenuButtonControl>(R.id.verortung_screenshot_cancel).setOnClickListener {
-                    VerortungMen.SetViewVisible(true)
+                contentView!!.findViewById<WidemenuButtonControl>(R.id.verortung_screenshot_cancel).setOnClickListener {
+                    verortungMen.SetViewVisible(true)
                     con.visibility = View.GONE
                     TakingScreenshot = false
                 }
@@ -3336,7 +3336,7 @@ class page_tests {
 
             }
 
-            val checkPictures = VerortungMen.findViewById<Control_checkbox>(R.id.check_pictures)
+            val checkPictures = verortungMen.findViewById<Control_checkbox>(R.id.check_pictures)
             checkPictures.setOnClickListener {
                 // The state is read before it is toggled. A checked box shows the full list and
                 // becomes unchecked. An unchecked box shows the pictures-only list and becomes

@@ -422,7 +422,7 @@ class page_verortung_old {
                     page_firedoors.onCreate(nsd_enums.MangelTyp.BRANDSCHOTT)
                     page_firedoors.ResetView(false)
                     SwitchView.SwitchContent(
-                        page_firedoors.ContentView!!,
+                        page_firedoors.contentView!!,
                         ContextCompat.getDrawable(
                             page_main.mainAct.baseContext,
                             R.drawable.ic_edit_location_black_24dp
@@ -894,7 +894,7 @@ class page_verortung_old {
                         var txt: Vertorung_Layout_Control? = null
                         for (x in ListeMnglObjects) {
                             if (x.getMnglID().length > 0) {
-                                if (x.getMnglID() == (it as Vertorung_Layout_Control).getMnglID() && x != it) {
+                                if (x.getMnglID() == (it as Vertorung_Layout_Control).MnglID && x != it) {
                                     txt = x
                                     break
                                 }
@@ -981,7 +981,7 @@ class page_verortung_old {
                     var txt: Vertorung_Layout_Control? = null
                     for (x in ListeMnglObjects) {
                         if (x.getMnglID().length > 0) {
-                            if (x.getMnglID() == (it as Vertorung_Layout_Control).getMnglID() && x != it) {
+                            if (x.getMnglID() == (it as Vertorung_Layout_Control).MnglID && x != it) {
                                 txt = x
                                 break
                             }
@@ -2116,7 +2116,7 @@ class page_verortung_old {
                     val results = realm.where(TblMngelRealmObject::class.java)
                         .equalTo(
                             "MglTy_ID",
-                            MANGEL_TYP.Value
+                            MANGEL_TYP.value
                         )
                         .findAll().sort("Zeitwert")
                     // Sorted ascending by Zeitwert and walked reversed, so the newest ticket comes
@@ -2277,7 +2277,7 @@ class page_verortung_old {
                                                 "ID_Mngel",
                                                 mangel.getID_Mngel()
                                             )
-                                            .findFirst()!!.HRaum_ID
+                                            .findFirst()!!.hRaum_ID
                                         val fla = realm.where(TblMngelRealmObject::class.java)
                                             .equalTo(
                                                 "ID_Mngel",
@@ -2407,7 +2407,7 @@ class page_verortung_old {
                                 ml.setTitle(title)
                                 ml.Beschreibung = mangel.getMangelBeschr()
                                 // Requires the creator's person row; a missing row throws here.
-                                ml.Author = Ersteller!!.Vorname + " " + Ersteller.Name
+                                ml.Author = Ersteller!!.vorname + " " + Ersteller.name
 
                                 if (mangel.getFirma_ID_Bearb() > 0) {
                                     ml.setZuständig(

@@ -129,12 +129,12 @@ class page_verortung_plan {
                 }
                 if (overlayPlan != null) {
                     page_verortung_old.onCreate(MangelTyp)
-                    page_verortung_old.mangelID = mnglID
-                    page_verortung_old.dvConID = plan
+                    page_verortung_old.MangelID = mnglID
+                    page_verortung_old.DvConID = plan
                     // overlayPlan is a var captured by the lambda, so Kotlin cannot smart-cast it
                     // and needs the !!.
                     page_verortung_old.SetBackgroundPlan(overlayPlan!!)
-                    SwitchView.SwitchContent(page_verortung_old.contentView!!,
+                    SwitchView.SwitchContent(page_verortung_old.ContentView!!,
                             ContextCompat.getDrawable(page_main.mainAct.baseContext,R.drawable.ic_edit_location_black_24dp)!!,"Verortung",false)
                     ContentView = null
                 }
@@ -162,8 +162,8 @@ class page_verortung_plan {
                 it.executeTransaction {
                     val data = it.where(TblDcArtRealmObject::class.java).findAll()
                     // Plan types are offered sorted by their nr.
-                    for (geb in data!!.toList().sortedBy { it.nr }){
-                        DCARTEN.add(geb.nr + " " +  geb.bezeichnung)
+                    for (geb in data!!.toList().sortedBy { it.Nr }){
+                        DCARTEN.add(geb.Nr + " " +  geb.Bezeichnung)
                         DCARTEN_ID.add(geb.ID_DcArt)
                     }
                 }
@@ -281,11 +281,11 @@ class page_verortung_plan {
                             if (DvcondokPDFObject != null) {
                                 val lt = LocationListItem()
                                 // Titles are cut by Global.ScaleMaxCharacter with a limit of 30.
-                                lt.title = Global.ScaleMaxCharacter(DvconPDF.bezeichnung, 30)
-                                if (DvconPDF.bemerkung.count() < 1)
+                                lt.title = Global.ScaleMaxCharacter(DvconPDF.Bezeichnung, 30)
+                                if (DvconPDF.Bemerkung.count() < 1)
                                     lt.sub = DvcondokPDFObject.dateiname
                                 else
-                                    lt.sub = DvconPDF.bemerkung
+                                    lt.sub = DvconPDF.Bemerkung
                                 pläne.add(imgplan.DvCon_ID)
                                 items.add(lt)
                             }
@@ -354,13 +354,13 @@ class page_verortung_plan {
                                     }
                                     pläne.add(cons.DvCon_ID)
                                     val lt = LocationListItem()
-                                    lt.title = Global.ScaleMaxCharacter(DvconPDF.bezeichnung,30)
-                                    if (DvconPDF.bemerkung.count() < 1) {
+                                    lt.title = Global.ScaleMaxCharacter(DvconPDF.Bezeichnung,30)
+                                    if (DvconPDF.Bemerkung.count() < 1) {
                                         val DvcondokPDFObject = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", DvconPDF.ID_DvCon ).findFirst()
                                         lt.sub = DvcondokPDFObject!!.dateiname
                                     }
                                     else
-                                        lt.sub = DvconPDF.bemerkung
+                                        lt.sub = DvconPDF.Bemerkung
                                     items.add(lt)
                                 }
                             }
@@ -386,13 +386,13 @@ class page_verortung_plan {
                                     }
                                     pläne.add(cons.DvCon_ID)
                                     val lt = LocationListItem()
-                                    lt.title = Global.ScaleMaxCharacter(DvconPDF.bezeichnung,30)
-                                    if (DvconPDF.bemerkung.count() < 1) {
+                                    lt.title = Global.ScaleMaxCharacter(DvconPDF.Bezeichnung,30)
+                                    if (DvconPDF.Bemerkung.count() < 1) {
                                         val DvcondokPDFObject = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", DvconPDF.ID_DvCon ).findFirst()
                                         lt.sub = DvcondokPDFObject!!.dateiname
                                     }
                                     else
-                                        lt.sub = DvconPDF.bemerkung
+                                        lt.sub = DvconPDF.Bemerkung
                                     items.add(lt)
                                 }
                             }
@@ -408,13 +408,13 @@ class page_verortung_plan {
                                     }
                                     pläne.add(cons.DvCon_ID)
                                     val lt = LocationListItem()
-                                    lt.title = Global.ScaleMaxCharacter(DvconPDF.bezeichnung,30)
-                                    if (DvconPDF.bemerkung.count() < 1) {
+                                    lt.title = Global.ScaleMaxCharacter(DvconPDF.Bezeichnung,30)
+                                    if (DvconPDF.Bemerkung.count() < 1) {
                                         val DvcondokPDFObject = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", DvconPDF.ID_DvCon ).findFirst()
                                         lt.sub = DvcondokPDFObject!!.dateiname
                                     }
                                     else
-                                        lt.sub = DvconPDF.bemerkung
+                                        lt.sub = DvconPDF.Bemerkung
                                     items.add(lt)
                                 }
                             }
@@ -430,13 +430,13 @@ class page_verortung_plan {
                                     }
                                     pläne.add(cons.DvCon_ID)
                                     val lt = LocationListItem()
-                                    lt.title = Global.ScaleMaxCharacter(DvconPDF.bezeichnung,30)
-                                    if (DvconPDF.bemerkung.count() < 1) {
+                                    lt.title = Global.ScaleMaxCharacter(DvconPDF.Bezeichnung,30)
+                                    if (DvconPDF.Bemerkung.count() < 1) {
                                         val DvcondokPDFObject = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", DvconPDF.ID_DvCon ).findFirst()
                                         lt.sub = DvcondokPDFObject!!.dateiname
                                     }
                                     else
-                                        lt.sub = DvconPDF.bemerkung
+                                        lt.sub = DvconPDF.Bemerkung
                                     items.add(lt)
                                 }
                             }
@@ -485,13 +485,13 @@ class page_verortung_plan {
                                 val DvcondokPDFObject = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", DvconPDF.ID_DvCon).findFirst()
                                 if (DvcondokPDFObject != null) {
                                     val lt = LocationListItem()
-                                    lt.title = Global.ScaleMaxCharacter(DvconPDF.bezeichnung, 30)
+                                    lt.title = Global.ScaleMaxCharacter(DvconPDF.Bezeichnung, 30)
                                     // When the plan has no remark, its first document's file name
                                     // is shown instead.
-                                    if (DvconPDF.bemerkung.count() < 1)
+                                    if (DvconPDF.Bemerkung.count() < 1)
                                         lt.sub = DvcondokPDFObject.dateiname
                                     else
-                                        lt.sub = DvconPDF.bemerkung
+                                        lt.sub = DvconPDF.Bemerkung
                                     pläne.add(imgplan.DvCon_ID)
                                     items.add(lt)
                                 }
@@ -566,8 +566,8 @@ class page_verortung_plan {
                                         val DvconPDF = realm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", imgplan.DvCon_ID).findFirst()
                                         if (DvconPDF != null && DvconPDF.AufGw_ID == CurrentProject.GetActiveProject().aufGwId) {
                                             val lt = LocationListItem()
-                                            lt.title = Global.ScaleMaxCharacter(DvconPDF.bezeichnung, 30)
-                                            lt.sub = DvconPDF.bemerkung
+                                            lt.title = Global.ScaleMaxCharacter(DvconPDF.Bezeichnung, 30)
+                                            lt.sub = DvconPDF.Bemerkung
                                             pläne.add(imgplan.DvCon_ID)
                                             items.add(lt)
                                         }
@@ -623,7 +623,7 @@ class page_verortung_plan {
                     // ends the lookup with an exception from !!.
                     TXT += realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_Hbaut",mnglLoc!!.ID_Hbaut).findFirst()!!.Gebaeude
                     TXT += " | " + realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HBaAb",mnglLoc.ID_HBaAb).findFirst()!!.Bauabschnitt
-                    TXT += " | " + realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HEtag",mnglLoc.ID_HEtag).findFirst()!!.etage
+                    TXT += " | " + realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HEtag",mnglLoc.ID_HEtag).findFirst()!!.Etage
                     if (TXT.count() > 0) {
                         ContentView!!.findViewById<TextView>(R.id.deficit_control_location_string3).text = "Das Ticket befindet sich in: " + TXT
                     }
@@ -714,7 +714,7 @@ class page_verortung_plan {
                             }
                             verw.add(geb.ID_DcArt!!)
                             val proj = LocationListItem()
-                            proj.title = geb.bezeichnung
+                            proj.title = geb.Bezeichnung
                             proj.sub = geb.kurzBezeichnung
                             proj.id = geb.ID_DcArt!!
                             items.add(proj)
@@ -828,7 +828,7 @@ class page_verortung_plan {
                             }
                             verw.add(geb.ID_HEtag!!)
                             val proj = LocationListItem()
-                            proj.title = geb.etage
+                            proj.title = geb.Etage
                             proj.sub = ""
                             proj.id = geb.ID_HEtag!!
                             items.add(proj)

@@ -129,11 +129,11 @@ class page_verortung_plan_download {
             // The defect must exist, because !! throws otherwise. A location is shown only if the
             // defect has a room or an area link; the room link wins when both are set.
             val mngl = it.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", mangelID).findFirst()!!
-            if (mngl.hRaum_ID >= 1 || mngl.HFlch_ID >= 1) {
+            if (mngl.HRaum_ID >= 1 || mngl.HFlch_ID >= 1) {
                 //-> Mangel ist bereits verortet!
                 val HID: Int //-> Raum Flächeverknüpfung
                 val HTXT: String
-                if (mngl.hRaum_ID > 0) { HID = mngl.hRaum_ID; HTXT = "ID_HRaum" }
+                if (mngl.HRaum_ID > 0) { HID = mngl.HRaum_ID; HTXT = "ID_HRaum" }
                 else { HID = mngl.HFlch_ID; HTXT = "ID_HFlch" }
                 // The room or area row gives the Gebäude, Bauabschnitt and Etage IDs. Each of
                 // those lookups must find a row, and they are joined as "Gebäude | Bauabschnitt |
@@ -148,7 +148,7 @@ class page_verortung_plan_download {
                 TXT += " | " + realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HBaAb", mnglLoc.ID_HBaAb).findFirst()!!.Bauabschnitt
 
                 //Etage
-                TXT += " | " + realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HEtag", mnglLoc.ID_HEtag).findFirst()!!.etage
+                TXT += " | " + realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HEtag", mnglLoc.ID_HEtag).findFirst()!!.Etage
 
                 if (TXT.count() > 0) { contentView!!.findViewById<TextView>(R.id.deficit_control_location_string).setText("Das Ticket befindet sich in: $TXT") }
             }
@@ -211,7 +211,7 @@ class page_verortung_plan_download {
                         // appears once even when rows with the same ID are not next to each other.
                         // The id check skips a direct repeat of the previous row. The local items
                         // shadows the companion items.
-                        val data = it.where(TblDcArtRealmObject::class.java).findAll().toList().sortedBy { it.bezeichnung }
+                        val data = it.where(TblDcArtRealmObject::class.java).findAll().toList().sortedBy { it.Bezeichnung }
 
                         for (geb in data) {
                             if (id == 0) { id = geb.ID_DcArt }
@@ -222,7 +222,7 @@ class page_verortung_plan_download {
                             }
                             verw.add(geb.ID_DcArt)
                             var proj = LocationListItem()
-                            proj.title = geb.bezeichnung
+                            proj.title = geb.Bezeichnung
                             proj.sub = geb.kurzBezeichnung
                             proj.id = geb.ID_DcArt
                             items.add(proj)
@@ -332,7 +332,7 @@ class page_verortung_plan_download {
                     realm.executeTransaction {
                         var id = 0
                         // Only floors of the chosen Bauabschnitt (ID_BauAb) are listed.
-                        val data = it.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HBaAb", this.ID_BauAb).findAll().toList().sortedBy { it.etage }
+                        val data = it.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HBaAb", this.ID_BauAb).findAll().toList().sortedBy { it.Etage }
 
                         for (geb in data) {
                             if (id == 0) { id = geb.ID_HEtag }
@@ -344,7 +344,7 @@ class page_verortung_plan_download {
                             verw.add(geb.ID_HEtag)
 
                             var proj = LocationListItem()
-                            proj.title = geb.etage
+                            proj.title = geb.Etage
                             proj.sub = ""
                             proj.id = geb.ID_HEtag
                             items.add(proj)
@@ -402,7 +402,7 @@ class page_verortung_plan_download {
                             items.add(proj)
                         }
 
-                        for (geb in data.toList().sortedBy { it.raum }) {
+                        for (geb in data.toList().sortedBy { it.Raum }) {
                             if (geb.NutBarcode.length > 0) continue //Dann sind das Geräte und keine Räume!
                             if (geb.ID_HRaum < 1) continue
                             if (id == 0) { id = geb.ID_HRaum }
@@ -414,7 +414,7 @@ class page_verortung_plan_download {
                             verw.add(geb.ID_HRaum)
 
                             var proj = LocationListItem()
-                            proj.title = geb.raum
+                            proj.title = geb.Raum
                             proj.sub = geb.Raumcode
                             proj.id = geb.ID_HRaum
                             items.add(proj)
@@ -464,7 +464,7 @@ class page_verortung_plan_download {
                         var id = 0
                         // Only rooms of the chosen usage unit (ID_Nutz) are listed. Rows without a
                         // room (ID_HRaum below 1) are skipped.
-                        val data = it.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HNutz", this.ID_Nutz).findAll().toList().sortedBy { it.raum }
+                        val data = it.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HNutz", this.ID_Nutz).findAll().toList().sortedBy { it.Raum }
 
                         for (geb in data) {
                             if (geb.ID_HRaum < 1) continue
@@ -477,7 +477,7 @@ class page_verortung_plan_download {
                             verw.add(geb.ID_HRaum)
 
                             var proj = LocationListItem()
-                            proj.title = geb.raum
+                            proj.title = geb.Raum
                             proj.sub = geb.Raumcode
                             proj.id = geb.ID_HRaum
                             items.add(proj)
@@ -711,7 +711,7 @@ class page_verortung_plan_download {
             // The sync page is created and shown before onDownloadPlan starts working through the
             // queue.
             page_sync.onCreate()
-            SwitchView.SwitchContent(page_sync.contentView!!, nsd_enums.Symbole_Icons.getDrawableFromName(nsd_enums.Symbole_Icons.IC_Synchronisation), "Syncronisation")
+            SwitchView.SwitchContent(page_sync.ContentView!!, nsd_enums.Symbole_Icons.getDrawableFromName(nsd_enums.Symbole_Icons.IC_Synchronisation), "Syncronisation")
             page_sync.onDownloadPlan()
         }
 

@@ -318,7 +318,7 @@ class page_verortung_plan_plannummern {
                             // The checkbox here only flips its own state and leaves
                             // currentVerortung unchanged.
                             ch.findViewById<Control_checkbox>(R.id.tile_checkbox).setOnClickListener {
-                                ch.findViewById<Control_checkbox>(R.id.tile_checkbox).setchecked(!ch.findViewById<Control_checkbox>(R.id.tile_checkbox).getChecked())
+                                ch.findViewById<Control_checkbox>(R.id.tile_checkbox).setchecked(!ch.findViewById<Control_checkbox>(R.id.tile_checkbox).checked)
                             }
 
                             // runOnUiThread runs at once when already on the UI thread, and
@@ -442,8 +442,8 @@ class page_verortung_plan_plannummern {
                             }
                             val checkbox = ch.findViewById<Control_checkbox>(R.id.tile_checkbox)
                             checkbox.setOnClickListener {
-                                checkbox.setchecked(!checkbox.getChecked())
-                                if(checkbox.getChecked())
+                                checkbox.setchecked(!checkbox.checked)
+                                if(checkbox.checked)
                                 {
                                     currentVerortung.ID_Bau = ch.tag.toString().toInt()
                                 }
@@ -545,8 +545,8 @@ class page_verortung_plan_plannummern {
                             }
 
                             ch.findViewById<Control_checkbox>(R.id.tile_checkbox).setOnClickListener {
-                                checkbox.setchecked(!checkbox.getChecked())
-                                if(checkbox.getChecked())
+                                checkbox.setchecked(!checkbox.checked)
+                                if(checkbox.checked)
                                 {
                                     currentVerortung.ID_Eta = ch.tag.toString().toInt()
                                 }
@@ -717,8 +717,8 @@ class page_verortung_plan_plannummern {
                                                 checkbox.setchecked(true)
                                             }
                                             checkbox.setOnClickListener {
-                                                checkbox.setchecked(!checkbox.getChecked())
-                                                if(checkbox.getChecked())
+                                                checkbox.setchecked(!checkbox.checked)
+                                                if(checkbox.checked)
                                                 {
                                                     currentVerortung.ID_Fla = ch.tag.toString().toInt()
                                                 }
@@ -834,8 +834,8 @@ class page_verortung_plan_plannummern {
                                             }
 
                                             checkbox.setOnClickListener {
-                                                checkbox.setchecked(!checkbox.getChecked())
-                                                if(checkbox.getChecked())
+                                                checkbox.setchecked(!checkbox.checked)
+                                                if(checkbox.checked)
                                                 {
                                                     currentVerortung.ID_Nutz = ch.tag.toString().toInt()
                                                 }
@@ -974,8 +974,8 @@ class page_verortung_plan_plannummern {
                                             // The checkbox only sets or clears the room without
                                             // leaving the page.
                                             checkbox.setOnClickListener {
-                                                checkbox.setchecked(!checkbox.getChecked())
-                                                if(checkbox.getChecked())
+                                                checkbox.setchecked(!checkbox.checked)
+                                                if(checkbox.checked)
                                                 {
                                                     currentVerortung.ID_Rau = ch.tag.toString().toInt()
                                                 }
