@@ -39,7 +39,7 @@ suspend fun VerortungListclick(index: Int)
 
     // Only a plan object whose indexView matches can be flashed and scrolled to. Without one, the
     // function returns after the list highlight.
-    val obj = page_verortung_old.Companion.ListeMnglObjects.firstOrNull {it.indexView == index}
+    val obj = page_verortung_old.Companion.ListeMnglObjects.firstOrNull {it.IndexView == index}
 
     if (obj == null )
     {

@@ -403,8 +403,8 @@ class page_pdf_draw {
                 MotionEvent.ACTION_DOWN -> {
                     _xDelta = X
                     _yDelta = Y
-                    LineFirstPoint.X = X
-                    LineFirstPoint.Y = Y
+                    LineFirstPoint.x = X
+                    LineFirstPoint.y = Y
                     LastClickedPoint = Point(X,Y);
                     // Mode 4 creates its markers with the text "1.0000"; the other modes use the
                     // default.
@@ -882,7 +882,7 @@ class page_pdf_draw {
 
             val length = 20
             var pRet: Point = android.graphics.Point(0, 0)
-            val deg = calculateAngle(LineFirstPoint.X, LineFirstPoint.Y, LineSecondPoint.X, LineSecondPoint.Y)
+            val deg = calculateAngle(LineFirstPoint.x, LineFirstPoint.y, LineSecondPoint.x, LineSecondPoint.y)
 
             if (start) {
                 // The start and end results mirror each other about p1, each 20 units away, so one
@@ -1359,7 +1359,7 @@ class page_pdf_draw {
                     // A reused row already has DvCon_ID equal to dv, so only the flags change. A
                     // freshly created row gets both IDs here.
                     if (mnglD!!.getDvCon_ID() != dv) {
-                        mnglD.mngel_id = mngl.getID()
+                        mnglD.Mngel_ID = mngl.getID()
                         mnglD.setDvCon_ID(dv)
                         // Bemassung true separates a measurement link from picture links.
                         // fillMangelList counts these two kinds separately.
@@ -1701,7 +1701,7 @@ class page_pdf_draw {
                                     ?.findFirst()
                                 if (pers != null) {
 
-                                    if (admin || pers.firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
+                                    if (admin || pers.Firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
 
                                         var begItem = BegehungEintrag()
                                         begItem.setID ( begehung.ID_Beghg )
@@ -1715,7 +1715,7 @@ class page_pdf_draw {
                                         var bghmngel = realm.where(TblBeghgMngelRealmObject::class.java)
                                             .equalTo("Beghg_ID", begehung.ID_Beghg)
                                             ?.findAll()
-                                        if (bghmngel!!.Size > 0) {
+                                        if (bghmngel!!.size > 0) {
                                             begItem.setHasMangel ( true )
                                         }
                                         // The flag is set when at least one person is linked to
@@ -1723,7 +1723,7 @@ class page_pdf_draw {
                                         var bghpers = realm.where(TblBeghgPersoRealmObject::class.java)
                                             .equalTo("Beghg_ID", begehung.ID_Beghg)
                                             ?.findAll()
-                                        if (bghpers!!.Size > 0) {
+                                        if (bghpers!!.size > 0) {
                                             begItem.setHasPerson ( true )
                                         }
                                         if (begehung.ZeitwertStart != null) {
@@ -1747,7 +1747,7 @@ class page_pdf_draw {
                                     ?.findFirst()
                                 if (pers != null) {
 
-                                    if (admin || pers.firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
+                                    if (admin || pers.Firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
                                         
                                         var begItem = BegehungEintrag()
                                         begItem.setID ( begehung.ID_Beghg )
@@ -1759,13 +1759,13 @@ class page_pdf_draw {
                                         var bghmngel = realm.where(TblBeghgMngelRealmObject::class.java)
                                             .equalTo("Beghg_ID", begehung.ID_Beghg)
                                             ?.findAll()
-                                        if (bghmngel!!.Size > 0) {
+                                        if (bghmngel!!.size > 0) {
                                             begItem.setHasMangel ( true )
                                         }
                                         var bghpers = realm.where(TblBeghgPersoRealmObject::class.java)
                                             .equalTo("Beghg_ID", begehung.ID_Beghg)
                                             ?.findAll()
-                                        if (bghpers!!.Size > 0) {
+                                        if (bghpers!!.size > 0) {
                                             begItem.setHasPerson ( true )
                                         }
                                         if (begehung.ZeitwertStart != null) {
@@ -1840,9 +1840,9 @@ class page_pdf_draw {
                         for (m in mangel) {
 
                             var itm = MangelListItem()
-                            itm.setAdresNr( m.adres_ID )
+                            itm.setAdresNr( m.Adres_ID )
                             itm.setID( m.getID_MngMerkml() )
-                            itm.inhalt =  m.Beschreibung 
+                            itm.Inhalt =  m.Beschreibung 
                             itm.setProjektNr( m.getAuftrNr() )
                             itm.fertig =  m.getDatumFertigmeldung() 
                             itm.setRuegdaum( m.getDatumRue1() )
@@ -1851,7 +1851,7 @@ class page_pdf_draw {
                             itm.setRuegowner( m.getAdres_NameOwner() )
                             // Every defect must have a linked plan. A missing plan relation throws
                             // here and no dialog is shown.
-                            itm.plan =  m.getTblPlasplanRel()!!.Titel 
+                            itm.plan =  m.getTblPlasplanRel()!!.titel 
                             itm.setPlanID( m.getPlan_ID() )
 
                             // A defect counts as drawn when at least one stored path refers to it.
@@ -1888,7 +1888,7 @@ class page_pdf_draw {
 
 
         // Page Events──────────────────────────────────────────────────────────
-        fun onCreate(dvDok: String, otherDir: String, view: View?) {
+        fun onCreate(dvDok: String, otherDir: String, view: View? = null) {
             // Reset to viewing mode with movables locked. The red lock icon set further down
             // assumes Locking_Movables starts as true.
             drawingmode = 0

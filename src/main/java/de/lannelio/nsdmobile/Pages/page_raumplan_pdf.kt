@@ -377,7 +377,7 @@ class page_raumplan_pdf {
                             .equalTo("ID_Perso", begehung.Perso_ID).findFirst()
 
                         if (pers != null) {
-                            if (pers.firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
+                            if (pers.Firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
 
                                 val begItem = BegehungEintrag()
 
@@ -423,7 +423,7 @@ class page_raumplan_pdf {
                             .equalTo("ID_Perso", begehung.Perso_ID).findFirst()
 
                         if (pers != null) {
-                            if (pers.firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
+                            if (pers.Firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
 
                                 val begItem = BegehungEintrag()
 
@@ -1158,7 +1158,7 @@ class page_raumplan_pdf {
                             .equalTo("ID_Perso", begehung.Perso_ID).findFirst()
 
                         if (pers != null) {
-                            if (pers.firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
+                            if (pers.Firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
 
                                 val begItem = BegehungEintrag()
 
@@ -1204,7 +1204,7 @@ class page_raumplan_pdf {
                             .equalTo("ID_Perso", begehung.Perso_ID).findFirst()
 
                         if (pers != null) {
-                            if (pers.firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
+                            if (pers.Firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
 
                                 val begItem = BegehungEintrag()
 

@@ -670,8 +670,8 @@ class page_tests {
                     // again per Mangel below.
                     OverLayList.forEach(){
 
-                        if(!techMangelID.contains(it.mngel_id))
-                            techMangelID.add(it.mngel_id)
+                        if(!techMangelID.contains(it.Mngel_ID))
+                            techMangelID.add(it.Mngel_ID)
                     }
 
 
@@ -889,8 +889,8 @@ class page_tests {
                         val OverLayList = it.where(TblDvConOverlayRealmObject::class.java).equalTo("DvCon_ID",getDvConID()).findAll()
                         OverLayList.forEach(){
 
-                            if(!techMangelID.contains(it.mngel_id))
-                                techMangelID.add(it.mngel_id)
+                            if(!techMangelID.contains(it.Mngel_ID))
+                                techMangelID.add(it.Mngel_ID)
                         }
 
 
@@ -1108,13 +1108,13 @@ class page_tests {
                                 ).y
                         } else {
                             newx = convertViewToDoc(
-                                (x + movingElement!!.WIDTH / 2).toFloat(),
-                                (y + movingElement!!.HEIGHT / 2).toFloat(),
+                                (x + movingElement!!.width / 2).toFloat(),
+                                (y + movingElement!!.height / 2).toFloat(),
                                 curPage
                             ).x
                             newy = convertViewToDoc(
-                                (x + movingElement!!.WIDTH / 2).toFloat(),
-                                (y + movingElement!!.HEIGHT / 2).toFloat(),
+                                (x + movingElement!!.width / 2).toFloat(),
+                                (y + movingElement!!.height / 2).toFloat(),
                                 curPage
                             ).y
                             if (newx + 25 > n.POSX2)
@@ -1122,13 +1122,13 @@ class page_tests {
                             if (newy + 25 > n.POSY2)
                                 return true
                             n.POSX = convertViewToDoc(
-                                (x + movingElement!!.WIDTH / 2).toFloat(),
-                                (y + movingElement!!.HEIGHT / 2).toFloat(),
+                                (x + movingElement!!.width / 2).toFloat(),
+                                (y + movingElement!!.height / 2).toFloat(),
                                 curPage
                             ).x
                             n.POSY = convertViewToDoc(
-                                (x + movingElement!!.WIDTH / 2).toFloat(),
-                                (y + movingElement!!.HEIGHT / 2).toFloat(),
+                                (x + movingElement!!.width / 2).toFloat(),
+                                (y + movingElement!!.height / 2).toFloat(),
                                 curPage
                             ).y
                         }
@@ -1199,13 +1199,13 @@ class page_tests {
                             ).y + RE_KR_OBJ!!.HEIGHT
                         } else {
                             n.POSX = convertViewToDoc(
-                                (x + movingElement!!.WIDTH / 2).toFloat(),
-                                (y + movingElement!!.WIDTH / 2).toFloat(),
+                                (x + movingElement!!.width / 2).toFloat(),
+                                (y + movingElement!!.width / 2).toFloat(),
                                 curPage
                             ).x
                             n.POSY = convertViewToDoc(
-                                (x + movingElement!!.WIDTH / 2).toFloat(),
-                                (y + movingElement!!.WIDTH / 2).toFloat(),
+                                (x + movingElement!!.width / 2).toFloat(),
+                                (y + movingElement!!.width / 2).toFloat(),
                                 curPage
                             ).y
                         }
@@ -3221,7 +3221,7 @@ class page_tests {
 
             verortungMen = contentView!!.findViewById(R.id.Verortung_Menu)
             verortungMen.findViewById<View>(R.id.VerortungMenuBTN).setOnClickListener {
-                verortungMen.SetViewVisible(!verortungMen.vis)
+                verortungMen.SetViewVisible(!verortungMen.Vis)
             }
             verortungMen.findViewById<WidemenuButtonControl>(R.id.verortung_linear_layout_mangel_option_save).setOnClickListener {
                 SaveMangelObject()
@@ -3238,7 +3238,7 @@ class page_tests {
                 val mngl = listViewItemCollection_MangelItems[position]
                 // This throws if ListeMnglObjects holds no object whose MANGEL equals the item's
                 // mangelID.
-                val theNewMngl = listeMnglObjects.firstOrNull(){it.MANGEL == mngl.MangelID}!!
+                val theNewMngl = listeMnglObjects.firstOrNull(){it.MANGEL == mngl.mangelID}!!
                 VerortungListclick(mngl)
             }
 

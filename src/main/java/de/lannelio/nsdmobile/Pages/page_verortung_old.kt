@@ -2122,12 +2122,12 @@ class page_verortung_old {
                     // Sorted ascending by Zeitwert and walked reversed, so the newest ticket comes
                     // first.
                     for (mangel in results.reversed()) {
-                        if (mängel.contains(mangel.getID_Mngel())) {
+                        if (mängel.contains(mangel.ID_Mngel)) {
                             //Bildung der Overlay ID wenn vorhanden.
 
                             val overlayIDs =
                                 DatabaseFunctions.getOverlayFromMangelID(
-                                    mangel.getID_Mngel(),
+                                    mangel.ID_Mngel,
                                     realm,
                                     true
                                 )
@@ -2144,7 +2144,7 @@ class page_verortung_old {
                                     continue
                                 }
                                 val Ersteller = realm.where(TblPersoRealmObject::class.java)
-                                    .equalTo("ID_Perso", mangel.getPerso_ID()).findFirst()
+                                    .equalTo("ID_Perso", mangel.Perso_ID).findFirst()
 
                                 val ml = VerortungMangelListItem()
 
@@ -2156,48 +2156,48 @@ class page_verortung_old {
                                     // their own. An item passing several of them is added once per
                                     // passing check.
                                     val kat =
-                                        Global.listeMangelKateg.firstOrNull { k -> k.getID() == mangel.getMglKa_ID() }
+                                        Global.listeMangelKateg.firstOrNull { k -> k.getID() == mangel.MglKa_ID }
                                     if (kat != null) {
                                         if (kat.checked) {
                                             if (suchStr.isNotEmpty()) {
                                                 // Fields are lowercased (barcode excepted) but
                                                 // suchStr is used as passed, so it must be lowercase
                                                 // to match them.
-                                                if (mangel.getBarcode()
+                                                if (mangel.Barcode
                                                         .contains(suchStr)
                                                 ) {
                                                     ListViewItemCollection_MangelItems.add(
                                                         ml
                                                     )
-                                                } else if (mangel.getMangelBeschr()
+                                                } else if (mangel.MangelBeschr
                                                         .lowercase()
                                                         .contains(suchStr)
                                                 ) {
                                                     ListViewItemCollection_MangelItems.add(
                                                         ml
                                                     )
-                                                } else if (mangel.getArt()
+                                                } else if (mangel.Art
                                                         .lowercase()
                                                         .contains(suchStr)
                                                 ) {
                                                     ListViewItemCollection_MangelItems.add(
                                                         ml
                                                     )
-                                                } else if (mangel.getMangelBez()
+                                                } else if (mangel.MangelBez
                                                         .lowercase()
                                                         .contains(suchStr)
                                                 ) {
                                                     ListViewItemCollection_MangelItems.add(
                                                         ml
                                                     )
-                                                } else if (mangel.getMangelNr()
+                                                } else if (mangel.MangelNr
                                                         .lowercase()
                                                         .contains(suchStr)
                                                 ) {
                                                     ListViewItemCollection_MangelItems.add(
                                                         ml
                                                     )
-                                                } else if (mangel.getMangel_loc()
+                                                } else if (mangel.mangel_loc
                                                         .lowercase()
                                                         .contains(suchStr)
                                                 ) {
@@ -2214,45 +2214,45 @@ class page_verortung_old {
                                     }
 
                                     val sta =
-                                        Global.listeMangelStatus.firstOrNull { w -> w.getID() == mangel.getWeSta_ID_Abarbeitung() }
+                                        Global.listeMangelStatus.firstOrNull { w -> w.getID() == mangel.WeSta_ID_Abarbeitung }
                                     if (sta != null) {
                                         if (sta.checked) {
                                             if (suchStr.isNotEmpty()) {
-                                                if (mangel.getBarcode()
+                                                if (mangel.Barcode
                                                         .contains(suchStr)
                                                 ) {
                                                     ListViewItemCollection_MangelItems.add(
                                                         ml
                                                     )
-                                                } else if (mangel.getMangelBeschr()
+                                                } else if (mangel.MangelBeschr
                                                         .lowercase()
                                                         .contains(suchStr)
                                                 ) {
                                                     ListViewItemCollection_MangelItems.add(
                                                         ml
                                                     )
-                                                } else if (mangel.getArt()
+                                                } else if (mangel.Art
                                                         .lowercase()
                                                         .contains(suchStr)
                                                 ) {
                                                     ListViewItemCollection_MangelItems.add(
                                                         ml
                                                     )
-                                                } else if (mangel.getMangelBez()
+                                                } else if (mangel.MangelBez
                                                         .lowercase()
                                                         .contains(suchStr)
                                                 ) {
                                                     ListViewItemCollection_MangelItems.add(
                                                         ml
                                                     )
-                                                } else if (mangel.getMangelNr()
+                                                } else if (mangel.MangelNr
                                                         .lowercase()
                                                         .contains(suchStr)
                                                 ) {
                                                     ListViewItemCollection_MangelItems.add(
                                                         ml
                                                     )
-                                                } else if (mangel.getMangel_loc()
+                                                } else if (mangel.mangel_loc
                                                         .lowercase()
                                                         .contains(suchStr)
                                                 ) {
@@ -2275,13 +2275,13 @@ class page_verortung_old {
                                         val raum = realm.where(TblMngelRealmObject::class.java)
                                             .equalTo(
                                                 "ID_Mngel",
-                                                mangel.getID_Mngel()
+                                                mangel.ID_Mngel
                                             )
-                                            .findFirst()!!.hRaum_ID
+                                            .findFirst()!!.HRaum_ID
                                         val fla = realm.where(TblMngelRealmObject::class.java)
                                             .equalTo(
                                                 "ID_Mngel",
-                                                mangel.getID_Mngel()
+                                                mangel.ID_Mngel
                                             )
                                             .findFirst()!!.HFlch_ID
 
@@ -2343,35 +2343,35 @@ class page_verortung_old {
                                     }
                                 } else {
                                     if (suchStr.isNotEmpty()) {
-                                        if (mangel.getBarcode().lowercase().contains(suchStr)) {
+                                        if (mangel.Barcode.lowercase().contains(suchStr)) {
                                             ListViewItemCollection_MangelItems.add(
                                                 ml
                                             )
-                                        } else if (mangel.getMangelBeschr().lowercase()
+                                        } else if (mangel.MangelBeschr.lowercase()
                                                 .contains(suchStr)
                                         ) {
                                             ListViewItemCollection_MangelItems.add(
                                                 ml
                                             )
-                                        } else if (mangel.getArt().lowercase()
+                                        } else if (mangel.Art.lowercase()
                                                 .contains(suchStr)
                                         ) {
                                             ListViewItemCollection_MangelItems.add(
                                                 ml
                                             )
-                                        } else if (mangel.getMangelBez().lowercase()
+                                        } else if (mangel.MangelBez.lowercase()
                                                 .contains(suchStr)
                                         ) {
                                             ListViewItemCollection_MangelItems.add(
                                                 ml
                                             )
-                                        } else if (mangel.getMangelNr().lowercase()
+                                        } else if (mangel.MangelNr.lowercase()
                                                 .contains(suchStr)
                                         ) {
                                             ListViewItemCollection_MangelItems.add(
                                                 ml
                                             )
-                                        } else if (mangel.getMangel_loc().lowercase()
+                                        } else if (mangel.mangel_loc.lowercase()
                                                 .contains(suchStr)
                                         ) {
                                             ListViewItemCollection_MangelItems.add(
@@ -2395,37 +2395,37 @@ class page_verortung_old {
                                 }
 
                                 var title =
-                                    DatabaseFunctions.GetGewerk(mangel.getBGwrk_ID(), realm)
+                                    DatabaseFunctions.GetGewerk(mangel.BGwrk_ID, realm)
 
                                 if (MANGEL_TYP == nsd_enums.MangelTyp.BRANDSCHOTT) {
-                                    title = "Nr. ${mangel.getMangelNr()}"
+                                    title = "Nr. ${mangel.MangelNr}"
                                 }
 
-                                val stat = mangel.getWeSta_ID_Abarbeitung()
-                                ml.setMangelID(mangel.getID_Mngel())
+                                val stat = mangel.WeSta_ID_Abarbeitung
+                                ml.setMangelID(mangel.ID_Mngel)
                                 ml.setStatus(stat)
                                 ml.setTitle(title)
-                                ml.Beschreibung = mangel.getMangelBeschr()
+                                ml.Beschreibung = mangel.MangelBeschr
                                 // Requires the creator's person row; a missing row throws here.
-                                ml.Author = Ersteller!!.vorname + " " + Ersteller.name
+                                ml.Author = Ersteller!!.Vorname + " " + Ersteller.Name
 
-                                if (mangel.getFirma_ID_Bearb() > 0) {
+                                if (mangel.Firma_ID_Bearb > 0) {
                                     ml.setZuständig(
                                         DatabaseFunctions.AskFirma(
-                                            mangel.getFirma_ID_Bearb(),
+                                            mangel.Firma_ID_Bearb,
                                             realm
                                         )
                                     )
                                 } else {
                                     // Without a company the raw number is shown as text.
-                                    ml.Zuständig = mangel.getFirma_ID_Bearb().toString()
+                                    ml.Zuständig = mangel.Firma_ID_Bearb.toString()
                                 }
 
                                 // Due date is Zeitwert plus Frist days, e.g. Frist 14 gives a date
                                 // two weeks later.
-                                val frist = mangel.getFrist()
+                                val frist = mangel.Frist
                                 val calendar = Calendar.getInstance()
-                                calendar.time = mangel.getZeitwert()
+                                calendar.time = mangel.Zeitwert
                                 calendar.add(Calendar.DAY_OF_YEAR, frist)
                                 ml.Fälligkeit = "" + sdf.format(calendar.time)
 
@@ -2450,7 +2450,7 @@ class page_verortung_old {
                                     // The plan element is installed inside this transaction with
                                     // the same realm.
                                     InstallMngObject(
-                                        mangel.getID_Mngel(),
+                                        mangel.ID_Mngel,
                                         realm,
                                         page_main.mainAct.resources.getString(
                                             ml.getColor()
@@ -2458,7 +2458,7 @@ class page_verortung_old {
                                     )
                                 } else {
                                     ml.colorHex = hexColor
-                                    InstallMngObject(mangel.getID_Mngel(), realm, hexColor)
+                                    InstallMngObject(mangel.ID_Mngel, realm, hexColor)
                                 }
                             }
                         }
