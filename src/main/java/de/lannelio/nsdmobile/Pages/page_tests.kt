@@ -261,8 +261,8 @@ class page_tests {
         class MnglObj {
             var planausschnitt : Bitmap? = null
             var ID: String = ""
-            var bezeichnung: String = ""
-            var seite: Int = 0
+            var Bezeichnung: String = ""
+            var Seite: Int = 0
             var POSX: Float = 0f
             var POSY: Float = 0f
             var POSX2: Float = 0f
@@ -270,12 +270,12 @@ class page_tests {
             var WIDTH: Float = 0f
             var HEIGHT: Float = 0f
             var DVCON: String = ""
-            var beschreibung: String = ""
+            var Beschreibung: String = ""
             var planDvdok: String = ""
             var planDvcon: String = ""
-            var type: String = ""
+            var Type: String = ""
             var OVERLAY_PARENT: String = ""
-            var farbe: String = "#009944"
+            var Farbe: String = "#009944"
             var statusColor: String = "#009944"
             var text: String = ""
             var planÄnderbar = true
@@ -350,7 +350,7 @@ class page_tests {
                     val mngOBJ = getMngObjectFromOverlayID(overlayIDF, realm)
 
                     // Only overlays on the page currently shown are processed.
-                    if (mngOBJ.seite != curPage) continue
+                    if (mngOBJ.Seite != curPage) continue
 
                     // Defect ID and number are set on the marker object before any filter runs, so
                     // every overlay on the page carries them.
@@ -670,8 +670,8 @@ class page_tests {
                     // again per Mangel below.
                     OverLayList.forEach(){
 
-                        if(!techMangelID.contains(it.Mngel_ID))
-                            techMangelID.add(it.Mngel_ID)
+                        if(!techMangelID.contains(it.mngel_id))
+                            techMangelID.add(it.mngel_id)
                     }
 
 
@@ -889,8 +889,8 @@ class page_tests {
                         val OverLayList = it.where(TblDvConOverlayRealmObject::class.java).equalTo("DvCon_ID",getDvConID()).findAll()
                         OverLayList.forEach(){
 
-                            if(!techMangelID.contains(it.Mngel_ID))
-                                techMangelID.add(it.Mngel_ID)
+                            if(!techMangelID.contains(it.mngel_id))
+                                techMangelID.add(it.mngel_id)
                         }
 
 
@@ -1081,7 +1081,7 @@ class page_tests {
                     // ST objects and objects of other Mangel IDs are skipped. The overlay text is
                     // repositioned separately below.
                     for (n in listeMnglObjects.iterator()) {
-                        if (n.type == "ST" || n.MANGEL != mangelID)
+                        if (n.Type == "ST" || n.MANGEL != mangelID)
                             continue
                         var newx = 0f
                         var newy = 0f
@@ -1135,10 +1135,10 @@ class page_tests {
                         // Only the touched clickableOverlay is resized. POI and KR are excluded,
                         // and the resize is applied only once width or height reaches 50 doc
                         // units.
-                        if (n.type != "POI" && REV != null) {
+                        if (n.Type != "POI" && REV != null) {
                             var RESIZE_W = n.POSX2 - n.POSX
                             var RESIZE_H = n.POSY2 - n.POSY
-                            if (n.type != "KR" && (RESIZE_W >= 50 || RESIZE_H >= 50)) {
+                            if (n.Type != "KR" && (RESIZE_W >= 50 || RESIZE_H >= 50)) {
                                 REV.WIDTH = RESIZE_W
                                 REV.HEIGHT = RESIZE_H
                             }
@@ -1147,7 +1147,7 @@ class page_tests {
                         // This takes the first ST object with a parent across all Mangel IDs. If
                         // there is none, the handler returns before the redraw.
                         var overlay =
-                            listeMnglObjects.firstOrNull { it.type == "ST" && it.OVERLAY_PARENT.length > 0 }
+                            listeMnglObjects.firstOrNull { it.Type == "ST" && it.OVERLAY_PARENT.length > 0 }
 
                         //TEXT/ST folgt bei MOVE
                         if (overlay == null) {
@@ -1416,7 +1416,7 @@ class page_tests {
             element.Beschreibung = ""
             element.Bezeichnung = ""
             element.Seite = 1
-            element.type = type
+            element.Type = type
             element.POSX = 100f
             element.POSY = 100f
             element.Farbe = color
@@ -1462,19 +1462,19 @@ class page_tests {
                 }
             }
             movingElement = element.clickableOverlay
-            if (element.type == "POI") {
+            if (element.Type == "POI") {
                 // For a POI the resize-down icon replaces the expand icon set above.
                 element.clickableOverlay!!.background = wrappedDrawable2
             }
             //now lets install the object used for resizing
 
-            if (element.type != "POI") {
+            if (element.Type != "POI") {
                 element.clickablePositionerREKR =
                         Vertorung_Layout_Control(page_main.mainAct.baseContext, "")
                 //let the control do the heigh and with calculation itself.
                 element.clickablePositionerREKR!!.SetRealSize()
                 //if this is a circle than hide the corner object
-                element.clickablePositionerREKR!!.ShowSizer(element.type != "KR")
+                element.clickablePositionerREKR!!.ShowSizer(element.Type != "KR")
                 //now add the main object to the view and
                 frame!!.addView(element.clickablePositionerREKR!!, frame!!.childCount)
                 //now highjack the touch event from the parend and add our own function
@@ -1488,7 +1488,7 @@ class page_tests {
                 movingElement = element.clickablePositionerREKR
             }
 
-            if (element.type == "RE") {
+            if (element.Type == "RE") {
                 element.POSX2 = 250f
                 element.POSY2 = 200f
             }
@@ -1536,7 +1536,7 @@ class page_tests {
 
             //attach the text object
             val mngOBJtext = MnglObj()
-            mngOBJtext.type = "ST" //text
+            mngOBJtext.Type = "ST" //text
             mngOBJtext.MANGEL = mangelID
             mngOBJtext.HEIGHT = 50f
             mngOBJtext.WIDTH = 50f
@@ -1594,8 +1594,8 @@ class page_tests {
                         var mnglobj = MnglObj()
                         mnglobj.iD = over.ID_DcOvr
                         mnglobj.OVERLAY_PARENT = over.DcOvr_ID
-                        mnglobj.beschreibung = over.Beschreibung
-                        mnglobj.bezeichnung = over.Bezeichnung
+                        mnglobj.Beschreibung = over.Beschreibung
+                        mnglobj.Bezeichnung = over.Bezeichnung
 
                         // Only overlays with an empty dcOvr_ID fill the edit fields, load the plan
                         // excerpt and are placed in the frame. The others are handled by
@@ -1630,12 +1630,12 @@ class page_tests {
                                 contentView!!.findViewById<ImageView>(R.id.planausschnitt).setImageBitmap(mnglobj.planausschnitt)
                             }
                         }
-                        mnglobj.seite = over.Seite
-                        mnglobj.type = over.Typ
+                        mnglobj.Seite = over.Seite
+                        mnglobj.Type = over.Typ
 
                         mnglobj.POSX = over.PosX1
                         mnglobj.POSY = over.PosY1
-                        mnglobj.farbe = over.Farbe
+                        mnglobj.Farbe = over.Farbe
                         mnglobj.POSX2 = over.PosX2
                         mnglobj.POSY2 = over.PosY2
                         // Both second-corner coordinates must be positive for the size to come
@@ -1675,8 +1675,8 @@ class page_tests {
                             color = page_main.mainAct.resources.getString(col)
                         }
 
-                        mnglobj.type = over.Typ
-                        mnglobj.seite = over.Seite
+                        mnglobj.Type = over.Typ
+                        mnglobj.Seite = over.Seite
                         mnglobj.statusColor = color
 
                         mnglobj.clickableOverlay = Vertorung_Layout_Control(page_main.mainAct.baseContext, "")
@@ -1723,22 +1723,22 @@ class page_tests {
 
                                 // POI overlays get only the resize icon and no separate
                                 // positioner.
-                                if (mnglobj.type == "POI") {
+                                if (mnglobj.Type == "POI") {
                                     mnglobj.clickableOverlay!!.setBackground(resizeWrappedDrawable)
                                 }
 
-                                if (mnglobj.type != "POI") {
+                                if (mnglobj.Type != "POI") {
                                     mnglobj.clickablePositionerREKR = Vertorung_Layout_Control(
                                         page_main.mainAct.baseContext,
                                         ""
                                     )
                                     mnglobj.clickablePositionerREKR!!.SetRealSize()
                                     // The sizer is shown for every non-POI type except KR.
-                                    mnglobj.clickablePositionerREKR!!.ShowSizer(mnglobj.type != "KR")
+                                    mnglobj.clickablePositionerREKR!!.ShowSizer(mnglobj.Type != "KR")
 
                                     // RE keeps the expand icon. Every other non-POI type gets the
                                     // resize icon.
-                                    if (mnglobj.type != "RE") {
+                                    if (mnglobj.Type != "RE") {
                                         mnglobj.clickableOverlay!!.setBackground(resizeWrappedDrawable)
                                     }
 
@@ -1752,7 +1752,7 @@ class page_tests {
                                         mnglobj.clickablePositionerREKR!!.setVisibility(View.GONE)
                                     }
 
-                                    if (mnglobj.type == "KR") {
+                                    if (mnglobj.Type == "KR") {
 
                                         // The circle scale bar is offered only when the circle may
                                         // be edited. Otherwise the overlay is hidden.
@@ -1864,8 +1864,8 @@ class page_tests {
             strokePaint.setStyle(Paint.Style.STROKE)
             strokePaint.setStrokeWidth(4f)
             val pointChild: PointF?
-            pointChild = convertDocToView(child.POSX, child.POSY, child.seite - 1)
-            val pt = convertDocToView(parent.POSX, parent.POSY, parent.seite - 1)
+            pointChild = convertDocToView(child.POSX, child.POSY, child.Seite - 1)
+            val pt = convertDocToView(parent.POSX, parent.POSY, parent.Seite - 1)
             // The half-size offset is added in view units. For a 120x50 label this is +60, +25.
             canvas.drawLine(pt!!.x,pt.y,pointChild!!.x + (child.POSX2/2), pointChild.y + (child.POSY2/2), strokePaint)
         }
@@ -1881,8 +1881,8 @@ class page_tests {
                 val over = realm.where(TblDvConOverlayRealmObject::class.java).equalTo("DvCon_ID", dvConID).equalTo("ID_DcOvr", overLayID).findFirst()
                 mnglobj.ID = over!!.ID_DcOvr
                 mnglobj.OVERLAY_PARENT = over.DcOvr_ID
-                mnglobj.seite = over.Seite
-                mnglobj.farbe = over.Farbe
+                mnglobj.Seite = over.Seite
+                mnglobj.Farbe = over.Farbe
             }
             else{
                 Realm.getDefaultInstance().use { realm ->
@@ -1890,8 +1890,8 @@ class page_tests {
                         val over = realm.where(TblDvConOverlayRealmObject::class.java).equalTo("DvCon_ID", dvConID).equalTo("ID_DcOvr", overLayID).findFirst()
                         mnglobj.ID = over!!.ID_DcOvr
                         mnglobj.OVERLAY_PARENT = over.DcOvr_ID
-                        mnglobj.seite = over.Seite
-                        mnglobj.farbe = over.Farbe
+                        mnglobj.Seite = over.Seite
+                        mnglobj.Farbe = over.Farbe
                     }
                 }
             }
@@ -1914,7 +1914,7 @@ class page_tests {
                         mnglobj.OVERLAY_PARENT = over.DcOvr_ID
                         mnglobj.POSX = over.PosX1
                         mnglobj.POSY = over.PosY1
-                        mnglobj.farbe = over.Farbe
+                        mnglobj.Farbe = over.Farbe
                         mnglobj.POSX2 = over.PosX2
                         mnglobj.POSY2 = over.PosY2
                         // Size is the span between both corners, e.g. posX1 100 and posX2 160 give
@@ -1926,8 +1926,8 @@ class page_tests {
                             mnglobj.WIDTH = 50f
                             mnglobj.HEIGHT = 50f
                         }
-                        mnglobj.type = over.Typ
-                        mnglobj.seite = over.Seite
+                        mnglobj.Type = over.Typ
+                        mnglobj.Seite = over.Seite
                         mnglobj.statusColor = color
 
                     //Wenn der Mangel kein Child/Platzhalter ist
@@ -1967,11 +1967,11 @@ class page_tests {
                             mnglobj.OVERLAY_PARENT = over.DcOvr_ID
                             mnglobj.POSX = over.PosX1
                             mnglobj.POSY = over.PosY1
-                            mnglobj.farbe = over.Farbe
+                            mnglobj.Farbe = over.Farbe
                             mnglobj.POSX2 = over.PosX2
                             mnglobj.POSY2 = over.PosY2
-                            mnglobj.type = over.Typ
-                            mnglobj.seite = over.Seite
+                            mnglobj.Type = over.Typ
+                            mnglobj.Seite = over.Seite
                             mnglobj.statusColor = color
 
                             //Wenn der Mangel kein Child/Platzhalter ist
@@ -2018,7 +2018,7 @@ class page_tests {
             }
             mnglObj.POSX2 = 120f
             mnglObj.POSY2 = 50f
-            mnglObj.seite = curPage
+            mnglObj.Seite = curPage
             mnglObj.childView = vertorung_control_ebene1
             vertorung_control_ebene1.mnglID = mnglObj.MANGEL
             vertorung_control_ebene1.Typ = "ST"
@@ -2028,11 +2028,11 @@ class page_tests {
             val pt = convertDocToView(
                 mnglObj.POSX,
                 mnglObj.POSY,
-                mnglObj.seite - 1
+                mnglObj.Seite - 1
             )
             vertorung_control_ebene1.top = pt!!.y.toInt()
             vertorung_control_ebene1.left = pt.x.toInt()
-            vertorung_control_ebene1.SetRectangle(mnglObj.POSX2.toInt(), mnglObj.POSY2.toInt(), if (mnglObj.farbe != "") mnglObj.farbe else "#009944")
+            vertorung_control_ebene1.SetRectangle(mnglObj.POSX2.toInt(), mnglObj.POSY2.toInt(), if (mnglObj.Farbe != "") mnglObj.Farbe else "#009944")
             frame!!.addView(vertorung_control_ebene1, frame!!.childCount)
         }
 
@@ -2093,11 +2093,11 @@ class page_tests {
                         // The frame's child count at this moment.
                         mnglobj.layer = frame!!.childCount
                         mnglobj.text = mangel.Nr
-                        mnglobj.seite = curPage
+                        mnglobj.Seite = curPage
                         mnglobj.childView = vertorung_control
                         vertorung_control.mnglID = mangel.ID_Mangel
                         vertorung_control.OverlayID = mnglobj.ID
-                        mnglobj.farbe = obj.Farbe
+                        mnglobj.Farbe = obj.Farbe
                     }
                     // The rectangle below is sized from the row values (or 50x50).
                     // InstallMngObjectText later overwrites POSX2/POSY2 with 120x50 and replaces
@@ -2342,7 +2342,7 @@ class page_tests {
                         val posALL = convertDocToView(fromX, fromY, obj.Seite - 1)
                         val posALLRE = convertDocToView(toX, toY, obj.Seite - 1)
                         //Circle
-                        if (obj.type == "KR") {
+                        if (obj.Type == "KR") {
                             if (obj.statusColor.isNotEmpty())
                                 pt.color = Color.parseColor(obj.statusColor)
                             // The radius shrinks the half width by (11 - zoom): WIDTH 100 gives
@@ -2389,7 +2389,7 @@ class page_tests {
                         }
 
                         //Rectangle
-                        if (obj.type == "RE") {
+                        if (obj.Type == "RE") {
                             if (obj.statusColor.isNotEmpty())
                                 pt.color = Color.parseColor(obj.statusColor)
                             canvas.drawRect(posALL!!.x, posALL.y, posALLRE!!.x, posALLRE.y, pt)
@@ -2427,9 +2427,9 @@ class page_tests {
                                         ActionBar.LayoutParams.WRAP_CONTENT
                                     )
                                 params.topMargin =
-                                    (posALL.y.toInt() - (if (obj.type == "RE") REpadding else padding) + pdfView!!.currentYOffset.toInt())
+                                    (posALL.y.toInt() - (if (obj.Type == "RE") REpadding else padding) + pdfView!!.currentYOffset.toInt())
                                 params.leftMargin =
-                                    (posALL.x.toInt() - (if (obj.type == "RE") REpadding else padding) + pdfView!!.currentXOffset.toInt())
+                                    (posALL.x.toInt() - (if (obj.Type == "RE") REpadding else padding) + pdfView!!.currentXOffset.toInt())
                                 if (mangelID.isEmpty()) {
                                     params.topMargin =
                                         (posALL.y.toInt() + pdfView!!.currentYOffset.toInt())
@@ -2445,7 +2445,7 @@ class page_tests {
                         }
 
                         //Point
-                        if (obj.type == "POI") {
+                        if (obj.Type == "POI") {
 
                             val Size = 50
                             val drawableId =
@@ -2502,9 +2502,9 @@ class page_tests {
                                     ActionBar.LayoutParams.WRAP_CONTENT
                                 )
                             params.topMargin =
-                                (posALL!!.y.toInt() - (if (obj.type == "RE") REpadding else padding) + pdfView!!.currentYOffset.toInt())
+                                (posALL!!.y.toInt() - (if (obj.Type == "RE") REpadding else padding) + pdfView!!.currentYOffset.toInt())
                             params.leftMargin =
-                                (posALL.x.toInt() - (if (obj.type == "RE") REpadding else padding) + pdfView!!.currentXOffset.toInt())
+                                (posALL.x.toInt() - (if (obj.Type == "RE") REpadding else padding) + pdfView!!.currentXOffset.toInt())
                             if (mangelID.isEmpty()) {
                                 params.topMargin =
                                     (posALL.y.toInt() + pdfView!!.currentYOffset.toInt())
@@ -2681,8 +2681,8 @@ class page_tests {
 
                 o.DVCON = dvConID
 
-                o.bezeichnung = contentView!!.findViewById<EditText>(R.id.fragment_verortungt_deficit_edit_bezeichnung_edittext).text.toString()
-                o.beschreibung = contentView!!.findViewById<EditText>(R.id.fragment_verortung_deficit_edit_bemerkung_edittext).text.toString()
+                o.Bezeichnung = contentView!!.findViewById<EditText>(R.id.fragment_verortungt_deficit_edit_bezeichnung_edittext).text.toString()
+                o.Beschreibung = contentView!!.findViewById<EditText>(R.id.fragment_verortung_deficit_edit_bemerkung_edittext).text.toString()
 
                 // Only a root overlay (no parent) that has a captured, changeable plan section
                 // gets its image saved. The screenshot button is then disabled.
