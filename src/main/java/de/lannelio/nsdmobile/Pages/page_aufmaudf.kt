@@ -486,8 +486,8 @@ class page_aufmaudf {
                         if (index >= 0) {
                             ContentView.findViewById<Control_Combobox>(
                                 R.id.aufmass_auswahl
-                            ).text =
-                                AufmassStr[index]
+                            ).setText(
+                                AufmassStr[index])
                         }
 
                         ContentView.findViewById<Button>(
@@ -526,8 +526,8 @@ class page_aufmaudf {
                     if (index >= 0) {
                         ContentView.findViewById<Control_Combobox>(
                             R.id.aufmass_auswahl
-                        ).text =
-                            AufmassStr[index]
+                        ).setText(
+                            AufmassStr[index])
                     }
 
                     initTree(selectedVE)
@@ -677,13 +677,13 @@ class page_aufmaudf {
             builder.setItems(VereiStr.toTypedArray()) { _, which ->
 
                 ContentView.findViewById<Control_Combobox>(R.id.ve_auswahl)
-                    .text = VereiStr[which]
+                    .setText(VereiStr[which])
 
                 selectedVE = VereiID[which]
                 selectedAufmassID = ""
 
                 ContentView.findViewById<Control_Combobox>(R.id.aufmass_auswahl)
-                    .text = "Aufmaß auswählen"
+                    .setText("Aufmaß auswählen")
 
                 ContentView.findViewById<Button>(R.id.btnAufmassEdit).visibility = View.GONE
 
@@ -769,7 +769,7 @@ class page_aufmaudf {
                 selectedAufmassID = AufmassID[which]
 
                 ContentView.findViewById<Control_Combobox>(R.id.aufmass_auswahl)
-                    .text = AufmassStr[which]
+                    .setText(AufmassStr[which])
 
                 ContentView.findViewById<Button>(R.id.btnAufmassEdit).visibility = View.VISIBLE
 
@@ -2034,7 +2034,7 @@ class page_aufmaudf {
          * from the currently selected Aufmaß. With no Aufmaß selected, both lookups come back
          * empty.
          */
-        private fun loadTreeData(selectedVE: Int): List<AdapterProjects.LvTreeNode> {
+        private fun loadTreeData(selectedVE: Int): MutableList<AdapterProjects.LvTreeNode> {
             val nodes = ArrayList<AdapterProjects.LvTreeNode>()
 
             Realm.getDefaultInstance().use { realm ->

@@ -83,16 +83,16 @@ class page_lager {
                         realm.where(TblLagerRealmObject::class.java).findAll()
                     for (la in lager) {
                         val lag = LagerTyp()
-                        lag.title = la.bezeichnung!!
-                        lag.nummer = la.nummer!!
+                        lag.title = la.Bezeichnung!!
+                        lag.nummer = la.Nummer!!
                         lag.ID = la.ID_LagKl
                         lagerTypList.add(lag)
                     }
 
                     for (la in lagerauswahl) {
                         val lag = Lager()
-                        lag.bezeichnung = la.bezeichnung!!
-                        lag.firma_ID = la.firma_ID
+                        lag.bezeichnung = la.Bezeichnung!!
+                        lag.firma_ID = la.Firma_ID
                         lag.ID = la.ID_Lager
                         LagerBez.add(lag)
                     }
@@ -104,8 +104,8 @@ class page_lager {
             ContentView.findViewById<Control_Combobox>(R.id.view_lager_lagertyp).SetOnTextChangeListener(this)
             // Preselects the first entry of each list. Nothing is preselected when a list is
             // empty.
-            if (lagerTypList.size > 0) ContentView.findViewById<Control_Combobox>(R.id.view_lager_lagertyp).text = lagerTypList.get(0).title
-            if (LagerBez.size > 0) ContentView.findViewById<Control_Combobox>(R.id.view_lager_lagerauswahl).text = LagerBez.get(0).bezeichnung
+            if (lagerTypList.size > 0) ContentView.findViewById<Control_Combobox>(R.id.view_lager_lagertyp).setText(lagerTypList.get(0).title)
+            if (LagerBez.size > 0) ContentView.findViewById<Control_Combobox>(R.id.view_lager_lagerauswahl).setText(LagerBez.get(0).bezeichnung)
 
             ContentView.findViewById<Control_Combobox>(R.id.view_lager_lagerauswahl).setOnClickListener {
                 customDialogLager("Lagerauswahl", LagerBez)
@@ -247,11 +247,11 @@ class page_lager {
                             ContextCompat.getColor(ContentView.context, R.color.colorWhite),
                             PorterDuff.Mode.SRC_ATOP
                         )
-                        ch.findViewById<TextView>(R.id.control_dashboardtile_tiletext).text = kolli.bezeichnung
+                        ch.findViewById<TextView>(R.id.control_dashboardtile_tiletext).text = kolli.Bezeichnung
 
                         prog.visibility = View.VISIBLE
                         val id = kolli.ID_LagPl
-                        val bez = kolli.bezeichnung
+                        val bez = kolli.Bezeichnung
 //Vom Lagerplatz die zugeordneten Inhalte finden, und den Fortschritt dafür ermitteln
                         val inhalt = realm.where(TblLagPlInhalRealmObject::class.java)
                             .equalTo("LagPl_ID", id)
@@ -325,12 +325,12 @@ class page_lager {
         }
 
         fun CheckLager() {
-            if (ContentView.findViewById<Control_Combobox>(R.id.view_lager_lagerauswahl).text.length == 0) return
-            if (ContentView.findViewById<Control_Combobox>(R.id.view_lager_lagertyp).text.length == 0) return
+            if (ContentView.findViewById<Control_Combobox>(R.id.view_lager_lagerauswahl).getText().length == 0) return
+            if (ContentView.findViewById<Control_Combobox>(R.id.view_lager_lagertyp).getText().length == 0) return
             // The selection is found by comparing the shown text with the names. With duplicate
             // names the first match wins. Text that matches no entry loads nothing.
-            val LagTy = lagerTypList.firstOrNull { it.title == ContentView.findViewById<Control_Combobox>(R.id.view_lager_lagertyp).text }
-            val lager = LagerBez.firstOrNull { it.bezeichnung == ContentView.findViewById<Control_Combobox>(R.id.view_lager_lagerauswahl).text }
+            val LagTy = lagerTypList.firstOrNull { it.title == ContentView.findViewById<Control_Combobox>(R.id.view_lager_lagertyp).getText() }
+            val lager = LagerBez.firstOrNull { it.bezeichnung == ContentView.findViewById<Control_Combobox>(R.id.view_lager_lagerauswahl).getText() }
             if (LagTy == null || lager == null) return
             ShowProgress(true)
             GlobalScope.launch {
@@ -373,7 +373,7 @@ class page_lager {
                             .findFirst()
                         if(lag != null) {
                             id = lag.ID_LagPl
-                            bez = lag.bezeichnung!!
+                            bez = lag.Bezeichnung!!
                         }
                     }
                 }
@@ -410,7 +410,7 @@ class page_lager {
                                 .findFirst()
                             if (lag != null) {
                                 id = lag.ID_LagPl
-                                bez = lag.bezeichnung!!
+                                bez = lag.Bezeichnung!!
                             }
                         }
                     }
@@ -440,7 +440,7 @@ class page_lager {
                             val lag = realm.where(TblLagPlRealmObject::class.java).equalTo("ID_LagPl", plIn.LagPl_ID).findFirst()
                             if (lag != null) {
                                 id = lag.ID_LagPl
-                                bez = lag.bezeichnung!!
+                                bez = lag.Bezeichnung!!
                             }
                         } else {
                             val kollii = realm.where(TblKolliInhalRealmObject::class.java).equalTo("EinTe_ID", einteid).and().isNull("ZeitwertDel").findFirst()
@@ -450,7 +450,7 @@ class page_lager {
                                     val lag = realm.where(TblLagPlRealmObject::class.java).equalTo("ID_LagPl", plIn.LagPl_ID).findFirst()
                                     if (lag != null) {
                                         id = lag.ID_LagPl
-                                        bez = lag.bezeichnung!!
+                                        bez = lag.Bezeichnung!!
                                     }
                                 }
                             }

@@ -90,7 +90,7 @@ class page_lagerplatz {
             if (!reload) {
                 this.lagerPlID = lagid
                 bezi = bez
-                page_lager.barcodeListener.SetOnContentViewChangedEvent(this)
+                page_lager.BarcodeListener.SetOnContentViewChangedEvent(this)
                 ContentView = page_main.mainAct.layoutInflater.inflate(R.layout.view_lagerplatz, SwitchView.contenParentView, false)
                 SwitchView.SwitchContent(ContentView, ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_dashboard_white_24dp)!!, "Lagerplatz")
                 ImageGrid = ContentView.findViewById(R.id.view_lagerplatz_lay)
@@ -719,7 +719,7 @@ class page_lagerplatz {
                     newPlIn.ID_LagIn = TblLagPlInhalRealmObject.getNewIndex(realm)
                     newPlIn.Kolli_ID = koll
                     newPlIn.Scanr_ID = Global.SCANR_ID
-                    newPlIn.Perso_ID = CurrentUser.GetActiveUser().PersoId
+                    newPlIn.Perso_ID = CurrentUser.GetActiveUser().persoId
                     newPlIn.LagPl_ID = lagerPlID
                     val time = Calendar.getInstance().time
                     newPlIn.Zeitwert = time
@@ -740,7 +740,7 @@ class page_lagerplatz {
                     // looks up a Kolli when Kolli_ID is non-empty.
                     newPlIn.Kolli_ID = ""
                     newPlIn.Scanr_ID = Global.SCANR_ID
-                    newPlIn.Perso_ID = CurrentUser.GetActiveUser().PersoId
+                    newPlIn.Perso_ID = CurrentUser.GetActiveUser().persoId
                     newPlIn.LagPl_ID = lagerPlID
                     val time = Calendar.getInstance().time
                     newPlIn.Zeitwert = time

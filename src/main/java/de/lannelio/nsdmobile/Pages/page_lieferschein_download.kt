@@ -93,7 +93,7 @@ class page_lieferschein_download {
                     for(itm in plandownload){
                         // Entries already stored locally are checked by OnResults but skipped
                         // here, so only new delivery notes are requested.
-                        if(itm.checked && !itm.isDownloaded()){
+                        if(itm.checked && !itm.isDownloaded){
                             selected_plans.add(itm.dvcon)
                         }
 
@@ -123,7 +123,7 @@ class page_lieferschein_download {
         fun onClickPlan(position: Int){
             val item = plandownload.get(position)
             if(item.checked){
-                if( !item.isDownloaded()){
+                if( !item.isDownloaded){
                     item.checked = false
                 }
             }else{
@@ -220,7 +220,7 @@ class page_lieferschein_download {
                         if (entry != null) {
                             // already stored locally: mark as downloaded
                             lt.checked = true
-                            lt.downloaded = true
+                            lt.isDownloaded = true
                             lt.title = lt.title+"   (Bereits verfügbar)"
 
                         }

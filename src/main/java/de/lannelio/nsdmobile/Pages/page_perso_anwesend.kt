@@ -111,7 +111,7 @@ class page_perso_anwesend
                            // Input that is not a number becomes 0, which then fails the 1..20
                            // check below.
                            var anzahl = diag.findViewById<Control_EditBox>(R.id.perso_add_number).text.toIntOrNull() ?: 0
-                           var firma = diag.findViewById<Control_Combobox>(R.id.chat_dialog_firma).text
+                           var firma = diag.findViewById<Control_Combobox>(R.id.chat_dialog_firma).getText()
 
                            // The checks run in order and stop at the first failure. The prefix
                            // needs at least 3 characters, the count must be between 1 and 20, and
@@ -250,7 +250,7 @@ class page_perso_anwesend
                             var fi = 0
                             try {
                                 var perso = ProjectListItem()
-                                perso.title = it.vorname + " " + it.name
+                                perso.title = it.Vorname + " " + it.Name
                                 perso.id = it.ID_Perso
                                 perso.firma = it.Firma_ID
                                 per = perso.id
@@ -263,7 +263,7 @@ class page_perso_anwesend
                                 // This throws when the person's Firma_ID has no matching company
                                 // row. The catch below then skips that person and logs it, so the
                                 // rest of the list still loads.
-                                perso.sub = firmSing!!.name
+                                perso.sub = firmSing!!.Name
                                 // Persons already in persoListIds open preselected, so a selection
                                 // carries over into a reopened dialog.
                                 if(persoListIds.contains(perso.id)) perso.checked = true
