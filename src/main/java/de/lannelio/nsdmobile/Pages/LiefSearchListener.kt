@@ -5,7 +5,7 @@ import de.lannelio.nsdmobile.Adapters.LieferscheinList
 import de.lannelio.nsdmobile.controls.Control_Searchfield
 import kotlin.jvm.internal.Ref
 
-class LiefSearchListener(private val listv: Ref.ObjectRef<ListView>, private val listeToSort: Ref.ObjectRef<List<LieferscheinList>>) : Control_Searchfield.TextChangeListenerInterface {
+class LiefSearchListener(private val listv: Ref.ObjectRef<ListView>, private val listeToSort: Ref.ObjectRef<MutableList<LieferscheinList>>) : Control_Searchfield.TextChangeListenerInterface {
     override fun onTextChange(search: String) {
         // An empty search reloads the data and shows the full list.
         if (search.isEmpty()) {

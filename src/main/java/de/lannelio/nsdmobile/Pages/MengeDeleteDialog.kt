@@ -26,7 +26,7 @@ internal fun MengeDeleteDialog(
             .setTitle("Aufmaß löschen?")
             .setMessage(
                 "Formel: " + item.formel + "\n" +
-                        "Ergebnis: " + page_aufmaudf.`showMengeDialog$formatMenge`(item.ergebnis) + " " + node.einheit
+                        "Ergebnis: " + page_aufmaudf.formatMenge(item.ergebnis) + " " + node.einheit
             )
             .setPositiveButton("Löschen") { _, _ ->
 
@@ -46,7 +46,7 @@ internal fun MengeDeleteDialog(
                 page_aufmaudf.deleteAufmassBest(node.id)
 
                 // Reload only after both deletes, so the list, sum and tree show the final state.
-                page_aufmaudf.`showMengeDialog$reloadMengen`(node, adapter, rvMengen, txtKeineMengen, txtAufmassSumme)
+                page_aufmaudf.reloadMengen(node, adapter.element, rvMengen, txtKeineMengen, txtAufmassSumme)
                 page_aufmaudf.refreshTreeSummen()
                 page_aufmaudf.refreshTreeBestaetigungen()
             }

@@ -17,9 +17,9 @@ internal fun MengeReloadAction(
     txtAufmassSumme: TextView
 ): () -> Unit =
     {
-        page_aufmaudf.`showMengeDialog$reloadMengen`(
+        page_aufmaudf.reloadMengen(
             node,
-            adapter,
+            adapter.element,
             rvMengen,
             txtKeineMengen,
             txtAufmassSumme

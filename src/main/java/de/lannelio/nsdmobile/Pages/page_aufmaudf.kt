@@ -1360,7 +1360,7 @@ class page_aufmaudf {
          * Refreshes the list, the empty-state text and the sum for one position. With a null
          * adapter only the visibility and the sum change.
          */
-        private fun reloadMengen(
+        fun reloadMengen(
             node: AdapterProjects.LvTreeNode,
             adapter: AdapterProjects.AufmassMengeAdapter?,
             rvMengen: RecyclerView,
@@ -1401,7 +1401,7 @@ class page_aufmaudf {
         /**
          * Three decimals with a German comma and no grouping: 2.5 is shown as "2,500".
          */
-        private fun formatMenge(value: Float): String {
+        fun formatMenge(value: Float): String {
             return String.format(Locale.GERMANY, "%.3f", value)
         }
 
@@ -2175,7 +2175,7 @@ class page_aufmaudf {
          * Vergleicht zwei TreeNodes.
          * Zuerst wird die PosNr verglichen, danach Sort, danach ID.
          */
-        private fun compareTreeNodes(
+        fun compareTreeNodes(
             a: AdapterProjects.LvTreeNode,
             b: AdapterProjects.LvTreeNode
         ): Int {

@@ -138,7 +138,7 @@ class page_lief {
                     (TabLiefCommon.ContentView.findViewById<TextView>(R.id.tab_lief_abruf)).visibility = View.GONE
                     TabLiefCommon.ContentView.findViewById<Control_EditBox>(R.id.lieferschein_lsnr).text = ""
                     TabLiefCommon.ContentView.findViewById<Control_EditBox>(R.id.lieferschein_lsextrern).text = ""
-                    ContentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).text = ""
+                    ContentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).setText("")
 
                     val sollT = "0.0"
                     val istT = "0.0"
@@ -197,12 +197,12 @@ class page_lief {
                         val n = LieferscheinList()
                             // Only notes entered by someone from the active user's company are
                             // listed. A note without perso_ID throws here.
-                            val persoId = en.perso_ID
+                            val persoId = en.Perso_ID
                             val firma = DatabaseFunctions.AskFirmaFromPerso(persoId!!, it)
                             if(firma != CurrentUser.GetActiveUser().firmaId)
                                 continue
                         n.abruf = en.istAbruf
-                        n.title = en.LS_Nr + " | " + en.LS_Nr_ext
+                        n.Title = en.LS_Nr + " | " + en.LS_Nr_ext
                         n.datum = en.AnkunftLKW
                         // The arrival date is shown only for years after 2000; otherwise the label
                         // ends after "LKW Ankunft: ".
@@ -300,7 +300,7 @@ class page_lief {
                         cal.time = en.AnkunftLKW
                         val n = LieferscheinList()
                         n.abruf = en.istAbruf
-                        n.title = en.LS_Nr + " | " + en.LS_Nr_ext
+                        n.Title = en.LS_Nr + " | " + en.LS_Nr_ext
                         n.datum = en.AnkunftLKW
                         n.sub = "LKW Ankunft: " + if (cal.get(Calendar.YEAR) > 2000) dt.format(en.AnkunftLKW) else ""
                         n.id = en.ID_VerLs
@@ -353,15 +353,15 @@ class page_lief {
                         }
 
                         ContentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).setText(lsnr)
-                        lief!!.scanr_ID = Global.SCANR_ID
-                        lief!!.perso_ID  = CurrentUser.GetActiveUser().persoId
-                        lief!!.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                        lief!!.Scanr_ID = Global.SCANR_ID
+                        lief!!.Perso_ID  = CurrentUser.GetActiveUser().persoId
+                        lief!!.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
                         lief!!.LS_Nr  = lsnr!!
                         lief!!.LS_Nr_ext = lsnrextern!!
                         lief!!.Lkw_nr = kennze!!
-                        lief!!.bemerkung  = beme
+                        lief!!.Bemerkung  = beme
                             // Only the second assignment counts; it holds the same value.
-                            lief!!.bemerkung = beme
+                            lief!!.Bemerkung = beme
                             lief!!.TonnageBrutto = tonB
                             lief!!.TonnageNetto = tonN
                             lief!!.Absender =  ContentView.findViewById<Control_EditBox>(R.id.lieferschein_absender).text
@@ -385,16 +385,16 @@ class page_lief {
                             // file row (Datei) and a link to this note (DvConVerLs). All of them
                             // share the container id.
                             val dvcon = it.createObject(TblDvConRealmObject::class.java, UUID.randomUUID().toString())
-                            dvcon.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
-                            dvcon.bezeichnung = if(bild.titel.isNullOrEmpty()) "Versandliste Bild" else bild.titel
-                            dvcon.bemerkung = "Versandliste Bild"
+                            dvcon.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                            dvcon.Bezeichnung = if(bild.titel.isNullOrEmpty()) "Versandliste Bild" else bild.titel
+                            dvcon.Bemerkung = "Versandliste Bild"
                             dvcon.EloAr_ID = CurrentProject.GetActiveProject().elo
                             // This overwrites the fixed remark above. The description is used, or
                             // the picture name when it is empty.
-                            dvcon.bemerkung = if(bild.description.isNullOrEmpty()) bild.name else bild.description
-                            dvcon.revision = "00"
+                            dvcon.Bemerkung = if(bild.description.isNullOrEmpty()) bild.name else bild.description
+                            dvcon.Revision = "00"
                             dvcon.KenZi_ID = "PD-D-00"
-                            dvcon.perso_ID = CurrentUser.GetActiveUser().persoId
+                            dvcon.Perso_ID = CurrentUser.GetActiveUser().persoId
                             // Deactivating a picture affects only pictures not yet saved. Loading
                             // later shows only containers with aktivCont set.
                             dvcon.AktivCont = bild.aktiv
@@ -403,11 +403,11 @@ class page_lief {
                             it.insertOrUpdate(dvcon)
 
                             val dvdok = it.createObject(TblDvDokRealmObject::class.java, UUID.randomUUID().toString())
-                            dvdok.dvCon_ID = dvcon.ID_DvCon
-                            dvdok.aufGw_ID = dvcon.aufGw_ID
-                            dvdok.perso_ID = CurrentUser.GetActiveUser().persoId
-                            dvdok.dateiname = bild.name
-                            dvdok.scanr_ID = Global.SCANR_ID
+                            dvdok.DvCon_ID = dvcon.ID_DvCon
+                            dvdok.AufGw_ID = dvcon.AufGw_ID
+                            dvdok.Perso_ID = CurrentUser.GetActiveUser().persoId
+                            dvdok.Dateiname = bild.name
+                            dvdok.Scanr_ID = Global.SCANR_ID
                             dvdok.DcTyp_ID = Global.DC_IMG_TYP
                             dvdok.Firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
                             dvdok.PersonErstell = CurrentUser.GetActiveUser().surname + ", " + CurrentUser.GetActiveUser().forename
@@ -416,8 +416,8 @@ class page_lief {
                             it.insertOrUpdate(dvdok)
 
                             val dvDatei = it.createObject(TblDateiRealmObject::class.java, UUID.randomUUID().toString())
-                            dvDatei.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
-                            dvDatei.dvCon_ID = dvcon.ID_DvCon
+                            dvDatei.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                            dvDatei.DvCon_ID = dvcon.ID_DvCon
                             dvDatei.Sync = true
                             it.insertOrUpdate(dvDatei)
 
@@ -653,7 +653,7 @@ class page_lief {
             fun resortList(listV: ListView, listSort: MutableList<LieferscheinList>, sortByAlpha:Boolean, searchString:String = ""){
                 if(sortByAlpha) {
                     if(listSort.size >1)
-                        listSort.sortBy { it.title }
+                        listSort.sortBy { it.Title }
                 } else if(listSort.size > 1)
                     listSort.sortByDescending { it.datum }
                 var items = ArrayList<LieferscheinList>()
@@ -663,7 +663,7 @@ class page_lief {
                 if(searchString.isNotEmpty()) {
                     var itmsearch = ArrayList<LieferscheinList>()
                     for (n in items) {
-                        if(n.title.toLowerCase().contains(searchString.toLowerCase())
+                        if(n.Title.toLowerCase().contains(searchString.toLowerCase())
                             ||
                         smp.format(n.datum).contains(searchString.toLowerCase())
                         )
@@ -707,7 +707,7 @@ class page_lief {
                     ContentView.findViewById<Control_EditBox>(R.id.lieferschein_ist_tonnage).text = istT.toString()
                     ContentView.findViewById<Control_EditBox>(R.id.lieferschein_ist_nettotonnage).text = istnettoT.toString()
                     ContentView.findViewById<Control_EditBox>(R.id.lieferschein_soll_tonnage).text = sollT.toString()
-                    ContentView.findViewById<Control_EditBox>(R.id.lieferschein_bemerkung).text = entry.bemerkung
+                    ContentView.findViewById<Control_EditBox>(R.id.lieferschein_bemerkung).text = entry.Bemerkung
                     page_lief.ContentView.findViewById<Control_EditBox>(R.id.lieferschein_kennzeichen).text = entry.Lkw_nr
                     // From here on saveLS updates this note instead of creating one.
                     page_lief.LetzterLieferscheinID = entry.ID_VerLs
@@ -750,17 +750,17 @@ class page_lief {
                     // back with neu false, so saving does not store them again.
                     for(entries in dvcons.findAll()) {
                             val dvdok = it.where(TblDvDokRealmObject::class.java)
-                                .equalTo("DvCon_ID", entries.dvCon_ID).findFirst()
+                                .equalTo("DvCon_ID", entries.getDvCon_ID()).findFirst()
                             if (dvdok != null) {
                                 val dvCon = it.where(TblDvConRealmObject::class.java)
-                                    .equalTo("ID_DvCon", entries.dvCon_ID).findFirst()
+                                    .equalTo("ID_DvCon", entries.getDvCon_ID()).findFirst()
                                 if (dvCon != null && dvCon.AktivCont) {
                                     val b64 =
-                                        Global.ReadFile(Global.GetFile(dvdok.dateiname, dvCon.ID_DvCon))
-                                    Global.ReadFile(Global.GetFile("${dvdok.dateiname}-THUMB", dvCon.ID_DvCon))
+                                        Global.ReadFile(Global.GetFile(dvdok.Dateiname, dvCon.ID_DvCon))
+                                    Global.ReadFile(Global.GetFile("${dvdok.Dateiname}-THUMB", dvCon.ID_DvCon))
                                     TabLiefPicture.SetPictureFromDB(
                                         b64, "", dvdok.DatumErstell,
-                                        dvdok.dateiname, dvCon.bezeichnung, dvCon.bemerkung, dvCon.ID_DvCon,""
+                                        dvdok.Dateiname, dvCon.Bezeichnung, dvCon.Bemerkung, dvCon.ID_DvCon,""
                                     )
                                 }
                             }
@@ -972,7 +972,7 @@ class page_lief {
                     val index = barcodePictures.indexOf(it)
                     if (index < 0) return
 
-                    val imgView = Control_ZoomableImage(page_deficit_main.TabDeficitPictures.ContentView!!.context)
+                    val imgView = Control_ZoomableImage(page_deficit_main.TabDeficitPictures.contentView!!.context)
                     imgView.SetImageList(barcodePictures)
                     imgView.StartIndex(index)
                     SwitchView.SwitchContent(imgView.ContentView!!, nsd_enums.Symbole_Icons.getDrawableFromName(nsd_enums.Symbole_Icons.IC_Mangel), "Imageviewer")
@@ -996,14 +996,7 @@ class page_lief {
                 ja = AlertButton( nsd_enums.Companion.EnumAlertButton.POS, "Ja")
                 nein = AlertButton( nsd_enums.Companion.EnumAlertButton.NEG, "Nein")
                 val listeAlerts = mutableListOf<AlertButton>(ja, nein)
-                GlobalEvents().SetOnAlertResponse(object : GlobalEvents.AlertResponse {
-                    override fun onAlertDialogResponse(response: nsd_enums.Companion.EnumAlertButton) {
-                        if (response != nsd_enums.Companion.EnumAlertButton.POS)
-                            return
-                        mangelb.aktiv = false
-                        ReorderTables()
-                    }
-                })
+                GlobalEvents().SetOnAlertResponse(LiefPictureAlertListener(mangelb))
                 Global.createAlertDialog("Bild entfernen", "Möchten Sie wirklich das Bild entfernen?", listeAlerts, ContentView)
             }
 

@@ -114,20 +114,20 @@ class page_mengenerfassung {
                             .findAll()
 
                         for (stad in stades) {
-                            Log.e("Stade", stad.bezeichnung)
+                            Log.e("Stade", stad.getBezeichnung())
                             // Statuses match by a substring of the name or the short code. If
                             // several statuses match, the last one iterated wins.
-                            if (stad.bezeichnung.contains("ungültig") || stad.kürzel.contains("999")) {
+                            if (stad.getBezeichnung().contains("ungültig") || stad.getKürzel().contains("999")) {
                                 // The detail row is looked up by status id alone, so the first
                                 // detail for that status is taken, whichever plan it belongs to.
                                 val sa = realm.where(TblStatuPlanDetailRealmObject::class.java)
-                                    .equalTo("Statu_ID", stad.ID_Statu)
+                                    .equalTo("Statu_ID", stad.getID_Statu())
                                     .findFirst()
                                 if (sa != null)
                                     unültigStade = sa.ID_StaDe
                             }
 
-                            if (stad.bezeichnung.contains("gemeldet") || stad.kürzel.contains("100")) {
+                            if (stad.getBezeichnung().contains("gemeldet") || stad.getKürzel().contains("100")) {
                                 val sa = realm.where(TblStatuPlanDetailRealmObject::class.java)
                                     .equalTo("Statu_ID", stad.ID_Statu)
                                     .findFirst()
@@ -187,16 +187,16 @@ class page_mengenerfassung {
                     // "false". The value is always stored as a lowercase string.
                     if (cfg == null){
                         val btansicht = realm.createObject(TblCnfigVarioRealmObject::class.java, TblCnfigVarioRealmObject.getNewIndex(realm))
-                        btansicht.perso_ID = CurrentUser.GetActiveUser().persoId
-                        btansicht.tableName = "Mengenerfassung"
+                        btansicht.Perso_ID = CurrentUser.GetActiveUser().persoId
+                        btansicht.TableName = "Mengenerfassung"
                         btansicht.Kennung = "BauteilAnsicht"
-                        btansicht.value = false.toString()
+                        btansicht.Value = false.toString()
                         realm.insertOrUpdate(btansicht)
                         BauteilView = false
                     }else{
                         // Only the exact string "true" switches the view on. Any other value
                         // leaves BauteilView as it was before.
-                        if (cfg.value == "true")
+                        if (cfg.Value == "true")
                             BauteilView = true
                     }
 
@@ -224,7 +224,7 @@ class page_mengenerfassung {
                             // ID carries the plan-detail id. createStatusDialog passes it on as
                             // staDe_ID of the new status records.
                             val STADE = Lager()
-                            STADE.bezeichnung = sta.bezeichnung
+                            STADE.bezeichnung = sta.Bezeichnung
                             STADE.ID = stas.ID_StaDe
                             STADE.firma_ID = stas.ID_StaDe
                             StadeListe.add(STADE)
@@ -245,18 +245,18 @@ class page_mengenerfassung {
                         if (stkls.size < 1)
                             continue
                         val dvcon = realm.where(TblDvConRealmObject::class.java)
-                            .equalTo("ID_DvCon", dv.dvCon_ID)
+                            .equalTo("ID_DvCon", dv.DvCon_ID)
                             .findFirst()
                         if (dvcon == null)
                             continue
                         val dvDok = realm.where(TblDvDokRealmObject::class.java)
-                            .equalTo("DvCon_ID", dv.dvCon_ID)
+                            .equalTo("DvCon_ID", dv.DvCon_ID)
                             .findFirst()
                         if (dvDok == null)
                             continue
-                        lag.title = dvcon.bezeichnung
-                        lag.sub = dvDok.dateiname
-                        lag.dvcon = dvDok.barcode
+                        lag.title = dvcon.Bezeichnung
+                        lag.sub = dvDok.Dateiname
+                        lag.dvcon = dvDok.Barcode
                         items.add(lag)
                     }
 
@@ -314,7 +314,7 @@ class page_mengenerfassung {
                         .equalTo("Barcode", barcode)
                         .findFirst()
                     if (dok == null) return@executeTransaction
-                    dvcon = dok.dvCon_ID
+                    dvcon = dok.DvCon_ID
                 }
             }
             if (dvcon == "") {
@@ -380,7 +380,7 @@ class page_mengenerfassung {
                             // visit. lowercase keeps the stored value comparable with the exact
                             // "true" check there.
                             if (cfg != null) {
-                                cfg.value = BauteilView.toString().lowercase()
+                                cfg.Value = BauteilView.toString().lowercase()
                                 realm.insert(cfg)
                             }
                         }
@@ -567,7 +567,7 @@ class page_mengenerfassung {
                                     ?: continue
                                 val bcHaute = realm.where(TblBarCoRealmObject::class.java)
                                     .equalTo("ID_BarCo", bc.BarCo_ID).findFirst()
-                                if (bcHaute == null || bcHaute.barcode.length < 2) {
+                                if (bcHaute == null || bcHaute.Barcode.length < 2) {
                                     continue
                                 }
 
@@ -616,11 +616,11 @@ class page_mengenerfassung {
                                     } else {
                                         lvpos.ID_LV = lvPos.ID_LvPPo
                                         lvpos.Freimenge = false
-                                        lvpos.Beschreibung = lvPos.beschreibung
+                                        lvpos.Beschreibung = lvPos.Beschreibung
                                         lvpos.Kurzbezeichnung = lvPos.kurzbezeichnung
-                                        lvpos.PosNr = lvPos.posNr
-                                        lvpos.Typ = lvPos.typ
-                                        lvpos.Einheit = lvPos.einheit
+                                        lvpos.PosNr = lvPos.PosNr
+                                        lvpos.Typ = lvPos.Typ
+                                        lvpos.Einheit = lvPos.Einheit
                                         lvPosListe.add(lvpos)
                                     }
                                     // A part linked to the same position more than once is added
@@ -631,7 +631,7 @@ class page_mengenerfassung {
                                     var hauteCl = HauteClass()
                                     hauteCl.ID_HauTe = hauptteile.ID_HauTe
                                     hauteCl.BarcoID = bcHaute.ID_BarCo
-                                    hauteCl.Bezeichnung = hauptteile.bezeichnung
+                                    hauteCl.Bezeichnung = hauptteile.Bezeichnung
                                     hauteCl.Menge = hauptteile.Menge
                                     hauteCl.TeileNummer = hauptteile.TeileNr
                                     hauteCl.LvMenge_ID = mng.ID_LvMng
@@ -642,7 +642,7 @@ class page_mengenerfassung {
                                     if (mng.FixMenge > 0)
                                         lvpos.GesamtMenge += mng.FixMenge
 
-                                    lvpos.RestMenge += mng.lvMenge
+                                    lvpos.RestMenge += mng.LvMenge
 
 
                                 }
@@ -721,7 +721,7 @@ class page_mengenerfassung {
 
                         lvposView.findViewById<TextView>(R.id.lv_einheit).text =
                             LvPos.RestMenge.toString() + " /\n " + Global.roundDoubleByVal(
-                                LvPos.GesamtMenge,
+                                LvPos.GesamtMenge.toDouble(),
                                 2
                             ) + " " + LvPos.Einheit
                         // Percentage of RestMenge in GesamtMenge: 3 of 12 gives 25. With
@@ -977,7 +977,7 @@ class page_mengenerfassung {
 
                                 lvposView.findViewById<TextView>(R.id.lv_einheit).text =
                                     bereitsFertig.toString() + " /\n " + Global.roundDoubleByVal(
-                                        gesamt,
+                                        gesamt.toDouble(),
                                         2
                                     )
 
@@ -1266,7 +1266,7 @@ class page_mengenerfassung {
                 }
                 lastLvClicked!!.findViewById<TextView>(R.id.lv_einheit).text =
                     bereitsFertig.toString() + " /\n " + Global.roundDoubleByVal(
-                        gesamt,
+                        gesamt.toDouble(),
                         2
                     )
             }
@@ -1289,8 +1289,8 @@ class page_mengenerfassung {
                                 realm.where(TblBarCoRealmObject::class.java)
                                     .equalTo("EinTe_ID", einte).findFirst()!!
 
-                            nt.scanr_ID = Global.SCANR_ID
-                            nt.perso_ID = CurrentUser.GetActiveUser().persoId
+                            nt.Scanr_ID = Global.SCANR_ID
+                            nt.Perso_ID = CurrentUser.GetActiveUser().persoId
                             nt.Perso_ID_Statu = CurrentUser.GetActiveUser().persoId
                             nt.StaDe_ID = stadeID
                             val time = Calendar.getInstance().getTime()
@@ -1378,8 +1378,8 @@ class page_mengenerfassung {
                             TblEinTeRealmObject.getLastIndex(realm)
                         )
                         newEinte.Menge = menge
-                        newEinte.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
-                        newEinte.anzahl = 1
+                        newEinte.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                        newEinte.Anzahl = 1
                         newEinte.LfdNr = 1
 
                         realm.insertOrUpdate(newEinte)
@@ -1391,8 +1391,8 @@ class page_mengenerfassung {
                         bar.EinTe_ID = newEinte.ID_EinTe
                         bar.AnzahlGedruckt = 0
 
-                        bar.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
-                        bar.barcode = TblBarCoRealmObject.createBarcodeFrEinte(realm)
+                        bar.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                        bar.Barcode = TblBarCoRealmObject.createBarcodeFrEinte(realm)
                         bar.Sync = true
                         realm.insertOrUpdate(bar)
 
@@ -1413,8 +1413,8 @@ class page_mengenerfassung {
                             TblStatuVrlauRealmObject.getNewIndex(realm)
                         )
                         newStatu.BarCo_ID = bar.ID_BarCo
-                        newStatu.scanr_ID = CurrentUser.GetActiveUser().scannerId
-                        newStatu.perso_ID = CurrentUser.GetActiveUser().persoId
+                        newStatu.Scanr_ID = CurrentUser.GetActiveUser().scannerId
+                        newStatu.Perso_ID = CurrentUser.GetActiveUser().persoId
                         newStatu.StaDe_ID = fertigStade
 
                         realm.insertOrUpdate(newStatu)
