@@ -68,7 +68,7 @@ open class DeficitCommonController {
         if (page_deficit_main.canWrite) {
             ContentView.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_edit_changelocation_widemenubutton).setOnClickListener {
                 page_verortung_plan_plannummern.onCreateView(page_deficit_main.mangelID)
-                SwitchView.SwitchContent(page_verortung_plan_plannummern.ContentView, ContextCompat.getDrawable(page_main.mainAct.baseContext,
+                SwitchView.SwitchContent(page_verortung_plan_plannummern.contentView!!, ContextCompat.getDrawable(page_main.mainAct.baseContext,
                     R.drawable.ic_edit_location_black_24dp)!!, "Standort ändern")
                 page_deficit_main.hasChanged=true
             }
@@ -220,13 +220,13 @@ open class DeficitCommonController {
                 // followed by firmaId 7 gives "TEMP-7".
                 var dir = "TEMP-" + CurrentUser.GetActiveUser().firmaId
                 page_begehung_plan.onCreate(page_deficit_main.mangelID)
-                SwitchView.SwitchContent(page_begehung_plan.ContentView, ContextCompat.getDrawable(page_main.mainAct.baseContext,
+                SwitchView.SwitchContent(page_begehung_plan.contentView, ContextCompat.getDrawable(page_main.mainAct.baseContext,
                     R.drawable.ic_edit_location_black_24dp)!!, "Ticket-Verortung")
                 // The placement page is shown first. The temp plan then loads on a background
                 // coroutine, which GlobalScope.launch runs on Dispatchers.Default, so the UI
                 // thread is not blocked.
                 GlobalScope.launch {
-                    page_begehung_plan.loadTempPlan(dvdok, dir)
+                    showVerortungPdf(dvdok, dir)
                 }
             }
 
@@ -239,7 +239,7 @@ open class DeficitCommonController {
 
                 page_verortung_plan.onCreateView(page_deficit_main.mangelID, page_deficit_main.mangelTyp)
 
-                SwitchView.SwitchContent(page_verortung_plan.ContentView, ContextCompat.getDrawable(page_main.mainAct.baseContext,
+                SwitchView.SwitchContent(page_verortung_plan.ContentView!!, ContextCompat.getDrawable(page_main.mainAct.baseContext,
                     R.drawable.ic_edit_location_black_24dp)!!, "Verortung Pläne", false)
 
             } else {
@@ -310,7 +310,7 @@ open class DeficitCommonController {
             val smp = SimpleDateFormat("dd.MM.yyyy")
             cal.visibility = View.GONE
             page_deficit_main.frist_Datum=dated
-            ContentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_frist_edittext).setText(smp.format(dated.time))
+            ContentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_frist_edittext).settext(smp.format(dated.time))
             page_deficit_main.hasChanged=true
         }
     }
@@ -357,7 +357,7 @@ open class DeficitCommonController {
             dated.set(i, i2, i3)
             val smp = SimpleDateFormat("dd.MM.yyyy")
             cal.visibility = View.GONE
-            ContentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_frist_edittext).setText(smp.format(dated.time))
+            ContentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_frist_edittext).settext(smp.format(dated.time))
             page_deficit_main.frist_Datum = dated
             page_deficit_main.hasChanged=true
         }
@@ -928,7 +928,7 @@ open class DeficitCommonController {
 
     }
 
-    fun customDialog(head: String = "", listSort: List<ProjectListItem>) {
+    fun customDialog(head: String = "", listSort: MutableList<ProjectListItem>) {
         val view = ContentView
         DeficitCraftDialog.show(view.context, head, listSort) { item ->
             view.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_craft_edittext).setText(item.title)
@@ -936,7 +936,7 @@ open class DeficitCommonController {
         }
     }
 
-    fun resortList(listV: ListView, listSort: List<ProjectListItem>, sortByAlpha: Boolean) {
+    fun resortList(listV: ListView, listSort: MutableList<ProjectListItem>, sortByAlpha: Boolean) {
         DeficitCraftDialog.sortList(listV, listSort, sortByAlpha, ContentView.context)
     }
 

@@ -343,22 +343,22 @@ class page_deficit_list {
             }
 
             // settedID 0 means "no filter", because onReload filters only on IDs above 0.
-            haus.SettedID = 0
+            haus.settedID = 0
             haus.setText("")
             //etage
-            eta.SettedID = 0
+            eta.settedID = 0
             eta.setText("")
             //raum
-            rau.SettedID = 0
+            rau.settedID = 0
             rau.setText("")
             //ve
-            ve.SettedID = 0
+            ve.settedID = 0
             ve.setText("")
             //stat
-            stat.SettedID = 0
+            stat.settedID = 0
             stat.setText("")
             //kateg
-            kateg.SettedID = 0
+            kateg.settedID = 0
             kateg.setText("")
 
             haus.setOnClickListener {
@@ -414,7 +414,7 @@ class page_deficit_list {
             listv.setOnItemClickListener { _: AdapterView<*>, _: View, position: Int, _: Long ->
                 val etas = items[position]
                 ContentView.findViewById<Control_Combobox>(R.id.search_kat).setText(etas.bezeichnung)
-                ContentView.findViewById<Control_Combobox>(R.id.search_kat).SettedID = etas.ID
+                ContentView.findViewById<Control_Combobox>(R.id.search_kat).settedID = etas.ID
 
                 diag.cancel()
                 SetLoadingScreen(true)
@@ -454,7 +454,7 @@ class page_deficit_list {
             var l = DatabaseFunctions.GetAllWebStatus()
             for(sta in l) {
                 // Only statuses belonging to MANGEL_TYP are offered.
-                if(sta.mangelTyp == MANGEL_TYP) {
+                if(sta.MangelTyp == MANGEL_TYP) {
                     var la = Lager()
                     la.bezeichnung = sta.text
                     la.ID = sta.ID
@@ -464,7 +464,7 @@ class page_deficit_list {
             listv.setOnItemClickListener { _: AdapterView<*>, _: View, position: Int, _: Long ->
                 val etas = items[position]
                 ContentView.findViewById<Control_Combobox>(R.id.search_status).setText(etas.bezeichnung)
-                ContentView.findViewById<Control_Combobox>(R.id.search_status).SettedID = etas.ID
+                ContentView.findViewById<Control_Combobox>(R.id.search_status).settedID = etas.ID
 
                 diag.cancel()
                 SetLoadingScreen(true)
@@ -519,7 +519,7 @@ class page_deficit_list {
             listv.setOnItemClickListener { _: AdapterView<*>, _: View, position: Int, _: Long ->
                 val etas = items[position]
                 ContentView.findViewById<Control_Combobox>(R.id.search_ve).setText(etas.bezeichnung)
-                ContentView.findViewById<Control_Combobox>(R.id.search_ve).SettedID = etas.ID
+                ContentView.findViewById<Control_Combobox>(R.id.search_ve).settedID = etas.ID
 
                 diag.cancel()
                 SetLoadingScreen(true)
@@ -571,12 +571,12 @@ class page_deficit_list {
             listv.setOnItemClickListener { _: AdapterView<*>, _: View, position: Int, _: Long ->
                 val etas = items[position]
                 ContentView.findViewById<Control_Combobox>(R.id.search_house).setText(etas.bezeichnung)
-                ContentView.findViewById<Control_Combobox>(R.id.search_house).SettedID = etas.ID
+                ContentView.findViewById<Control_Combobox>(R.id.search_house).settedID = etas.ID
                 // "Leer" selected: reset the dependent selection
                 if(position == 0) {
                     // Clearing the building also clears the floor filter.
                     ContentView.findViewById<Control_Combobox>(R.id.search_eta).setText("Leer")
-                    ContentView.findViewById<Control_Combobox>(R.id.search_eta).SettedID = 0
+                    ContentView.findViewById<Control_Combobox>(R.id.search_eta).settedID = 0
                 }
 
                 diag.cancel()
@@ -596,7 +596,7 @@ class page_deficit_list {
         fun DialogEta() {
             // Floors are listed per building, so a building must be chosen first. A settedID of 0
             // or less stops with a toast.
-            val h = ContentView.findViewById<Control_Combobox>(R.id.search_house).SettedID
+            val h = ContentView.findViewById<Control_Combobox>(R.id.search_house).settedID
             if(h <= 0) {
                 Global.createToast("Wählen Sie zunächst das Gebäude", Toast.LENGTH_LONG)
                 return
@@ -639,12 +639,12 @@ class page_deficit_list {
             listv.setOnItemClickListener { _: AdapterView<*>, _: View, position: Int, _: Long ->
                 val etas = items[position]
                 ContentView.findViewById<Control_Combobox>(R.id.search_eta).setText(etas.bezeichnung)
-                ContentView.findViewById<Control_Combobox>(R.id.search_eta).SettedID = etas.ID
+                ContentView.findViewById<Control_Combobox>(R.id.search_eta).settedID = etas.ID
                 // "Leer" selected: reset the dependent selection
                 if(position == 0) {
                     // Clearing the floor also clears the room filter.
                     ContentView.findViewById<Control_Combobox>(R.id.search_raum).setText("Leer")
-                    ContentView.findViewById<Control_Combobox>(R.id.search_raum).SettedID = 0
+                    ContentView.findViewById<Control_Combobox>(R.id.search_raum).settedID = 0
                 }
 
                 diag.cancel()
@@ -662,13 +662,13 @@ class page_deficit_list {
             diag.show()
         }
         fun DialogRaum() {
-            val h = ContentView.findViewById<Control_Combobox>(R.id.search_house).SettedID
+            val h = ContentView.findViewById<Control_Combobox>(R.id.search_house).settedID
             if(h <= 0) {
                 Global.createToast("Wählen Sie zunächst das Gebäude", Toast.LENGTH_LONG)
                 return
             }
             // Rooms need both a building and a floor.
-            val e = ContentView.findViewById<Control_Combobox>(R.id.search_eta).SettedID
+            val e = ContentView.findViewById<Control_Combobox>(R.id.search_eta).settedID
             if(e <= 0) {
                 Global.createToast("Wählen Sie zunächst eine Etage", Toast.LENGTH_LONG)
                 return
@@ -711,7 +711,7 @@ class page_deficit_list {
             listv.setOnItemClickListener { _: AdapterView<*>, _: View, position: Int, _: Long ->
                 val etas = items[position]
                 ContentView.findViewById<Control_Combobox>(R.id.search_raum).setText(etas.bezeichnung)
-                ContentView.findViewById<Control_Combobox>(R.id.search_raum).SettedID = etas.ID
+                ContentView.findViewById<Control_Combobox>(R.id.search_raum).settedID = etas.ID
 
                 diag.cancel()
                 SetLoadingScreen(true)
@@ -886,8 +886,8 @@ class page_deficit_list {
             // The search bar wins over the search argument once it holds 2 or more characters.
             // Example: onReload("ab") with "x" in the bar searches for "ab"; with "xyz" in the bar
             // it searches for "xyz".
-            if(ContentView.findViewById<Control_Searchfield>(R.id.deficit_list_searchbar).getText().length >= 2) {
-                toSearch = ContentView.findViewById<Control_Searchfield>(R.id.deficit_list_searchbar).getText().toLowerCase()
+            if(ContentView.findViewById<Control_Searchfield>(R.id.deficit_list_searchbar).text.length >= 2) {
+                toSearch = ContentView.findViewById<Control_Searchfield>(R.id.deficit_list_searchbar).text.toLowerCase()
             }
 
             val smp = SimpleDateFormat("dd.MM.yyyy HH:mm:ss")
@@ -948,12 +948,12 @@ class page_deficit_list {
                     lastItems = arrayListOf()
                     itemsLoc = arrayListOf()
                 }
-                val haus = ContentView.findViewById<Control_Combobox>(R.id.search_house).SettedID
-                val etage = ContentView.findViewById<Control_Combobox>(R.id.search_eta).SettedID
-                val raum = ContentView.findViewById<Control_Combobox>(R.id.search_raum).SettedID
-                val verei = ContentView.findViewById<Control_Combobox>(R.id.search_ve).SettedID
-                val st = ContentView.findViewById<Control_Combobox>(R.id.search_status).SettedID
-                val kateg = ContentView.findViewById<Control_Combobox>(R.id.search_kat).SettedID
+                val haus = ContentView.findViewById<Control_Combobox>(R.id.search_house).settedID
+                val etage = ContentView.findViewById<Control_Combobox>(R.id.search_eta).settedID
+                val raum = ContentView.findViewById<Control_Combobox>(R.id.search_raum).settedID
+                val verei = ContentView.findViewById<Control_Combobox>(R.id.search_ve).settedID
+                val st = ContentView.findViewById<Control_Combobox>(R.id.search_status).settedID
+                val kateg = ContentView.findViewById<Control_Combobox>(R.id.search_kat).settedID
                 Realm.getDefaultInstance().use {
                     // The whole list is built inside this one transaction. Everything needed from
                     // Realm is written into MangelListItem fields here, because the instance is
@@ -1048,7 +1048,7 @@ class page_deficit_list {
 
                                         // A list status of 99 marks the row as deleted.
                                         if (ml.mlSta == 99) {
-                                            ml.isDeleted = true;
+                                            ml.deleted = true;
                                         }
                                         ml.ersteller = mangel.Perso_ID
 
@@ -1217,9 +1217,9 @@ class page_deficit_list {
                                                 }
 
                                                 if (ml.LocationString.isNotEmpty())
-                                                    ml.location = true
+                                                    ml.Location = true
                                                 if (verortung.size > 0)
-                                                    ml.verortung = true
+                                                    ml.Verortung = true
 
                                                 // Gives "Gew.: <Gewerk>  -  Z. Firma: <firm>", with
                                                 // two spaces on each side of the dash.

@@ -167,7 +167,7 @@ class page_deficit_main {
                 // When getBarcodeTab() is false, the barcode is also written into the common tab's
                 // field. A non-empty barcode locks that field. TabDeficitCommon's view must
                 // already exist, or the !! throws.
-                if(!Global.getBarcodeTab()){
+                if(!Global.barcodeTab){
                    TabDeficitCommon.ContentView!!.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_barcode_edittext).SetText(bild.barcode)
                  if(bild.barcode.length > 0){   //Wenn Barcode bekannt
                        TabDeficitCommon.ContentView!!.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_barcode_edittext).isEnabled = false
@@ -199,7 +199,7 @@ class page_deficit_main {
                 if(!hasChanged && mangelID != ""){
                     page_newfoto.onCreate()
                      page_newfoto.SetInformationChange(mngBild)
-                    page_main.mainAct.runOnUiThread { SwitchView.SwitchContent(page_newfoto.getContentView()!!, ContextCompat.getDrawable(
+                    page_main.mainAct.runOnUiThread { SwitchView.SwitchContent(page_newfoto.ContentView!!, ContextCompat.getDrawable(
                         page_main.mainAct.baseContext, R.drawable.ic_symbol_kamera
                     )!!,"Bild bearbeiten") }
                     return true
@@ -274,7 +274,7 @@ class page_deficit_main {
                 imgView.SetImageList(barcodePictures)
                 imgView.StartIndex(imageIndex)
 
-                SwitchView.SwitchContent(imgView.getContentView()!!, Symbole_Icons.getDrawableFromName(Symbole_Icons.IC_Mangel),"Imageviewer")
+                SwitchView.SwitchContent(imgView.ContentView!!, Symbole_Icons.getDrawableFromName(Symbole_Icons.IC_Mangel),"Imageviewer")
            }
 
             /**
@@ -630,7 +630,7 @@ class page_deficit_main {
 
                 imgView.SetImageList(img_liste_temp)
                 imgView.StartIndex(titelIndex)
-                SwitchView.SwitchContent(imgView.contentView!!, nsd_enums.Symbole_Icons.getDrawableFromName(nsd_enums.Symbole_Icons.IC_Mangel), "Imageviewer")
+                SwitchView.SwitchContent(imgView.ContentView!!, nsd_enums.Symbole_Icons.getDrawableFromName(nsd_enums.Symbole_Icons.IC_Mangel), "Imageviewer")
             }
 
             /**
@@ -673,7 +673,7 @@ class page_deficit_main {
                 // The view switch touches the UI, so it runs on the UI thread.
                 page_main.mainAct.runOnUiThread {
                     SwitchView.SwitchContent(
-                        page_newfoto.contentView!!,
+                        page_newfoto.ContentView!!,
                         ContextCompat.getDrawable(
                             page_main.mainAct.baseContext,
                             R.drawable.ic_symbol_kamera
@@ -696,7 +696,7 @@ class page_deficit_main {
                 // This clear is queued before any row is added, so the grid is emptied before the
                 // new rows appear.
                 page_main.mainAct.runOnUiThread {
-                    imageGrid.removeAllViewsInLayout()
+                    ImageGrid.removeAllViewsInLayout()
                 }
                 val lay = layoutParamsTiles
                 // Reset on every rebuild so the first tile is always coloured and the following
@@ -709,7 +709,7 @@ class page_deficit_main {
                         val Imageclickable =
                             page_main.mainAct.layoutInflater.inflate(
                                 R.layout.control_deficit_picture,
-                                imageGrid, false
+                                ImageGrid, false
                             )
                         Imageclickable.layoutParams = layoutParamsTiles
 
@@ -752,7 +752,7 @@ class page_deficit_main {
                         row.addView(Imageclickable, 0)
 
                         page_main.mainAct.runOnUiThread {
-                            imageGrid.addView(row, lay)
+                            ImageGrid.addView(row, lay)
                         }
                         // Waits until the UI thread has attached the row before the click listener
                         // is set.
@@ -775,7 +775,7 @@ class page_deficit_main {
                     contentView!!.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay)
                         .SetProgressRunning(false)
                     contentView!!.invalidate()
-                    imageGrid.invalidate()
+                    ImageGrid.invalidate()
                 }
             }
         }
@@ -932,7 +932,7 @@ class page_deficit_main {
                 TabDeficitCommon.ContentView!!.findViewById<TextView>(R.id.lieferschein_nummer).text = ls_nr
             }
             contentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_locationheader_textview).text = "Event Lieferschein"
-            TabDeficitCommon.ContentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext).setText(ls_nr)
+            TabDeficitCommon.ContentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext).settext(ls_nr)
             // These fields do not apply to a delivery-note event. reloadforKolliEinte makes them
             // visible again.
             contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_location_delete).visibility = View.GONE
@@ -1245,10 +1245,10 @@ class page_deficit_main {
                 }
                 img_Liste.add(bild)
                 if (img_Liste.size > 0) {
-                    TabDeficitPictures.imageViewer.visibility = View.VISIBLE
+                    TabDeficitPictures.ImageViewer.visibility = View.VISIBLE
                     contentView!!.findViewById<LinearLayout>(R.id.deficit_picture_avail_lay).visibility = View.VISIBLE
                 } else {
-                    TabDeficitPictures.imageViewer.visibility = View.INVISIBLE
+                    TabDeficitPictures.ImageViewer.visibility = View.INVISIBLE
                     contentView!!.findViewById<LinearLayout>(R.id.deficit_picture_avail_lay).visibility = View.GONE
                 }
             }
@@ -1381,21 +1381,21 @@ class page_deficit_main {
                         mangelTyp = nsd_enums.MangelTyp.GetMangelTyp(data.MglTy_ID)
 
                         TabDeficitCommon.ContentView!!
-                            .findViewById<Control_Combobox>(R.id.deficit_vergabeeinheit).text =
-                            DatabaseFunctions.GetVergabeeinheitText(vergabeEinheit, tx)
+                            .findViewById<Control_Combobox>(R.id.deficit_vergabeeinheit).setText(
+                            DatabaseFunctions.GetVergabeeinheitText(vergabeEinheit, tx))
                         TabDeficitCommon.ContentView!!
-                            .findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).text =
-                            DatabaseFunctions.GetKategorien(mangelKateg, tx)
+                            .findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).setText(
+                            DatabaseFunctions.GetKategorien(mangelKateg, tx))
                         TabDeficitCommon.ContentView!!
-                            .findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_prior_edittext).text =
-                            DatabaseFunctions.GetPrio(mangelPrio, tx)
+                            .findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_prior_edittext).setText(
+                            DatabaseFunctions.GetPrio(mangelPrio, tx))
                         TabDeficitCommon.ContentView!!
                             .findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext).settext(
                                 data.MangelBez
                             )
                         TabDeficitCommon.ContentView!!
-                            .findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_status_edittext).text =
-                            DatabaseFunctions.GetWebStatus(stat, tx)
+                            .findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_status_edittext).setText(
+                            DatabaseFunctions.GetWebStatus(stat, tx))
 
                         //region DURATION
                         val trmin =
@@ -1413,7 +1413,7 @@ class page_deficit_main {
                             // day.month.four-digit year.
                             val smp = SimpleDateFormat("dd.MM.yyyy")
                             TabDeficitCommon.ContentView!!
-                                .findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_frist_edittext).setText(
+                                .findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_frist_edittext).settext(
                                     smp.format(
                                         Date(trminHstry.ZeitwertSoll.time)
                                     )
@@ -1435,8 +1435,8 @@ class page_deficit_main {
                             val pers = DatabaseFunctions.AskUserFromPersoID(n.Perso_ID, realm)
                             val firm = DatabaseFunctions.AskFirma(n.Firma_ID, realm)
                             val nt = PersonenBegehungListItem()
-                            nt.setPerson(pers)
-                            nt.setFirma(firm)
+                            nt.person = pers
+                            nt.firma = firm
                             nt.firma_ID = n.Firma_ID
                             nt.perso_ID = n.Perso_ID
                             nt.ismangel = true
@@ -1462,8 +1462,8 @@ class page_deficit_main {
                             gwerke.indices.firstOrNull { gwerke[it] == mangelGWID } ?: -1
                         if (n >= 0) {
                             TabDeficitCommon.ContentView!!
-                                .findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_craft_edittext).text =
-                                gewerke[n]
+                                .findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_craft_edittext).setText(
+                                gewerke[n])
                         }
                         //endregion
                         val dvcons =
@@ -1719,34 +1719,24 @@ class page_deficit_main {
                         mangelID = UUID.randomUUID().toString()
                         val entry =
                             it.createObject(TblMngelRealmObject::class.java, mangelID)
-                        entry.setMangelBeschr(
+                        entry.MangelBeschr =
                             TabDeficitCommon.ContentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext).text.toString()
-                        )
                         entry.mangel_loc = standort
                         entry.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
 
-                        DeficitClassificationStore.apply(
-                            entry = entry,
-                            mangelGWID = mangelGWID,
-                            vergabeEinheit = vergabeEinheit,
-                            mangelPrio = mangelPrio,
-                            mangelKateg = mangelKateg,
-                            mangelStatus = mangelStatus
-                        )
+                        DeficitClassificationStore.apply(entry, mangelGWID, vergabeEinheit, mangelPrio, mangelKateg, mangelStatus)
 
                         entry.Perso_ID = CurrentUser.GetActiveUser().persoId
                         entry.Perso_ID_Bearbeiter = CurrentUser.GetActiveUser().persoId
                         entry.bearbeitet = Calendar.getInstance().time
                         entry.MglTy_ID = mangelTyp.value
-                        entry.setMangelBez(
+                        entry.MangelBez =
                             TabDeficitCommon.ContentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext).text
-                        )
 
-                        entry.setMailVerschicken(
+                        entry.MailVerschicken =
                             TabDeficitCommon.ContentView!!.findViewById<Control_checkbox>(
                                 R.id.bgh_check_mail
                             ).checked
-                        )
 
                         // An appointment and its history are touched only when a deadline is set.
                         // Without one, no appointment rows are created.
@@ -1805,37 +1795,37 @@ class page_deficit_main {
                         // without one get a new row.
                         if (verortungen.size > 0) {
                             for (ver: Verortung in verortungen) {
-                                if (ver.getID_GebStr().length > 0) {
+                                if (ver.ID_GebStr.length > 0) {
                                     val loca =
                                         it.where(TblMngelGbStrRealmObject::class.java)
                                             .equalTo(
                                                 "ID_MglGs",
-                                                ver.getID_GebStr()
+                                                ver.ID_GebStr
                                             ).findFirst()!!
-                                    loca.HBaut_ID = ver.ID_Geb
-                                    loca.HBaAb_ID = ver.getID_Bau()
-                                    loca.HEtag_ID = ver.getID_Eta()
-                                    loca.HFlch_ID = ver.getID_Fla()
-                                    loca.HNutz_ID = ver.getID_Nutz()
-                                    loca.HRaum_ID = ver.getID_Rau()
+                                    loca.Hbaut_ID = ver.ID_Geb
+                                    loca.HBaAb_ID = ver.ID_Bau
+                                    loca.HEtag_ID = ver.ID_Eta
+                                    loca.HFlch_ID = ver.ID_Fla
+                                    loca.HNutz_ID = ver.ID_Nutz
+                                    loca.HRaum_ID = ver.ID_Rau
                                     loca.Sync = true
                                     realm.insertOrUpdate(loca)
                                 } else {
                                     // The new row ID and the deficit ID are written back into the
                                     // Verortung. A later pass then finds ID_GebStr set and updates
                                     // the row instead of creating another.
-                                    ver.setID_GebStr(UUID.randomUUID().toString())
+                                    ver.ID_GebStr = UUID.randomUUID().toString()
                                     val loca = it.createObject(
                                         TblMngelGbStrRealmObject::class.java,
-                                        ver.getID_GebStr()
+                                        ver.ID_GebStr
                                     )
                                     loca.Mngel_ID = mangelID
                                     loca.Hbaut_ID = ver.ID_Geb
-                                    loca.HBaAb_ID = ver.getID_Bau()
-                                    loca.HEtag_ID = ver.getID_Eta()
-                                    loca.HFlch_ID = ver.getID_Fla()
-                                    loca.HNutz_ID = ver.getID_Nutz()
-                                    loca.HRaum_ID = ver.getID_Rau()
+                                    loca.HBaAb_ID = ver.ID_Bau
+                                    loca.HEtag_ID = ver.ID_Eta
+                                    loca.HFlch_ID = ver.ID_Fla
+                                    loca.HNutz_ID = ver.ID_Nutz
+                                    loca.HRaum_ID = ver.ID_Rau
                                     loca.Sync = true
                                     realm.insertOrUpdate(loca)
                                     ver.ID_Mngel = mangelID
@@ -1925,7 +1915,7 @@ class page_deficit_main {
             // the switch.
             page_pdf_draw.onCreate(dv)
             SwitchView.SwitchContent(
-                page_pdf_draw.getContentView()!!,
+                page_pdf_draw.contentView!!,
                 ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_directory)!!,
                 "Temp Ordner"
             )
@@ -2626,7 +2616,7 @@ class page_deficit_main {
                     .filter {!it.Nr.endsWith("99")}
 
                 // Replaces the offered status texts in query order, without the "99" entries.
-                status = results.map { it.getText() }.toMutableList()
+                status = results.map { it.Text }.toMutableList()
 
                 // Default status: the first one whose number ends in "01", otherwise the first
                 // status left after dropping the "99" ones.
@@ -2637,7 +2627,7 @@ class page_deficit_main {
                 // text is then cleared.
                 mangelStatus = firstAvailableStatus?.ID_WeSta?:0
 
-                viewStatus?.setText(firstAvailableStatus?.getText()?:"" )
+                viewStatus?.setText(firstAvailableStatus?.Text?:"" )
 
                 // The combobox colour is only set when a status was found, so with no status the
                 // previous colour remains.
@@ -2651,12 +2641,12 @@ class page_deficit_main {
         }
         fun KategorieDialog() {
             var LagerArray = ArrayList<Lager>()
-            mangelKategorie.forEach {
+            MangelKategorie.forEach {
                 val la = Lager()
-                la.bezeichnung = it.getText()
+                la.bezeichnung = it.Text
                 // The item ID is the type's enum value, which the click handler maps back to a
                 // MangelTyp.
-                la.setID(it.getTyp().value)
+                la.ID = it.Typ.value
                 LagerArray.add(la)
             }
 
@@ -2675,10 +2665,10 @@ class page_deficit_main {
 
             listv.setOnItemClickListener { parent, view, position, id ->
                 val v : AdapterProjects.LagerPlatzListAdapter.AttractionItemViewHolder = view.tag as AdapterProjects.LagerPlatzListAdapter.AttractionItemViewHolder
-                mangelTyp =nsd_enums.MangelTyp.GetMangelTyp(v.getId())
+                mangelTyp =nsd_enums.MangelTyp.GetMangelTyp(v.id)
                 // Every list ID comes from mangelKategorie, so this lookup finds a match as long
                 // as mangelKategorie is unchanged while the dialog is open.
-                contentView!!.findViewById<TextView>(R.id.deficit_main_typ_text).text = nsd_enums.MangelTyp.GetMangelTypString(mangelKategorie.firstOrNull { it.getTyp().value == v.getId() }!!.getTyp())
+                contentView!!.findViewById<TextView>(R.id.deficit_main_typ_text).text = nsd_enums.MangelTyp.GetMangelTypString(MangelKategorie.firstOrNull { it.Typ.value == v.id }!!.Typ)
                 contentView!!.findViewById<ImageView>(R.id.deficit_main_typ_icon).setImageDrawable(
                     AppCompatResources.getDrawable(page_main.mainAct.baseContext,
                         Global.getIconFromName(nsd_enums.MangelTyp.getMangelIcon(mangelTyp))))
@@ -2944,7 +2934,7 @@ class page_deficit_main {
             // 1250 logs "250".
             Log.e("MILLI ", (System.currentTimeMillis() - time).toString())
         }
-        var contentView: View? = null
+        lateinit var contentView: View
         var Init : Boolean = false
         var layoutParamsTiles : TableRow.LayoutParams = TableRow.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -2980,10 +2970,10 @@ class page_deficit_main {
          * Same fields separated only by dashes, with no spaces, dots or colons.
          */
         var simpleDate = SimpleDateFormat("dd-MM-yyyy-HH-mm-ss")
-        var gwerke: List<Int> = ArrayList()
-        var gewerke: List<String> = ArrayList()
-        var firmen: List<String> = ArrayList()
-        var firmenKateg: List<String> = ArrayList()
+        var gwerke: MutableList<Int> = ArrayList()
+        var gewerke: MutableList<String> = ArrayList()
+        var firmen: MutableList<String> = ArrayList()
+        var firmenKateg: MutableList<String> = ArrayList()
         var mangelID: String = ""
         var lastMangelID: String = ""
         var vergabeEinheit = 0
@@ -2993,7 +2983,7 @@ class page_deficit_main {
         var mangelGWID = -1
         var standort: String = "Erdgeschoss"
         var locationID: List<Int> = ArrayList()
-        var img_Liste: List<MangelBild> = ArrayList()
+        var img_Liste: MutableList<MangelBild> = ArrayList()
         var status: List<String> = ArrayList()
         var COPY: Boolean = false
 
@@ -3005,7 +2995,7 @@ class page_deficit_main {
                 // Each target page is checked only once it is initialised, because its ContentView
                 // is dereferenced with !! and is not there before that.
                 if (page_truck_arrival.Init){
-                    if (view == page_truck_arrival.ContentView!!){
+                    if (view == page_truck_arrival.contentView!!){
                         ask = true
                     }
                 }
@@ -3093,7 +3083,7 @@ class page_deficit_main {
         override fun onContentViewChanged(view : View){
             // Returning to the Begehung this ticket belongs to reloads its notes tab; with an
             // empty Begehung nothing is reloaded.
-            if (view == page_begehung.ContentView && begehung.length > 0 && page_begehung.begehung_ID == begehung){
+            if (view == page_begehung.contentView && begehung.length > 0 && page_begehung.begehung_ID == begehung){
                 page_begehung.tab_notizen.Reload()
             }
             // Scans are handled here only while this page is shown; leaving for any other view
@@ -3154,7 +3144,7 @@ class page_deficit_main {
                         contentView!!
                     )
                 }
-            } else if (Global.BarcodeTab) {
+            } else if (Global.barcodeTab) {
                 page_newfoto.onCreate()
                 page_newfoto.SetBarcode(barcode)
                 page_main.mainAct.runOnUiThread {
@@ -3195,7 +3185,7 @@ class page_deficit_main {
     /**
      * Immutable position record for one ticket; AusschnittID takes the anr argument.
      */
-    class Verortung(mangelid : String, x : Double, y : Double, etid : Int, anr : Int) {
+    class Verortung(mangelid : String = "", x : Double = 0.0, y : Double = 0.0, etid : Int = 0, anr : Int = 0) {
         /**
          * Every ID starts at 0 and every string starts empty.
          */

@@ -242,7 +242,7 @@ class page_firedoors
                     imgView.SetImageList(barcodePictures)
                     imgView.StartIndex(0)
                     SwitchView.SwitchContent(
-                        imgView.contentView!!,
+                        imgView.ContentView!!,
                         nsd_enums.Symbole_Icons.getDrawableFromName(nsd_enums.Symbole_Icons.IC_Mangel),
                         "Imageviewer"
                     )
@@ -804,12 +804,12 @@ class page_firedoors
                                 de.lannelio.nsdmobile.Pages.page_verortung_old.onCreate(
                                     mangelTyp
                                 )
-                                de.lannelio.nsdmobile.Pages.page_verortung_old.mangelID = mangelID
+                                de.lannelio.nsdmobile.Pages.page_verortung_old.MangelID = mangelID
                                 de.lannelio.nsdmobile.Pages.page_verortung_old.DvConID = dvcon
 
                                 page_verortung_old.SetBackgroundPlan(overlayPlan!!)
                                 SwitchView.SwitchContent(
-                                    de.lannelio.nsdmobile.Pages.page_verortung_old.contentView!!,
+                                    de.lannelio.nsdmobile.Pages.page_verortung_old.ContentView!!,
                                     ContextCompat.getDrawable(
                                         page_main.mainAct.baseContext,
                                         R.drawable.ic_edit_location_black_24dp
@@ -826,7 +826,7 @@ class page_firedoors
                             // No overlay yet: opens plan selection for this deficit and type.
                             page_verortung_plan.onCreateView(mangelID, mangelTyp)
                             SwitchView.SwitchContent(
-                                de.lannelio.nsdmobile.Pages.page_verortung_plan.contentView!!,
+                                de.lannelio.nsdmobile.Pages.page_verortung_plan.ContentView!!,
                                 ContextCompat.getDrawable(
                                     page_main.mainAct.baseContext,
                                     R.drawable.ic_edit_location_black_24dp
@@ -1128,7 +1128,7 @@ class page_firedoors
                 ci.StartIndex(0)
 
                 SwitchView.SwitchContent(
-                    ci.contentView!!,
+                    ci.ContentView!!,
                     nsd_enums.Symbole_Icons.getDrawableFromName(nsd_enums.Symbole_Icons.IC_Mangel),
                     "Imageviewer"
                 )
@@ -1225,9 +1225,7 @@ class page_firedoors
     // Holds the page state and reacts to barcode, sync and content view events.
     companion object : GlobalEvents.ContentViewChangedBefore, GlobalEvents.ContentViewChanged, GlobalEvents.BarcodeListenerEventInterface, GlobalEvents.SyncendedEventInterface
     {
-        lateinit var contentView: View
 
-        var hasChanged: Boolean = false
         var ID_Etage: List<Int> = ArrayList()
         var ID_Fluegel: List<Int> = ArrayList()
         var ID_Rahmen: List<Int> = ArrayList()
@@ -1309,7 +1307,7 @@ class page_firedoors
 
         fun SetPictureFromDB(
             b64: String, thumb: String, dt: Date, name: String, title: String, description: String,
-            dvConID: String, barcode: String, mnglBC: String, istplan: Boolean
+            dvConID: String, barcode: String, mnglBC: String, istplan: Boolean = false
         ) {
             // Entries with no image data or no name are dropped, unless a barcode is passed.
             // Barcode entries are kept even without an image.
@@ -1457,7 +1455,7 @@ class page_firedoors
 
                     if (data != null) {
                         TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext)
-                            .setText(data.MangelBeschr)
+                            .settext(data.MangelBeschr)
                         // mangelID is only set when the record exists. SavePictures uses it for
                         // its directory check.
                         mangelID = ID
@@ -1483,8 +1481,8 @@ class page_firedoors
 
                         setComboColor(stat, realm)
 
-                        setID_Rau(data.HRaum_ID)
-                        setID_Fla(data.HFlch_ID)
+                        ID_Rau = data.HRaum_ID
+                        ID_Fla = data.HFlch_ID
                         mangelKateg = data.MglKa_ID
                         mangelPrio = data.MglPr_ID
 
@@ -1840,42 +1838,42 @@ class page_firedoors
                             entry.WeSta_ID_Abarbeitung = mangelStatus
                             entry.Firma_ID_Bearb =
                                 CurrentUser.GetActiveUser().firmaId
-                            entry.HFlch_ID = iD_Fla
-                            entry.HRaum_ID = iD_Rau
+                            entry.HFlch_ID = ID_Fla
+                            entry.HRaum_ID = ID_Rau
                             entry.MglPr_ID = mangelPrio
                             entry.MglKa_ID = mangelKateg
                             entry.MglTy_ID =
                                 mangelTyp.value
                             entry.Abschnitt =
-                                TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_abschnitt).getText()
+                                TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_abschnitt).text
                             // Each optional field is parsed in its own try. A blank or non-numeric
                             // entry leaves that field unset and does not abort the save.
                             try {
                                 entry.Art =
-                                    TabFiredoorCommon.contentView.findViewById<Control_EditBox_Autofill>(R.id.firedoor_lbht).getText()
+                                    TabFiredoorCommon.contentView.findViewById<Control_EditBox_Autofill>(R.id.firedoor_lbht).text
                             } catch (e: Exception) {
                             }
                             try {
                                 entry.Breit =
-                                    TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_B).getText()
+                                    TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_B).text
                                         .toInt()
                             } catch (e: Exception) {
                             }
                             try {
                                 entry.Hoch =
-                                    TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_H).getText()
+                                    TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_H).text
                                         .toInt()
                             } catch (e: Exception) {
                             }
                             try {
                                 entry.Lang =
-                                    TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_D).getText()
+                                    TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_D).text
                                         .toInt()
                             } catch (e: Exception) {
                             }
                             try {
                                 entry.Tief =
-                                    TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_A).getText()
+                                    TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_A).text
                                         .toInt()
                             } catch (e: Exception) {
                             }
@@ -2042,7 +2040,7 @@ class page_firedoors
                 val calendar: Calendar = Calendar.getInstance()
                 val time: Date = calendar.getTime()
                 entry.bearbeitet = time
-                entry.MangelBez=TabFiredoorCommon.contentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_lage_edittext).text
+                entry.MangelBez=TabFiredoorCommon.contentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_lage_edittext).getText()
                 val frist=TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_frist_edittext).text.toString()
                 // An empty deadline is stored as 0. Any other text goes through toInt without a
                 // guard.
@@ -2050,7 +2048,7 @@ class page_firedoors
                 // This overwrites the company set from the active user above. The id looked up
                 // from the chosen editor name wins, so this line must stay after that one.
                 entry.Firma_ID_Bearb = DatabaseFunctions.AskFirma(
-                    TabFiredoorCommon.contentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_bearbeiter_edittext).text,
+                    TabFiredoorCommon.contentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_bearbeiter_edittext).getText(),
                     realm
                 )
 
@@ -2193,11 +2191,11 @@ class page_firedoors
                         } catch(e: Exception) { }
 
 
-                        data.MangelBez=TabFiredoorCommon.contentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_lage_edittext).text
+                        data.MangelBez=TabFiredoorCommon.contentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_lage_edittext).getText()
                         val frist=TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_frist_edittext).text.toString()
                         data.Frist=if(frist.isNotEmpty()) frist.toInt() else 0
                         data.Firma_ID_Bearb = DatabaseFunctions.AskFirma(
-                            TabFiredoorCommon.contentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_bearbeiter_edittext).text,
+                            TabFiredoorCommon.contentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_bearbeiter_edittext).getText(),
                             realm
                         )
 
@@ -2398,9 +2396,9 @@ class page_firedoors
             // attachToRoot is false; the parent only supplies layout parameters, and SwitchView
             // attaches the view later.
             contentView = page_main.mainAct.layoutInflater.inflate(R.layout.view_firedoors, SwitchView.contenParentView,false)
-            barcodeListener.SetOnContentViewChangedEvent(this)
-            barcodeListener.SetOnSyncEndedEvent(this)
-            barcodeListener.SetOnContentViewChangedBeforeEvent(this)
+            BarcodeListener.SetOnContentViewChangedEvent(this)
+            BarcodeListener.SetOnSyncEndedEvent(this)
+            BarcodeListener.SetOnContentViewChangedBeforeEvent(this)
             contentView.findViewById<ViewPager>(R.id.firedoor_view_parentview).adapter = adapter
             contentView.findViewById<TabLayout>(R.id.firedoor_main_tab_layout).setupWithViewPager(contentView.findViewById(R.id.firedoor_view_parentview))
 
@@ -2446,7 +2444,7 @@ class page_firedoors
                 }
             }
             // init is set before loading data and resetting the view in onReload.
-            init = true
+            Init = true
             getAllGewerke()
             onReload()
         }
@@ -2671,7 +2669,7 @@ class page_firedoors
                 page_newfoto.onCreate()
                 page_newfoto.SetBarcode(barcode)
                 page_main.mainAct.runOnUiThread {
-                    SwitchView.SwitchContent(page_newfoto.contentView!!, ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_symbol_kamera)!!, "Bild bearbeiten")
+                    SwitchView.SwitchContent(page_newfoto.ContentView!!, ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_symbol_kamera)!!, "Bild bearbeiten")
                 }
             }
             else
