@@ -77,7 +77,7 @@ class ApplyLastMangelResponse : GlobalEvents.AlertResponse
                                 it.where(TblMngelRealmObject::class.java)
                                     .equalTo("ID_Mngel", lastMangelID)
                                     .findFirst()
-                            TabDeficitCommon.contentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext).setText(
+                            TabDeficitCommon.ContentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext).setText(
                                 mng!!.MangelBeschr
                             )
                             // The craft ID is stored first because the lookup on the next line
@@ -105,7 +105,7 @@ class ApplyLastMangelResponse : GlobalEvents.AlertResponse
                                     it
                                 )
 
-                                TabDeficitCommon.contentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_status_edittext)
+                                TabDeficitCommon.ContentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_status_edittext)
                                     .setText(status[0])
                                 setComboColor(mangelStatus, it)
                             }
@@ -122,7 +122,7 @@ class ApplyLastMangelResponse : GlobalEvents.AlertResponse
                                 .setText(DatabaseFunctions.GetKategorien(mangelKateg, it))
                             contentView!!.findViewById<Control_Combobox>(R.id.deficit_vergabeeinheit)
                                 .setText(DatabaseFunctions.GetVergabeeinheitText(vergabeEinheit, it))
-                            TabDeficitCommon.contentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext)
+                            TabDeficitCommon.ContentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext)
                                 .setText(mng.MangelBez)
 
 
@@ -147,13 +147,13 @@ class ApplyLastMangelResponse : GlobalEvents.AlertResponse
                                 val sdf = SimpleDateFormat("dd.MM.yyyy")
 
                                 // The same date goes into both the edit box and the text view.
-                                TabDeficitCommon.contentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_frist_edittext)
+                                TabDeficitCommon.ContentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_frist_edittext)
                                     .setText(
                                         sdf.format(
                                             thistry!!.ZeitwertSoll.time
                                         )
                                     )
-                                TabDeficitCommon.contentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_frist_datum)
+                                TabDeficitCommon.ContentView.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_frist_datum)
                                     .setText(
                                         sdf.format(
                                             thistry.ZeitwertSoll.time
@@ -200,7 +200,7 @@ class ApplyLastMangelResponse : GlobalEvents.AlertResponse
                                     mainAct.baseContext
                                 )
                             val settingsListview: ListView =
-                                TabDeficitCommon.contentView!!.findViewById(R.id.listV)
+                                TabDeficitCommon.ContentView.findViewById(R.id.listV)
                             settingsListview.adapter = mitAdapter
                         }
                     }

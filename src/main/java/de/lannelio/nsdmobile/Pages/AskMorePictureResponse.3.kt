@@ -15,12 +15,12 @@ class DeficitAskMorePictureResponse: GlobalEvents.AlertResponse {
             nsd_enums.Companion.EnumAlertButton.POS -> {
 
                 //SET MULTIPLE PICTURE VAR
-                page_deficit_main.TabDeficitPictures.setMultiplePictures(true)
+                page_deficit_main.TabDeficitPictures.multiplePictures = true
 
                 // GlobalScope is not tied to the dialog, so this keeps running after the dialog
                 // closes.
                 GlobalScope.launch {
-                    AskMorePictureOnAlertDialogResponse()
+                    askMorePicture()
                 }
             }
             else -> {

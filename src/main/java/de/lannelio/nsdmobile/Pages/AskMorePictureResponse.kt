@@ -15,7 +15,7 @@ class AbnahmeAskMorePictureResponse : GlobalEvents.AlertResponse
         when(responseID){
             nsd_enums.Companion.EnumAlertButton.POS -> {
                 // Multiple-picture mode is switched on before the camera is opened.
-                page_abnahmeproto.tab_pictures.setMultiplePictures(true)
+                page_abnahmeproto.tab_pictures.multiplePictures = true
                 // Runs in GlobalScope, so the launch is not tied to any screen's lifecycle.
                 GlobalScope.launch {
                     page_main.mainAct.MakeIntentCamPicture(nsd_enums.RequestFotoClass.ABNAHME_DYNFO.value, nsd_enums.RequestFotoQuality.LOW)

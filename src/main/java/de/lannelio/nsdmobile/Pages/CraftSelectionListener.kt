@@ -14,7 +14,7 @@ internal class CraftSelectionListener(
      */
     override fun invoke(selected: ProjectListItem) {
         view.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_craft_edittext)
-            .text = selected.title
+            .setText(selected.title)
         page_deficit_main.mangelGWID = selected.id
         page_deficit_main.hasChanged = true
     }

@@ -22,7 +22,7 @@ suspend fun onItemClickedEvent(index: Int) {
         page_deficit_main.onCreate((page_raumbuch.tab_events.eventItems[index] as MangelListItem).typ)
         page_deficit_main.ResetView(true)
 
-        SwitchView.SwitchContent(page_deficit_main.contentView!!, ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_edit_location_black_24dp)!!, page_raumbuch.tab_events.mangelKateg.name)
+        SwitchView.SwitchContent(page_deficit_main.contentView!!, ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_edit_location_black_24dp)!!, page_raumbuch.tab_events.MangelKateg.name)
 
         page_deficit_main.deficitLoad((page_raumbuch.tab_events.eventItems[index] as MangelListItem).ID)
     }

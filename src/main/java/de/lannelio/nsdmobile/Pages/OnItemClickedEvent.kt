@@ -18,7 +18,7 @@ internal suspend fun tabEventsItemClicked(index: Int) {
         page_deficit_main.onCreate((tab_events.eventItems[index] as MangelListItem).typ)
         page_deficit_main.ResetView(true)
         SwitchView.SwitchContent(page_deficit_main.contentView!!, ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_edit_location_black_24dp)!!, tab_events.mangelKateg.name)
-        page_deficit_main.setBegehung(page_begehung.begehung_ID)
+        page_deficit_main.begehung = page_begehung.begehung_ID
         page_deficit_main.deficitLoad((tab_events.eventItems[index] as MangelListItem).ID)
     }
 

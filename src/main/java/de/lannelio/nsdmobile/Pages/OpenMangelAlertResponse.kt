@@ -4,8 +4,8 @@ import androidx.core.content.ContextCompat
 
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.Pages.page_main.Companion.mainAct
-import de.lannelio.nsdmobile.Pages.page_tests.Companion.MANGEL_TYP
-import de.lannelio.nsdmobile.Pages.page_tests.Companion.mangelÖffnen
+import de.lannelio.nsdmobile.Pages.page_verortung_old.Companion.MANGEL_TYP
+import de.lannelio.nsdmobile.Pages.page_verortung_old.Companion.MangelÖffnen
 import de.lannelio.nsdmobile.globals.GlobalEvents
 import de.lannelio.nsdmobile.globals.SwitchView
 import de.lannelio.nsdmobile.globals.nsd_enums
@@ -19,7 +19,7 @@ class OpenMangelAlertResponse(private val mnglID: String) : GlobalEvents.AlertRe
             nsd_enums.Companion.EnumAlertButton.POS -> {
                 // Set before the UI work is posted, so it is already true while the page is being
                 // opened.
-                mangelÖffnen = true
+                MangelÖffnen = true
 
                 // Page setup and view switching run on the UI thread.
                 mainAct.runOnUiThread(Runnable {

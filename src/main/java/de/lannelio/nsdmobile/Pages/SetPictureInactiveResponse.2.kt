@@ -5,7 +5,7 @@ import de.lannelio.nsdmobile.globals.GlobalEvents
 import de.lannelio.nsdmobile.globals.MangelBild
 import de.lannelio.nsdmobile.globals.nsd_enums.Companion.EnumAlertButton
 
-internal class SetPictureInactiveResponse(private val mangelb: MangelBild) : GlobalEvents.AlertResponse {
+internal class FiredoorSetPictureInactiveResponse(private val mangelb: MangelBild) : GlobalEvents.AlertResponse {
     override fun onAlertDialogResponse(responseID: EnumAlertButton) {
         when (responseID) {
             EnumAlertButton.POS -> {

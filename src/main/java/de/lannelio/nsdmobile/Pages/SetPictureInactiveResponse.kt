@@ -45,7 +45,7 @@ class SetPictureInactiveResponse (val mangelb: MangelBild) : GlobalEvents.AlertR
                                     dvs.deleteFromRealm()
                                     // The picture leaves the list only if a link for the current
                                     // form was found.
-                                    page_abnahmeproto.tab_pictures.img_Liste.remove(mangelb)
+                                    page_abnahmeproto.tab_pictures.Img_Liste.remove(mangelb)
                                 }
                             }
 
@@ -80,7 +80,7 @@ class SetPictureInactiveResponse (val mangelb: MangelBild) : GlobalEvents.AlertR
                             if (dvs != null)
                             {
                                 dvs.deleteFromRealm()
-                                page_abnahmeproto.tab_pictures.img_Liste.remove(mangelb)
+                                page_abnahmeproto.tab_pictures.Img_Liste.remove(mangelb)
                             }
 
                         }

@@ -16,7 +16,7 @@ fun SetupDoor(idDynFo : String )
 
     // Cleared first so a form that already has a DvCon record keeps it empty, and the report load
     // on the UI thread is then skipped.
-    page_abnahmeproto.tab_auswahl.DynFoTemplateID = ""
+    page_abnahmeproto.tab_auswahl.dynFoTemplateID = ""
 
     val realm = Realm.getDefaultInstance()
     realm.use {
@@ -27,21 +27,21 @@ fun SetupDoor(idDynFo : String )
             val con = dynfo!!.DvCon_ID
             if (con.length < 1) {
                 val template = it.where(TblDynFoTemplRealmObject::class.java).equalTo("ID_DyFoT",dynfo.DyFoT_ID).findFirst()!!
-                page_abnahmeproto.tab_auswahl.DynFoTemplateID = dynfo.DyFoT_ID
-                page_abnahmeproto.tab_auswahl.setDynfoTempl(dynfo.DyFoT_ID)
+                page_abnahmeproto.tab_auswahl.dynFoTemplateID = dynfo.DyFoT_ID
+                page_abnahmeproto.tab_auswahl.dynfoTempl = dynfo.DyFoT_ID
             }
         }
     }
 
-    page_abnahmeproto.tab_auswahl.setBegDynFile(idDynFo)
+    page_abnahmeproto.tab_auswahl.begDynFile = idDynFo
     page_abnahmeproto.tab_pictures.loadPictures(page_abnahmeproto.tab_auswahl.IdDynFo)
     // The report load, the save handler, the tab switch and hiding the loader all run on the UI
     // thread, so the loader stays visible until then.
     page_main.mainAct.runOnUiThread {
 
 
-        if (page_abnahmeproto.tab_auswahl.DynFoTemplateID.length > 0)
-            page_abnahmeproto.tab_auswahl.ctrl_dynfo!!.LoadBericht(idDynFo,page_abnahmeproto.tab_auswahl.DynFoTemplateID,"Protokoll.pdf")
+        if (page_abnahmeproto.tab_auswahl.dynFoTemplateID.length > 0)
+            page_abnahmeproto.tab_auswahl.ctrl_dynfo!!.LoadBericht(idDynFo,page_abnahmeproto.tab_auswahl.dynFoTemplateID,"Protokoll.pdf")
 
         page_abnahmeproto.tab_auswahl.ctrl_dynfo!!.saveButton!!.setOnClickListener {
             page_abnahmeproto.tab_auswahl.savePdfToBegh()

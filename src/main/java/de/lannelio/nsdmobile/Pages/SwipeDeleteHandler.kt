@@ -41,14 +41,14 @@ class SwipeDeleteHandler(context: Context) : SwipeToDeleteCallback(context) {
                 Global.createAlertDialog(
                     "Ticket Löschen",
                     "Nur der Ersteller und dessen Firma können das jeweilige Ticket entfernen.",
-                    alertButtons, page_deficit_list.contentView!!
+                    alertButtons, page_deficit_list.ContentView
                 )
                 Log.e("swpied", "ccc")
             }
 
             // Wischen rückgängig machen: Eintrag an derselben Position wieder einfügen
-            val liste = page_deficit_list.liste;
-            val adapter = (liste!!.adapter as AdapterProjects.SimpleAdapter)
+            val liste = page_deficit_list.Liste;
+            val adapter = (liste.adapter as AdapterProjects.SimpleAdapter)
             // Removing before re-adding keeps the list from holding the item twice while the row
             // is redrawn.
             adapter.removeAt(index)
@@ -58,7 +58,7 @@ class SwipeDeleteHandler(context: Context) : SwipeToDeleteCallback(context) {
 
             // The response handler is registered before the dialog opens, so the JA/NEIN answer
             // reaches SwipeAlertResponse with this item and its position.
-            GlobalEvents().SetOnAlertResponse(SwipeAlertResponse(itm, index))
+            GlobalEvents().SetOnAlertResponse(SwipeDeleteResponse(itm, index))
 
             page_main.mainAct.runOnUiThread{
 
@@ -67,7 +67,7 @@ class SwipeDeleteHandler(context: Context) : SwipeToDeleteCallback(context) {
                 val btnNo = (AlertButton(nsd_enums.Companion.EnumAlertButton.NEG, "NEIN"  ))  // Button "NEIN"      -> erzeugen
                 alertButtons.add(btnOK)
                 alertButtons.add(btnNo)
-                Global.createAlertDialog("Ticket ungültig machen","Möchten Sie dieses Ticket wirklich auf ungültig setzen?",alertButtons, page_deficit_list.contentView!!)
+                Global.createAlertDialog("Ticket ungültig machen","Möchten Sie dieses Ticket wirklich auf ungültig setzen?",alertButtons, page_deficit_list.ContentView)
 
             }
 

@@ -28,8 +28,8 @@ class SwipeDeleteResponse(private val itm: MangelListItem?, private val index: I
                 page_deficit_list.onDeleteEvent(itm!!);
             }
                 //move item back to right position
-                (page_deficit_list.liste!!.adapter as AdapterProjects.SimpleAdapter).removeAt(index);
-                (page_deficit_list.liste!!.adapter as AdapterProjects.SimpleAdapter).addItem(itm!!, index);
+                (page_deficit_list.Liste.adapter as AdapterProjects.SimpleAdapter).removeAt(index);
+                (page_deficit_list.Liste.adapter as AdapterProjects.SimpleAdapter).addItem(itm!!, index);
         }
     }
 }

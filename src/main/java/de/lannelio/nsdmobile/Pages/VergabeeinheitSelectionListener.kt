@@ -13,8 +13,8 @@ internal class VergabeeinheitSelectionListener(
 ) : (Int) -> Unit {
     override fun invoke(index: Int) {
         page_deficit_main.vergabeEinheit = ids[index]
-        // Throws if contentView is null.
-        controller.contentView!!.findViewById<Control_Combobox>(R.id.deficit_vergabeeinheit).text = labels[index]
+        // Throws if ContentView is not set yet.
+        controller.ContentView.findViewById<Control_Combobox>(R.id.deficit_vergabeeinheit).setText(labels[index])
         page_deficit_main.hasChanged = true
     }
 }

@@ -109,7 +109,7 @@ class page_abnahmeproto {
                     }
                 }
             }
-            GlobalEvents.getContentViewChangedBeforeListener().add(this)
+            GlobalEvents.contentViewChangedBeforeListener.add(this)
             SwitchView.DestroyLoading()
         }
 
@@ -133,7 +133,7 @@ class page_abnahmeproto {
         override fun BeforeContentViewChanged(view: View) {
             if (view == ContentView) {  //Wenn Aktuelle Seite auch diese ist...
                 if (this.adapter!!.lastActive!!.TitleTextview.text != "ALLGEMEIN") { //Falls nicht bei Allgemein..
-                    GlobalEvents.setStopChange(true)    //Seitenwechsel dieses mal nicht!
+                    GlobalEvents.stopChange = true    //Seitenwechsel dieses mal nicht!
                     this.adapter!!.SelectTab(0)     //Zu Seite Allgemein..
                 }
                 SwitchView.DestroyLoading()
@@ -353,7 +353,7 @@ class page_abnahmeproto {
                                     if (found.size >= 1) {
                                         // Etage nur anzeigen, wenn eine Tür auf dieser Ebene erfasst ist
                                         for (n in found) {
-                                            val fo = realm.where(TblDynFoFieldRealmObject::class.java).equalTo("DynFo_ID",n.DynFo_ID).findAll()
+                                            val fo = realm.where(TblDynFoFieldRealmObject::class.java).equalTo("DynFo_ID",n.getDynFo_ID()).findAll()
                                             val o = fo.firstOrNull { xn -> xn.getField() == "Tür_Ebene" && xn.getValue() == geb.Etage }
                                             if (o != null) {
                                                 breaks = false
@@ -730,7 +730,7 @@ class page_abnahmeproto {
                             dyn.DyFoT_ID = dynfoTempl
                             realm.insertOrUpdate(dyn)
                             val dynfoID = dyn.ID_DynFo
-                            ctrl_dynfo.getMuta().forEach { pdfield ->
+                            ctrl_dynfo.muta.forEach { pdfield ->
                                 try {
                                     lateinit var dts : TblDynFoFieldRealmObject
                                     // begDynFile is only updated after the loop, so every field of
@@ -775,7 +775,7 @@ class page_abnahmeproto {
                     }
                     // Reached only after the transaction has committed; if it threw, the change
                     // flag and toast are skipped.
-                    ctrl_dynfo.setHasChanged(false)
+                    ctrl_dynfo.HasChanged = false
                     Global.createToast("Speichern abgeschlossen!", 1)
                 }
 
@@ -905,7 +905,7 @@ class page_abnahmeproto {
                     ReorderTables()
                 }
 
-                private fun SetPictureFromDB(b64 : String, thumb : String, dt : Date, name : String, title : String, description : String, dvConID : String, barcode: String?, mnglBC : String = "", pfad: String = "") {
+                private fun SetPictureFromDB(b64 : String, thumb : String, dt : Date, name : String, title : String, description : String, dvConID : String, barcode: String, mnglBC : String = "", pfad: String = "") {
                     // Skipped only when image data or name is missing and there is also no
                     // barcode. loadPictures passes "", so for it a missing image or name always
                     // drops the picture.
@@ -916,7 +916,7 @@ class page_abnahmeproto {
                     val bild = MangelBild()
                     bild.DvConID = dvConID
                     bild.b64 = b64
-                    bild.B64_Thumbnail = thumb
+                    bild.b64_Thumbnail = thumb
                     bild.datum = dt
                     bild.name = name
                     bild.neu = false
@@ -939,7 +939,7 @@ class page_abnahmeproto {
 
                     val bild = MangelBild()
                     bild.b64 = Global.ImageToBase64(bmp)
-                    bild.B64_Thumbnail = Global.ImageToBase64(thumb)
+                    bild.b64_Thumbnail = Global.ImageToBase64(thumb)
                     bild.datum = tm
                     bild.titel = title
                     bild.description = descr
@@ -957,8 +957,8 @@ class page_abnahmeproto {
                             SavePictures(realm)
                         }
                     }
-                    ContentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay).Text =
-                            Img_Liste.size.toString()
+                    ContentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay).setText(
+                            Img_Liste.size.toString())
 
                     if (rfc != nsd_enums.RequestFotoClass.FROM_ALBUM
                         && rfc != nsd_enums.RequestFotoClass.MANGEL_DOCUMENT_SCAN
@@ -1159,8 +1159,8 @@ class page_abnahmeproto {
 
                     page_main.mainAct.runOnUiThread {
                         val count = Img_Liste.count { x -> x.barcode.isNullOrEmpty() && x.aktiv }
-                        ContentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay).Text =
-                                count.toString()
+                        ContentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay).setText(
+                                count.toString())
 
                         ContentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay).SetProgressRunning(false)
                         ContentView.invalidate()
@@ -1232,7 +1232,7 @@ class page_abnahmeproto {
                     val imgView = Control_ZoomableImage(context = ContentView.context)
                     imgView.SetImageList(bildlis)
                     imgView.StartIndex(indx)
-                    SwitchView.SwitchContent(contentView = imgView.contentView!!,imgSource =  nsd_enums.Symbole_Icons.getDrawableFromName(nsd_enums.Symbole_Icons.IC_Mangel),txtView = "Imageviewer")
+                    SwitchView.SwitchContent(imgView.ContentView!!, nsd_enums.Symbole_Icons.getDrawableFromName(nsd_enums.Symbole_Icons.IC_Mangel), "Imageviewer")
                 }
 
                 /**

@@ -545,13 +545,8 @@ class page_deficit_main {
                         AlertButton(nsd_enums.Companion.EnumAlertButton.NEG, "Nein"))
                 // The handler must be registered before the dialog is shown. "Nein" does nothing,
                 // so the next capture asks again.
-                GlobalEvents().SetOnAlertResponse { button ->
-                    // Bei "Ja" weitere Bilder ohne erneute Nachfrage aufnehmen
-                    if (button == nsd_enums.Companion.EnumAlertButton.POS) {
-                        multiplePictures = true
-                        mainAct.MakeIntentCamPicture(nsd_enums.RequestFotoClass.MANGEL.value, nsd_enums.RequestFotoQuality.LOW)
-                    }
-                }
+                // Bei "Ja" weitere Bilder ohne erneute Nachfrage aufnehmen
+                GlobalEvents().SetOnAlertResponse(DeficitAskMorePictureResponse())
 
                 // The dialog has to be created on the UI thread, and this method is not guaranteed
                 // to be called there.

@@ -127,9 +127,7 @@ class page_firedoors
                                         mutableListOf(AlertButton(nsd_enums.Companion.EnumAlertButton.POS, "Ok"))
                                     // The handler does nothing, so the single Ok button only
                                     // closes the dialog.
-                                    GlobalEvents().SetOnAlertResponse {
-                                        return@SetOnAlertResponse
-                                    }
+                                    GlobalEvents().SetOnAlertResponse(FiredoorEmptyAlertListener())
                                     Global.createAlertDialog(
                                         "Bilder",
                                         "Sie müssen erst speichern bevor Sie Bilder einstellen können.",
@@ -154,9 +152,7 @@ class page_firedoors
                                 if (hasChanged || mangelID == "") {
                                     val listeAlerts =
                                         mutableListOf(AlertButton(nsd_enums.Companion.EnumAlertButton.POS, "Ok"))
-                                    GlobalEvents().SetOnAlertResponse {
-                                        return@SetOnAlertResponse
-                                    }
+                                    GlobalEvents().SetOnAlertResponse(FiredoorEmptyAlertListener())
                                     Global.createAlertDialog(
                                         "Bilder",
                                         "Sie müssen erst speichern bevor Sie Bilder einstellen können.",
@@ -271,10 +267,7 @@ class page_firedoors
 
                     val listeAlerts =
                         mutableListOf(AlertButton(nsd_enums.Companion.EnumAlertButton.POS, "Ok"))
-                    GlobalEvents().SetOnAlertResponse {
-                        return@SetOnAlertResponse
-
-                   }
+                    GlobalEvents().SetOnAlertResponse(FiredoorEmptyAlertListener())
                     Global.createAlertDialog(
                         "Bilder",
                         "Sie müssen erst speichern bevor Sie Bilder einstellen können.",
