@@ -77,7 +77,7 @@ class ApplyLastMangelResponse : GlobalEvents.AlertResponse
                                 it.where(TblMngelRealmObject::class.java)
                                     .equalTo("ID_Mngel", lastMangelID)
                                     .findFirst()
-                            TabDeficitCommon.ContentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext).setText(
+                            TabDeficitCommon.ContentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext).settext(
                                 mng!!.MangelBeschr
                             )
                             // The craft ID is stored first because the lookup on the next line
@@ -123,7 +123,7 @@ class ApplyLastMangelResponse : GlobalEvents.AlertResponse
                             contentView!!.findViewById<Control_Combobox>(R.id.deficit_vergabeeinheit)
                                 .setText(DatabaseFunctions.GetVergabeeinheitText(vergabeEinheit, it))
                             TabDeficitCommon.ContentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext)
-                                .setText(mng.MangelBez)
+                                .settext(mng.MangelBez)
 
 
                             // The deadline is read for the deficit being edited (mangelID), not
@@ -148,7 +148,7 @@ class ApplyLastMangelResponse : GlobalEvents.AlertResponse
 
                                 // The same date goes into both the edit box and the text view.
                                 TabDeficitCommon.ContentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_frist_edittext)
-                                    .setText(
+                                    .settext(
                                         sdf.format(
                                             thistry!!.ZeitwertSoll.time
                                         )

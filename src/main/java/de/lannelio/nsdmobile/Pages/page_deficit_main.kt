@@ -1908,7 +1908,7 @@ class page_deficit_main {
             }
             // The drawing page is created with the document ID before its content view is read for
             // the switch.
-            page_pdf_draw.onCreate(dv)
+            page_pdf_draw.onCreate(dv, "")
             SwitchView.SwitchContent(
                 page_pdf_draw.contentView!!,
                 ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_directory)!!,
