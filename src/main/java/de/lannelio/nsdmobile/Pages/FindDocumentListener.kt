@@ -57,7 +57,7 @@ class FindDocumentListener(private val dvdok: String, private val prog: Control_
             else
             {
                 page_pdf_draw.onCreate(dvdok, dir)
-                val v = page_pdf_draw.ContentView!!
+                val v = page_pdf_draw.contentView!!
 
                 val img = ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_directory)!!
                 SwitchView.SwitchContent(v, img, "Temp Ordner")

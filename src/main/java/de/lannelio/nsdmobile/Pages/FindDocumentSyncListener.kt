@@ -47,7 +47,7 @@ class FindDocumentSyncListener(private val dvdok: String, private val prog: Prog
             }
 
             page_pdf_draw.onCreate(dvdok, dir)
-            SwitchView.SwitchContent(page_pdf_draw.ContentView!!, ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_directory)!!, "Temp Ordner", false)
+            SwitchView.SwitchContent(page_pdf_draw.contentView!!, ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_directory)!!, "Temp Ordner", false)
         }
         else {
             Global.createToast(page_raumbuch.tab_doks.ContentView.context, "Datei konnte nicht heruntergeladen werden.", Toast.LENGTH_LONG)

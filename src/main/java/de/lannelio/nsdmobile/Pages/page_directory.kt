@@ -886,7 +886,7 @@ class page_directory {
                 }else {
                     prog?.visibility = View.GONE
                     page_pdf_draw.onCreate(dvdok, dir)
-                    val contentView = page_pdf_draw.ContentView
+                    val contentView = page_pdf_draw.contentView!!
                     val drawable = ContextCompat.getDrawable(mainAct.baseContext, R.drawable.ic_directory)
                     SwitchContent(contentView, drawable!!, "Temp Ordner")
                 }
@@ -934,7 +934,7 @@ class page_directory {
             }
             if (found) {
                 page_pdf_draw.onCreate(dvdok, dir)
-                val contentView = page_pdf_draw.ContentView
+                val contentView = page_pdf_draw.contentView!!
                 val drawable = ContextCompat.getDrawable(mainAct.baseContext, R.drawable.ic_directory)
                 SwitchContent(contentView, drawable!!, "Temp Ordner")
                 prog?.visibility = View.GONE

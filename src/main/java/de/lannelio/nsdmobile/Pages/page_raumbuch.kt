@@ -1171,7 +1171,7 @@ class page_raumbuch {
 
                     prog?.visibility=View.GONE
                     page_pdf_draw.onCreate(dvdok,dir)
-                    SwitchView.SwitchContent(page_pdf_draw.ContentView!!,ContextCompat.getDrawable(page_main.mainAct.baseContext,R.drawable.ic_directory)!!,"Temp Ordner")
+                    SwitchView.SwitchContent(page_pdf_draw.contentView!!,ContextCompat.getDrawable(page_main.mainAct.baseContext,R.drawable.ic_directory)!!,"Temp Ordner")
                     return
                 }
 
