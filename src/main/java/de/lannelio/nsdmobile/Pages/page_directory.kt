@@ -882,7 +882,7 @@ class page_directory {
                 if(mangelID.isNotEmpty()){
                     page_tests.MANGEL_TYP = MangelTyp.MANGEL
                    page_tests.mangelID = mangelID
-                    page_tests.onCreate(dvcon, dvdok, false, isTemplate =  false, dirName = "TEMP-" + CurrentUser.GetActiveUser().firmaId)
+                    page_tests.onCreate(dvcon, dvdok, false, dir = "TEMP-" + CurrentUser.GetActiveUser().firmaId)
                 }else {
                     prog?.visibility = View.GONE
                     page_pdf_draw.onCreate(dvdok, dir)
