@@ -3,10 +3,9 @@ package de.lannelio.nsdmobile.Pages
 import android.widget.Toast
 import de.lannelio.nsdmobile.globals.Global
 import de.lannelio.nsdmobile.services.Overlay
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
-class OpenPlanAction(private val dvDok: Ref.ObjectRef<String>) {
+class OpenPlanAction(private val dvDok: String) {
     suspend fun run(){
         // Waits 200 ms, then polls up to 101 times at 5 ms (about 505 ms more).
         delay(200)
@@ -18,7 +17,7 @@ class OpenPlanAction(private val dvDok: Ref.ObjectRef<String>) {
         }
         // If the overlay never appears, the plan is not opened and no toast is shown.
         if (Overlay.overLayHead != null) {
-            Overlay.overLayHead!!.openPlan(dvDok.element)
+            Overlay.overLayHead!!.openPlan(dvDok)
             if (!Overlay.overLayHead!!.isShown) {
                 Overlay.overLayHead!!.showOverlay(true)
             }

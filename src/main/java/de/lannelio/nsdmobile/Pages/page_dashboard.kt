@@ -319,9 +319,9 @@ class page_dashboard {
                 } else
                 {
                     page_main.mainAct.runOnUiThread {
-                        page_pdf_draw.onCreate(dvdok, dir, null)
+                        page_pdf_draw.onCreate(dvdok, dir)
                         SwitchView.SwitchContent(
-                            page_pdf_draw.ContentView!!,
+                            page_pdf_draw.contentView!!,
                             ContextCompat.getDrawable(
                                 page_main.mainAct.baseContext,
                                 R.drawable.ic_directory
