@@ -119,16 +119,15 @@ fun onCreatePictureCoroutine(imglist: List<Bitmap>, album: Boolean) {
                         mng.Sync = true
                         it.insertOrUpdate(mng)
 
-                        // Album imports do not mark the deficit done; only camera pictures trigger
-                        // it.
+                        // Only camera pictures reopen the camera here; album imports do not.
                         if(!album)
-                            GlobalScope.launch { markMangelDone() }
+                            GlobalScope.launch { onCreatePictureCamera() }
                     }
                     else
                     {
                         Global.createToast(page_begehung.tab_notizen.contentView?.getContext()!!, "Bild wurde erstellt.", Toast.LENGTH_LONG)
 
-                        GlobalScope.launch { notifyPictureAttached() }
+                        GlobalScope.launch { onCreatePictureCameraRetry() }
                     }
                 }
             }

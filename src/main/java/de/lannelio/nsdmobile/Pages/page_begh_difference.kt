@@ -22,6 +22,7 @@ import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
 import de.lannelio.nsdmobile.controls.Control_EditBox
+import de.lannelio.nsdmobile.controls.Control_EditBox_Small
 import de.lannelio.nsdmobile.controls.Control_checkbox
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import de.lannelio.nsdmobile.globals.Global
@@ -196,12 +197,12 @@ class page_begh_difference {
 
                         ch.findViewById<TextView>(R.id.notiz_typ).text = mglty.toString()
                         //Text
-                        var ctrl_txt = ch.findViewById<Control_EditBox>(R.id.txt_notiz)
+                        var ctrl_txt = ch.findViewById<Control_EditBox_Small>(R.id.txt_notiz)
                         ctrl_txt.settext(notiz.MangelBeschr)
                         ctrl_txt.setenabled(false, false)
 
                         //Bezeichnung
-                        var ctrl_bez = ch.findViewById<Control_EditBox>(R.id.bez_notiz)
+                        var ctrl_bez = ch.findViewById<Control_EditBox_Small>(R.id.bez_notiz)
                         ctrl_bez.settext(notiz.MangelBez)
                         ctrl_bez.setenabled(false, false)
 
@@ -266,14 +267,14 @@ class page_begh_difference {
 
                         ch.findViewById<WidemenuButtonControl>(R.id.bgh_maxi_notiz).setOnClickListener {
 
-                            if (ch.findViewById<ConstraintLayout>(R.id.button_constraint).visibility == View.GONE) {
-                                ch.findViewById<ConstraintLayout>(R.id.button_constraint).visibility = View.VISIBLE
-                                ch.findViewById<Control_EditBox>(R.id.txt_notiz).visibility = View.VISIBLE
+                            if (ch.findViewById<LinearLayout>(R.id.button_constraint).visibility == View.GONE) {
+                                ch.findViewById<LinearLayout>(R.id.button_constraint).visibility = View.VISIBLE
+                                ch.findViewById<Control_EditBox_Small>(R.id.txt_notiz).visibility = View.VISIBLE
                                 ch.findViewById<WidemenuButtonControl>(R.id.bgh_maxi_notiz).SetDrawable(page_main.mainAct.resources!!.getDrawable(R.drawable.ic_combo_up))
 
                             } else {
-                                ch.findViewById<ConstraintLayout>(R.id.button_constraint).visibility = View.GONE
-                                ch.findViewById<Control_EditBox>(R.id.txt_notiz).visibility = View.GONE
+                                ch.findViewById<LinearLayout>(R.id.button_constraint).visibility = View.GONE
+                                ch.findViewById<Control_EditBox_Small>(R.id.txt_notiz).visibility = View.GONE
 
                                 ch.findViewById<WidemenuButtonControl>(R.id.bgh_maxi_notiz).SetDrawable(page_main.mainAct.resources!!.getDrawable(R.drawable.ic_combo_down))
 
@@ -298,11 +299,11 @@ class page_begh_difference {
                         if (minimize) {
 
                             if (lastClicked.length > 0 && ch.tag.toString() != lastClicked) {
-                                ch.findViewById<ConstraintLayout>(R.id.button_constraint).visibility = View.GONE
-                                ch.findViewById<Control_EditBox>(R.id.txt_notiz).visibility = View.GONE
+                                ch.findViewById<LinearLayout>(R.id.button_constraint).visibility = View.GONE
+                                ch.findViewById<Control_EditBox_Small>(R.id.txt_notiz).visibility = View.GONE
                             } else if (ch.tag.toString() != page_begehung.tab_notizen.lastClicked) {
-                                ch.findViewById<ConstraintLayout>(R.id.button_constraint).visibility = View.GONE
-                                ch.findViewById<Control_EditBox>(R.id.txt_notiz).visibility = View.GONE
+                                ch.findViewById<LinearLayout>(R.id.button_constraint).visibility = View.GONE
+                                ch.findViewById<Control_EditBox_Small>(R.id.txt_notiz).visibility = View.GONE
                             }
 
 

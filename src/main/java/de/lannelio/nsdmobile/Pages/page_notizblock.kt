@@ -17,7 +17,6 @@ import android.widget.TextView
 import android.widget.TimePicker
 
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.graphics.drawable.DrawableCompat
@@ -49,6 +48,7 @@ import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblProUpRealmObject
 import de.lannelio.nsdmobile.controls.Control_Combobox
 import de.lannelio.nsdmobile.controls.Control_EditBox
+import de.lannelio.nsdmobile.controls.Control_EditBox_Small
 import de.lannelio.nsdmobile.controls.Control_Searchfield
 import de.lannelio.nsdmobile.controls.Control_checkbox
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
@@ -86,7 +86,7 @@ import kotlinx.coroutines.launch
  * box.
  */
 class page_notizblock {
-    companion object : Control_EditBox.TextChangeListenerInterface {
+    companion object : Control_EditBox_Small.TextChangeListenerInterface {
         /**
          * Stays false until the first onCreate has finished its Reload. While false, the
          * hasChanged setter ignores every write. It is never reset here, so later onCreate calls
@@ -221,14 +221,14 @@ class page_notizblock {
                 mainAct.runOnUiThread {
                     val lin = ContentView.findViewById<LinearLayout>(R.id.lay_notizen)
                     val ch = mainAct.getLayoutInflater().inflate(R.layout.control_notiz, lin, false)
-                    val ctrl_txt = ch.findViewById<Control_EditBox>(R.id.txt_notiz)
+                    val ctrl_txt = ch.findViewById<Control_EditBox_Small>(R.id.txt_notiz)
                     // notiz_typ is a hidden text field that holds the numeric type id. saveNotiz
                     // reads it back with toInt(), so it must always hold digits.
-                    ch.findViewById<TextView>(R.id.notiz_typ).setText(MangelTyp.NOTIZ.getValue().toString())
+                    ch.findViewById<TextView>(R.id.notiz_typ).setText(MangelTyp.NOTIZ.value.toString())
                     ctrl_txt.SetOnTextChangeListener(this)
-                    ch.findViewById<Control_EditBox>(R.id.bez_notiz).setAutocorrectItems(autoCorrectItems)
-                    ch.findViewById<Control_EditBox>(R.id.bez_notiz).SetOnTextChangeListener(this)
-                    ch.findViewById<Control_EditBox>(R.id.txt_notiz).SetOnTextChangeListener(this)
+                    ch.findViewById<Control_EditBox_Small>(R.id.bez_notiz).setAutocorrectItems(autoCorrectItems)
+                    ch.findViewById<Control_EditBox_Small>(R.id.bez_notiz).SetOnTextChangeListener(this)
+                    ch.findViewById<Control_EditBox_Small>(R.id.txt_notiz).SetOnTextChangeListener(this)
                     ch.findViewById<Control_checkbox>(R.id.bgh_check_verfolgen).visibility = View.GONE
 
                     val cb = ch.findViewById<WidemenuButtonControl>(R.id.bgh_change_typ)
@@ -327,16 +327,16 @@ class page_notizblock {
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction {
                     val allMng = realm.where(TblMngelRealmObject::class.java)
-                            .equalTo("MglTy_ID", MangelTyp.NOTIZ.getValue()).findAll()
+                            .equalTo("MglTy_ID", MangelTyp.NOTIZ.value).findAll()
                     val mulMngl: MutableList<TblMngelRealmObject> = ArrayList<TblMngelRealmObject>()
                     var beghMngl: TblBeghgMngelRealmObject? = null
                     var protmngl: TblProUpRealmObject? = null
                     for (n in allMng) {
                         beghMngl = realm.where(TblBeghgMngelRealmObject::class.java)
-                                .equalTo("Mngel_ID", n.id_Mngel).findFirst()
+                                .equalTo("Mngel_ID", n.ID_Mngel).findFirst()
                         if (beghMngl == null) {
                             protmngl = realm.where(TblProUpRealmObject::class.java)
-                                    .equalTo("Mngel_ID", n.id_Mngel).findFirst()
+                                    .equalTo("Mngel_ID", n.ID_Mngel).findFirst()
                             // A note is shown only when both lookups find nothing.
                             if (protmngl == null) mulMngl.add(n)
                         }
@@ -374,12 +374,12 @@ class page_notizblock {
                         ch.findViewById<WidemenuButtonControl>(R.id.bgh_delete_event).visibility = View.GONE
 
                         ch.findViewById<TextView>(R.id.notiz_typ).setText(mglty.toString())
-                        val ctrl_txt = ch.findViewById<Control_EditBox>(R.id.txt_notiz)
+                        val ctrl_txt = ch.findViewById<Control_EditBox_Small>(R.id.txt_notiz)
                         // The text is set before the change listener is attached, so filling the
                         // fields does not mark the screen as changed.
                         ctrl_txt.settext(notiz.MangelBeschr)
                         ctrl_txt.SetOnTextChangeListener(this)
-                        val ctrl_bez = ch.findViewById<Control_EditBox>(R.id.bez_notiz)
+                        val ctrl_bez = ch.findViewById<Control_EditBox_Small>(R.id.bez_notiz)
                         ctrl_bez.settext(notiz.MangelBez)
                         ctrl_bez.SetOnTextChangeListener(this)
                         // The has-pictures button is shown only when at least one picture link
@@ -446,17 +446,17 @@ class page_notizblock {
                         // follow-up checkbox stays visible only if it is checked.
                         ch.findViewById<WidemenuButtonControl>(R.id.bgh_maxi_notiz).setOnClickListener {
 
-                            if (ch.findViewById<ConstraintLayout>(R.id.button_constraint).visibility == View.GONE) {
-                                ch.findViewById<ConstraintLayout>(R.id.button_constraint).visibility = View.VISIBLE
-                                ch.findViewById<Control_EditBox>(R.id.txt_notiz).visibility = View.VISIBLE
+                            if (ch.findViewById<LinearLayout>(R.id.button_constraint).visibility == View.GONE) {
+                                ch.findViewById<LinearLayout>(R.id.button_constraint).visibility = View.VISIBLE
+                                ch.findViewById<Control_EditBox_Small>(R.id.txt_notiz).visibility = View.VISIBLE
                                 ch.findViewById<Control_checkbox>(R.id.bgh_check_verfolgen).visibility =
                                         View.VISIBLE
                                 ch.findViewById<WidemenuButtonControl>(R.id.bgh_maxi_notiz).SetDrawable(
                                         mainAct.getResources().getDrawable(R.drawable.ic_combo_up)
                                 )
                             } else {
-                                ch.findViewById<ConstraintLayout>(R.id.button_constraint).visibility = View.GONE
-                                ch.findViewById<Control_EditBox>(R.id.txt_notiz).visibility = View.GONE
+                                ch.findViewById<LinearLayout>(R.id.button_constraint).visibility = View.GONE
+                                ch.findViewById<Control_EditBox_Small>(R.id.txt_notiz).visibility = View.GONE
                                 if (ch.findViewById<Control_checkbox>(R.id.bgh_check_verfolgen).checked) {
                                     ch.findViewById<Control_checkbox>(R.id.bgh_check_verfolgen).visibility =
                                             View.VISIBLE
@@ -514,15 +514,15 @@ class page_notizblock {
                         if (minimize) {
                             if (lastClicked.length > 0) {
                                 if (ch.tag.toString() != lastClicked) {
-                                    ch.findViewById<ConstraintLayout>(R.id.button_constraint).visibility = View.GONE
-                                    ch.findViewById<Control_EditBox>(R.id.txt_notiz).visibility = View.GONE
+                                    ch.findViewById<LinearLayout>(R.id.button_constraint).visibility = View.GONE
+                                    ch.findViewById<Control_EditBox_Small>(R.id.txt_notiz).visibility = View.GONE
                                     if (!ch.findViewById<Control_checkbox>(R.id.bgh_check_verfolgen).checked)
                                         ch.findViewById<Control_checkbox>(R.id.bgh_check_verfolgen).visibility =
                                                 View.GONE
                                 }
                             } else if (ch.tag.toString() != lastClicked) {
-                                ch.findViewById<ConstraintLayout>(R.id.button_constraint).visibility = View.GONE
-                                ch.findViewById<Control_EditBox>(R.id.txt_notiz).visibility = View.GONE
+                                ch.findViewById<LinearLayout>(R.id.button_constraint).visibility = View.GONE
+                                ch.findViewById<Control_EditBox_Small>(R.id.txt_notiz).visibility = View.GONE
                                 if (!ch.findViewById<Control_checkbox>(R.id.bgh_check_verfolgen).checked)
                                     ch.findViewById<Control_checkbox>(R.id.bgh_check_verfolgen).visibility =
                                             View.GONE
@@ -548,8 +548,8 @@ class page_notizblock {
         }
 
         /**
-         * Offers three picture sources. POS opens the camera, NEG picks from the gallery, and
-         * ABORT opens the in-app selector for pictures already taken.
+         * Offers three picture sources. AskPictureResponseNotizblock takes the answer: POS opens
+         * the camera, NEG the in-app selector for pictures already taken; ABORT does nothing.
          */
         fun AskPicture(mngelID: String, ch: View) {
             val listeAlerts = mutableListOf(
@@ -568,24 +568,7 @@ class page_notizblock {
             )
             // The response handler is registered before the alert is shown, so the button press
             // goes to this note's id and row.
-            GlobalEvents().SetOnAlertResponse(
-                    object : GlobalEvents.AlertResponse {
-                        override fun onAlertResponce(but: nsd_enums.Companion.EnumAlertButton) {
-                            if (but == nsd_enums.Companion.EnumAlertButton.POS) {
-                                // fromContent must be set before page_camera starts.
-                                page_main.activity!!.fromContent = 3
-                                page_camera.onCreate(mngelID)
-                            } else {
-                                if (but == nsd_enums.Companion.EnumAlertButton.NEG) {
-                                    selectShotFromGallery(true, mngelID)
-                                } else {
-                                    if (but == nsd_enums.Companion.EnumAlertButton.ABORT) {
-                                        openPictureSelector(mngelID, ch)
-                                    }
-                                }
-                            }
-                        }
-                    })
+            GlobalEvents().SetOnAlertResponse(AskPictureResponseNotizblock(mngelID, ch))
             mainAct.runOnUiThread {
                 Global.createAlertDialog(
                         "Auswahl",
@@ -626,17 +609,17 @@ class page_notizblock {
                         // below expects that link to exist for every container linked to this
                         // note; if it is missing, the transaction aborts.
                         val notiz = realm.where(TblDvConMngelRealmObject::class.java)
-                                .equalTo("DvCon_ID", dvcon.dvCon_ID).equalTo("Mngel_ID", notizID)
+                                .equalTo("DvCon_ID", dvcon.DvCon_ID).equalTo("Mngel_ID", notizID)
                                 .equalTo("Bemassung", false).findFirst()
                         val dvdok = realm.where(TblDvDokRealmObject::class.java)
-                                .equalTo("DvCon_ID", dvcon.dvCon_ID).findFirst()
+                                .equalTo("DvCon_ID", dvcon.DvCon_ID).findFirst()
                         // Containers without a document record, or whose file is missing, are
                         // skipped without a placeholder.
                         if (dvdok == null) continue
 
                         val f = Global.GetFile(
-                                dvdok.dateiname,
-                                notiz!!.dvCon_ID.lowercase(Locale.getDefault())
+                                dvdok.Dateiname,
+                                notiz!!.DvCon_ID.lowercase(Locale.getDefault())
                         )
                         if (!f.exists()) continue
 
@@ -662,8 +645,8 @@ class page_notizblock {
                         layoutpara.setMargins(5, 5, 5, 5)
                         layoutpara.gravity = Gravity.CENTER
                         ch.layoutParams = layoutpara
-                        val dtName = dvdok.dateiname
-                        val dvCon = dvcon.dvCon_ID.lowercase(Locale.getDefault())
+                        val dtName = dvdok.Dateiname
+                        val dvCon = dvcon.DvCon_ID.lowercase(Locale.getDefault())
                         ch.findViewById<ImageView>(R.id.image_current).setImageBitmap(bitm)
                         // Stored so that the edit action in onPictureLongClick can close this
                         // dialog before opening the drawing page.
@@ -756,8 +739,8 @@ class page_notizblock {
             }
             overlay!!.findViewById<ImageView>(R.id.control_image_overlay_send).setOnClickListener {
                 // Each send overwrites the same file, IMAGE_MAIL_SEND.jpg, under
-                // Global.absolutPath. The JPEG is written at quality 100.
-                val file = File(Global.absolutPath, "IMAGE_MAIL_SEND.jpg")
+                // Global.AbsolutPath. The JPEG is written at quality 100.
+                val file = File(Global.AbsolutPath, "IMAGE_MAIL_SEND.jpg")
                 val fOut = FileOutputStream(file)
                 bmp.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
                 fOut.flush()
@@ -786,8 +769,8 @@ class page_notizblock {
                         val lin = ContentView.findViewById<LinearLayout>(R.id.lay_notizen)
                         if (lin.childCount > 0) {
                             for (child in lin.children) {
-                                val txtb = child.findViewById<Control_EditBox>(R.id.txt_notiz)
-                                val bez = child.findViewById<Control_EditBox>(R.id.bez_notiz)
+                                val txtb = child.findViewById<Control_EditBox_Small>(R.id.txt_notiz)
+                                val bez = child.findViewById<Control_EditBox_Small>(R.id.bez_notiz)
                                 // Tagged rows update their existing record. The `!!` requires that
                                 // the record still exists.
                                 if (child.tag != null) {
@@ -805,9 +788,9 @@ class page_notizblock {
                                         )
                                         if (stat.size > 0) {
                                             val string = Webstatus.filter {
-                                                chType.toString().toInt() == it.getMangelTyp().value
+                                                chType.toString().toInt() == it.MangelTyp.value
                                             }
-                                            mngl.WeSta_ID_Abarbeitung = string[0].id
+                                            mngl.WeSta_ID_Abarbeitung = string[0].ID
                                         }
                                     }
                                     mngl.MglTy_ID = chType.toString().toInt()
@@ -850,7 +833,7 @@ class page_notizblock {
                                     // The title from the edit box replaces the type name set just
                                     // above.
                                     mngl.MangelBez = bez.text
-                                    mngl.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                                    mngl.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
                                     mngl.Perso_ID = CurrentUser.GetActiveUser().persoId
                                     mngl.Perso_ID_Bearbeiter = CurrentUser.GetActiveUser().persoId
                                     mngl.Sync = true
@@ -883,8 +866,8 @@ class page_notizblock {
             val items = ArrayList<Lager>()
             for (kat in page_notizblock.Kategorie) {
                 val la = Lager()
-                la.bezeichnung = kat.getText()
-                la.id = kat.Typ.getValue()
+                la.bezeichnung = kat.Text
+                la.ID = kat.Typ.value
                 items.add(la)
             }
             val diag = Dialog(ContentView.context)
@@ -898,10 +881,10 @@ class page_notizblock {
                     OnItemClickListener { adapterView, view, i, l ->
                         val v = view.tag as LagerPlatzListAdapter.AttractionItemViewHolder
                         // vtype receives the numeric id as text. saveNotiz parses it with toInt().
-                        vtype.text = Kategorie.first { it.Typ.getValue() == v.id }.Typ.getValue().toString()
+                        vtype.text = Kategorie.first { it.Typ.value == v.id }.Typ.value.toString()
                         bt.SetText(
                                 nsd_enums.MangelTyp.GetMangelTypString(
-                                        Kategorie.first { it.Typ.getValue() == v.id }.Typ
+                                        Kategorie.first { it.Typ.value == v.id }.Typ
                                 )
                         )
 
@@ -910,7 +893,7 @@ class page_notizblock {
                                         ContentView.context,
                                         Global.getIconFromName(
                                                 MangelTyp.getMangelIcon(
-                                                        Kategorie.first { it.Typ.getValue() == v.id }
+                                                        Kategorie.first { it.Typ.value == v.id }
                                                                 .Typ
                                                 )
                                         )
@@ -996,9 +979,9 @@ class page_notizblock {
                                     .equalTo("ID_Perso", te.Perso_ID).findFirst()!!
                             val proj = ProjectListItem()
                             proj.checked = false
-                            proj.setId(te.Perso_ID)
-                            proj.setTitle(DatabaseFunctions.AskUserFromPersoID(te.Perso_ID, realm))
-                            proj.sub = firmen.first { it.ID_Firma == p.Firma_ID }.name
+                            proj.id = te.Perso_ID
+                            proj.title = DatabaseFunctions.AskUserFromPersoID(te.Perso_ID, realm)
+                            proj.sub = firmen.first { it.ID_Firma == p.Firma_ID }.Name
                             teilnehmer.add(proj)
                         }
                     }
@@ -1008,16 +991,16 @@ class page_notizblock {
                         while (iterator.hasNext()) {
                             val firma: TblPersoRealmObject = iterator.next()
                             val perso = ProjectListItem()
-                            perso.setTitle(firma.Vorname + " " + firma.name)
-                            perso.setId(firma.ID_Perso)
+                            perso.title = firma.Vorname + " " + firma.Name
+                            perso.id = firma.ID_Perso
                             perso.firma = firma.Firma_ID
 
-                            perso.sub = firmen.first { it.ID_Firma == firma.Firma_ID }.name
+                            perso.sub = firmen.first { it.ID_Firma == firma.Firma_ID }.Name
                             // Persons who are already assigned start checked, and their ids seed
                             // persoListIds.
-                            if (teilnehmer.firstOrNull { it.getId() == firma.ID_Perso } != null) {
+                            if (teilnehmer.firstOrNull { it.id == firma.ID_Perso } != null) {
                                 perso.checked = true
-                                persoListIds.add(perso.getId())
+                                persoListIds.add(perso.id)
                             }
                             fullpersoList.add(perso)
                         }
@@ -1044,8 +1027,8 @@ class page_notizblock {
             searchfield.visibility = View.VISIBLE
             searchfield.SetOnTextChangeListener(object :
                     Control_Searchfield.TextChangeListenerInterface {
-                override fun onTextChange(controlEditbox: Control_Searchfield) {
-                    val searchText: String = controlEditbox.text.lowercase(Locale.getDefault())
+                override fun onTextChange(search: String) {
+                    val searchText: String = search.lowercase(Locale.getDefault())
                     resortList(listv, searchText)
                 }
             })
@@ -1057,10 +1040,10 @@ class page_notizblock {
                         val check = view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox)
                         if (check.checked) {
                             tvr.checked = false
-                            persoListIds.remove(tvr.getId())
+                            persoListIds.remove(tvr.id)
                         } else {
                             tvr.checked = true
-                            persoListIds.add(tvr.getId())
+                            persoListIds.add(tvr.id)
                         }
                         hasChanged = true
                         view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox)
@@ -1072,9 +1055,9 @@ class page_notizblock {
             if (persoList.size > 1)
                 persoList.sortWith(object : Comparator<ProjectListItem> {
                     override fun compare(p0: ProjectListItem?, p1: ProjectListItem?): Int {
-                        if (p0!!.isChecked && p1!!.isChecked) return p0.getTitle().compareTo(p1.getTitle())
-                        if (p0.isChecked && !p1!!.isChecked) return -1
-                        return if (!p0.isChecked && p1!!.isChecked) 1 else p0.getTitle().compareTo(p1.getTitle())
+                        if (p0!!.checked && p1!!.checked) return p0.title.compareTo(p1.title)
+                        if (p0.checked && !p1!!.checked) return -1
+                        return if (!p0.checked && p1!!.checked) 1 else p0.title.compareTo(p1.title)
                     }
                 })
             val adapter =
@@ -1109,7 +1092,7 @@ class page_notizblock {
                                 np.cancancel = true
                             }
                             np.perso_ID = pers
-                            np.person = p.Vorname + " " + p.name
+                            np.person = p.Vorname + " " + p.Name
                             np.firma = DatabaseFunctions.AskFirma(p.Firma_ID, realm)
                             persoItems.add(np)
                         }
@@ -1144,8 +1127,8 @@ class page_notizblock {
             val cancel = diag.findViewById<TextView>(R.id.dialog_button_ok4)
             val sorted = Firmen.sorted()
             searchbar.SetOnTextChangeListener(object : Control_Searchfield.TextChangeListenerInterface {
-                override fun onTextChange(controlEditbox: Control_Searchfield) {
-                    val textSearch = controlEditbox.text.lowercase(Locale.getDefault())
+                override fun onTextChange(search: String) {
+                    val textSearch = search.lowercase(Locale.getDefault())
                     if (textSearch.isNotEmpty()) {
                         // The pattern is matched case-insensitively against the whole name, so it
                         // only hits exact names. The startsWith test already covers those, which
@@ -1161,7 +1144,7 @@ class page_notizblock {
                         Firmenitems.clear()
                         for (n in newlist) {
                             val item = PersonenListItem()
-                            item.setTitle(n)
+                            item.title = n
                             Firmenitems.add(item)
                         }
                         val adp = PersonenListAdapter(Firmenitems, mainAct.baseContext)
@@ -1170,7 +1153,7 @@ class page_notizblock {
                         Firmenitems.clear()
                         for (n in sorted) {
                             val item = PersonenListItem()
-                            item.setTitle(n)
+                            item.title = n
                             Firmenitems.add(item)
                         }
                         val adp = PersonenListAdapter(Firmenitems, mainAct.baseContext)
@@ -1181,17 +1164,17 @@ class page_notizblock {
             // The initial fill appends to Firmenitems without clearing it. addPerson clears it.
             for (n1 in sorted) {
                 n = PersonenListItem()
-                n.setTitle(n1)
+                n.title = n1
                 Firmenitems.add(n)
             }
             val adapter = PersonenListAdapter(Firmenitems, mainAct.baseContext)
             listv.adapter = adapter
             listv.onItemClickListener =
                     OnItemClickListener { adapterView, view, position, id ->
-                        combobox.setText(Firmenitems[position].getTitle())
+                        combobox.setText(Firmenitems[position].title)
                         // The company id is resolved from the item and passed on. The text search
                         // is reset to empty.
-                        resortList(listvParent, "", DatabaseFunctions.AskFirma(Firmenitems[position].getID()))
+                        resortList(listvParent, "", DatabaseFunctions.AskFirma(Firmenitems[position].title))
                         diag.cancel()
                     }
             cancel.setOnClickListener { diag.cancel() }
@@ -1216,15 +1199,15 @@ class page_notizblock {
                 for (n in persoList) {
                     // The checked state is taken again from persoListIds, so it survives filtering
                     // and searching.
-                    n.checked = persoListIds.contains(n.getId())
+                    n.checked = persoListIds.contains(n.id)
                     newlist.add(n)
                 }
             } else {
                 for (n in persoList) {
-                    val s = n.getTitle().lowercase(Locale.getDefault())
+                    val s = n.title.lowercase(Locale.getDefault())
                     // The search is a case-insensitive substring match on the title.
                     if (s.contains(Search.lowercase(Locale.getDefault()))) {
-                        n.checked = persoListIds.contains(n.getId())
+                        n.checked = persoListIds.contains(n.id)
                         newlist.add(n)
                     }
                 }
@@ -1232,9 +1215,9 @@ class page_notizblock {
             if (newlist.size > 1)
                 newlist.sortWith(object : Comparator<ProjectListItem?> {
                     override fun compare(p0: ProjectListItem?, p1: ProjectListItem?): Int {
-                        if (p0!!.isChecked && p1!!.isChecked) return p0.getTitle().compareTo(p1.getTitle())
-                        if (p0.isChecked && !p1!!.isChecked) return -1
-                        return if (!p0.isChecked && p1!!.isChecked) 1 else p0.getTitle().compareTo(p1.getTitle())
+                        if (p0!!.checked && p1!!.checked) return p0.title.compareTo(p1.title)
+                        if (p0.checked && !p1!!.checked) return -1
+                        return if (!p0.checked && p1!!.checked) 1 else p0.title.compareTo(p1.title)
                     }
                 })
             val adapter = ChatPersoListAdapter(newlist, mainAct.baseContext)
@@ -1369,7 +1352,7 @@ class page_notizblock {
                         val layoutpara = TableRow.LayoutParams(-1, -1, 0.5f)
                         layoutpara.setMargins(5, 5, 5, 5)
                         ch.layoutParams = layoutpara
-                        val f = Global.GetFile(dvdok.dateiname, dvcon.ID_DvCon.lowercase(Locale.getDefault()))
+                        val f = Global.GetFile(dvdok.Dateiname, dvcon.ID_DvCon.lowercase(Locale.getDefault()))
                         // Missing and empty files are skipped without leaving a gap in the row.
                         if (!Global.ExistFile(f)) continue
                         if (f.length() <= 0) continue
@@ -1451,7 +1434,7 @@ class page_notizblock {
                             TblDvConMngelRealmObject::class.java,
                             UUID.randomUUID().toString()
                     )
-                    dvconmngl.dvCon_ID = dvcon
+                    dvconmngl.DvCon_ID = dvcon
                     dvconmngl.Mngel_ID = mnglID
                     dvconmngl.Planausschnitt = false
                     dvconmngl.Sync = true
@@ -1478,7 +1461,7 @@ class page_notizblock {
                             TblDvConRealmObject::class.java,
                             UUID.randomUUID().toString()
                     )
-                    dvcon.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                    dvcon.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
                     dvcon.EloAr_ID = CurrentProject.GetActiveProject().elo
                     dvcon.Bemerkung = "Begehung Bild"
                     dvcon.Bezeichnung = "Begehung Bild"
@@ -1496,10 +1479,10 @@ class page_notizblock {
                             TblDvDokRealmObject::class.java,
                             UUID.randomUUID().toString()
                     )
-                    dvdok.dvCon_ID = dvcon.ID_DvCon
-                    dvdok.aufGw_ID = dvcon.aufGw_ID
+                    dvdok.DvCon_ID = dvcon.ID_DvCon
+                    dvdok.AufGw_ID = dvcon.AufGw_ID
                     dvdok.Perso_ID = CurrentUser.GetActiveUser().persoId
-                    dvdok.dateiname = imgname
+                    dvdok.Dateiname = imgname
                     dvdok.Scanr_ID = Global.SCANR_ID
                     dvdok.DcTyp_ID = Global.DC_IMG_TYP
                     dvdok.Firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
@@ -1512,8 +1495,8 @@ class page_notizblock {
                             TblDateiRealmObject::class.java,
                             UUID.randomUUID().toString()
                     )
-                    dvDatei.aufGw_ID = CurrentProject.GetActiveProject().aufGwId
-                    dvDatei.dvCon_ID = dvcon.ID_DvCon
+                    dvDatei.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
+                    dvDatei.DvCon_ID = dvcon.ID_DvCon
                     dvDatei.Sync = true
                     realm.insertOrUpdate(dvDatei)
                 }
@@ -1556,7 +1539,7 @@ class page_notizblock {
          * Any edit in a registered text box marks the screen dirty. Before Init, the setter drops
          * this.
          */
-        override fun onTextChange(controlEditbox: Control_EditBox) {
+        override fun onTextChange(Editinstance: Control_EditBox_Small) {
             hasChanged = true
         }
     }

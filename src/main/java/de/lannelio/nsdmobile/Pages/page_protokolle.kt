@@ -191,8 +191,8 @@ class page_protokolle {
                     for (n in protypen) {
 
                         val mng = MnglPrio()
-                        mng.setID(n.ID_ProTy)
-                        mng.setText("${n.Nr} - ${n.Beschreibung}")
+                        mng.ID = n.ID_ProTy
+                        mng.text = "${n.Nr} - ${n.Beschreibung}"
                         ProtoTyp.add(mng)
 
                     }
@@ -223,15 +223,15 @@ class page_protokolle {
 
                     // Shows the stored type's text, or empty text when its ID is not among the
                     // loaded types.
-                    cb.setText(ProtoTyp.firstOrNull { n -> (n.getID() == prot.ProTy_ID) }?.getText() ?: "")
+                    cb.setText(ProtoTyp.firstOrNull { n -> (n.ID == prot.ProTy_ID) }?.text ?: "")
 
-                    tab_common.ContentView.findViewById<Control_EditBox>(R.id.bgh_title).setText(prot.Bezeichnung)
-                    tab_common.ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).setText(prot.Beschreibung)
+                    tab_common.ContentView.findViewById<Control_EditBox>(R.id.bgh_title).text = prot.Bezeichnung
+                    tab_common.ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).text = prot.Beschreibung
 
                     // An empty Termin leaves the button's current text in place.
                     if (prot.Termin.isNotEmpty()) tab_common.ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin).SetText(prot.Termin)
 
-                    if (prot.neuTermin.isNotEmpty()) tab_common.ContentView.findViewById<Control_EditBox>(R.id.prot_termin_next).setText(prot.neuTermin)
+                    if (prot.neuTermin.isNotEmpty()) tab_common.ContentView.findViewById<Control_EditBox>(R.id.prot_termin_next).text = prot.neuTermin
 
                     ContentView.findViewById<TextView>(R.id.begh_name).text = prot.Nummer
 
@@ -252,12 +252,12 @@ class page_protokolle {
 
                                 val np = PersonenBegehungListItem()
                                 np.perso_ID = perso.Perso_ID
-                                np.person = "${p.Vorname} ${p.name}"
+                                np.person = "${p.Vorname} ${p.Name}"
                                 np.firma = DatabaseFunctions.AskFirma(p.Firma_ID, it)
                                 np.cancancel = perso.Sync
-                                np.setProto(true)
+                                np.isProto = true
                                 np.ismangel = true
-                                np.anwesend = perso.anwesend
+                                np.isAnwesend = perso.anwesend
 
                                 if(perso.Sync) { HasChanged = true }
 
@@ -297,13 +297,13 @@ class page_protokolle {
             // ProtTypID stays as it was.
             val ka = Lager()
             ka.bezeichnung = "Alle"
-            ka.setID(0)
+            ka.ID = 0
             items.add(ka)
 
             for (kat in ProtoTyp) {
                 val la = Lager()
-                la.bezeichnung = kat.getText()
-                la.setID(kat.getID())
+                la.bezeichnung = kat.text
+                la.ID = kat.ID
                 items.add(la)
             }
 
@@ -324,9 +324,9 @@ class page_protokolle {
 
                 val v = view.tag as AdapterProjects.LagerPlatzListAdapter.AttractionItemViewHolder
                 if (v.id != 0) {
-                    val selected = ProtoTyp.first { n -> n.getID() == v.id }
-                    cb.setText(selected.getText())
-                    ProtTypID = selected.getID()
+                    val selected = ProtoTyp.first { n -> n.ID == v.id }
+                    cb.setText(selected.text)
+                    ProtTypID = selected.ID
                 } else {
                     cb.setText("Alle")
                 }
@@ -479,7 +479,7 @@ class page_protokolle {
                 ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).OnTextChangedListener.add(this)
                 // The default title is set while Init is still false, so it does not mark the page
                 // as changed.
-                ContentView.findViewById<Control_EditBox>(R.id.bgh_title).setText("Protokoll")
+                ContentView.findViewById<Control_EditBox>(R.id.bgh_title).text = "Protokoll"
 
                 ContentView.findViewById<WidemenuButtonControl>(R.id.bgh_addperso_btn).setOnClickListener {
                     addPerson()
@@ -537,10 +537,10 @@ class page_protokolle {
 
                                 val proj = ProjectListItem()
                                 proj.checked = false
-                                proj.setId(te.Perso_ID)
-                                proj.setTitle(DatabaseFunctions.AskUserFromPersoID(te.Perso_ID, it))
+                                proj.id = te.Perso_ID
+                                proj.title = DatabaseFunctions.AskUserFromPersoID(te.Perso_ID, it)
                                 // first throws if the person's firma_ID matches no TblFirma row.
-                                proj.sub = firmen.first { fi -> fi.ID_Firma == p.Firma_ID }.name
+                                proj.sub = firmen.first { fi -> fi.ID_Firma == p.Firma_ID }.Name
                                 teilnehmer.add(proj)
 
                             }
@@ -555,16 +555,16 @@ class page_protokolle {
                             for (firma in f) {
 
                                 val perso = ProjectListItem()
-                                perso.setTitle("${firma.Vorname} ${firma.name}")
-                                perso.setId(firma.ID_Perso)
+                                perso.title = "${firma.Vorname} ${firma.Name}"
+                                perso.id = firma.ID_Perso
                                 perso.firma = firma.Firma_ID
-                                perso.sub = firmen.first { fi -> fi.ID_Firma == firma.Firma_ID }.name
+                                perso.sub = firmen.first { fi -> fi.ID_Firma == firma.Firma_ID }.Name
 
                                 // Persons already in the protocol start checked, and their IDs go
                                 // into persoListIds.
-                                teilnehmer.firstOrNull {n-> n.getId() == firma.ID_Perso }?.apply {
+                                teilnehmer.firstOrNull {n-> n.id == firma.ID_Perso }?.apply {
                                     perso.checked = true
-                                    persoListIds.add(perso.getId())
+                                    persoListIds.add(perso.id)
                                 }
 
                                 fullpersoList.add(perso)
@@ -615,14 +615,14 @@ class page_protokolle {
                     if (view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).checked) {
 
                         tvr.checked = false
-                        persoListIds.remove(tvr.getId())
+                        persoListIds.remove(tvr.id)
                         view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).setchecked(false)
 
 
                     } else {
 
                         tvr.checked = true
-                        persoListIds.add(tvr.getId())
+                        persoListIds.add(tvr.id)
                         view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).setchecked(true)
 
                     }
@@ -638,7 +638,7 @@ class page_protokolle {
                 //Befülltes Listenitem übergeben
 
 
-                persoList.sortBy { n -> n.getTitle() }
+                persoList.sortBy { n -> n.title }
 
                 val adapter = AdapterProjects.ChatPersoListAdapter(persoList, mainAct.baseContext)
                 listv.adapter = adapter
@@ -671,7 +671,7 @@ class page_protokolle {
                                     it.insertOrUpdate(newgrper)
 
                                     np.cancancel = true
-                                    np.setProto(true)
+                                    np.isProto = true
                                     np.ismangel = true
 
                                 }
@@ -679,7 +679,7 @@ class page_protokolle {
                                 HasChanged = true
 
                                 np.perso_ID = pers
-                                np.person = "${p.Vorname} ${p.name}"
+                                np.person = "${p.Vorname} ${p.Name}"
                                 np.firma = DatabaseFunctions.AskFirma(p.Firma_ID, it)
 
                                 persoItems.add(np)
@@ -728,10 +728,10 @@ class page_protokolle {
 
                                         val np = PersonenBegehungListItem()
                                         np.perso_ID = perso.Perso_ID
-                                        np.person = "${p.Vorname} ${p.name}"
+                                        np.person = "${p.Vorname} ${p.Name}"
                                         np.firma = DatabaseFunctions.AskFirma(p.Firma_ID, it)
                                         np.cancancel = perso.Sync
-                                        np.setProto(true)
+                                        np.isProto = true
                                         np.ismangel = true
 
                                         persoItems.add(np)
@@ -759,7 +759,7 @@ class page_protokolle {
                 // The response handler is registered before the dialog is shown. Only the positive
                 // "Löschen" button deletes.
                 GlobalEvents().SetOnAlertResponse(object : GlobalEvents.AlertResponse {
-                    override fun onAlertResponse(button: EnumAlertButton) {
+                    override fun onAlertDialogResponse(button: EnumAlertButton) {
                         if (button == EnumAlertButton.POS) removePersonAfterAsk(persoID)
                     }
                 })
@@ -774,7 +774,7 @@ class page_protokolle {
                 // first throws if id is not in persoItems. The in-memory flag flips even when no
                 // TblPrPer row matches; in that case the page is not marked as changed.
                 val p = persoItems.first { n -> n.perso_ID == id }
-                p.anwesend = !p.isAnwesend()
+                p.isAnwesend = !p.isAnwesend
 
                 Realm.getDefaultInstance().use {
                     it.executeTransaction {
@@ -782,7 +782,7 @@ class page_protokolle {
                         val found = it.where(TblPrPerRealmObject::class.java).equalTo("Proto_ID", Prot_ID).equalTo("Perso_ID", id).findFirst()
                                 ?: return@executeTransaction
 
-                        found.anwesend = p.isAnwesend()
+                        found.anwesend = p.isAnwesend
                         it.insertOrUpdate(found)
 
                         HasChanged = true
@@ -819,7 +819,7 @@ class page_protokolle {
                         for (n in sorted) {
                             if (n.toLowerCase().contains(text.toLowerCase())) {
                                 val item = PersonenListItem()
-                                item.setTitle(n)
+                                item.title = n
                                 Firmenitems.add(item)
                             }
                         }
@@ -831,7 +831,7 @@ class page_protokolle {
                 for (n in sorted) {
 
                     val item = PersonenListItem()
-                    item.setTitle(n)
+                    item.title = n
                     Firmenitems.add(item)
 
                 }
@@ -843,10 +843,10 @@ class page_protokolle {
                 listv.setOnItemClickListener { adapterView, view, i, l ->
 
                     //In die Combobox den Item Text übergeben
-                    combobox.setText(Firmenitems.get(i).getTitle())
+                    combobox.setText(Firmenitems.get(i).title)
 
                     //Vorhandene Liste im Hintergund neu sortieren
-                    resortList(listvParent, "", DatabaseFunctions.AskFirma(Firmenitems.get(i).getID()))
+                    resortList(listvParent, "", DatabaseFunctions.AskFirma(Firmenitems.get(i).title))
 
                     //Dialog schließen
                     diag.cancel()
@@ -896,21 +896,21 @@ class page_protokolle {
 
                 if(Search.isEmpty()){
                     for(n in persoList){
-                        n.checked = persoListIds.contains(n.getId())
+                        n.checked = persoListIds.contains(n.id)
                         newlist.add(n)
                     }
                 }else{
 
                     for(n in persoList){
-                        if(n.getTitle().toLowerCase().contains(Search.toLowerCase())) {
-                            n.checked = persoListIds.contains(n.getId())
+                        if(n.title.toLowerCase().contains(Search.toLowerCase())) {
+                            n.checked = persoListIds.contains(n.id)
                             newlist.add(n)
                         }
                     }
 
                 }
 
-                newlist.sortBy { n -> n.getTitle() }
+                newlist.sortBy { n -> n.title }
 
                 val adapter = AdapterProjects.ChatPersoListAdapter(newlist, mainAct.baseContext)
                 listv.adapter = adapter
@@ -933,8 +933,8 @@ class page_protokolle {
              */
             fun saveProtokoll(){
 
-                val title = ContentView.findViewById<Control_EditBox>(R.id.bgh_title).getText()
-                val besc = ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).getText()
+                val title = ContentView.findViewById<Control_EditBox>(R.id.bgh_title).text
+                val besc = ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).text
                 val txt = ContentView.findViewById<Control_Combobox>(R.id.prot_type).getText()
 
                 // Title and description need at least 3 characters, and a type must be shown.
@@ -967,16 +967,16 @@ class page_protokolle {
                             prot = it.where(TblProtoRealmObject::class.java).equalTo("ID_Proto", Prot_ID).findFirst()!!
                         }
 
-                        prot.AufGw_ID = CurrentProject.GetActiveProject().getAufGwId()
+                        prot.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
                         prot.Beschreibung = besc
                         prot.Bezeichnung = title
                         prot.Datum = Calendar.getInstance().time
                         prot.ProTy_ID = ProtTypID
                         // Every protocol gets this fixed number.
                         prot.Nummer = "001.00001"
-                        prot.Perso_ID = CurrentUser.GetActiveUser().getPersoId()
+                        prot.Perso_ID = CurrentUser.GetActiveUser().persoId
                         prot.gesperrt = false
-                        prot.Termin = ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin).getText()
+                        prot.Termin = ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin).text
                         prot.Sync = true
 
                         it.insert(prot)
@@ -990,7 +990,7 @@ class page_protokolle {
                             val last = it.where(TblPrPerRealmObject::class.java).sort("ID_PrPer", Sort.DESCENDING).findFirst()
                             prperID = it.createObject(TblPrPerRealmObject::class.java, last?.ID_PrPer?.plus(1) ?: 10)
                             prperID.admin = true
-                            prperID.Perso_ID = CurrentUser.GetActiveUser().getPersoId()
+                            prperID.Perso_ID = CurrentUser.GetActiveUser().persoId
                             prperID.Proto_ID = Prot_ID
                             prperID.Sync = true
                             prperID.Datum = Calendar.getInstance().time
@@ -1034,7 +1034,7 @@ class page_protokolle {
                         protHP.vorlaeufig = true
                         protHP.Bezeichnung = "Notizen Punkt"
                         protHP.Beschreibung = "Temporäre Notizen"
-                        protHP.Perso_ID = CurrentUser.GetActiveUser().getPersoId()
+                        protHP.Perso_ID = CurrentUser.GetActiveUser().persoId
                         protHP.Nummer = "001.00001"
                         protHP.Proto_ID = Prot_ID
                         it.insert(protHP)
@@ -1150,8 +1150,8 @@ class page_protokolle {
                     val ml = BegehungEintrag()
                     ml.titel = n.Bezeichnung
                     ml.beschreibung = "Nr. ${n.Nummer}"
-                    ml.setID(n.ID_ProHp.toString())
-                    ml.setNotBGH(true)
+                    ml.ID = n.ID_ProHp.toString()
+                    ml.isNotBGH = true
 
                     items.add(ml)
 
@@ -1177,20 +1177,20 @@ class page_protokolle {
                 val bez = ContentView.findViewById<Control_EditBox>(R.id.bgh_bez)
                 val term = ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin)
 
-                titl.setText("")
-                bez.setText("")
-                term.setText("")
+                titl.text = ""
+                bez.text = ""
+                term.SetText("")
 
                 Realm.getDefaultInstance().use {
                     it.executeTransaction {
 
                         // Row IDs are ID_ProHp values stored as text.
-                        val prothp = it.where(TblProHpRealmObject::class.java).equalTo("ID_ProHp", items[index].getID().toInt()).findFirst() ?: return@executeTransaction
+                        val prothp = it.where(TblProHpRealmObject::class.java).equalTo("ID_ProHp", items[index].ID.toInt()).findFirst() ?: return@executeTransaction
 
                         HP_ID = prothp.ID_ProHp
 
-                        titl.setText(prothp.Bezeichnung)
-                        bez.setText(prothp.Beschreibung)
+                        titl.text = prothp.Bezeichnung
+                        bez.text = prothp.Beschreibung
                         term.SetText(if(prothp.Termin == null) "" else getDateString(prothp.Termin!!))
 
                         // protNum is the base that SaveUnterpunkt uses to renumber an edited sub
@@ -1218,8 +1218,8 @@ class page_protokolle {
 
                 // The sub point form is cleared after switching main points, so no text from a sub
                 // point of the previous one stays.
-                tab_unterpunkte.ContentView.findViewById<Control_EditBox>(R.id.bgh_title).setText("")
-                tab_unterpunkte.ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).setText("")
+                tab_unterpunkte.ContentView.findViewById<Control_EditBox>(R.id.bgh_title).text = ""
+                tab_unterpunkte.ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).text = ""
                 tab_unterpunkte.ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin).SetText("")
 
             }
@@ -1229,9 +1229,9 @@ class page_protokolle {
                 // HP_ID 0 makes the next saveHauptpunkt create a new point.
                 HP_ID = 0
 
-                ContentView.findViewById<Control_EditBox>(R.id.bgh_title).setText("")
-                ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).setText("")
-                ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin).setText("")
+                ContentView.findViewById<Control_EditBox>(R.id.bgh_title).text = ""
+                ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).text = ""
+                ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin).SetText("")
                 ContentView.findViewById<TextView>(R.id.prot_hp).text = ""
                 tab_unterpunkte.ContentView.findViewById<TextView>(R.id.prot_hp).text = ""
 
@@ -1251,9 +1251,9 @@ class page_protokolle {
              */
             fun saveHauptpunkt() {
 
-                val title = ContentView.findViewById<Control_EditBox>(R.id.bgh_title).getText()
-                val besc = ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).getText()
-                val termin = ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin).getText()
+                val title = ContentView.findViewById<Control_EditBox>(R.id.bgh_title).text
+                val besc = ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).text
+                val termin = ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin).text
 
                 Realm.getDefaultInstance().use {
                     it.executeTransaction {
@@ -1391,9 +1391,9 @@ class page_protokolle {
                 // UP_ID 0 makes the next SaveUnterpunkt create a new point.
                 UP_ID = 0
 
-                ContentView.findViewById<Control_EditBox>(R.id.bgh_title).setText("")
-                ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).setText("")
-                ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin).setText("")
+                ContentView.findViewById<Control_EditBox>(R.id.bgh_title).text = ""
+                ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).text = ""
+                ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin).SetText("")
 
                 for (itm in items) {
                     itm.selectedBG = false
@@ -1423,8 +1423,8 @@ class page_protokolle {
                     val ml = BegehungEintrag()
                     ml.titel = n.Bezeichnung
                     ml.beschreibung = "Nr. ${n.Nummer}"
-                    ml.setID(n.ID_ProUp.toString())
-                    ml.setNotBGH(true)
+                    ml.ID = n.ID_ProUp.toString()
+                    ml.isNotBGH = true
 
                     items.add(ml)
 
@@ -1446,21 +1446,21 @@ class page_protokolle {
                 val bez = ContentView.findViewById<Control_EditBox>(R.id.bgh_bez)
                 val term = ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin)
 
-                titl.setText("")
-                bez.setText("")
-                term.setText("")
+                titl.text = ""
+                bez.text = ""
+                term.SetText("")
 
                 Realm.getDefaultInstance().use {
 
                     it.executeTransaction {
 
                         // Row IDs are ID_ProUp values stored as text.
-                        val prothp = it.where(TblProUpRealmObject::class.java).equalTo("ID_ProUp", items[index].getID().toInt()).findFirst() ?: return@executeTransaction
+                        val prothp = it.where(TblProUpRealmObject::class.java).equalTo("ID_ProUp", items[index].ID.toInt()).findFirst() ?: return@executeTransaction
 
                         UP_ID = prothp.ID_ProUp
 
-                        titl.setText(prothp.Bezeichnung)
-                        bez.setText(prothp.Beschreibung)
+                        titl.text = prothp.Bezeichnung
+                        bez.text = prothp.Beschreibung
                         term.SetText(if(prothp.Termin == null) "" else getDateString(prothp.Termin!!))
 
                         //Alle Markierungen entfernen
@@ -1479,9 +1479,9 @@ class page_protokolle {
 
             fun SaveUnterpunkt() {
 
-                val title = ContentView.findViewById<Control_EditBox>(R.id.bgh_title).getText()
-                val besc = ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).getText()
-                val termin = ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin).getText()
+                val title = ContentView.findViewById<Control_EditBox>(R.id.bgh_title).text
+                val besc = ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).text
+                val termin = ContentView.findViewById<WidemenuButtonControl>(R.id.prot_termin).text
 
                 // Sub points need a selected or newly created main point.
                 if (HP_ID < 1) {
