@@ -61,7 +61,7 @@ class PlanDownloadListener(
             }
         } else {
             Global.createToast(
-                page_directory.contentView!!.context,
+                page_directory.ContentView.context,
                 "Datei konnte nicht heruntergeladen werden.",
                 Toast.LENGTH_LONG
             )

@@ -1057,7 +1057,7 @@ class page_notizblock {
                     override fun compare(p0: ProjectListItem?, p1: ProjectListItem?): Int {
                         if (p0!!.checked && p1!!.checked) return p0.title.compareTo(p1.title)
                         if (p0.checked && !p1!!.checked) return -1
-                        return if (!p0.checked && p1!!.checked) 1 else p0.title.compareTo(p1.title)
+                        return if (!p0.checked && p1!!.checked) 1 else p0.title.compareTo(p1!!.title)
                     }
                 })
             val adapter =
@@ -1217,7 +1217,7 @@ class page_notizblock {
                     override fun compare(p0: ProjectListItem?, p1: ProjectListItem?): Int {
                         if (p0!!.checked && p1!!.checked) return p0.title.compareTo(p1.title)
                         if (p0.checked && !p1!!.checked) return -1
-                        return if (!p0.checked && p1!!.checked) 1 else p0.title.compareTo(p1.title)
+                        return if (!p0.checked && p1!!.checked) 1 else p0.title.compareTo(p1!!.title)
                     }
                 })
             val adapter = ChatPersoListAdapter(newlist, mainAct.baseContext)
