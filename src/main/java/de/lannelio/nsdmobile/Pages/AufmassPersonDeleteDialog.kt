@@ -20,12 +20,12 @@ internal fun AufmassPersonDeleteDialog(
     { item: AdapterProjects.AufmassPersonItem ->
         AlertDialog.Builder(context)
             .setTitle("Person entfernen?")
-            .setMessage(item.personName + "\n" + item.firmaName)
+            .setMessage(item.name + "\n" + item.firma)
             .setPositiveButton("Entfernen") { _, _ ->
                 page_aufmaudf.deletePersonFromAufmass(item.idAufmP)
                 // Reload after the delete so the list and the empty-list text show the removal.
-                page_aufmaudf.`showAufmassDialog$reloadPersonen`(
-                    personAdapter,
+                page_aufmaudf.reloadPersonen(
+                    personAdapter.element,
                     rvAufmassPersonen,
                     txtKeineAufmassPersonen
                 )

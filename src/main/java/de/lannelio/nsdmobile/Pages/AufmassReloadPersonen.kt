@@ -15,8 +15,8 @@ internal fun AufmassReloadPersonen(
     txtKeineAufmassPersonen: TextView
 ): () -> Unit =
     {
-        page_aufmaudf.`showAufmassDialog$reloadPersonen`(
-            personAdapter,
+        page_aufmaudf.reloadPersonen(
+            personAdapter.element,
             rvAufmassPersonen,
             txtKeineAufmassPersonen
         )

@@ -306,23 +306,9 @@ class page_aufmaudf {
             var currentAufmassID: String? = aufmassID
             var existingDatum: Date? = null
 
-            // Late-initialised because reloadPersonen and the adapter's delete callback refer to
-            // each other.
+            // Late-initialised because the adapter's delete callback hands the adapter itself to
+            // reloadPersonen.
             lateinit var personAdapter: AdapterProjects.AufmassPersonAdapter
-
-            fun reloadPersonen() {
-                val personen = loadAufmassPersonen()
-
-                personAdapter.setItems(personen)
-
-                if (personen.isEmpty()) {
-                    rvAufmassPersonen.visibility = View.GONE
-                    txtKeineAufmassPersonen.visibility = View.VISIBLE
-                } else {
-                    rvAufmassPersonen.visibility = View.VISIBLE
-                    txtKeineAufmassPersonen.visibility = View.GONE
-                }
-            }
 
             personAdapter = AdapterProjects.AufmassPersonAdapter(
                 mutableListOf(),
@@ -333,7 +319,7 @@ class page_aufmaudf {
                         .setPositiveButton("Entfernen") { _, _ ->
                             deletePersonFromAufmass(person.idAufmP)
 
-                            reloadPersonen()
+                            reloadPersonen(personAdapter, rvAufmassPersonen, txtKeineAufmassPersonen)
                         }
                         .setNegativeButton("Abbrechen", null)
                         .show()
@@ -349,7 +335,7 @@ class page_aufmaudf {
                 btnPersonHinzufuegen.isEnabled = true
                 btnPersonHinzufuegen.text = "Person hinzufügen"
 
-                reloadPersonen()
+                reloadPersonen(personAdapter, rvAufmassPersonen, txtKeineAufmassPersonen)
             }
 
             btnPersonHinzufuegen.setOnClickListener {
@@ -365,7 +351,7 @@ class page_aufmaudf {
                 }
 
                 showPersonHinzufuegenDialog {
-                    reloadPersonen()
+                    reloadPersonen(personAdapter, rvAufmassPersonen, txtKeineAufmassPersonen)
                 }
             }
 
@@ -1354,6 +1340,27 @@ class page_aufmaudf {
             }
 
             dialog.show()
+        }
+
+        /**
+         * Refreshes the participant list and its empty-state text.
+         */
+        fun reloadPersonen(
+            personAdapter: AdapterProjects.AufmassPersonAdapter,
+            rvAufmassPersonen: RecyclerView,
+            txtKeineAufmassPersonen: TextView
+        ) {
+            val personen = loadAufmassPersonen()
+
+            personAdapter.setItems(personen)
+
+            if (personen.isEmpty()) {
+                rvAufmassPersonen.visibility = View.GONE
+                txtKeineAufmassPersonen.visibility = View.VISIBLE
+            } else {
+                rvAufmassPersonen.visibility = View.VISIBLE
+                txtKeineAufmassPersonen.visibility = View.GONE
+            }
         }
 
         /**

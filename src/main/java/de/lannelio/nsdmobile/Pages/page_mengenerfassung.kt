@@ -129,7 +129,7 @@ class page_mengenerfassung {
 
                             if (stad.getBezeichnung().contains("gemeldet") || stad.getKürzel().contains("100")) {
                                 val sa = realm.where(TblStatuPlanDetailRealmObject::class.java)
-                                    .equalTo("Statu_ID", stad.ID_Statu)
+                                    .equalTo("Statu_ID", stad.getID_Statu())
                                     .findFirst()
                                 if (sa != null)
                                     fertigStade = sa.ID_StaDe
@@ -224,7 +224,7 @@ class page_mengenerfassung {
                             // ID carries the plan-detail id. createStatusDialog passes it on as
                             // staDe_ID of the new status records.
                             val STADE = Lager()
-                            STADE.bezeichnung = sta.Bezeichnung
+                            STADE.bezeichnung = sta.getBezeichnung()
                             STADE.ID = stas.ID_StaDe
                             STADE.firma_ID = stas.ID_StaDe
                             StadeListe.add(STADE)
@@ -617,7 +617,7 @@ class page_mengenerfassung {
                                         lvpos.ID_LV = lvPos.ID_LvPPo
                                         lvpos.Freimenge = false
                                         lvpos.Beschreibung = lvPos.Beschreibung
-                                        lvpos.Kurzbezeichnung = lvPos.kurzbezeichnung
+                                        lvpos.Kurzbezeichnung = lvPos.Kurzbezeichnung
                                         lvpos.PosNr = lvPos.PosNr
                                         lvpos.Typ = lvPos.Typ
                                         lvpos.Einheit = lvPos.Einheit
