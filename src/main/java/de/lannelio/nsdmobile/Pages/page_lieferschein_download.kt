@@ -47,6 +47,7 @@ class page_lieferschein_download {
             SwitchView.SwitchContent(ContentView, ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_edit_location_black_24dp)!!,
                 "Lieferscheine nachladen")
             progressbar = ContentView.findViewById(R.id.view_lieferschein_progress)
+            GlobalEvents().SetOnSyncLoggedInEvent(this)
 
 
             ContentView.findViewById<Control_Searchfield>(R.id.view_lieferschein_laden_search).SetOnTextChangeListener(object :

@@ -1319,15 +1319,9 @@ class page_mengenerfassung {
                 diag.findViewById<Control_EditBox>(R.id.menge_edit).setTag("menge")
 
                 diag.findViewById<Control_EditBox>(R.id.prozent_edit)
-                    .SetOnTextChangeListener(object : Control_EditBox.TextChangeListenerInterface {
-                        override fun onTextChange(controlEditbox: Control_EditBox) {
-                        }
-                    })
+                    .SetOnTextChangeListener(TeilmengenTextChangeListener1(diag))
                 diag.findViewById<Control_EditBox>(R.id.menge_edit)
-                    .SetOnTextChangeListener(object : Control_EditBox.TextChangeListenerInterface {
-                        override fun onTextChange(controlEditbox: Control_EditBox) {
-                        }
-                    })
+                    .SetOnTextChangeListener(TeilmengenTextChangeListener2(diag))
 
 
                 diag.findViewById<TextView>(R.id.dialog_button_ok13).setOnClickListener {

@@ -243,9 +243,9 @@ class page_truck_arrival {
             searchfield.visibility = View.VISIBLE
             searchfield.SetOnTextChangeListener(object : Control_Searchfield.TextChangeListenerInterface {
                 override fun onTextChange(text: String) {
-                    // Case-insensitive substring match on the id. The list stays empty until the
-                    // first text change, so nothing can be picked before typing.
-                    liste = lieferscheine.filter { it.id.contains(text, ignoreCase = true) }.toMutableList()
+                    // Matches the Kolli numbers. The list stays empty until the first text
+                    // change, so nothing can be picked before typing.
+                    liste = FindKolliName(text)
                     listv.adapter = AdapterProjects.LieferscheinListAdapter(liste, listv.context)
                 }
             })
