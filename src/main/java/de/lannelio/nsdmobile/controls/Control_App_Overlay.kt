@@ -414,7 +414,7 @@ class Control_App_Overlay : RelativeLayout, Animator.AnimatorListener {
                 page_main.mainAct!!.StopServiceNow()
 
 
-                var contentView= page_pdf_draw.ContentView!!
+                var contentView= page_pdf_draw.contentView!!
                 val drawable=ContextCompat.getDrawable(page_main.mainAct!!.baseContext,R.drawable.ic_edit_location_black_24dp)!!
                 SwitchView.SwitchContent(contentView,drawable,"PDF Bemaßen")
 

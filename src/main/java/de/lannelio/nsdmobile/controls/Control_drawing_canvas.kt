@@ -429,7 +429,7 @@ class Control_drawing_canvas : View {
                     searchLine()
                     return false
                 }
-                else if (UndoViewContent!!.drawingmode == 1) {
+                else if (UndoViewContent!!.Drawingmode == 1) {
                     currentmPath.path.quadTo(
                         LineFirstPoint.x.toFloat(),
                         LineFirstPoint.y.toFloat(),
@@ -467,7 +467,7 @@ class Control_drawing_canvas : View {
                 val dx = Math.abs(X - LasTPoint.x).toFloat()
                 val dy = Math.abs(Y - LasTPoint.y).toFloat()
 
-                if (UndoViewContent!!.drawingmode == 0) {
+                if (UndoViewContent!!.Drawingmode == 0) {
 
                     // Moves under 3 px on both axes are ignored. Each segment uses the previous
                     // point as control and the midpoint as end, which smooths the stroke.
@@ -485,7 +485,7 @@ class Control_drawing_canvas : View {
 
                 }
 
-                if (UndoViewContent!!.drawingmode == 1) {
+                if (UndoViewContent!!.Drawingmode == 1) {
 
                     LasTPoint = Point(_xDelta, _yDelta)
                     LineSecondPoint = Point(X, Y)
@@ -495,7 +495,7 @@ class Control_drawing_canvas : View {
                 // half-height are the finger's distance from it, at least 25. Example: press
                 // (100,100), finger (130,90) gives wid 30 and hei 25, so the rectangle spans
                 // 70..130 by 75..125.
-                if (UndoViewContent!!.drawingmode == 2) {
+                if (UndoViewContent!!.Drawingmode == 2) {
                     currentmPath.path.reset()
                     currentmPath.path.moveTo(touchedPoint.x.toFloat(), touchedPoint.y.toFloat())
                     var wid = touchedPoint.x.toFloat() - X
@@ -522,7 +522,7 @@ class Control_drawing_canvas : View {
 
                 // Circle mode: the radius is only the horizontal distance from the press point, at
                 // least 25.
-                if (UndoViewContent!!.drawingmode == 3) {
+                if (UndoViewContent!!.Drawingmode == 3) {
                     currentmPath.path.reset()
                     currentmPath.path.moveTo(touchedPoint.x.toFloat(), touchedPoint.y.toFloat())
                     var wid = touchedPoint.x.toFloat() - X
@@ -592,9 +592,9 @@ class Control_drawing_canvas : View {
             }
 
         if (f)
-            page_draw_picture.deletePointLine.visibility = View.VISIBLE
+            page_draw_picture.DeletePointLine.visibility = View.VISIBLE
         else
-            page_draw_picture.deletePointLine.visibility = View.GONE
+            page_draw_picture.DeletePointLine.visibility = View.GONE
     }
 
     fun calculateDistancePoint(pt1: Point, pt2: Point): Double{
