@@ -54,7 +54,7 @@ class DocumentLoadListener(private val dvdok: String, private val prog: Ref.Obje
                         val resDvDok = realm.where(TblDvDokRealmObject::class.java)
                             .equalTo("ID_DvDok", dvdok)
                             .findFirst()?:return@executeTransaction
-                        dvcon.element=resDvDok.dvCon_ID
+                        dvcon.element=resDvDok.DvCon_ID
                     }
                 }
                 page_tests.MANGEL_TYP = nsd_enums.MangelTyp.MANGEL

@@ -42,7 +42,7 @@ class GetDocumentFileListener(private val prog: Ref.ObjectRef<ProgressBar>, priv
                         // If no row matches dvdok, dvcon keeps its earlier value, and that value
                         // is passed to page_tests.
                         val q = realm.where(TblDvDokRealmObject::class.java).equalTo("ID_DvDok", dvdok).findFirst() ?: return@executeTransaction
-                        dvcon.element = q.dvCon_ID
+                        dvcon.element = q.DvCon_ID
                     }
                 }
 

@@ -62,7 +62,7 @@ fun openPictureInMngel(notizID: String?) {
                             // document or without a file on disk gets no tile.
                             val dvdok = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", it.DvCon_ID).findFirst()
                             if (dvdok != null) {
-                                val f = Global.GetFile(dvdok.dateiname, notiz!!.DvCon_ID.toLowerCase())
+                                val f = Global.GetFile(dvdok.Dateiname, notiz!!.DvCon_ID.toLowerCase())
                                 if (f.exists()) {
                                     val bitm = Global.Base64ToImage(Global.ReadFile(f))
                                     val scaledBitm = Global.scaleDown(bitm, nsd_enums.RequestFotoQuality.LOW, false)
@@ -87,7 +87,7 @@ fun openPictureInMngel(notizID: String?) {
                                     layoutpara.setMargins(5, 5, 5, 5)
                                     layoutpara.gravity = Gravity.CENTER
                                     ch.layoutParams = layoutpara
-                                    val imID = dvdok.dateiname
+                                    val imID = dvdok.Dateiname
                                     val dvCon = it.DvCon_ID.toLowerCase()
                                     if (!editable) {
                                         ch.findViewById<ImageView>(R.id.image_delete_link).visibility = View.GONE

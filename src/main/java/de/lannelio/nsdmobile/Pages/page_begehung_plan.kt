@@ -468,10 +468,10 @@ class page_begehung_plan {
                         TblDvDokRealmObject::class.java, UUID.randomUUID().toString()
                     )
 
-                    dvdok.dvCon_ID = dvcon.ID_DvCon
+                    dvdok.DvCon_ID = dvcon.ID_DvCon
                     dvdok.AufGw_ID = dvcon.AufGw_ID
                     dvdok.Perso_ID = CurrentUser.GetActiveUser().persoId
-                    dvdok.dateiname = bild.name
+                    dvdok.Dateiname = bild.name
                     dvdok.Scanr_ID = Global.SCANR_ID
                     dvdok.DcTyp_ID = Global.DC_IMG_TYP
                     dvdok.Firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
@@ -487,7 +487,7 @@ class page_begehung_plan {
                         TblDateiRealmObject::class.java, UUID.randomUUID().toString()
                     )
                     dvDatei.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
-                    dvDatei.dvCon_ID = dvcon.ID_DvCon
+                    dvDatei.DvCon_ID = dvcon.ID_DvCon
                     dvDatei.Sync = true
                     it.insertOrUpdate(dvDatei)
 
@@ -497,7 +497,7 @@ class page_begehung_plan {
                     )
                     // All four records are linked through the dvCON key, which ties the file to
                     // the defect.
-                    dvconmngl.dvCon_ID = dvCON
+                    dvconmngl.DvCon_ID = dvCON
                     dvconmngl.Mngel_ID = lastMngelObject!!.mangelID
                     dvconmngl.Planausschnitt = false
                     dvconmngl.Sync = true
@@ -1441,7 +1441,7 @@ class page_begehung_plan {
                         //nun die Enum wieder in zeug umwandeln und damit wiederum Webstati ausgeben
                         mangelStatus =
                             DatabaseFunctions.GetWebStatus(
-                                verortungMen.findViewById<Control_Combobox>(R.id.deficit_status).Text,
+                                verortungMen.findViewById<Control_Combobox>(R.id.deficit_status).text,
                                 nsd_enums.GetIndexInternFromMnglTypID(
                                     nsd_enums.MangelTyp.GetMangelTyp(
                                         mngl.MglTy_ID
@@ -1653,10 +1653,10 @@ class page_begehung_plan {
                                 .equalTo("Mngel_ID", it.Mngel_ID).and().equalTo("Planausschnitt", true)
                                     .findFirst() ?: return@apply
 
-                            val dokumentName = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", planAusschnitt.dvCon_ID)
+                            val dokumentName = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", planAusschnitt.DvCon_ID)
                                 .findFirst() ?: return@apply
 
-                            val asset = Global.GetFile(dokumentName.dateiname,planAusschnitt.dvCon_ID)
+                            val asset = Global.GetFile(dokumentName.dateiname,planAusschnitt.DvCon_ID)
                             var bitmap : Bitmap
                             if(Global.ExistFile(asset)){
                                val base64Int = asset.readText()
@@ -1729,10 +1729,10 @@ class page_begehung_plan {
                                 .equalTo("Mngel_ID", it.Mngel_ID).and().equalTo("Planausschnitt", true)
                                 .findFirst() ?: return@apply
 
-                            val dokumentName = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", planAusschnitt.dvCon_ID)
+                            val dokumentName = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", planAusschnitt.DvCon_ID)
                                 .findFirst() ?: return@apply
 
-                            val asset = Global.GetFile(dokumentName.dateiname,planAusschnitt.dvCon_ID)
+                            val asset = Global.GetFile(dokumentName.dateiname,planAusschnitt.DvCon_ID)
                             var bitmap : Bitmap
                             if(Global.ExistFile(asset)){
                                 val base64Int = asset.readText()
@@ -1983,7 +1983,7 @@ class page_begehung_plan {
                         // currentPage is 1-based, while Pdfium and PDFView page indexes are
                         // 0-based.
                         pdfiumCore.openPage(pdfDocument!!, currentPage - 1)
-                        pdfConfigurator!!.PageWidth(maxPw - percentpw - 10)
+                        pdfConfigurator!!.pageWidth(maxPw - percentpw - 10)
                                 .pageHeight(maxPh - percentph - 10)
                                 .onRender { showLoading(false) }
                                 .defaultPage(currentPage - 1)
@@ -2226,7 +2226,7 @@ class page_begehung_plan {
                     verortungMen!!.findViewById<WidemenuButtonControl>(R.id.deficit_delete).visibility = View.GONE
                 }
             }
-            verortungMen!!.findViewById<PhotoDisplayControl>(R.id.deficit_take_picture).Text = ""
+            verortungMen!!.findViewById<PhotoDisplayControl>(R.id.deficit_take_picture).text = ""
             verortungMen!!.findViewById<PhotoDisplayControl>(R.id.deficit_take_picture).SetProgressRunning(false)
             verortungMen!!.findViewById<PhotoDisplayControl>(R.id.deficit_take_picture).setOnClickListener {
                 OnPhotoButtonClick()

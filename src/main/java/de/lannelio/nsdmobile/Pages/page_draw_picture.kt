@@ -283,7 +283,7 @@ class page_draw_picture {
                         // and the image counts as unchanged.
                         if (drawableCanv.listemPath.size == 0) {
                             ContentView!!.findViewById<ImageView>(R.id.back).setVisibility(View.GONE)
-                            drawableCanv.setMovingEnabled(false)
+                            drawableCanv.MovingEnabled = false
                             hasChanges = false
                         } else {
                             hasChanges = true

@@ -403,8 +403,8 @@ class page_pdf_draw {
                 MotionEvent.ACTION_DOWN -> {
                     _xDelta = X
                     _yDelta = Y
-                    LineFirstPoint.X = X
-                    LineFirstPoint.Y = Y
+                    LineFirstPoint.x = X
+                    LineFirstPoint.y = Y
                     LastClickedPoint = Point(X,Y);
                     // Mode 4 creates its markers with the text "1.0000"; the other modes use the
                     // default.
@@ -882,7 +882,7 @@ class page_pdf_draw {
 
             val length = 20
             var pRet: Point = android.graphics.Point(0, 0)
-            val deg = calculateAngle(LineFirstPoint.X, LineFirstPoint.Y, LineSecondPoint.X, LineSecondPoint.Y)
+            val deg = calculateAngle(LineFirstPoint.x, LineFirstPoint.y, LineSecondPoint.x, LineSecondPoint.y)
 
             if (start) {
                 // The start and end results mirror each other about p1, each 20 units away, so one
@@ -1242,7 +1242,7 @@ class page_pdf_draw {
                 val ml = MangelListItem()
 
                 val stat = mangel.WeSta_ID_Abarbeitung
-                ml.setStatus(stat)
+                ml.status = stat
                 // MlSta is only looked up for a positive status. The value 99 marks the entry as
                 // deleted below.
                 if (stat > 0) ml.mlSta = Global.CustStringTOInt(DatabaseFunctions.GetWebStatusForList(stat,it))
@@ -1250,24 +1250,24 @@ class page_pdf_draw {
 
                 if (ml.mlSta == 99) ml.deleted = true
 
-                ml.setErsteller(mangel.Perso_ID)
+                ml.ersteller = mangel.Perso_ID
                 ml.Gewerke_Firma = "Gew.: " + DatabaseFunctions.GetGewerk(mangel.BGwrk_ID,realm) + "  -  Z. Firma: " + DatabaseFunctions.AskFirma(mangel.Firma_ID_Bearb,realm)
-                ml.setID(mangel.ID_Mngel)
+                ml.ID = mangel.ID_Mngel
                 ml.LocationString = mangel.mangel_loc
                 val mglty =MangelTyp.GetMangelTyp(mangel.MglTy_ID)
                 ml.setImg(Global.getIconFromName( MangelTyp.getMangelIcon(mglty ))
                 )
-                ml.Typ = mglty
+                ml.typ = mglty
 
 
                 // This is the default title. Only a DOKUMENTATION entry with a delivery note
                 // replaces it, e.g. "K12 - 4711 | A-9". A missing note row gives "K12 -  | ".
-                ml.setTitle(mangel.Kennziffer + " - "  + mangel.MangelBez)
+                ml.title = mangel.Kennziffer + " - "  + mangel.MangelBez
                 if (MangelTyp.GetMangelTyp(mangel.MglTy_ID) ==  MangelTyp.MANGEL){
-                    ml.setTitle(mangel.Kennziffer + " - " + mangel.MangelBez)
+                    ml.title = mangel.Kennziffer + " - " + mangel.MangelBez
                 }
                 else if (MangelTyp.GetMangelTyp(mangel.MglTy_ID) ==  MangelTyp.BRANDSCHOTT){
-                    ml.setTitle(mangel.Kennziffer + " - " + mangel.MangelBez)
+                    ml.title = mangel.Kennziffer + " - " + mangel.MangelBez
                 }
                 else if (MangelTyp.GetMangelTyp(mangel.MglTy_ID) ==  MangelTyp.DOKUMENTATION){
                     val lief = realm.where(TblMngelVerLsRealmObject::class.java).equalTo("Mngel_ID",mangel.ID_Mngel).findFirst()
@@ -1278,41 +1278,41 @@ class page_pdf_draw {
                         ml.setTitle(
                             mangel.Kennziffer + " - " + ((lieferscheinnr?.LS_Nr ?: "")+ " | " ) + (lieferscheinnr?.LS_Nr_ext ?: ""))
                     }else{
-                        ml.setTitle(mangel.Kennziffer + " - " + mangel.MangelBez)
+                        ml.title = mangel.Kennziffer + " - " + mangel.MangelBez
                     }
                 }
 
                 ml.sub = "Von: " + Ersteller.Vorname + " " + Ersteller.Name
                 ml.erstellt = ""
-                ml.setMnglNr(mangel.Kennziffer)
+                ml.mnglNr = mangel.Kennziffer
 
                 /****** PRÜFEN OB ANHÄNGE VORHANDEN SIND ************************/
                 val re1 = realm.where(
                     TblDvConMngelRealmObject::class.java
-                ).equalTo("Mngel_ID",ml.getID()).equalTo(
+                ).equalTo("Mngel_ID",ml.ID).equalTo(
                     "Bemassung",false).findFirst()
                 // Picture links are the DvCon links with Bemassung false. Measurement links (re5)
                 // are those with Bemassung true.
-                ml.setPictures(re1 != null)
+                ml.Pictures = re1 != null
 
                 val re2 = realm.where(
                     TblMglBcRealmObject::class.java
-                ).equalTo("Mngel_ID",ml.getID()).findFirst()
+                ).equalTo("Mngel_ID",ml.ID).findFirst()
                 ml.Barcode = re2 != null
 
                 val re3 = realm.where(
                     TblDvConOverlayRealmObject::class.java
-                ).equalTo("Mngel_ID",ml.getID()).findFirst()
-                ml.setVerortung(re3 != null)
+                ).equalTo("Mngel_ID",ml.ID).findFirst()
+                ml.Verortung = re3 != null
 
                 val re4 = realm.where(
                     TblMngelVerLsRealmObject::class.java
-                ).equalTo("Mngel_ID",ml.getID()).findFirst()
+                ).equalTo("Mngel_ID",ml.ID).findFirst()
                 ml.liefSchein = re4 != null
 
                 val re5 = realm.where(
                     TblDvConMngelRealmObject::class.java
-                ).equalTo("Mngel_ID",ml.getID()).equalTo("Bemassung",true).findFirst()
+                ).equalTo("Mngel_ID",ml.ID).equalTo("Bemassung",true).findFirst()
                 ml.Maß = re5 != null
                 /*** ENDE **/
 
@@ -1336,7 +1336,7 @@ class page_pdf_draw {
                     if (dvcon == null) {
                         val DvDok = realm.where(TblDvDokRealmObject::class.java)
                             .equalTo("ID_DvDok", file_DvCon_ID).findFirst()!!
-                        dv = DvDok.getDvCon_ID()
+                        dv = DvDok.DvCon_ID
                     } else {
                         dv = dvcon.ID_DvCon!!
                     }
@@ -1358,9 +1358,9 @@ class page_pdf_draw {
                     }
                     // A reused row already has DvCon_ID equal to dv, so only the flags change. A
                     // freshly created row gets both IDs here.
-                    if (mnglD!!.getDvCon_ID() != dv) {
-                        mnglD.mngel_id = mngl.getID()
-                        mnglD.setDvCon_ID(dv)
+                    if (mnglD!!.DvCon_ID != dv) {
+                        mnglD.Mngel_ID = mngl.getID()
+                        mnglD.DvCon_ID = dv
                         // Bemassung true separates a measurement link from picture links.
                         // fillMangelList counts these two kinds separately.
                         mnglD.Bemassung = true
@@ -1441,7 +1441,7 @@ class page_pdf_draw {
                             val dk = realm.where(TblDvDokRealmObject::class.java).equalTo("ID_DvDok",file_DvCon_ID).findFirst()
                             if (dk == null)
                                 Global.createToast("Datei konnte nicht richtig gespeichert werden! Falsche DvCon/DvDok", 1)
-                            else dvcon = dk.getDvCon_ID()
+                            else dvcon = dk.DvCon_ID
                         } else dvcon = dc.ID_DvCon
 
                         listemPath.forEach { n ->
@@ -1465,7 +1465,7 @@ class page_pdf_draw {
                                 tosave.ToDelete = n.isDeleted
                                 tosave.PosX2 = n.posTO.x
                                 tosave.PosY2 = n.posTO.y
-                                tosave.setDvCon_ID(dvcon)
+                                tosave.DvCon_ID = dvcon
                                 tosave.FontSize = n.pintSize
                                 tosave.Sent = false
                                 tosave.Sync = true
@@ -1840,9 +1840,9 @@ class page_pdf_draw {
                         for (m in mangel) {
 
                             var itm = MangelListItem()
-                            itm.setAdresNr( m.adres_ID )
-                            itm.setID( m.getID_MngMerkml() )
-                            itm.inhalt =  m.Beschreibung 
+                            itm.setAdresNr( m.Adres_ID )
+                            itm.ID =  m.getID_MngMerkml() 
+                            itm.Inhalt =  m.Beschreibung 
                             itm.setProjektNr( m.getAuftrNr() )
                             itm.fertig =  m.getDatumFertigmeldung() 
                             itm.setRuegdaum( m.getDatumRue1() )
@@ -1851,7 +1851,7 @@ class page_pdf_draw {
                             itm.setRuegowner( m.getAdres_NameOwner() )
                             // Every defect must have a linked plan. A missing plan relation throws
                             // here and no dialog is shown.
-                            itm.plan =  m.getTblPlasplanRel()!!.Titel 
+                            itm.plan =  m.getTblPlasplanRel()!!.titel 
                             itm.setPlanID( m.getPlan_ID() )
 
                             // A defect counts as drawn when at least one stored path refers to it.

@@ -381,9 +381,9 @@ class page_raumplan_pdf {
 
                                 val begItem = BegehungEintrag()
 
-                                begItem.setID(begehung.ID_Beghg)
+                                begItem.ID = begehung.ID_Beghg
                                 begItem.titel = begehung.Beschreibung
-                                begItem.Beschreibung = begehung.Titel
+                                begItem.beschreibung = begehung.Titel
 
                                 val bghmngel = realm.where(TblBeghgMngelRealmObject::class.java)
                                     .equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
@@ -427,9 +427,9 @@ class page_raumplan_pdf {
 
                                 val begItem = BegehungEintrag()
 
-                                begItem.setID(begehung.ID_Beghg)
+                                begItem.ID = begehung.ID_Beghg
                                 begItem.titel = begehung.Beschreibung
-                                begItem.Beschreibung = begehung.Titel
+                                begItem.beschreibung = begehung.Titel
 
                                 val bghmngel = realm.where(TblBeghgMngelRealmObject::class.java)
                                     .equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
@@ -662,7 +662,7 @@ class page_raumplan_pdf {
 
             val f = convertViewToDoc(
                 LastClickedPoint.x.toFloat(),
-                LastClickedPoint.y.toFloat(), pdfcontrol.getCurrentPage()
+                LastClickedPoint.y.toFloat(), pdfcontrol.CurrentPage
             );
             val newPos = f;
 
@@ -937,14 +937,14 @@ class page_raumplan_pdf {
             pdfcontrol.findViewById<ImageView>(R.id.control_pdf_site_down).setOnClickListener {
 
                 // The control counts from 1, so page 1 is the lower bound.
-                if (pdfcontrol.getCurrentPage() == 1) {
+                if (pdfcontrol.CurrentPage == 1) {
                     return@setOnClickListener
                 }
 
-                pdfcontrol.SetCurrentPage(pdfcontrol.getCurrentPage()-1);
+                pdfcontrol.SetCurrentPage(pdfcontrol.CurrentPage-1);
                 // Jumping reloads the document at a zero-based default page. Example: control on
                 // 3, down moves to 2 and loads index 1.
-                configurator.defaultPage(pdfcontrol.getCurrentPage()-1);
+                configurator.defaultPage(pdfcontrol.CurrentPage-1);
                 configurator.load();
 
             }
@@ -952,12 +952,12 @@ class page_raumplan_pdf {
             pdfcontrol.findViewById<ImageView>(R.id.control_pdf_site_up).setOnClickListener {
 
                 // Stops at the page count taken from Pdfium in SetMaxPage.
-                if (pdfcontrol.getCurrentPage()+1>pdfcontrol.MaxPage) {
+                if (pdfcontrol.CurrentPage+1>pdfcontrol.MaxPage) {
                     return@setOnClickListener
                 }
 
-                pdfcontrol.SetCurrentPage(pdfcontrol.getCurrentPage()+1);
-                configurator.defaultPage(pdfcontrol.getCurrentPage()-1);
+                pdfcontrol.SetCurrentPage(pdfcontrol.CurrentPage+1);
+                configurator.defaultPage(pdfcontrol.CurrentPage-1);
                 configurator.load();
 
             }
@@ -1162,9 +1162,9 @@ class page_raumplan_pdf {
 
                                 val begItem = BegehungEintrag()
 
-                                begItem.setID(begehung.ID_Beghg)
+                                begItem.ID = begehung.ID_Beghg
                                 begItem.titel = begehung.Beschreibung
-                                begItem.Beschreibung = begehung.Titel
+                                begItem.beschreibung = begehung.Titel
 
                                 val bghmngel = realm.where(TblBeghgMngelRealmObject::class.java)
                                     .equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
@@ -1208,9 +1208,9 @@ class page_raumplan_pdf {
 
                                 val begItem = BegehungEintrag()
 
-                                begItem.setID(begehung.ID_Beghg)
+                                begItem.ID = begehung.ID_Beghg
                                 begItem.titel = begehung.Beschreibung
-                                begItem.Beschreibung = begehung.Titel
+                                begItem.beschreibung = begehung.Titel
 
                                 val bghmngel = realm.where(TblBeghgMngelRealmObject::class.java)
                                     .equalTo("Beghg_ID", begehung.ID_Beghg).findAll()
@@ -1280,7 +1280,7 @@ class page_raumplan_pdf {
             }
 
             // The point is converted with page_tests' converter, not the one in this class.
-            val f = page_tests.convertViewToDoc(LastClickedPoint.x.toFloat(), LastClickedPoint.y.toFloat(), pdfcontrol.getCurrentPage());
+            val f = page_tests.convertViewToDoc(LastClickedPoint.x.toFloat(), LastClickedPoint.y.toFloat(), pdfcontrol.CurrentPage);
             val newPos = f!!;
 
             Realm.getDefaultInstance().use {
@@ -1352,7 +1352,7 @@ class page_raumplan_pdf {
                     data.PosX2 = newPos.x.toInt() + 50
                     data.PosY2 = newPos.y.toInt() + 50
                     // Stores the control's one-based page number.
-                    data.Seite = pdfcontrol.getCurrentPage()
+                    data.Seite = pdfcontrol.CurrentPage
                     // CurrentDvCon is whatever id onLoadPDF last received. With otherDir set, that
                     // is a DvDok id.
                     data.setDvCon_ID(CurrentDvCon)
@@ -1374,7 +1374,7 @@ class page_raumplan_pdf {
                     data2.PosY1 = newPos.y.toInt() - 200
                     data2.PosX2 = newPos.x.toInt() + 200
                     data2.PosY2 = newPos.y.toInt() + 50
-                    data2.Seite = pdfcontrol.getCurrentPage()
+                    data2.Seite = pdfcontrol.CurrentPage
                     data2.setDvCon_ID(CurrentDvCon)
                     data2.Beschreibung = ""
                     data2.Bezeichnung = ""

@@ -670,8 +670,8 @@ class page_tests {
                     // again per Mangel below.
                     OverLayList.forEach(){
 
-                        if(!techMangelID.contains(it.mngel_id))
-                            techMangelID.add(it.mngel_id)
+                        if(!techMangelID.contains(it.Mngel_ID))
+                            techMangelID.add(it.Mngel_ID)
                     }
 
 
@@ -722,11 +722,11 @@ class page_tests {
                                         // "Nr. 12", instead of the Gewerk name.
                                         if (MANGEL_TYP== nsd_enums.MangelTyp.BRANDSCHOTT) stname = "Nr. ${it.MangelNr}"
 
-                                        nItem.setMangelID(it.ID_Mngel)
-                                        nItem.setStatus(stat)
+                                        nItem.mangelID = it.ID_Mngel
+                                        nItem.Status = stat
 
-                                        nItem.setTitle(stname)
-                                        nItem.Beschreibung = it.MangelBeschr
+                                        nItem.Title = stname
+                                        nItem.beschreibung = it.MangelBeschr
                                         // The Mangel of a parent overlay needs a
                                         // TblPersoRealmObject for its Perso_ID. If none exists,
                                         // the !! throws out of executeTransaction, Realm cancels
@@ -759,9 +759,9 @@ class page_tests {
                                                         val filename = Global.GetFile(dok.Dateiname, conRealm.ID_DvCon)
                                                         val b64STR = Global.ReadFile(filename)
                                                         val picm = MangelBilderList()
-                                                        picm.setB64(b64STR)
-                                                        picm.setTitle(conRealm.Bezeichnung)
-                                                        picm.setDesc(conRealm.Bemerkung)
+                                                        picm.B64 = b64STR
+                                                        picm.Title = conRealm.Bezeichnung
+                                                        picm.Desc = conRealm.Bemerkung
                                                         nItem.bilderB6.add(picm)
                                                     }
 
@@ -794,8 +794,8 @@ class page_tests {
                                             4 -> col=R.color.mangelRed
                                             5 -> col=R.color.mangelGreen
                                         }
-                                        nItem.setColor(col)
-                                        InstallMngObject(lnOV,realm,page_main.mainAct.resources.getString(nItem.getColor()),mnglobj)
+                                        nItem.color = col
+                                        InstallMngObject(lnOV,realm,page_main.mainAct.resources.getString(nItem.color),mnglobj)
                                     }
                                     else{
                                         nItem.colorHex = hexColor
@@ -889,8 +889,8 @@ class page_tests {
                         val OverLayList = it.where(TblDvConOverlayRealmObject::class.java).equalTo("DvCon_ID",getDvConID()).findAll()
                         OverLayList.forEach(){
 
-                            if(!techMangelID.contains(it.mngel_id))
-                                techMangelID.add(it.mngel_id)
+                            if(!techMangelID.contains(it.Mngel_ID))
+                                techMangelID.add(it.Mngel_ID)
                         }
 
 
@@ -932,11 +932,11 @@ class page_tests {
 
                                                 if (MANGEL_TYP== nsd_enums.MangelTyp.BRANDSCHOTT) stname = "Nr. ${it.MangelNr}"
 
-                                                nItem.setMangelID(it.ID_Mngel)
-                                                nItem.setStatus(stat)
+                                                nItem.mangelID = it.ID_Mngel
+                                                nItem.Status = stat
 
-                                                nItem.setTitle(stname)
-                                                nItem.Beschreibung = it.MangelBeschr
+                                                nItem.Title = stname
+                                                nItem.beschreibung = it.MangelBeschr
                                                 // A missing author record throws here and cancels
                                                 // the transaction.
                                                 nItem.Author = Ersteller!!.Vorname + " " + Ersteller.Name
@@ -966,9 +966,9 @@ class page_tests {
                                                                 val filename = Global.GetFile(dok.Dateiname, conRealm.ID_DvCon)
                                                                 val b64STR = Global.ReadFile(filename)
                                                                 val picm = MangelBilderList()
-                                                                picm.setB64(b64STR)
-                                                                picm.setTitle(conRealm.Bezeichnung)
-                                                                picm.setDesc(conRealm.Bemerkung)
+                                                                picm.B64 = b64STR
+                                                                picm.Title = conRealm.Bezeichnung
+                                                                picm.Desc = conRealm.Bemerkung
                                                                 nItem.bilderB6.add(picm)
                                                             }
 
@@ -997,8 +997,8 @@ class page_tests {
                                                     4 -> col=R.color.mangelRed
                                                     5 -> col=R.color.mangelGreen
                                                 }
-                                                nItem.setColor(col)
-                                                InstallMngObject(lnOV, realm, page_main.mainAct.resources.getString(nItem.getColor()),mnglobj)
+                                                nItem.color = col
+                                                InstallMngObject(lnOV, realm, page_main.mainAct.resources.getString(nItem.color),mnglobj)
                                             }
                                                 else{
                                                     nItem.colorHex = hexColor
@@ -1614,7 +1614,7 @@ class page_tests {
                                     // Every matching container must have a document, or the !!
                                     // throws.
                                     val dvdok = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID",dvcon.ID_DvCon).findFirst()!!
-                                    val bmpcached = Global.Base64ToImage(Global.ReadFile(Global.GetFile(dvdok.dateiname,dvdok.dvCon_ID)))
+                                    val bmpcached = Global.Base64ToImage(Global.ReadFile(Global.GetFile(dvdok.Dateiname,dvdok.DvCon_ID)))
                                     mnglobj.planausschnitt = bmpcached
                                     mnglobj.planDvcon = dvcon.ID_DvCon
                                     mnglobj.planDvdok = dvdok.ID_DvDok
@@ -2020,7 +2020,7 @@ class page_tests {
             mnglObj.POSY2 = 50f
             mnglObj.Seite = curPage
             mnglObj.childView = vertorung_control_ebene1
-            vertorung_control_ebene1.mnglID = mnglObj.MANGEL
+            vertorung_control_ebene1.MnglID = mnglObj.MANGEL
             vertorung_control_ebene1.Typ = "ST"
             vertorung_control_ebene1.OverlayID = mnglObj.ID
             // seite is 1-based and convertDocToView takes a 0-based page index. The `!!` below
@@ -2095,7 +2095,7 @@ class page_tests {
                         mnglobj.text = mangel.Nr
                         mnglobj.Seite = curPage
                         mnglobj.childView = vertorung_control
-                        vertorung_control.mnglID = mangel.ID_Mangel
+                        vertorung_control.MnglID = mangel.ID_Mangel
                         vertorung_control.OverlayID = mnglobj.ID
                         mnglobj.Farbe = obj.Farbe
                     }
@@ -2106,7 +2106,7 @@ class page_tests {
 
                     verortungMen.SetViewVisible(false)
                     vertorung_control.SetRectangle(mnglobj.POSX2.toInt(), mnglobj.POSY2.toInt())
-                    vertorung_control.mnglID = mangel.ID_Mangel
+                    vertorung_control.MnglID = mangel.ID_Mangel
                     vertorung_control.OverlayID = mnglobj.ID
                     verortungPageMen.SetFarbLayoutOverCon(vertorung_control)
 
@@ -2793,11 +2793,11 @@ class page_tests {
                         // that directory. Otherwise it is looked up by stored file name in the
                         // container folder.
                         fileF = Global.GetFile(
-                            if (tempDir.isNotEmpty()) dvDok else dtname.dateiname,
+                            if (tempDir.isNotEmpty()) dvDok else dtname.Dateiname,
                             if (tempDir.isNotEmpty()) tempDir else dvConID
                         )
 
-                        dtnamePDF = dtname.dateiname
+                        dtnamePDF = dtname.Dateiname
                         filePDF = fileF
                     }
                 }
@@ -2981,10 +2981,10 @@ class page_tests {
                     dvCON= dvcon.ID_DvCon
 
                     val dvdok = trans.createObject(TblDvDokRealmObject::class.java, UUID.randomUUID().toString())
-                    dvdok.dvCon_ID =  dvcon.ID_DvCon
+                    dvdok.DvCon_ID =  dvcon.ID_DvCon
                     dvdok.AufGw_ID = dvcon.AufGw_ID
                     dvdok.Perso_ID = CurrentUser.GetActiveUser().persoId
-                    dvdok.dateiname=imgname
+                    dvdok.Dateiname=imgname
                     dvdok.Scanr_ID = Global.SCANR_ID
                     dvdok.DcTyp_ID = Global.DC_IMG_TYP
                     dvdok.Firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
@@ -2995,14 +2995,14 @@ class page_tests {
 
                     val dvDatei = trans.createObject(TblDateiRealmObject::class.java, UUID.randomUUID().toString())
                     dvDatei.AufGw_ID =   CurrentProject.GetActiveProject().aufGwId
-                    dvDatei.dvCon_ID= dvcon.ID_DvCon
+                    dvDatei.DvCon_ID= dvcon.ID_DvCon
                     dvDatei.Sync=true
                     realm.insertOrUpdate(dvDatei)
 
 
                    val dvbegh = trans.createObject(TblDvConBeghgRealmObject::class.java, UUID.randomUUID().toString())
                     dvbegh.Beghg_ID=idbegh
-                    dvbegh.dvCon_ID= dvcon.ID_DvCon
+                    dvbegh.DvCon_ID= dvcon.ID_DvCon
                     dvbegh.Sync=true
                     realm.insertOrUpdate(dvbegh)
                 }

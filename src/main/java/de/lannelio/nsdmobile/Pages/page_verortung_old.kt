@@ -763,16 +763,16 @@ class page_verortung_old {
 
             if (MANGEL_TYP == nsd_enums.MangelTyp.BRANDSCHOTT) {
                 mngOBJ.FARBE = "#F57F17"
-                view.Farbe = mngOBJ.FARBE
+                view.FARBE = mngOBJ.FARBE
             }
 
             // The label size is fixed at 120×50, whatever size is stored.
             mngOBJ.WIDTH = 120
             mngOBJ.HEIGHT = 50
 
-            view.setMnglID(mngOBJ.MANGEL)
+            view.MnglID = mngOBJ.MANGEL
             view.Typ = mngOBJ.TYP
-            view.setOverlayID(mngOBJ.ID)
+            view.OverlayID = mngOBJ.ID
             // The position is set at 100; the current zoom is applied afterwards through
             // ScaleObjects.
             view.SetPosition(mngOBJ.POSX, mngOBJ.POSY, 100)
@@ -867,7 +867,7 @@ class page_verortung_old {
                     }
                 )
 
-                view.setMnglID(mangelID)
+                view.MnglID = mangelID
                 // This is the index of the list item added just before the call in VerortungListe.
                 // In edit mode the list is empty and the index is -1.
                 view.IndexView = ListViewItemCollection_MangelItems.size - 1
@@ -960,7 +960,7 @@ class page_verortung_old {
                 }
             )
 
-            view.setMnglID(mangelID)
+            view.MnglID = mangelID
             view.IndexView = ListViewItemCollection_MangelItems.size - 1
 
             ((verortung_grid_lay as RelativeLayout)).addView(
@@ -1108,7 +1108,7 @@ class page_verortung_old {
                         mngID.ID = data.ID_DcOvr
                         mngID.BESCHREIBUNG = data.Beschreibung
                         mngID.BEZEICHNUNG = data.Bezeichnung
-                        mngID.DVCON = data.getDvCon_ID()
+                        mngID.DVCON = data.DvCon_ID
                         mngID.POSX = data.PosX1
                         mngID.POSY = data.PosY1
                         mngID.WIDTH = data.PosX2 - data.PosX1
@@ -2402,10 +2402,10 @@ class page_verortung_old {
                                 }
 
                                 val stat = mangel.WeSta_ID_Abarbeitung
-                                ml.setMangelID(mangel.ID_Mngel)
-                                ml.setStatus(stat)
-                                ml.setTitle(title)
-                                ml.Beschreibung = mangel.MangelBeschr
+                                ml.mangelID = mangel.ID_Mngel
+                                ml.Status = stat
+                                ml.Title = title
+                                ml.beschreibung = mangel.MangelBeschr
                                 // Requires the creator's person row; a missing row throws here.
                                 ml.Author = Ersteller!!.Vorname + " " + Ersteller.Name
 
@@ -2446,14 +2446,14 @@ class page_verortung_old {
                                         4 -> col = R.color.mangelRed     //Rot
                                         5 -> col = R.color.mangelGreen
                                     }
-                                    ml.setColor(col)
+                                    ml.color = col
                                     // The plan element is installed inside this transaction with
                                     // the same realm.
                                     InstallMngObject(
                                         mangel.ID_Mngel,
                                         realm,
                                         page_main.mainAct.resources.getString(
-                                            ml.getColor()
+                                            ml.color
                                         )
                                     )
                                 } else {

@@ -283,7 +283,7 @@ class page_verortung_plan {
                                 // Titles are cut by Global.ScaleMaxCharacter with a limit of 30.
                                 lt.title = Global.ScaleMaxCharacter(DvconPDF.Bezeichnung, 30)
                                 if (DvconPDF.Bemerkung.count() < 1)
-                                    lt.sub = DvcondokPDFObject.dateiname
+                                    lt.sub = DvcondokPDFObject.Dateiname
                                 else
                                     lt.sub = DvconPDF.Bemerkung
                                 pläne.add(imgplan.DvCon_ID)
@@ -357,7 +357,7 @@ class page_verortung_plan {
                                     lt.title = Global.ScaleMaxCharacter(DvconPDF.Bezeichnung,30)
                                     if (DvconPDF.Bemerkung.count() < 1) {
                                         val DvcondokPDFObject = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", DvconPDF.ID_DvCon ).findFirst()
-                                        lt.sub = DvcondokPDFObject!!.dateiname
+                                        lt.sub = DvcondokPDFObject!!.Dateiname
                                     }
                                     else
                                         lt.sub = DvconPDF.Bemerkung
@@ -389,7 +389,7 @@ class page_verortung_plan {
                                     lt.title = Global.ScaleMaxCharacter(DvconPDF.Bezeichnung,30)
                                     if (DvconPDF.Bemerkung.count() < 1) {
                                         val DvcondokPDFObject = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", DvconPDF.ID_DvCon ).findFirst()
-                                        lt.sub = DvcondokPDFObject!!.dateiname
+                                        lt.sub = DvcondokPDFObject!!.Dateiname
                                     }
                                     else
                                         lt.sub = DvconPDF.Bemerkung
@@ -411,7 +411,7 @@ class page_verortung_plan {
                                     lt.title = Global.ScaleMaxCharacter(DvconPDF.Bezeichnung,30)
                                     if (DvconPDF.Bemerkung.count() < 1) {
                                         val DvcondokPDFObject = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", DvconPDF.ID_DvCon ).findFirst()
-                                        lt.sub = DvcondokPDFObject!!.dateiname
+                                        lt.sub = DvcondokPDFObject!!.Dateiname
                                     }
                                     else
                                         lt.sub = DvconPDF.Bemerkung
@@ -433,7 +433,7 @@ class page_verortung_plan {
                                     lt.title = Global.ScaleMaxCharacter(DvconPDF.Bezeichnung,30)
                                     if (DvconPDF.Bemerkung.count() < 1) {
                                         val DvcondokPDFObject = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", DvconPDF.ID_DvCon ).findFirst()
-                                        lt.sub = DvcondokPDFObject!!.dateiname
+                                        lt.sub = DvcondokPDFObject!!.Dateiname
                                     }
                                     else
                                         lt.sub = DvconPDF.Bemerkung
@@ -489,7 +489,7 @@ class page_verortung_plan {
                                     // When the plan has no remark, its first document's file name
                                     // is shown instead.
                                     if (DvconPDF.Bemerkung.count() < 1)
-                                        lt.sub = DvcondokPDFObject.dateiname
+                                        lt.sub = DvcondokPDFObject.Dateiname
                                     else
                                         lt.sub = DvconPDF.Bemerkung
                                     pläne.add(imgplan.DvCon_ID)

@@ -680,7 +680,7 @@ class page_verortung_plan_download {
 
                             val dvconmngl  = it.createObject(TblFileDownloadRealmObject::class.java, integer)
                             dvconmngl.DvDok_ID = itm.dvdok
-                            dvconmngl.dateiName = itm.dateiname
+                            dvconmngl.DateiName = itm.dateiname
                             dvconmngl.DvCon_ID = itm.dvcon
                             dvconmngl.Perso_ID = CurrentUser.GetActiveUser().persoId
                             dvconmngl.Sync = true

@@ -102,7 +102,7 @@ class page_verortung_plan_plannummern {
                             ver.ID_Fla = n.HFlch_ID
                             ver.ID_Nutz = n.HNutz_ID
                             ver.ID_Rau = n.HRaum_ID
-                            ver.setID_GebStr(n.ID_MglGs)
+                            ver.ID_GebStr = n.ID_MglGs
                             ver.ID_Mngel = n.Mngel_ID
                             verortungen.add(ver)
                             // multiple becomes true as soon as the defect has at least one stored
@@ -193,7 +193,7 @@ class page_verortung_plan_plannummern {
             {
                 id_GebStr = first.getID_GebStr() ?: ""
             }
-            selected.setID_GebStr(id_GebStr)
+            selected.ID_GebStr = id_GebStr
             // The defect ends up with exactly one location, even when several were loaded in
             // onCreateView.
             page_deficit_main.verortungen = mutableListOf(selected)
