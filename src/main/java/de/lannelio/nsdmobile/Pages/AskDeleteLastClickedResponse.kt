@@ -18,7 +18,7 @@ class AskDeleteLastClickedResponse (
 			{
 
 				//Pfad als gelöscht markieren.
-				path.element!!.deleted =true
+				path.element!!.isDeleted =true
 				//Löschen der Kreise.
 				if (path.element!!.movableCircleX != null)
 				{

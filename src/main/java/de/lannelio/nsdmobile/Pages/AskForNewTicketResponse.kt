@@ -38,10 +38,10 @@ class AskForNewTicketResponse : GlobalEvents.AlertResponse
             nsd_enums.Companion.EnumAlertButton.NEG ->
             {
             }
-            nsd_enums.Companion.EnumAlertButton.NEUTRAL ->
+            nsd_enums.Companion.EnumAlertButton.ABORT ->
             {
             }
-            nsd_enums.Companion.EnumAlertButton.DEFAULT ->
+            else ->
             {
             }
         }

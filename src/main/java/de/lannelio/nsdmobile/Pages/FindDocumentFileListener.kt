@@ -31,7 +31,7 @@ class FindDocumentFileListener(private val prog: Control_ProgressBar?, private v
                     rdyDownload!!.visibility = View.VISIBLE
                 }
 
-                val c = page_directory.getContentView()!!.context
+                val c = page_directory.ContentView!!.context
 
                 Global.createToast(c, "Download abgeschlossen.", 0)
             }
@@ -46,7 +46,7 @@ class FindDocumentFileListener(private val prog: Control_ProgressBar?, private v
         }
         else
         {
-            val c = page_directory.getContentView()!!.context
+            val c = page_directory.ContentView!!.context
             Global.createToast(c, "Datei konnte nicht heruntergeladen werden.", 1)
         }
     }

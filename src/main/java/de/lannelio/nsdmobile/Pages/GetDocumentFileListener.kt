@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
  * After the download, either opens the file in the PDF view or, given a mangelID, opens page_tests
  * for it. dvcon is a Ref, so the caller sees the value set here.
  */
-class GetDocumentFileListener(private val prog: Ref.ObjectRef<ProgressBar>, private val mangelID: String?, private val dvdok: String, private val dir: Ref.ObjectRef<String>, private val dvcon: Ref.ObjectRef<String?>) :
+class GetDocumentFileListener(private val prog: Ref.ObjectRef<ProgressBar>, private val mangelID: String?, private val dvdok: String, private val dir: Ref.ObjectRef<String>, private val dvcon: Ref.ObjectRef<String>) :
     GlobalEvents.FileArrived {
     override fun onFileArrived(accepted: Boolean)
     {
@@ -54,7 +54,7 @@ class GetDocumentFileListener(private val prog: Ref.ObjectRef<ProgressBar>, priv
         }
         else
         {
-            val c = page_directory.getContentView()!!.context
+            val c = page_directory.ContentView!!.context
             Global.createToast(c, "Datei konnte nicht heruntergeladen werden.", 1)
         }
     }

@@ -28,10 +28,10 @@ class PhotoButtonResponse : GlobalEvents.AlertResponse
                     page_begehung_plan.openPictureInMngel(mangelobj!!.mangelID )
                 }
             }
-            nsd_enums.Companion.EnumAlertButton.NEUTRAL ->
+            nsd_enums.Companion.EnumAlertButton.ABORT ->
             {
             }
-            nsd_enums.Companion.EnumAlertButton.DEFAULT ->
+            else ->
             {
             }
         }

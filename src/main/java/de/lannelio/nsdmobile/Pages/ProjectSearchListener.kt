@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Filters listSort into the list held by newS and shows the result in the list view held by listv.
  */
-class ProjectSearchListener(private val listSort: List<ProjectListItem>, private val newS: Ref.ObjectRef<MutableList<ProjectListItem>>, private val listv: Ref.ObjectRef<ListView>) : Control_Searchfield.TextChangeListenerInterface
+class ProjectSearchListener(private val listSort: MutableList<ProjectListItem>, private val newS: Ref.ObjectRef<MutableList<ProjectListItem>>, private val listv: Ref.ObjectRef<ListView>) : Control_Searchfield.TextChangeListenerInterface
 {
     override fun onTextChange(search: String)
     {

@@ -2,7 +2,7 @@ package de.lannelio.nsdmobile.Pages
 
 import android.widget.SeekBar
 
-class SetBackgroundPlanListener : SeekBar.OnSeekBarChangeListener
+class CircleScaleSeekBarListener : SeekBar.OnSeekBarChangeListener
 {
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean)
     {

@@ -1,6 +1,6 @@
 package de.lannelio.nsdmobile.Pages
 
-suspend fun setNewPage(newPage:Int) {
+suspend fun SetNewPageSuspend(newPage:Int) {
 
     page_verortung_old.Companion.onOpenPDF(page_verortung_old.Companion.PDF!!,newPage)
 

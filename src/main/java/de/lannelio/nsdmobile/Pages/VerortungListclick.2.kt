@@ -10,7 +10,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 // Listeneintrag markieren und zum zugehörigen Element im Plan scrollen
-suspend fun VerortungListclick(index: Int)
+suspend fun VerortungListclickSuspend(index: Int)
 {
     val mngl = page_verortung_old.Companion.ListViewItemCollection_MangelItems.get(index)
     page_main.mainAct.runOnUiThread {

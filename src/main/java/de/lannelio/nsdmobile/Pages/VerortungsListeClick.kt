@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * This does the same flash and scroll as VerortungListclick, but for a given plan object and
  * without changing the list selection.
  */
-suspend fun VerortungsListeClick(mng: Vertorung_Layout_Control)
+suspend fun verortungsListeClickSuspend(mng: Vertorung_Layout_Control)
 {
     val C1 = mng.GetScaledPosX()
     val C2 = mng.GetScaledPosY()

@@ -6,7 +6,7 @@ import android.widget.TextView
 import de.lannelio.nsdmobile.R
 
 //Listener für die Zoom-Seekbar
-class ZoomSeekBarListener : SeekBar.OnSeekBarChangeListener {
+class SeekBarChangeListener : SeekBar.OnSeekBarChangeListener {
     override fun onStartTrackingTouch(p0: SeekBar?) {
     }
 

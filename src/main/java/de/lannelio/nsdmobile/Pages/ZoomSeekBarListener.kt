@@ -4,7 +4,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import de.lannelio.nsdmobile.R
 
-class ZoomSeekBarListener : SeekBar.OnSeekBarChangeListener {
+class StartPDFSeekBarListener : SeekBar.OnSeekBarChangeListener {
     /**
      * Zoom is applied only when the thumb is released, not while dragging.
      */

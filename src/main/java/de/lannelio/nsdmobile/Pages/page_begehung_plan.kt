@@ -1441,7 +1441,7 @@ class page_begehung_plan {
                         //nun die Enum wieder in zeug umwandeln und damit wiederum Webstati ausgeben
                         mangelStatus =
                             DatabaseFunctions.GetWebStatus(
-                                verortungMen.findViewById<Control_Combobox>(R.id.deficit_status).text,
+                                verortungMen.findViewById<Control_Combobox>(R.id.deficit_status).Text,
                                 nsd_enums.GetIndexInternFromMnglTypID(
                                     nsd_enums.MangelTyp.GetMangelTyp(
                                         mngl.MglTy_ID
@@ -1656,7 +1656,7 @@ class page_begehung_plan {
                             val dokumentName = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", planAusschnitt.DvCon_ID)
                                 .findFirst() ?: return@apply
 
-                            val asset = Global.GetFile(dokumentName.dateiname,planAusschnitt.DvCon_ID)
+                            val asset = Global.GetFile(dokumentName.Dateiname,planAusschnitt.DvCon_ID)
                             var bitmap : Bitmap
                             if(Global.ExistFile(asset)){
                                val base64Int = asset.readText()
@@ -1732,7 +1732,7 @@ class page_begehung_plan {
                             val dokumentName = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", planAusschnitt.DvCon_ID)
                                 .findFirst() ?: return@apply
 
-                            val asset = Global.GetFile(dokumentName.dateiname,planAusschnitt.DvCon_ID)
+                            val asset = Global.GetFile(dokumentName.Dateiname,planAusschnitt.DvCon_ID)
                             var bitmap : Bitmap
                             if(Global.ExistFile(asset)){
                                 val base64Int = asset.readText()
@@ -1983,7 +1983,7 @@ class page_begehung_plan {
                         // currentPage is 1-based, while Pdfium and PDFView page indexes are
                         // 0-based.
                         pdfiumCore.openPage(pdfDocument!!, currentPage - 1)
-                        pdfConfigurator!!.pageWidth(maxPw - percentpw - 10)
+                        pdfConfigurator!!.PageWidth(maxPw - percentpw - 10)
                                 .pageHeight(maxPh - percentph - 10)
                                 .onRender { showLoading(false) }
                                 .defaultPage(currentPage - 1)
@@ -2226,7 +2226,7 @@ class page_begehung_plan {
                     verortungMen!!.findViewById<WidemenuButtonControl>(R.id.deficit_delete).visibility = View.GONE
                 }
             }
-            verortungMen!!.findViewById<PhotoDisplayControl>(R.id.deficit_take_picture).text = ""
+            verortungMen!!.findViewById<PhotoDisplayControl>(R.id.deficit_take_picture).Text = ""
             verortungMen!!.findViewById<PhotoDisplayControl>(R.id.deficit_take_picture).SetProgressRunning(false)
             verortungMen!!.findViewById<PhotoDisplayControl>(R.id.deficit_take_picture).setOnClickListener {
                 OnPhotoButtonClick()

@@ -87,7 +87,7 @@ class page_raumplan {
             // which indexes both parallel lists, so they must not change while the dialog is open.
             mBuilder.setItems(DCARTEN.toTypedArray()) { di, which ->
                 ContentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext)
-                    .text = DCARTEN[which]
+                    .Text = DCARTEN[which]
                 DcArt = DCARTEN_ID[which]
                 page_main.mainAct.runOnUiThread { ReloadDCArten() }
             }
@@ -131,7 +131,7 @@ class page_raumplan {
                             ctrl.findViewById<TextView>(R.id.listitem_titel).text =
                                 dv.Bezeichnung
                             ctrl.findViewById<TextView>(R.id.listitem_bezeichnung).text =
-                                "Bezeichnung: " + dv.bemerkung
+                                "Bezeichnung: " + dv.Bemerkung
                             ctrl.findViewById<TextView>(R.id.listitem_datei).text =
                                 "Dateiname: " + dok.dateiname
                             // Every second shown row gets the alternate background. The first row
@@ -158,7 +158,7 @@ class page_raumplan {
                             farbe = !farbe
                             val lox = DokumentListItem()
                             lox.titel = dv.Bezeichnung
-                            lox.Bezeichnung = dv.bemerkung
+                            lox.Bezeichnung = dv.Bemerkung
                             lox.dateiname = dok.dateiname
                             lox.dvId = dok.dvCon_ID
 

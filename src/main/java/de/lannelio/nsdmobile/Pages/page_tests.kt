@@ -670,8 +670,8 @@ class page_tests {
                     // again per Mangel below.
                     OverLayList.forEach(){
 
-                        if(!techMangelID.contains(it.Mngel_ID))
-                            techMangelID.add(it.Mngel_ID)
+                        if(!techMangelID.contains(it.mngel_id))
+                            techMangelID.add(it.mngel_id)
                     }
 
 
@@ -889,8 +889,8 @@ class page_tests {
                         val OverLayList = it.where(TblDvConOverlayRealmObject::class.java).equalTo("DvCon_ID",getDvConID()).findAll()
                         OverLayList.forEach(){
 
-                            if(!techMangelID.contains(it.Mngel_ID))
-                                techMangelID.add(it.Mngel_ID)
+                            if(!techMangelID.contains(it.mngel_id))
+                                techMangelID.add(it.mngel_id)
                         }
 
 
@@ -1614,7 +1614,7 @@ class page_tests {
                                     // Every matching container must have a document, or the !!
                                     // throws.
                                     val dvdok = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID",dvcon.ID_DvCon).findFirst()!!
-                                    val bmpcached = Global.Base64ToImage(Global.ReadFile(Global.GetFile(dvdok.Dateiname,dvdok.DvCon_ID)))
+                                    val bmpcached = Global.Base64ToImage(Global.ReadFile(Global.GetFile(dvdok.dateiname,dvdok.DVCon_ID)))
                                     mnglobj.planausschnitt = bmpcached
                                     mnglobj.planDvcon = dvcon.ID_DvCon
                                     mnglobj.planDvdok = dvdok.ID_DvDok
@@ -1838,14 +1838,14 @@ class page_tests {
                     // The colour is worked out once here. The long-press handlers keep that value
                     // and do not see later status changes.
                     verortungMen.findViewById<ImageView>(R.id.verortung_cap_kreis_stroke).setOnLongClickListener { given0 ->
-                        installMngObjectForEditingLambda52(realm, color, given0) }
+                        installForEditingKr(given0, realm, color) }
 
                     verortungMen.findViewById<ImageView>(R.id.verortung_cap_poi).setOnLongClickListener { given0 ->
-                        installMngObjectForEditingLambda55(realm, color, given0) }
+                        installForEditingPoi(given0, realm, color) }
 
 
                     verortungMen.findViewById<ImageView>(R.id.verortung_cap_rect).setOnLongClickListener { given0 ->
-                        installMngObjectForEditingLambda58(realm, color, given0) }
+                        installForEditingRe(given0, realm, color) }
                 }
             }
         }
@@ -2751,7 +2751,7 @@ class page_tests {
 
             // The response handler is registered before the dialog is shown, so the answer is
             // bound to this item's ID.
-            GlobalEvents().SetOnAlertResponse(OnOpenMangelResponse(id))
+            GlobalEvents().SetOnAlertResponse(OpenMangelAlertResponse(id))
             Global.createAlertDialog("Event öffnen", "Möchten Sie dieses Ticket öffnen?", buttons, contentView!!)
 
             return true
@@ -2859,7 +2859,7 @@ class page_tests {
         @SuppressLint("SetTextI18n")
         fun SetNewPage(newPage: Int) {
             // The page change runs in GlobalScope, so it is not tied to the lifetime of this page.
-            GlobalScope.launch(block = SetNewPageBlock(newPage))
+            GlobalScope.launch { setNewPage(newPage) }
         }
 
         fun clickSreenshot(){
@@ -3141,7 +3141,7 @@ class page_tests {
                     // tied to any lifecycle.
                     GlobalScope.launch {
 
-                        overLayClickBlock()
+                        openPlanWhenOverlayReady()
 
                     }
                 }
@@ -3262,9 +3262,9 @@ class page_tests {
 
             // Both tasks run concurrently on GlobalScope, outside any page lifecycle, with no
             // guaranteed order between them.
-            GlobalScope.launch { onCreateTask1() }
+            GlobalScope.launch { showLoadingOn() }
 
-            GlobalScope.launch {  onCreateTask2() }
+            GlobalScope.launch {  startPdfAfterDelay() }
 
             TakingScreenshot = false
             // The overlay is only offered with overlay permission, a document, and no deficit

@@ -62,6 +62,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.UUID
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -167,7 +168,7 @@ class page_verortung_old {
                             it.add(AlertButton(nsd_enums.Companion.EnumAlertButton.POS, "Ja"))
                             it.add(AlertButton(nsd_enums.Companion.EnumAlertButton.NEG, "Nein"))
                         }
-                        GlobalEvents().SetOnAlertResponse(AlertResponseOnContentViewChanged())
+                        GlobalEvents().SetOnAlertResponse(ContentViewChangedAlertResponse())
                         page_main.mainAct.runOnUiThread {
                             Global.createAlertDialog(
                                 "Änderungen am Ticket",
@@ -450,7 +451,7 @@ class page_verortung_old {
                 it.add(AlertButton(nsd_enums.Companion.EnumAlertButton.POS, "Ja"))
                 it.add(AlertButton(nsd_enums.Companion.EnumAlertButton.NEG, "Abbrechen"))
             }
-            GlobalEvents().SetOnAlertResponse(OpenMangelAlertResponse(mnglID))
+            GlobalEvents().SetOnAlertResponse(MangelAlertResponse(Ref.ObjectRef<String>().also { it.element = mnglID }))
             Global.createAlertDialog(
                 "Ticket öffnen",
                 "Möchten Sie dieses Ticket öffnen?",
@@ -1857,7 +1858,7 @@ class page_verortung_old {
             }
 
             GlobalScope.launch {
-                pdfOpenedSuspend()
+                hideLoadingAfterPdf()
             }
             drawLineAll()
         }
