@@ -332,7 +332,7 @@ class page_begehung_plan {
             search.IMIDIATE_SEARCH = true
             search.setVisibility(View.VISIBLE)
             search.SetOnTextChangeListener(object : Control_Searchfield.TextChangeListenerInterface {
-                override fun onTextChanged(text: String, progress: Boolean) {
+                override fun onTextChange(text: String) {
                     val s: String = text.lowercase(Locale.getDefault())
                     val items = ArrayList<ProjectListItem>()
                     if (s.length > 0) {
@@ -655,7 +655,7 @@ class page_begehung_plan {
                 )
                 // The response handler is registered before the dialog is shown, so the button
                 // choice reaches PhotoAlertResponse.
-                GlobalEvents().SetOnAlertResponse(PhotoAlertResponse())
+                GlobalEvents().SetOnAlertResponse(PhotoButtonResponse())
                 page_main.mainAct.runOnUiThread {
                     Global.createAlertDialog("Auswahl", "Möchten Sie Die Fotos sehen oder ein neues erstellen?", listeAlerts,contentView)
                 }
@@ -664,35 +664,6 @@ class page_begehung_plan {
         }
 
 
-        private class PhotoAlertResponse : GlobalEvents.AlertResponse{
-            override fun Execute(vararg params: Any?): Int {
-                // NEL, or no current ticket, returns 0 and does nothing. POS opens the camera. Any
-                // other button opens the detail view, and the call returns 1.
-                if (lastMngelObject == null || params[0] == nsd_enums.Companion.EnumAlertButton.NEL)
-                    return 0
-                if (params[0] == nsd_enums.Companion.EnumAlertButton.POS) {
-                    page_main.mainAct.runOnUiThread {
-                        page_main.mainAct.MakeIntentCamPicture(
-                            nsd_enums.RequestFotoClass.BEGEHUNG_PLAN.value,
-                            nsd_enums.RequestFotoQuality.LOW
-                        )
-                        fotogemacht = true
-                    }
-                } else {
-                    page_main.mainAct.runOnUiThread {
-                        // The detail page reads these static fields when it is shown, so they must
-                        // be set before SwitchViews.
-                        page_mangeldetail.ClassName = nsd_enums.RequestFotoClass.BEGEHUNG_PLAN.value
-                        page_mangeldetail.SubClassID = -1
-                        page_mangeldetail.SubClassName =""
-                        page_mangeldetail.MangelID= lastMngelObject!!.mangelID
-                        SwitchView().SwitchViews(Global.nsdPage.mangel_detail)
-                    }
-                }
-                return 1
-            }
-
-        }
 
         fun openPictureInMngel(notizID : String){
             SwitchView.ShowLoading()
@@ -1080,7 +1051,7 @@ class page_begehung_plan {
                                     dvdok.DvCon_ID = dvcon.ID_DvCon
                                     dvdok.AufGw_ID = dvcon.AufGw_ID
                                     dvdok.Perso_ID = CurrentUser.GetActiveUser().persoId
-                                    dvdok.setDateiname(imgname)
+                                    dvdok.Dateiname = imgname
                                     dvdok.Scanr_ID = Global.SCANR_ID
                                     dvdok.DcTyp_ID = Global.DC_IMG_TYP
                                     dvdok.Firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
@@ -1441,7 +1412,7 @@ class page_begehung_plan {
                         //nun die Enum wieder in zeug umwandeln und damit wiederum Webstati ausgeben
                         mangelStatus =
                             DatabaseFunctions.GetWebStatus(
-                                verortungMen.findViewById<Control_Combobox>(R.id.deficit_status).Text,
+                                verortungMen.findViewById<Control_Combobox>(R.id.deficit_status).text,
                                 nsd_enums.GetIndexInternFromMnglTypID(
                                     nsd_enums.MangelTyp.GetMangelTyp(
                                         mngl.MglTy_ID
@@ -1983,7 +1954,7 @@ class page_begehung_plan {
                         // currentPage is 1-based, while Pdfium and PDFView page indexes are
                         // 0-based.
                         pdfiumCore.openPage(pdfDocument!!, currentPage - 1)
-                        pdfConfigurator!!.PageWidth(maxPw - percentpw - 10)
+                        pdfConfigurator!!.pageWidth(maxPw - percentpw - 10)
                                 .pageHeight(maxPh - percentph - 10)
                                 .onRender { showLoading(false) }
                                 .defaultPage(currentPage - 1)
@@ -2226,7 +2197,7 @@ class page_begehung_plan {
                     verortungMen!!.findViewById<WidemenuButtonControl>(R.id.deficit_delete).visibility = View.GONE
                 }
             }
-            verortungMen!!.findViewById<PhotoDisplayControl>(R.id.deficit_take_picture).Text = ""
+            verortungMen!!.findViewById<PhotoDisplayControl>(R.id.deficit_take_picture).text = ""
             verortungMen!!.findViewById<PhotoDisplayControl>(R.id.deficit_take_picture).SetProgressRunning(false)
             verortungMen!!.findViewById<PhotoDisplayControl>(R.id.deficit_take_picture).setOnClickListener {
                 OnPhotoButtonClick()

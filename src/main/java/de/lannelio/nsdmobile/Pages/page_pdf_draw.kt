@@ -403,8 +403,8 @@ class page_pdf_draw {
                 MotionEvent.ACTION_DOWN -> {
                     _xDelta = X
                     _yDelta = Y
-                    LineFirstPoint.X = X
-                    LineFirstPoint.Y = Y
+                    LineFirstPoint.x = X
+                    LineFirstPoint.y = Y
                     LastClickedPoint = Point(X,Y);
                     // Mode 4 creates its markers with the text "1.0000"; the other modes use the
                     // default.
@@ -882,7 +882,7 @@ class page_pdf_draw {
 
             val length = 20
             var pRet: Point = android.graphics.Point(0, 0)
-            val deg = calculateAngle(LineFirstPoint.X, LineFirstPoint.Y, LineSecondPoint.X, LineSecondPoint.Y)
+            val deg = calculateAngle(LineFirstPoint.x, LineFirstPoint.y, LineSecondPoint.x, LineSecondPoint.y)
 
             if (start) {
                 // The start and end results mirror each other about p1, each 20 units away, so one
@@ -1344,7 +1344,7 @@ class page_pdf_draw {
                     // requires that such a row exists, even when the ID matched a DvCon above.
                     val DvDok = realm.where(TblDvDokRealmObject::class.java)
                         .equalTo("ID_DvDok", file_DvCon_ID).findFirst()!!
-                    val fname = DvDok.getDateiname()
+                    val fname = DvDok.Dateiname
                     // An existing link between this DvCon and this defect is reused. Otherwise a
                     // new row gets a random UUID as key.
                     var mnglD = realm.where(TblDvConMngelRealmObject::class.java)
@@ -1358,9 +1358,9 @@ class page_pdf_draw {
                     }
                     // A reused row already has DvCon_ID equal to dv, so only the flags change. A
                     // freshly created row gets both IDs here.
-                    if (mnglD!!.DVCon_ID != dv) {
-                        mnglD.mngel_id = mngl.getID()
-                        mnglD.DVCon_ID = dv
+                    if (mnglD!!.DvCon_ID != dv) {
+                        mnglD.Mngel_ID = mngl.getID()
+                        mnglD.DvCon_ID = dv
                         // Bemassung true separates a measurement link from picture links.
                         // fillMangelList counts these two kinds separately.
                         mnglD.Bemassung = true
@@ -1701,7 +1701,7 @@ class page_pdf_draw {
                                     ?.findFirst()
                                 if (pers != null) {
 
-                                    if (admin || pers.Firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
+                                    if (admin || pers.Firma_ID == CurrentUser.GetActiveUser().firmaId) {
 
                                         var begItem = BegehungEintrag()
                                         begItem.setID ( begehung.ID_Beghg )
@@ -1747,7 +1747,7 @@ class page_pdf_draw {
                                     ?.findFirst()
                                 if (pers != null) {
 
-                                    if (admin || pers.Firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
+                                    if (admin || pers.Firma_ID == CurrentUser.GetActiveUser().firmaId) {
                                         
                                         var begItem = BegehungEintrag()
                                         begItem.setID ( begehung.ID_Beghg )
@@ -1840,9 +1840,9 @@ class page_pdf_draw {
                         for (m in mangel) {
 
                             var itm = MangelListItem()
-                            itm.setAdresNr( m.adres_ID )
+                            itm.setAdresNr( m.Adres_ID )
                             itm.ID =  m.getID_MngMerkml() 
-                            itm.inhalt =  m.Beschreibung 
+                            itm.Inhalt =  m.Beschreibung 
                             itm.setProjektNr( m.getAuftrNr() )
                             itm.fertig =  m.getDatumFertigmeldung() 
                             itm.setRuegdaum( m.getDatumRue1() )
@@ -1851,7 +1851,7 @@ class page_pdf_draw {
                             itm.setRuegowner( m.getAdres_NameOwner() )
                             // Every defect must have a linked plan. A missing plan relation throws
                             // here and no dialog is shown.
-                            itm.plan =  m.getTblPlasplanRel()!!.Titel 
+                            itm.plan =  m.getTblPlasplanRel()!!.titel 
                             itm.setPlanID( m.getPlan_ID() )
 
                             // A defect counts as drawn when at least one stored path refers to it.

@@ -87,7 +87,7 @@ class page_raumplan {
             // which indexes both parallel lists, so they must not change while the dialog is open.
             mBuilder.setItems(DCARTEN.toTypedArray()) { di, which ->
                 ContentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext)
-                    .Text = DCARTEN[which]
+                    .setText(DCARTEN[which])
                 DcArt = DCARTEN_ID[which]
                 page_main.mainAct.runOnUiThread { ReloadDCArten() }
             }
@@ -119,7 +119,7 @@ class page_raumplan {
                     for (dok in data) {
                         val dv =
                             realm.where(TblDvConRealmObject::class.java)
-                                .equalTo("ID_DvCon", dok.dvCon_ID).findFirst()
+                                .equalTo("ID_DvCon", dok.DvCon_ID).findFirst()
                         // A document without a matching DvCon record gets no row and no list
                         // entry, and it does not advance the stripe colour.
                         if (dv != null) {
@@ -133,7 +133,7 @@ class page_raumplan {
                             ctrl.findViewById<TextView>(R.id.listitem_bezeichnung).text =
                                 "Bezeichnung: " + dv.Bemerkung
                             ctrl.findViewById<TextView>(R.id.listitem_datei).text =
-                                "Dateiname: " + dok.dateiname
+                                "Dateiname: " + dok.Dateiname
                             // Every second shown row gets the alternate background. The first row
                             // keeps the default.
                             if (farbe) ctrl.background = ContextCompat.getDrawable(
@@ -159,12 +159,12 @@ class page_raumplan {
                             val lox = DokumentListItem()
                             lox.titel = dv.Bezeichnung
                             lox.Bezeichnung = dv.Bemerkung
-                            lox.dateiname = dok.dateiname
-                            lox.dvId = dok.dvCon_ID
+                            lox.dateiname = dok.Dateiname
+                            lox.dvId = dok.DvCon_ID
 
                             // pläne and items grow together, so index i in each refers to the same
                             // document.
-                            pläne.add(dok.dvCon_ID)
+                            pläne.add(dok.DvCon_ID)
                             items.add(lox)
                         }
                     }

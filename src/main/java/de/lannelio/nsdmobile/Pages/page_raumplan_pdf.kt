@@ -268,7 +268,7 @@ class page_raumplan_pdf {
                         dvcon.Bemerkung = "Begehung screenshot Plan"
                         dvcon.Revision = "00"
                         dvcon.KenZi_ID = "PD-D-05"
-                        dvcon.Perso_ID = CurrentUser.GetActiveUser().PersoId
+                        dvcon.Perso_ID = CurrentUser.GetActiveUser().persoId
                         dvcon.AktivCont = true
                         dvcon.Sync = true
 
@@ -281,13 +281,13 @@ class page_raumplan_pdf {
                             UUID.randomUUID().toString()
                         );
 
-                        dvdok.setDvCon_ID(dvcon.ID_DvCon)
+                        dvdok.DvCon_ID = dvcon.ID_DvCon
                         dvdok.AufGw_ID = dvcon.AufGw_ID
-                        dvdok.Perso_ID = CurrentUser.GetActiveUser().PersoId
-                        dvdok.setDateiname(imgname)
+                        dvdok.Perso_ID = CurrentUser.GetActiveUser().persoId
+                        dvdok.Dateiname = imgname
                         dvdok.Scanr_ID = Global.SCANR_ID
                         dvdok.DcTyp_ID = Global.DC_IMG_TYP
-                        dvdok.Firma_ID_Erstell = CurrentUser.GetActiveUser().getFirmaId()
+                        dvdok.Firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
                         dvdok.setPersonErstell(
                             CurrentUser.GetActiveUser().surname + ", " + CurrentUser.GetActiveUser()
                                 .forename
@@ -303,7 +303,7 @@ class page_raumplan_pdf {
                         );
 
                         dvDatei.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
-                        dvDatei.setDvCon_ID(dvcon.ID_DvCon)
+                        dvDatei.DvCon_ID = dvcon.ID_DvCon
                         dvDatei.Sync = true;
 
                         realm.insertOrUpdate(dvDatei);
@@ -314,7 +314,7 @@ class page_raumplan_pdf {
                         );
 
                         dvbegh.Beghg_ID = idbegh
-                        dvbegh.setDvCon_ID(dvcon.ID_DvCon)
+                        dvbegh.DvCon_ID = dvcon.ID_DvCon
                         dvbegh.Sync = true
 
                         realm.insertOrUpdate(dvbegh)
@@ -377,7 +377,7 @@ class page_raumplan_pdf {
                             .equalTo("ID_Perso", begehung.Perso_ID).findFirst()
 
                         if (pers != null) {
-                            if (pers.Firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
+                            if (pers.Firma_ID == CurrentUser.GetActiveUser().firmaId) {
 
                                 val begItem = BegehungEintrag()
 
@@ -423,7 +423,7 @@ class page_raumplan_pdf {
                             .equalTo("ID_Perso", begehung.Perso_ID).findFirst()
 
                         if (pers != null) {
-                            if (pers.Firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
+                            if (pers.Firma_ID == CurrentUser.GetActiveUser().firmaId) {
 
                                 val begItem = BegehungEintrag()
 
@@ -809,7 +809,7 @@ class page_raumplan_pdf {
                                 .findFirst()
 
                         if (dok != null) {
-                            dtname = dok!!.getDateiname()
+                            dtname = dok!!.Dateiname
                         }
                     } else {
                         val dok =
@@ -817,7 +817,7 @@ class page_raumplan_pdf {
                                 .findFirst()
 
                         if (dok != null) {
-                            dtname = dok!!.getDateiname()
+                            dtname = dok!!.Dateiname
                         }
                     }
 
@@ -983,7 +983,7 @@ class page_raumplan_pdf {
 
                 val events = GlobalEvents()
                 events.SetOnAlertResponse(object : GlobalEvents.AlertResponse {
-                    override fun OnAlertResponse(button: nsd_enums.Companion.EnumAlertButton) {
+                    override fun onAlertDialogResponse(button: nsd_enums.Companion.EnumAlertButton) {
                         if (button == nsd_enums.Companion.EnumAlertButton.POS) {
                             createMangelDialog()
                         }
@@ -1158,7 +1158,7 @@ class page_raumplan_pdf {
                             .equalTo("ID_Perso", begehung.Perso_ID).findFirst()
 
                         if (pers != null) {
-                            if (pers.Firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
+                            if (pers.Firma_ID == CurrentUser.GetActiveUser().firmaId) {
 
                                 val begItem = BegehungEintrag()
 
@@ -1204,7 +1204,7 @@ class page_raumplan_pdf {
                             .equalTo("ID_Perso", begehung.Perso_ID).findFirst()
 
                         if (pers != null) {
-                            if (pers.Firma_ID == CurrentUser.GetActiveUser().getFirmaId()) {
+                            if (pers.Firma_ID == CurrentUser.GetActiveUser().firmaId) {
 
                                 val begItem = BegehungEintrag()
 
@@ -1319,7 +1319,7 @@ class page_raumplan_pdf {
                     mngl.MangelBez = bez;
                     mngl.MangelBeschr = desc;
                     mngl.AufGw_ID = CurrentProject.GetActiveProject().aufGwId;
-                    mngl.Perso_ID = CurrentUser.GetActiveUser().PersoId;
+                    mngl.Perso_ID = CurrentUser.GetActiveUser().persoId;
                     mngl.Sync = true;
 
                     it.insertOrUpdate(mngl);
@@ -1355,7 +1355,7 @@ class page_raumplan_pdf {
                     data.Seite = pdfcontrol.CurrentPage
                     // CurrentDvCon is whatever id onLoadPDF last received. With otherDir set, that
                     // is a DvDok id.
-                    data.setDvCon_ID(CurrentDvCon)
+                    data.DvCon_ID = CurrentDvCon
                     data.Beschreibung = ""
                     data.Bezeichnung = ""
                     data.Mngel_ID = mngl.ID_Mngel
@@ -1375,7 +1375,7 @@ class page_raumplan_pdf {
                     data2.PosX2 = newPos.x.toInt() + 200
                     data2.PosY2 = newPos.y.toInt() + 50
                     data2.Seite = pdfcontrol.CurrentPage
-                    data2.setDvCon_ID(CurrentDvCon)
+                    data2.DvCon_ID = CurrentDvCon
                     data2.Beschreibung = ""
                     data2.Bezeichnung = ""
                     data2.Mngel_ID = mngl.ID_Mngel

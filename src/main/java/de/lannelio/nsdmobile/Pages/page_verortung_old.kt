@@ -820,7 +820,7 @@ class page_verortung_old {
          * shape and then its number label.
          */
         fun InstallMngObject(mangelID: String, realm: Realm? = null, color: String = "#009944") {
-            val overlayID = DatabaseFunctions.getOverlayFromMangelID(mangelID, realm, true)
+            val overlayID = DatabaseFunctions.getOverlayFromMangelID(mangelID, realm, true).toMutableList()
 
             // No overlay: "" yields a default object with SEITE 0, which is skipped, so nothing is
             // drawn and the cap panel stays visible.
@@ -894,8 +894,8 @@ class page_verortung_old {
                         // label.
                         var txt: Vertorung_Layout_Control? = null
                         for (x in ListeMnglObjects) {
-                            if (x.getMnglID().length > 0) {
-                                if (x.getMnglID() == (it as Vertorung_Layout_Control).MnglID && x != it) {
+                            if (x.MnglID.length > 0) {
+                                if (x.MnglID == (it as Vertorung_Layout_Control).MnglID && x != it) {
                                     txt = x
                                     break
                                 }
@@ -981,8 +981,8 @@ class page_verortung_old {
                     VerortungListclick((it as Vertorung_Layout_Control).IndexView)
                     var txt: Vertorung_Layout_Control? = null
                     for (x in ListeMnglObjects) {
-                        if (x.getMnglID().length > 0) {
-                            if (x.getMnglID() == (it as Vertorung_Layout_Control).MnglID && x != it) {
+                        if (x.MnglID.length > 0) {
+                            if (x.MnglID == (it as Vertorung_Layout_Control).MnglID && x != it) {
                                 txt = x
                                 break
                             }
@@ -1136,9 +1136,9 @@ class page_verortung_old {
                 }
 
                 // Reloads the row so the other fields are kept and only geometry is replaced.
-                val overLay = getMngObjectFromOverlayID(it.getOverlayID())
-                overLay.POSX = it.getPosX()
-                overLay.POSY = it.getPosY()
+                val overLay = getMngObjectFromOverlayID(it.OverlayID)
+                overLay.POSX = it.PosX
+                overLay.POSY = it.PosY
                 overLay.WIDTH = it.SizeX
                 overLay.HEIGHT = it.SizeY
                 if (!SaveOverlayOptimization(overLay)) {
@@ -1168,7 +1168,7 @@ class page_verortung_old {
                 if (obj != null) {
                     // MangelObject starts at 50/50, so a label still at exactly 50/50 counts as
                     // never dragged and the save is refused.
-                    if (obj.getPosX() == 50 && obj.getPosY() == 50) {
+                    if (obj.PosX == 50 && obj.PosY == 50) {
                         Global.createToast(
                             page_main.mainAct.baseContext,
                             "Um eine Verortung zu speichern müssen Sie vorher das Text element welches die Nummer enthalten soll, zu einer neuen Position ziehen.",
@@ -1189,7 +1189,7 @@ class page_verortung_old {
 
                 // A view without a ticket ID stops the loop. Views saved before it stay written,
                 // and the failure toast is shown.
-                if (view.getMnglID().isEmpty()) {
+                if (view.MnglID.isEmpty()) {
                     ok = false
                     Log.e("ERROR OVERLAY", "Keine Mangel ID zum Overlay gefunden!?")
                     break
@@ -1210,8 +1210,8 @@ class page_verortung_old {
 
                 overLay.TYP = view.Typ
 
-                overLay.POSX = view.getPosX()
-                overLay.POSY = view.getPosY()
+                overLay.POSX = view.PosX
+                overLay.POSY = view.PosY
                 overLay.WIDTH = view.SizeX
                 overLay.HEIGHT = view.SizeY
                 overLay.MANGEL = MangelID
@@ -1219,7 +1219,7 @@ class page_verortung_old {
                 // The overlay is stored on the page currently shown, so it is only reloaded when
                 // CurPage matches again.
                 overLay.SEITE = CurPage
-                overLay.FARBE = view.Farbe
+                overLay.FARBE = view.FARBE
 
                 // Parent and label rows both get the texts from the same two edit fields.
                 overLay.BEZEICHNUNG =
@@ -1515,8 +1515,8 @@ class page_verortung_old {
                     if (routed && MovingElement!!.RESIZE) {
                         MovingElement!!.onResizeComponent(X, Y)
                         for (x in ListeMnglObjects) {
-                            if (x.getMnglID().length > 0) {
-                                if (x.getMnglID() == view.getMnglID() && x != view) {
+                            if (x.MnglID.length > 0) {
+                                if (x.MnglID == view.MnglID && x != view) {
                                     drawLine(view, x)
                                     break
                                 }
@@ -1547,8 +1547,8 @@ class page_verortung_old {
                                         //Je nachdem ob sich ändern ja, ansonsten nur Mangel Verschieben
                                         MovingElement!!.SetRealPosition(dX, dY)
                                         for (x in ListeMnglObjects) {
-                                            if (x.getMnglID().length > 0) {
-                                                if (x.getMnglID() == view.getMnglID() && x != view) {
+                                            if (x.MnglID.length > 0) {
+                                                if (x.MnglID == view.MnglID && x != view) {
                                                     drawLine(view, x)
                                                     break
                                                 }
@@ -1566,8 +1566,8 @@ class page_verortung_old {
                                             }
                                         }
                                         for (x in ListeMnglObjects) {
-                                            if (x.getMnglID().length > 0) {
-                                                if (x.getMnglID() == view.getMnglID() && x != view) {
+                                            if (x.MnglID.length > 0) {
+                                                if (x.MnglID == view.MnglID && x != view) {
                                                     drawLine(view, x)
                                                     break
                                                 }
@@ -1581,8 +1581,8 @@ class page_verortung_old {
                                         // follows 100 px up and left. Near an edge it goes the
                                         // other way, e.g. dX 250 gives 150 and dX 80 gives 180.
                                         for (x in ListeMnglObjects) {
-                                            if (x.getMnglID().length > 0) {
-                                                if (x.getMnglID() == view.getMnglID() && x != view) {
+                                            if (x.MnglID.length > 0) {
+                                                if (x.MnglID == view.MnglID && x != view) {
 
                                                     var newX = dX
                                                     var newY = dY
@@ -1654,7 +1654,7 @@ class page_verortung_old {
 
                 // Both branches draw the same segment between the two centres; only the endpoint
                 // order differs.
-                if (from.getMnglNr().isEmpty()) {
+                if (from.MnglNr.isEmpty()) {
                     val midX1 = from.GetScaledPosX().toFloat() + from.GetMiddleX()
                     val midY1 = from.GetScaledPosY().toFloat() + from.GetMiddleY()
 
@@ -1702,8 +1702,8 @@ class page_verortung_old {
                 ListeMnglObjects.forEach {
                     if (it.ISPARENT) {
                         ListeMnglObjects.forEach { x ->
-                            if (x.getMnglID() == it.getMnglID() && !x.ISPARENT) {
-                                if (it.getMnglNr().isEmpty()) {
+                            if (x.MnglID == it.MnglID && !x.ISPARENT) {
+                                if (it.MnglNr.isEmpty()) {
                                     val midX1 = it.GetScaledPosX().toFloat() + it.GetMiddleX()
                                     val midY1 = it.GetScaledPosY().toFloat() + it.GetMiddleY()
 

@@ -715,7 +715,7 @@ class page_verortung_plan {
                             verw.add(geb.ID_DcArt!!)
                             val proj = LocationListItem()
                             proj.title = geb.Bezeichnung
-                            proj.sub = geb.kurzBezeichnung
+                            proj.sub = geb.KurzBezeichnung
                             proj.id = geb.ID_DcArt!!
                             items.add(proj)
                         }

@@ -223,7 +223,7 @@ class page_verortung_plan_download {
                             verw.add(geb.ID_DcArt)
                             var proj = LocationListItem()
                             proj.title = geb.Bezeichnung
-                            proj.sub = geb.kurzBezeichnung
+                            proj.sub = geb.KurzBezeichnung
                             proj.id = geb.ID_DcArt
                             items.add(proj)
                         }
@@ -590,7 +590,7 @@ class page_verortung_plan_download {
                             // and the view reset for this case happen here and not in the code
                             // after the transaction.
                             GlobalEvents().SetOnAlertResponse(object : GlobalEvents.AlertResponse {
-                                override fun onAlertResponse(buttonType: nsd_enums.Companion.EnumAlertButton?) {
+                                override fun onAlertDialogResponse(buttonType: nsd_enums.Companion.EnumAlertButton) {
                                     if (buttonType == nsd_enums.Companion.EnumAlertButton.POS) {
                                         data.deleteFromRealm()
 
