@@ -1412,7 +1412,7 @@ class page_begehung_plan {
                         //nun die Enum wieder in zeug umwandeln und damit wiederum Webstati ausgeben
                         mangelStatus =
                             DatabaseFunctions.GetWebStatus(
-                                verortungMen.findViewById<Control_Combobox>(R.id.deficit_status).text,
+                                verortungMen.findViewById<Control_Combobox>(R.id.deficit_status).Text,
                                 nsd_enums.GetIndexInternFromMnglTypID(
                                     nsd_enums.MangelTyp.GetMangelTyp(
                                         mngl.MglTy_ID
@@ -1954,7 +1954,7 @@ class page_begehung_plan {
                         // currentPage is 1-based, while Pdfium and PDFView page indexes are
                         // 0-based.
                         pdfiumCore.openPage(pdfDocument!!, currentPage - 1)
-                        pdfConfigurator!!.pageWidth(maxPw - percentpw - 10)
+                        pdfConfigurator!!.PageWidth(maxPw - percentpw - 10)
                                 .pageHeight(maxPh - percentph - 10)
                                 .onRender { showLoading(false) }
                                 .defaultPage(currentPage - 1)
@@ -2197,7 +2197,7 @@ class page_begehung_plan {
                     verortungMen!!.findViewById<WidemenuButtonControl>(R.id.deficit_delete).visibility = View.GONE
                 }
             }
-            verortungMen!!.findViewById<PhotoDisplayControl>(R.id.deficit_take_picture).text = ""
+            verortungMen!!.findViewById<PhotoDisplayControl>(R.id.deficit_take_picture).Text = ""
             verortungMen!!.findViewById<PhotoDisplayControl>(R.id.deficit_take_picture).SetProgressRunning(false)
             verortungMen!!.findViewById<PhotoDisplayControl>(R.id.deficit_take_picture).setOnClickListener {
                 OnPhotoButtonClick()

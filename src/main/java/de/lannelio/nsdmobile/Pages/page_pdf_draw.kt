@@ -403,8 +403,8 @@ class page_pdf_draw {
                 MotionEvent.ACTION_DOWN -> {
                     _xDelta = X
                     _yDelta = Y
-                    LineFirstPoint.x = X
-                    LineFirstPoint.y = Y
+                    LineFirstPoint.X = X
+                    LineFirstPoint.Y = Y
                     LastClickedPoint = Point(X,Y);
                     // Mode 4 creates its markers with the text "1.0000"; the other modes use the
                     // default.
@@ -882,7 +882,7 @@ class page_pdf_draw {
 
             val length = 20
             var pRet: Point = android.graphics.Point(0, 0)
-            val deg = calculateAngle(LineFirstPoint.x, LineFirstPoint.y, LineSecondPoint.x, LineSecondPoint.y)
+            val deg = calculateAngle(LineFirstPoint.X, LineFirstPoint.Y, LineSecondPoint.X, LineSecondPoint.Y)
 
             if (start) {
                 // The start and end results mirror each other about p1, each 20 units away, so one
@@ -1358,9 +1358,9 @@ class page_pdf_draw {
                     }
                     // A reused row already has DvCon_ID equal to dv, so only the flags change. A
                     // freshly created row gets both IDs here.
-                    if (mnglD!!.DvCon_ID != dv) {
-                        mnglD.Mngel_ID = mngl.getID()
-                        mnglD.DvCon_ID = dv
+                    if (mnglD!!.DVCon_ID != dv) {
+                        mnglD.mngel_id = mngl.getID()
+                        mnglD.DVCon_ID = dv
                         // Bemassung true separates a measurement link from picture links.
                         // fillMangelList counts these two kinds separately.
                         mnglD.Bemassung = true
@@ -1840,9 +1840,9 @@ class page_pdf_draw {
                         for (m in mangel) {
 
                             var itm = MangelListItem()
-                            itm.setAdresNr( m.Adres_ID )
+                            itm.setAdresNr( m.adres_ID )
                             itm.ID =  m.getID_MngMerkml() 
-                            itm.Inhalt =  m.Beschreibung 
+                            itm.inhalt =  m.Beschreibung 
                             itm.setProjektNr( m.getAuftrNr() )
                             itm.fertig =  m.getDatumFertigmeldung() 
                             itm.setRuegdaum( m.getDatumRue1() )
@@ -1851,7 +1851,7 @@ class page_pdf_draw {
                             itm.setRuegowner( m.getAdres_NameOwner() )
                             // Every defect must have a linked plan. A missing plan relation throws
                             // here and no dialog is shown.
-                            itm.plan =  m.getTblPlasplanRel()!!.titel 
+                            itm.plan =  m.getTblPlasplanRel()!!.Titel 
                             itm.setPlanID( m.getPlan_ID() )
 
                             // A defect counts as drawn when at least one stored path refers to it.
