@@ -283,7 +283,7 @@ class page_weather {
                     val contentView = page_deficit_main.contentView
                     val drawable = ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_weather)
 
-                    SwitchView.SwitchContent(contentView!!, drawable!!, "Wetter Dokumentation")
+                    SwitchView.SwitchContent(contentView, drawable!!, "Wetter Dokumentation")
 
                 }
 

@@ -7,6 +7,6 @@ import de.lannelio.nsdmobile.globals.Global
 /**
  * Hands the bitmap to Global.copyImageToPublic.
  */
-fun saveScreenshot(bmp: Bitmap) {
+fun publishScreenshot(bmp: Bitmap) {
     Global.copyImageToPublic(bmp)
 }
