@@ -45,6 +45,10 @@ public class Realm implements Closeable {
     defaultConfiguration = configuration;
   }
 
+  public static synchronized void removeDefaultConfiguration() {
+    defaultConfiguration = null;
+  }
+
   @Nullable
   public static synchronized RealmConfiguration getDefaultConfiguration() {
     return defaultConfiguration;
