@@ -18,7 +18,7 @@ class AskForNewTicketResponse : GlobalEvents.AlertResponse
                 // All view work below is posted to the UI thread; only the positive button creates
                 // anything, the other buttons do nothing.
                 page_main.mainAct.runOnUiThread {
-                    val point: PointF? = page_begehung_plan.convertViewToDoc(page_begehung_plan.lastClickedPoint.x, page_begehung_plan.lastClickedPoint.y, 1)
+                    val point: PointF? = page_begehung_plan.convertViewToDoc(page_begehung_plan.lastClickedPoint.x.toFloat(), page_begehung_plan.lastClickedPoint.y.toFloat(), 1)
                     // A null point means the tap could not be mapped onto the plan, so only a
                     // toast is shown and nothing is created.
                     if (point == null)

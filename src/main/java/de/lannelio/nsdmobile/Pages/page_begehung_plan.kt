@@ -181,7 +181,7 @@ class page_begehung_plan {
                 contentView!!.findViewById<ImageView>(R.id.planausschnitt).setImageBitmap(bmp)
                 contentView!!.findViewById<ImageView>(R.id.planausschnitt).visibility = View.VISIBLE
 
-                lastMngelObject!!.Planausschnitt = bmp
+                lastMngelObject!!.planausschnitt = bmp
                 lastMngelObject!!.hasChanged = true
                 SaveTicket()
 
@@ -279,7 +279,7 @@ class page_begehung_plan {
 
             var MnglNr = ""
             var mangelID = ""
-            var MangelTyp = nsd_enums.MangelTyp.BAUTENSTAND
+            var mangelTyp = nsd_enums.MangelTyp.BAUTENSTAND
             var mangelLocationStr = ""
             var visibleChild: Vertorung_Layout_Control? = null
 
@@ -515,11 +515,6 @@ class page_begehung_plan {
                     it.insertOrUpdate(mng)
 
                 }
-            }
-
-            // The import runs in the background after the commit and is not waited for.
-            GlobalScope.launch {
-                Global.db.ImportFromPlanBegehung44()
             }
 
         }
@@ -1333,7 +1328,7 @@ class page_begehung_plan {
                                 ver.ID_Mngel = mngl.ID_Mngel
                                 ver.ID_Bau = n.HBaAb_ID
                                 ver.ID_GebStr = n.ID_MglGs
-                                ver.ID_Geb = n.hbaut_ID
+                                ver.ID_Geb = n.Hbaut_ID
                                 ver.ID_Eta = n.HEtag_ID
                                 ver.ID_Fla = n.HFlch_ID
                                 ver.ID_Nutz = n.HNutz_ID
@@ -1412,7 +1407,7 @@ class page_begehung_plan {
                         //nun die Enum wieder in zeug umwandeln und damit wiederum Webstati ausgeben
                         mangelStatus =
                             DatabaseFunctions.GetWebStatus(
-                                verortungMen.findViewById<Control_Combobox>(R.id.deficit_status).Text,
+                                verortungMen.findViewById<Control_Combobox>(R.id.deficit_status).getText(),
                                 nsd_enums.GetIndexInternFromMnglTypID(
                                     nsd_enums.MangelTyp.GetMangelTyp(
                                         mngl.MglTy_ID
@@ -1461,7 +1456,7 @@ class page_begehung_plan {
         }
 
         fun onLoadPDF(isMangel: Boolean, dvDok: String, begehung: String, tempDir: String): Boolean {
-            isMangel = isMangel
+            this.isMangel = isMangel
             currentDvDok = dvDok
             currentDvCon = ""
             maxPw = 0f
@@ -1472,8 +1467,8 @@ class page_begehung_plan {
                     val dvDokRealm =
                         realm.where(TblDvDokRealmObject::class.java).equalTo("ID_DvDok", dvDok).findFirst()
                     if (dvDokRealm != null) {
-                        dtname = dvDokRealm.dateiname
-                        currentDvCon = dvDokRealm.dvCon_ID
+                        dtname = dvDokRealm.Dateiname
+                        currentDvCon = dvDokRealm.DvCon_ID
                     }
                 }
             }
@@ -1598,8 +1593,8 @@ class page_begehung_plan {
                             .equalTo("ID_Mngel", it.Mngel_ID).findFirst()!!
 
                         val mngl = MngelObject()
-                        mngl.posX = it.PosX1
-                        mngl.posY = it.PosY1
+                        mngl.posX = it.PosX1.toFloat()
+                        mngl.posY = it.PosY1.toFloat()
                         val pointF = PointF(mngl.posX, mngl.posY)
 
                         installNewMangelObject(pointF, false).apply {
@@ -1614,8 +1609,8 @@ class page_begehung_plan {
                             this.ID_Overlay = it.ID_DcOvr
                             // Width and height come from the two overlay corners. For posX1 = 10
                             // and posX2 = 40, w is 30.
-                            this.w = it.PosX2 - it.PosX1
-                            this.h = it.PosY2 - it.PosY1
+                            this.w = (it.PosX2 - it.PosX1).toFloat()
+                            this.h = (it.PosY2 - it.PosY1).toFloat()
                             this.seite = it.Seite
                             this.mangelID = it.Mngel_ID
 
@@ -1679,8 +1674,8 @@ class page_begehung_plan {
                             .findFirst() ?: return@forEach
 
                         val mngl = MngelObject()
-                        mngl.posX = it.PosX1
-                        mngl.posY = it.PosY1
+                        mngl.posX = it.PosX1.toFloat()
+                        mngl.posY = it.PosY1.toFloat()
                         val pointF = PointF(mngl.posX, mngl.posY)
 
                         installNewMangelObject(pointF, false).apply {
@@ -1690,8 +1685,8 @@ class page_begehung_plan {
                                 this.statusColor = statusColor
 
                             this.ID_Overlay = it.ID_DcOvr
-                            this.w = it.PosX2 - it.PosX1
-                            this.h = it.PosY2 - it.PosY1
+                            this.w = (it.PosX2 - it.PosX1).toFloat()
+                            this.h = (it.PosY2 - it.PosY1).toFloat()
                             this.seite = it.Seite
                             this.mangelID = it.Mngel_ID
 
@@ -1924,57 +1919,7 @@ class page_begehung_plan {
             }
 
 
-            contentView!!.findViewById<SeekBar>(R.id.seekBar).setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-                override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                    // Progress 0 is pushed back to 1. Setting progress calls this listener again
-                    // with 1.
-                    if (progress < 1)
-                        seekBar.progress = 1
-                    else {
-
-
-                        // Maps seek bar progress to a percent around a neutral point of 7,
-                        // matching the mid zoom below. For example, progress 7 gives 0 and
-                        // progress 14 gives 100, while progress 1 gives about -85.7, which
-                        // enlarges the page size set below.
-                        val percent = progress / 7f * 100 - 100
-
-                        // The page size shrinks by this share of the first page's size. At 0
-                        // percent a page is maxPw - 10 by maxPh - 10.
-                        val percentpw = maxPw / 100f * percent
-                        val percentph = maxPh / 100f * percent
-
-
-                        pdfView!!.setOffsetX(0f)
-                        pdfView!!.setOffsetY(0f)
-                        pdfView!!.recycle()
-                        pdfView!!.fromBytes(decodedPDFFile)
-                        val pdfiumCore = PdfiumCore(contentView!!.context)
-                        val pdfDocument = pdfiumCore.newDocument(decodedPDFFile)
-                        // currentPage is 1-based, while Pdfium and PDFView page indexes are
-                        // 0-based.
-                        pdfiumCore.openPage(pdfDocument!!, currentPage - 1)
-                        pdfConfigurator!!.PageWidth(maxPw - percentpw - 10)
-                                .pageHeight(maxPh - percentph - 10)
-                                .onRender { showLoading(false) }
-                                .defaultPage(currentPage - 1)
-                                .onPageChange { page, pageCount ->
-                                    pdf_PageControl!!.SetCurrentPage(page + 1)
-                                    // PDFView reports a 0-based page. It is stored 1-based to
-                                    // match the page control.
-                                    currentPage = page + 1
-
-                                }
-                                .load()
-                    }
-
-                }
-
-                override fun onStartTrackingTouch(seekBar: SeekBar) {}
-
-                override fun onStopTrackingTouch(seekBar: SeekBar) {}
-
-            })
+            contentView!!.findViewById<SeekBar>(R.id.seekBar).setOnSeekBarChangeListener(PdfZoomSeekListener())
 
 
 
@@ -2197,7 +2142,7 @@ class page_begehung_plan {
                     verortungMen!!.findViewById<WidemenuButtonControl>(R.id.deficit_delete).visibility = View.GONE
                 }
             }
-            verortungMen!!.findViewById<PhotoDisplayControl>(R.id.deficit_take_picture).Text = ""
+            verortungMen!!.findViewById<PhotoDisplayControl>(R.id.deficit_take_picture).setText("")
             verortungMen!!.findViewById<PhotoDisplayControl>(R.id.deficit_take_picture).SetProgressRunning(false)
             verortungMen!!.findViewById<PhotoDisplayControl>(R.id.deficit_take_picture).setOnClickListener {
                 OnPhotoButtonClick()
@@ -2206,7 +2151,7 @@ class page_begehung_plan {
             verortungMen!!.findViewById<WidemenuButtonControl>(R.id.deficit_show_pictures).also {
                 // This expects a selected ticket, because lastMngelObject is dereferenced without
                 // a check.
-                it.setOnClickListener { page_main.mainAct.runOnUiThread { openPictureInMngel(lastMngelObject!!.getMangelID()) } }
+                it.setOnClickListener { page_main.mainAct.runOnUiThread { openPictureInMngel(lastMngelObject!!.mangelID) } }
             }
 
             verortungMen!!.findViewById<WidemenuButtonControl>(R.id.deficit_delete).also {
@@ -2603,7 +2548,7 @@ class page_begehung_plan {
         var mangelKateg: Int = 0;
         var vergabeEinheit: Int = 0;
         var status: MutableList<String> = ArrayList();
-        var kategorie: MutableList<String> = ArrayList();
+        var kategorie: List<String> = ArrayList();
         var prio: MutableList<String> = ArrayList();
         var gwerke: MutableList<Int> = ArrayList();
         var gewerke: MutableList<String> = ArrayList();

@@ -3247,7 +3247,7 @@ class page_tests {
             }
 
             verortungMen.findViewById<Control_Searchfield>(R.id.deficit_list_searchbar).SetOnTextChangeListener (object : Control_Searchfield.TextChangeListenerInterface {
-                override fun onTextChanged(text: String) {
+                override fun onTextChange(text: String) {
                     VerortungListe(text)
                 }
             })
