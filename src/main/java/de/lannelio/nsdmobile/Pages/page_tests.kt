@@ -670,8 +670,8 @@ class page_tests {
                     // again per Mangel below.
                     OverLayList.forEach(){
 
-                        if(!techMangelID.contains(it.mngel_id))
-                            techMangelID.add(it.mngel_id)
+                        if(!techMangelID.contains(it.Mngel_ID))
+                            techMangelID.add(it.Mngel_ID)
                     }
 
 
@@ -889,8 +889,8 @@ class page_tests {
                         val OverLayList = it.where(TblDvConOverlayRealmObject::class.java).equalTo("DvCon_ID",getDvConID()).findAll()
                         OverLayList.forEach(){
 
-                            if(!techMangelID.contains(it.mngel_id))
-                                techMangelID.add(it.mngel_id)
+                            if(!techMangelID.contains(it.Mngel_ID))
+                                techMangelID.add(it.Mngel_ID)
                         }
 
 
@@ -1614,7 +1614,7 @@ class page_tests {
                                     // Every matching container must have a document, or the !!
                                     // throws.
                                     val dvdok = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID",dvcon.ID_DvCon).findFirst()!!
-                                    val bmpcached = Global.Base64ToImage(Global.ReadFile(Global.GetFile(dvdok.dateiname,dvdok.DVCon_ID)))
+                                    val bmpcached = Global.Base64ToImage(Global.ReadFile(Global.GetFile(dvdok.Dateiname,dvdok.DvCon_ID)))
                                     mnglobj.planausschnitt = bmpcached
                                     mnglobj.planDvcon = dvcon.ID_DvCon
                                     mnglobj.planDvdok = dvdok.ID_DvDok
