@@ -2,7 +2,7 @@ package de.lannelio.nsdmobile.Pages
 
 import kotlinx.coroutines.delay
 
-suspend fun askDocuments() {
+suspend fun loadDocuments() {
     // Waits 250 ms before asking; the key is dokArt + "_" + Gebäude_Dok + Etage_Dok, with no
     // separator between building and floor.
     delay(250)

@@ -411,7 +411,7 @@ class page_verortung_old {
                     page_deficit_main.onCreate(nsd_enums.MangelTyp.MANGEL)
                     page_deficit_main.ResetView(false)
                     SwitchView.SwitchContent(
-                        page_deficit_main.ContentView!!,
+                        page_deficit_main.contentView!!,
                         ContextCompat.getDrawable(
                             page_main.mainAct.baseContext,
                             R.drawable.ic_edit_location_black_24dp
@@ -446,7 +446,7 @@ class page_verortung_old {
             }
             /*Lade Daten in Objekte. Orientiere dich dabei an diesen Elementen.*/
             val mangeelObject = ListViewItemCollection_MangelItems[index]
-            val mnglID = mangeelObject.getMangelID()
+            val mnglID = mangeelObject.mangelID
             val listeAlerts = mutableListOf<AlertButton>().also {
                 it.add(AlertButton(nsd_enums.Companion.EnumAlertButton.POS, "Ja"))
                 it.add(AlertButton(nsd_enums.Companion.EnumAlertButton.NEG, "Abbrechen"))
@@ -2157,7 +2157,7 @@ class page_verortung_old {
                                     // their own. An item passing several of them is added once per
                                     // passing check.
                                     val kat =
-                                        Global.listeMangelKateg.firstOrNull { k -> k.getID() == mangel.MglKa_ID }
+                                        Global.listeMangelKateg.firstOrNull { k -> k.ID == mangel.MglKa_ID }
                                     if (kat != null) {
                                         if (kat.checked) {
                                             if (suchStr.isNotEmpty()) {
@@ -2215,7 +2215,7 @@ class page_verortung_old {
                                     }
 
                                     val sta =
-                                        Global.listeMangelStatus.firstOrNull { w -> w.getID() == mangel.WeSta_ID_Abarbeitung }
+                                        Global.listeMangelStatus.firstOrNull { w -> w.ID == mangel.WeSta_ID_Abarbeitung }
                                     if (sta != null) {
                                         if (sta.checked) {
                                             if (suchStr.isNotEmpty()) {
@@ -2411,12 +2411,11 @@ class page_verortung_old {
                                 ml.Author = Ersteller!!.Vorname + " " + Ersteller.Name
 
                                 if (mangel.Firma_ID_Bearb > 0) {
-                                    ml.setZuständig(
+                                    ml.Zuständig =
                                         DatabaseFunctions.AskFirma(
                                             mangel.Firma_ID_Bearb,
                                             realm
                                         )
-                                    )
                                 } else {
                                     // Without a company the raw number is shown as text.
                                     ml.Zuständig = mangel.Firma_ID_Bearb.toString()

@@ -121,8 +121,8 @@ class page_verortung_plan {
                             val Dok = DvDok.first() as TblDvDokRealmObject
                             // The plan opens only if its file is already on the device. Otherwise
                             // the toast below is shown.
-                            if (Global.ExistFile(Dok.dateiname,plan)) {
-                                overlayPlan = Global.GetFile(Dok.dateiname,plan)
+                            if (Global.ExistFile(Dok.Dateiname,plan)) {
+                                overlayPlan = Global.GetFile(Dok.Dateiname,plan)
                             }
                         }
                     }
@@ -242,7 +242,7 @@ class page_verortung_plan {
                         if (DvDok != null && DvDok.size > 0) {
                             val Dok = DvDok.first() as TblDvDokRealmObject
                             dok = Dok.ID_DvDok
-                            overlayPlan = Global.GetFile(Dok.dateiname,plan)
+                            overlayPlan = Global.GetFile(Dok.Dateiname,plan)
                         }
                     }
                 }

@@ -662,7 +662,7 @@ class page_verortung_plan_download {
                                     integer
                                 )
                                 dvconmngl.DvDok_ID = itm.dvdok
-                                dvconmngl.dateiName = itm.dateiname
+                                dvconmngl.DateiName = itm.dateiname
                                 dvconmngl.DvCon_ID = itm.dvcon
                                 dvconmngl.Perso_ID = CurrentUser.GetActiveUser().persoId
                                 dvconmngl.Sync = true
@@ -778,7 +778,7 @@ class page_verortung_plan_download {
                         if (check != null) {
                             lt.checked = true
                             lt.title = lt.title + " (Bereits heruntergeladen)"
-                            lt.downloaded = true
+                            lt.isDownloaded = true
                         }
 
                         //Pläne mit Mängeln ebenfalls als heruntergeladen markieren
@@ -787,7 +787,7 @@ class page_verortung_plan_download {
                             if (!lt.checked) {
                                 lt.checked = true
                                 lt.title = lt.title + " (Bereits heruntergeladen)"
-                                lt.downloaded = true
+                                lt.isDownloaded = true
                             }
                         }
                     }

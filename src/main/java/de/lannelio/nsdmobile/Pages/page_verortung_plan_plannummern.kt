@@ -96,7 +96,7 @@ class page_verortung_plan_plannummern {
                         for(n in loca)
                         {
                             var ver = Verortung()
-                            ver.ID_Geb = n.getHbaut_ID()
+                            ver.ID_Geb = n.Hbaut_ID
                             ver.ID_Bau = n.HBaAb_ID
                             ver.ID_Eta = n.HEtag_ID
                             ver.ID_Fla = n.HFlch_ID
@@ -191,7 +191,7 @@ class page_verortung_plan_plannummern {
             val first = verortungen.firstOrNull()
             if(first != null)
             {
-                id_GebStr = first.getID_GebStr() ?: ""
+                id_GebStr = first.ID_GebStr
             }
             selected.ID_GebStr = id_GebStr
             // The defect ends up with exactly one location, even when several were loaded in
@@ -1073,13 +1073,13 @@ class page_verortung_plan_plannummern {
         fun askDocuments() {
             Log.e("DOKRAUM", gebäude_Dok+etage_Dok)
             page_directory.onCreate()
-            var cv = page_directory.getContentView()!!
+            var cv = page_directory.ContentView
             var drawable = ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_directory);
             SwitchView.SwitchContent(cv, drawable!!,"Pläne", false);
             // The directory page is shown first; its documents are loaded afterwards in a
             // coroutine off the calling thread.
             GlobalScope.launch {
-                page_directory.loadDocuments()
+                loadDocuments()
             }
         }
 
