@@ -222,7 +222,7 @@ class page_tests {
                 contentView!!.findViewById<ImageView>(R.id.planausschnitt).setImageBitmap(bmp)
                 // The bitmap goes to the first object without OVERLAY_PARENT. If there is none,
                 // the exception is caught below, after the file is written and the toast is shown.
-                listeMnglObjects.firstOrNull { it.OVERLAY_PARENT.isEmpty() }!!.Planausschnitt = bmp
+                listeMnglObjects.firstOrNull { it.OVERLAY_PARENT.isEmpty() }!!.planausschnitt = bmp
             } catch (Ex: Exception) {
                 Log.e("er", Ex.stackTrace.toString())
             }
@@ -538,7 +538,7 @@ class page_tests {
 
                                 val bt: TblDvConRealmObject? =
                                     realm.where(TblDvConRealmObject::class.java)
-                                        .equalTo("ID_DvCon", pi.dvCon_ID)
+                                        .equalTo("ID_DvCon", pi.DvCon_ID)
                                         .equalTo("KenZi_ID", "PD-D-05")
                                         .findFirst()
 
@@ -547,7 +547,7 @@ class page_tests {
 
                                     val dok: TblDvDokRealmObject? =
                                         realm.where(TblDvDokRealmObject::class.java)
-                                            .equalTo("DvCon_ID", pi.dvCon_ID).findFirst()
+                                            .equalTo("DvCon_ID", pi.DvCon_ID).findFirst()
 
                                     if (dok != null) {
 
@@ -664,7 +664,7 @@ class page_tests {
                     val techMangelID =  ArrayList<String>()
 
                     //Wir erstellen uns erst einmal eine Liste mit allen Mängeln die nicht verschollen sind...so haben wir das unten sehr einfach....
-                    val OverLayList = it.where(TblDvConOverlayRealmObject::class.java).equalTo("DvCon_ID",getDvConID()).findAll()
+                    val OverLayList = it.where(TblDvConOverlayRealmObject::class.java).equalTo("DvCon_ID",dvConID).findAll()
                     // Each Mngel_ID is kept once, so overlays for A, A, B give [A, B]. A Mangel
                     // with several overlays is then visited once, and its overlays are fetched
                     // again per Mangel below.
@@ -701,7 +701,7 @@ class page_tests {
 
                                 //damit wir wissen ob wir das auf der Aktuellen Seite dargestellt wird oder nicht....
                                 if(mnglobj.Seite == curPage)  {
-                                    mnglobj.setMANGEL(it.ID_Mngel)
+                                    mnglobj.MANGEL = it.ID_Mngel
                                     mnglobj.text = it.MangelNr
 
                                     val stat = it.WeSta_ID_Abarbeitung
@@ -915,7 +915,7 @@ class page_tests {
 
                                         //damit wir wissen ob wir das auf der Aktuellen Seite dargestellt wird oder nicht....
                                         if(mnglobj.Seite == curPage)  {
-                                            mnglobj.setMANGEL(it.ID_Mngel)
+                                            mnglobj.MANGEL = it.ID_Mngel
                                             mnglobj.text = it.MangelNr
 
                                             val stat = it.WeSta_ID_Abarbeitung
@@ -1047,7 +1047,7 @@ class page_tests {
          * Returns true only when a dropped position fails the POSX2/POSY2 bound check. Every other
          * path returns false, including while a screenshot is taken or an old revision is shown.
          */
-        fun touchMovement(view: Vertorung_Layout_Control, event: MotionEvent, routed: Boolean): Boolean {
+        fun touchMovement(view: Vertorung_Layout_Control, event: MotionEvent, routed: Boolean = false): Boolean {
             if(TakingScreenshot || REVISION_OLD)
                 return false
             val x = event.rawX.toInt() - 25
@@ -1592,7 +1592,7 @@ class page_tests {
                     //PARENT -> OVERLAY
                     if(mngl!=null) {
                         var mnglobj = MnglObj()
-                        mnglobj.iD = over.ID_DcOvr
+                        mnglobj.ID = over.ID_DcOvr
                         mnglobj.OVERLAY_PARENT = over.DcOvr_ID
                         mnglobj.Beschreibung = over.Beschreibung
                         mnglobj.Bezeichnung = over.Bezeichnung
@@ -1609,7 +1609,7 @@ class page_tests {
                             // Each matching container overwrites the plan fields, so when several
                             // match, the last one wins.
                             for (dv in mangel) {
-                                val dvcon = realm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon",dv.dvCon_ID).and().equalTo("KenZi_ID","PD-D-09").and().equalTo("AktivCont",true).findFirst()
+                                val dvcon = realm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon",dv.DvCon_ID).and().equalTo("KenZi_ID","PD-D-09").and().equalTo("AktivCont",true).findFirst()
                                 if(dvcon != null) {
                                     // Every matching container must have a document, or the !!
                                     // throws.
@@ -1633,11 +1633,11 @@ class page_tests {
                         mnglobj.Seite = over.Seite
                         mnglobj.Type = over.Typ
 
-                        mnglobj.POSX = over.PosX1
-                        mnglobj.POSY = over.PosY1
+                        mnglobj.POSX = over.PosX1.toFloat()
+                        mnglobj.POSY = over.PosY1.toFloat()
                         mnglobj.Farbe = over.Farbe
-                        mnglobj.POSX2 = over.PosX2
-                        mnglobj.POSY2 = over.PosY2
+                        mnglobj.POSX2 = over.PosX2.toFloat()
+                        mnglobj.POSY2 = over.PosY2.toFloat()
                         // Both second-corner coordinates must be positive for the size to come
                         // from the corners. Otherwise a 50 by 50 default is used. Example: POSX
                         // 100 and POSX2 180 give WIDTH 80.
@@ -1912,11 +1912,11 @@ class page_tests {
                 for (over in dcoverl) {
                         mnglobj.ID = over.ID_DcOvr
                         mnglobj.OVERLAY_PARENT = over.DcOvr_ID
-                        mnglobj.POSX = over.PosX1
-                        mnglobj.POSY = over.PosY1
+                        mnglobj.POSX = over.PosX1.toFloat()
+                        mnglobj.POSY = over.PosY1.toFloat()
                         mnglobj.Farbe = over.Farbe
-                        mnglobj.POSX2 = over.PosX2
-                        mnglobj.POSY2 = over.PosY2
+                        mnglobj.POSX2 = over.PosX2.toFloat()
+                        mnglobj.POSY2 = over.PosY2.toFloat()
                         // Size is the span between both corners, e.g. posX1 100 and posX2 160 give
                         // WIDTH 60. If either end coordinate is 0 or less, a 50x50 box is used.
                         if (over.PosX2 > 0 && over.PosY2 > 0) {
@@ -1965,11 +1965,11 @@ class page_tests {
                             // them.
                             mnglobj.ID = over.ID_DcOvr
                             mnglobj.OVERLAY_PARENT = over.DcOvr_ID
-                            mnglobj.POSX = over.PosX1
-                            mnglobj.POSY = over.PosY1
+                            mnglobj.POSX = over.PosX1.toFloat()
+                            mnglobj.POSY = over.PosY1.toFloat()
                             mnglobj.Farbe = over.Farbe
-                            mnglobj.POSX2 = over.PosX2
-                            mnglobj.POSY2 = over.PosY2
+                            mnglobj.POSX2 = over.PosX2.toFloat()
+                            mnglobj.POSY2 = over.PosY2.toFloat()
                             mnglobj.Type = over.Typ
                             mnglobj.Seite = over.Seite
                             mnglobj.statusColor = color
@@ -2064,8 +2064,8 @@ class page_tests {
                     iv.setOnClickListener{
                     }
 
-                    curPosX = obj!!.PosX1
-                    curPosY = obj.PosY1
+                    curPosX = obj!!.PosX1.toFloat()
+                    curPosY = obj.PosY1.toFloat()
                     val vertorung_control = Vertorung_Layout_Control(mainAct.baseContext, true)
                     vertorung_control.SetText(mangel.Nr)
                     val mnglobj = MnglObj()
@@ -2074,14 +2074,14 @@ class page_tests {
                     if (obj != null) {
                         mnglobj.ID = obj.ID_DcOvr
                         mnglobj.OVERLAY_PARENT = obj.DcOvr_ID
-                        mnglobj.POSX = obj.PosX1
-                        mnglobj.POSY = obj.PosY1
+                        mnglobj.POSX = obj.PosX1.toFloat()
+                        mnglobj.POSY = obj.PosY1.toFloat()
                         mnglobj.MANGEL = mangel.ID_Mangel
                         // The 50x50 fallback also sets POSX2/POSY2, so SetRectangle below gets
                         // 50x50.
                         if (obj.PosX2 > 0 && obj.PosY2 > 0) {
-                            mnglobj.POSX2 = obj.PosX2
-                            mnglobj.POSY2 = obj.PosY2
+                            mnglobj.POSX2 = obj.PosX2.toFloat()
+                            mnglobj.POSY2 = obj.PosY2.toFloat()
                             mnglobj.WIDTH = mnglobj.POSX2 - mnglobj.POSX
                             mnglobj.HEIGHT = mnglobj.POSY2 - mnglobj.POSY
                         } else {
@@ -2284,8 +2284,8 @@ class page_tests {
                 val pdfDocument = pdfiumCore.newDocument(pdfBase64)
                 pdfiumCore.openPage(pdfDocument, page - 1) //0-Based Index
                 //Nachher immer machen:
-                maxPh = pdfiumCore.getPageHeightPoint(pdfDocument, page - 1)
-                maxPw = pdfiumCore.getPageWidthPoint(pdfDocument, page - 1)
+                maxPh = pdfiumCore.getPageHeightPoint(pdfDocument, page - 1).toFloat()
+                maxPw = pdfiumCore.getPageWidthPoint(pdfDocument, page - 1).toFloat()
 
                 // The maximum comes from the whole document, even though the viewer loads only one
                 // page.
@@ -2589,10 +2589,10 @@ class page_tests {
 
                             realm.createObject(TblDvDokRealmObject::class.java, dvdokID)
                                 .let { dv ->
-                                    dv.dvCon_ID = dvconID
+                                    dv.DvCon_ID = dvconID
                                     dv.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
                                     dv.Perso_ID = CurrentUser.GetActiveUser().persoId
-                                    dv.dateiname = dtname
+                                    dv.Dateiname = dtname
                                     dv.Scanr_ID = Global.SCANR_ID
                                     dv.DcTyp_ID = Global.DC_IMG_TYP
                                     dv.Firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
@@ -2609,7 +2609,7 @@ class page_tests {
                                     )
                                         .let {
                                             it.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
-                                            it.dvCon_ID = dvconID
+                                            it.DvCon_ID = dvconID
                                             it.Sync = true
                                             realm.insertOrUpdate(it)
                                         }
@@ -2619,7 +2619,7 @@ class page_tests {
                                         UUID.randomUUID().toString()
                                     )
                                         .let {
-                                            it.dvCon_ID = dvconID
+                                            it.DvCon_ID = dvconID
                                             it.Mngel_ID = mangelID
                                             it.Planausschnitt = false
                                             it.Sync = true
@@ -2633,7 +2633,7 @@ class page_tests {
                         // image is overwritten in place rather than saved under a new name.
                         realm.where(TblDvDokRealmObject::class.java).equalTo("ID_DvDok", dvdokID)
                             .findFirst()!!.let { dvdok ->
-                                dtname = dvdok.dateiname
+                                dtname = dvdok.Dateiname
                             }
                     }
                     // The IDs are written back so the next save of this object finds the container
@@ -2658,7 +2658,7 @@ class page_tests {
                     // the saved image still commits.
                     try {
                         if (page_deficit_main.Init) {
-                            page_deficit_main.planAusschnitt = mnglobj.planausschnitt!!
+                            page_deficit_main.setPlanausschnitt(mnglobj.planausschnitt!!)
                         }
                     } catch (_: Exception) {
                     }
@@ -3159,7 +3159,7 @@ class page_tests {
         @SuppressLint("StaticFieldLeak")
         lateinit var verortungMen: Control_Verortung_menu_Right
         var NR_ANZEIGEN = false
-        var listeMnglObjects: List<MnglObj> = ArrayList()
+        var listeMnglObjects: MutableList<MnglObj> = ArrayList()
         var ScreenRotation:Boolean = false
         var TakingScreenshot = false
         private var onScreenshot = false
@@ -3177,7 +3177,7 @@ class page_tests {
         override fun onContentViewChanged(view: View) {
             if (view == contentView)
             {
-                if (!SwitchBack && filePDF != null && DvConID.isNotEmpty() && DvDok.isNotEmpty()) {
+                if (!SwitchBack && filePDF != null && dvConID.isNotEmpty() && dvDok.isNotEmpty()) {
                     SwitchBack = false
                 }
             }
@@ -3194,7 +3194,7 @@ class page_tests {
 
         // Builds the PDF overview page and wires its menu, lists and screenshot controls.
         fun onCreate(dvcon: String = "", dvdok: String = "", rev: Boolean = false, switchback: Boolean = false, dir: String = ""){
-            DvDok = dvdok
+            dvDok = dvdok
             SwitchBack = switchback
             // Rotation starts off on every build, so the first rotate click switches to the
             // rotated slider ranges.
@@ -3257,7 +3257,7 @@ class page_tests {
             }
 
             if (dvcon.isNotEmpty()) {
-                DvConID = dvcon
+                dvConID = dvcon
             }
 
             // Both tasks run concurrently on GlobalScope, outside any page lifecycle, with no
