@@ -886,7 +886,7 @@ class page_tests {
                         val techMangelID =  ArrayList<String>()
 
                         //Wir erstellen uns erst einmal eine Liste mit allen Mängeln die nicht verschollen sind...so haben wir das unten sehr einfach....
-                        val OverLayList = it.where(TblDvConOverlayRealmObject::class.java).equalTo("DvCon_ID",getDvConID()).findAll()
+                        val OverLayList = it.where(TblDvConOverlayRealmObject::class.java).equalTo("DvCon_ID",dvConID).findAll()
                         OverLayList.forEach(){
 
                             if(!techMangelID.contains(it.mngel_id))
