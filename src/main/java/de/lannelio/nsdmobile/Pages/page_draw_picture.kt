@@ -131,10 +131,10 @@ class page_draw_picture {
                     BtDisto=!BtDisto
                     if(BtDisto){
                         BTListener.SetDistanceReceivedEvent(page_draw_picture)
-                        Global.createToast(context = ContentView!!.context, text="Legen Sie eine Linie an und scannen Sie danach einen Punkt. Die Distanz wird automatisch übertragen.")
+                        Global.createToast(context = ContentView!!.context, message = "Legen Sie eine Linie an und scannen Sie danach einen Punkt. Die Distanz wird automatisch übertragen.")
                     }else{
                         BTListener.RemoveDistanceReceivedEvent(page_draw_picture)
-                        Global.createToast(context = ContentView!!.context, text="Die Verbindung zum Scanner wurde nun getrennt.")
+                        Global.createToast(context = ContentView!!.context, message = "Die Verbindung zum Scanner wurde nun getrennt.")
                     }
                     val unwrappedDrawable: Drawable = AppCompatResources.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_drawing_lines)!!
                    val wrappedDrawable: Drawable = DrawableCompat.wrap(unwrappedDrawable)
@@ -368,7 +368,7 @@ class page_draw_picture {
                 var bmp = drawableCanv.getImage() as Bitmap
                 var b64 = Global.ImageToBase64(bmp)
                 Global.CreateFile(OldDt, OlddvCon, b64)
-                Global.createToast(context = ContentView!!.context, text = "Speichern erfolgreich!")
+                Global.createToast(context = ContentView!!.context, message =  "Speichern erfolgreich!")
 
                 if(back) {
                     page_main.mainAct.runOnUiThread {
@@ -420,7 +420,7 @@ class page_draw_picture {
         override fun onDistanceReceived(strn: String) {
          drawableCanv.createDistanceText(strn)
             ContentView!!.findViewById<Control_EditBox>(R.id.draw_distance).settext(strn.trim().toString())
-            Global.createToast(context = ContentView!!.context,text="Die Messung kann nun auf dem Bild verschoben werden.")
+            Global.createToast(context = ContentView!!.context, message = "Die Messung kann nun auf dem Bild verschoben werden.")
             ContentView!!.findViewById<Control_EditBox>(R.id.draw_distance).visibility=View.VISIBLE
         }
 
@@ -441,7 +441,7 @@ class page_draw_picture {
         override fun onTextChange(controlEditbox: Control_EditBox) {
             val box = ContentView!!.findViewById<Control_EditBox>(R.id.draw_distance)
             var txt=box.text()
-            if( drawableCanv.getMovingEnabled() && drawableCanv.MoverText!=null ){
+            if( drawableCanv.MovingEnabled && drawableCanv.MoverText!=null ){
                 var MoveText=drawableCanv.MoverText
                 MoveText!!.text = txt
             }

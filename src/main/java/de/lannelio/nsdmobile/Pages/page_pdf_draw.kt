@@ -41,7 +41,6 @@ import de.lannelio.nsdmobile.classes.database.tables.TblMglBcRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelVerLsRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblPlsplnPathRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblVerLsRealmObject
 import de.lannelio.nsdmobile.controls.Control_App_Overlay
 import de.lannelio.nsdmobile.controls.Control_PDF_Pages
@@ -316,11 +315,12 @@ class page_pdf_draw {
 
                 // The view switch is held until the user answers the dialog.
                 GlobalEvents.stopChange = true;
-                val nt = this
+                val nt = Ref.ObjectRef<page_pdf_draw.Companion>()
+                nt.element = this
                 val listeAlerts =  mutableListOf(
-                    AlertButton(nsd_enums.EnumAlertButton.POS,"Speichern und beenden"),
-                    AlertButton(nsd_enums.EnumAlertButton.NEG,"Auf Seite bleiben"),
-                    AlertButton(nsd_enums.EnumAlertButton.ABORT,"Ohne Speichern beenden")
+                    AlertButton(nsd_enums.Companion.EnumAlertButton.POS,"Speichern und beenden"),
+                    AlertButton(nsd_enums.Companion.EnumAlertButton.NEG,"Auf Seite bleiben"),
+                    AlertButton(nsd_enums.Companion.EnumAlertButton.ABORT,"Ohne Speichern beenden")
                 )
 
                 GlobalEvents().SetOnAlertResponse(BeforeContentViewChangedAlertResponse(nt))
@@ -403,8 +403,8 @@ class page_pdf_draw {
                 MotionEvent.ACTION_DOWN -> {
                     _xDelta = X
                     _yDelta = Y
-                    LineFirstPoint.X = X
-                    LineFirstPoint.Y = Y
+                    LineFirstPoint.x = X
+                    LineFirstPoint.y = Y
                     LastClickedPoint = Point(X,Y);
                     // Mode 4 creates its markers with the text "1.0000"; the other modes use the
                     // default.
@@ -574,34 +574,13 @@ class page_pdf_draw {
             currentDvCon = dvDok
             currentDvDok = ""
             currentDir = otherDir;
-            // Carries the file name out of the transaction lambda. It stays empty when no tbl_docs
+            // Carries the file name out of the transaction lambda. It stays empty when no TblDvDok
             // row matches.
             val dtname = Ref.ObjectRef<String>();
             dtname.element = ""
             Realm.getDefaultInstance().use { rl ->
                 rl.executeTransaction {
-                    val dw = it.where(tbl_docs::class.java).equalTo("DVDOK", dvDok).findFirst()
-                    if (dw != null) {
-                        if (dw.url != "") {
-                            dtname.element = dw.url;
-                            val meta =
-                                it.where(tbl_meta::class.java).equalTo("_id", dw.meta_id).findFirst();
-                            if (meta != null) {
-                                if(Global.PlanIsMapPlan(meta.meta_thema)) {
-                                    val proj =
-                                        it.where(tbl_projects::class.java).equalTo("_id", meta.project_id).findFirst()
-                                    if(proj != null) {
-                                        currentDvDok = meta.Seite + "_" + proj.pro_name + "_" + proj.pro_nummer+".pdf";
-                                    }else {currentDvDok = dvDok.lowercase()}
-                                }else {currentDvDok = dvDok.lowercase()}
-                            }else {currentDvDok = dvDok.lowercase()}
-                        }else {
-                            currentDvDok = dvDok.lowercase()
-                            dtname.element = "$dvDok.pdf"
-                        }
-                    } else {
-                        dtname.element = ""
-                    }
+                    onLoadPDFLambda(rl, dvDok, dtname, it)
                 }
             }
             if(dtname.element.length == 0 ){
@@ -699,8 +678,8 @@ class page_pdf_draw {
          * querline always takes its angle from these two points, not from the point it is given,
          * so they must be set before it is called.
          */
-        private val LineFirstPoint: Point = Point(0, 0)
-        private val LineSecondPoint: Point = Point(0, 0)
+        private var LineFirstPoint: Point = Point(0, 0)
+        private var LineSecondPoint: Point = Point(0, 0)
 
         /**
          * Runs on every redraw. It draws each shape and also moves its drag handles, so handle
@@ -731,8 +710,8 @@ class page_pdf_draw {
                         val lay1: RelativeLayout.LayoutParams = n.movableCircleX!!.layoutParams as RelativeLayout.LayoutParams
                         val lay2: RelativeLayout.LayoutParams = n.movableCircleY!!.layoutParams as RelativeLayout.LayoutParams
 
-                        val ptd1 = convertDocToView(n.posFR.x, n.posFR.y, 0)
-                        val ptd2 = convertDocToView(n.posTO.x, n.posTO.y, 0)
+                        val ptd1 = convertDocToView(n.posFR.x.toFloat(), n.posFR.y.toFloat(), 0)
+                        val ptd2 = convertDocToView(n.posTO.x.toFloat(), n.posTO.y.toFloat(), 0)
 
 
                         // line with cross ticks at both ends
@@ -849,7 +828,7 @@ class page_pdf_draw {
             // crosshair through the handle that is currently being moved
             if (movingElement != null) {
                 // The moving X handle marks posFR. Any other moving element marks posTO.
-                val ptd1 = if (movingElement == currentmPath.movableCircleX) convertDocToView(currentmPath.posFR.x, currentmPath.posFR.y, 0) else convertDocToView(currentmPath.posTO.x, currentmPath.posTO.y, 0)
+                val ptd1 = if (movingElement == currentmPath.movableCircleX) convertDocToView(currentmPath.posFR.x.toFloat(), currentmPath.posFR.y.toFloat(), 0) else convertDocToView(currentmPath.posTO.x.toFloat(), currentmPath.posTO.y.toFloat(), 0)
                 // The lines extend 2000 units each way from the point.
                 canvas.drawLine(ptd1!!.x - 2000, ptd1.y, ptd1.x + 2000, ptd1.y, pa)
                 canvas.drawLine(ptd1.x, ptd1.y - 2000, ptd1.x, ptd1.y + 2000, pa)
@@ -882,7 +861,7 @@ class page_pdf_draw {
 
             val length = 20
             var pRet: Point = android.graphics.Point(0, 0)
-            val deg = calculateAngle(LineFirstPoint.X, LineFirstPoint.Y, LineSecondPoint.X, LineSecondPoint.Y)
+            val deg = calculateAngle(LineFirstPoint.x, LineFirstPoint.y, LineSecondPoint.x, LineSecondPoint.y)
 
             if (start) {
                 // The start and end results mirror each other about p1, each 20 units away, so one
@@ -1182,7 +1161,7 @@ class page_pdf_draw {
             movingElement = moverImageX
 
             // Deselects all other paths so that only the new path is selected.
-            listemPath.forEach { f -> f.isSelected = false }
+            listemPath.forEach { f -> f.selected = false }
 
             //Den Path nun zu der Liste addieren.
             val pa = Paint()
@@ -1199,7 +1178,7 @@ class page_pdf_draw {
             path.posTO = convertViewToDoc(la2y.leftMargin.toFloat(), la2y.topMargin.toFloat(), 1)
             path.movableCircleX = moverImageX
             path.movableCircleY = moverImageY
-            path.isSelected = true
+            path.selected = true
 
             // The text argument only triggers this branch and is not stored. path.text comes from
             // the last received text, or "0" if there is none.
@@ -1255,7 +1234,7 @@ class page_pdf_draw {
                 ml.ID = mangel.ID_Mngel
                 ml.LocationString = mangel.mangel_loc
                 val mglty =MangelTyp.GetMangelTyp(mangel.MglTy_ID)
-                ml.setImg(Global.getIconFromName( MangelTyp.getMangelIcon(mglty ))
+                ml.img = (Global.getIconFromName( MangelTyp.getMangelIcon(mglty ))
                 )
                 ml.typ = mglty
 
@@ -1275,7 +1254,7 @@ class page_pdf_draw {
                         Log.e("MnglVerls NULL", mangel.ID_Mngel)
                         val lieferscheinnr: TblVerLsRealmObject? = realm.where(TblVerLsRealmObject::class.java)
                             .equalTo("ID_VerLs", lief.VerLs_ID).findFirst()
-                        ml.setTitle(
+                        ml.title = (
                             mangel.Kennziffer + " - " + ((lieferscheinnr?.LS_Nr ?: "")+ " | " ) + (lieferscheinnr?.LS_Nr_ext ?: ""))
                     }else{
                         ml.title = mangel.Kennziffer + " - " + mangel.MangelBez
@@ -1348,7 +1327,7 @@ class page_pdf_draw {
                     // An existing link between this DvCon and this defect is reused. Otherwise a
                     // new row gets a random UUID as key.
                     var mnglD = realm.where(TblDvConMngelRealmObject::class.java)
-                        .equalTo("DvCon_ID", dv).equalTo("Mngel_ID", mngl.getID())
+                        .equalTo("DvCon_ID", dv).equalTo("Mngel_ID", mngl.ID)
                         .findFirst()
                     if (mnglD == null) {
                         mnglD = realm.createObject(
@@ -1358,9 +1337,9 @@ class page_pdf_draw {
                     }
                     // A reused row already has DvCon_ID equal to dv, so only the flags change. A
                     // freshly created row gets both IDs here.
-                    if (mnglD!!.DVCon_ID != dv) {
-                        mnglD.mngel_id = mngl.getID()
-                        mnglD.DVCon_ID = dv
+                    if (mnglD!!.DvCon_ID != dv) {
+                        mnglD.Mngel_ID = mngl.ID
+                        mnglD.DvCon_ID = dv
                         // Bemassung true separates a measurement link from picture links.
                         // fillMangelList counts these two kinds separately.
                         mnglD.Bemassung = true
@@ -1430,7 +1409,7 @@ class page_pdf_draw {
             // Without unsaved changes no transaction is opened and no toast is shown.
             if (!hasChanged) return
 
-            var dvcon: String? = ""
+            var dvcon: String = ""
             try {
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction(Realm.Transaction {
@@ -1506,6 +1485,10 @@ class page_pdf_draw {
             }
         }
 
+
+        fun setDrawingmode(i: Int) {
+            drawingmode = i
+        }
 
         fun setDrawingmode(){
             contentView!!.findViewById<ImageView>(R.id.Image_rect).setColorFilter(page_main.mainAct.getResources().getColor(R.color.Redesign_White))
@@ -1613,7 +1596,7 @@ class page_pdf_draw {
                 listemPath.removeAt( listemPath.indexOf(s!!)!! )
 
 
-                s!!.setHasChanged(true)
+                s!!.hasChanged = true
 
                 pdfView!!.invalidate()
                 hasChanged = true
@@ -1623,13 +1606,13 @@ class page_pdf_draw {
 
 
                  val listeAlerts = mutableListOf(
-                     AlertButton(nsd_enums.EnumAlertButton.POS, "Löschen"),
-                     AlertButton(nsd_enums.EnumAlertButton.NEG, "Abbrechen")
+                     AlertButton(nsd_enums.Companion.EnumAlertButton.POS, "Löschen"),
+                     AlertButton(nsd_enums.Companion.EnumAlertButton.NEG, "Abbrechen")
 
                  )
                  // The response handler is registered before the alert is shown, so the user's
                  // answer is handled for the path found above.
-                 GlobalEvents().SetOnAlertResponse(AskDeleteLastClickedResponse( s))
+                 GlobalEvents().SetOnAlertResponse(AskDeleteLastClickedResponse( Ref.ObjectRef<mPath>().apply { element = s }))
 
 
 
@@ -1672,7 +1655,7 @@ class page_pdf_draw {
                 // Admins see every inspection of the project. Other users see only inspections
                 // whose person belongs to their own company.
                 var admin = nsd_enums.CheckRight(
-                    nsd_enums.berechtigungen.ADMIN
+                    nsd_enums.Companion.Berechtigungen.ADMIN
                 )
                 // The instance is closed when the block ends, so the query results must not be
                 // used after it.
@@ -1704,10 +1687,10 @@ class page_pdf_draw {
                                     if (admin || pers.Firma_ID == CurrentUser.GetActiveUser().firmaId) {
 
                                         var begItem = BegehungEintrag()
-                                        begItem.setID ( begehung.ID_Beghg )
-                                        begItem.setTitel (begehung.Beschreibung )
+                                        begItem.ID = begehung.ID_Beghg
+                                        begItem.titel = begehung.Beschreibung
 
-                                        begItem.setBeschreibung (begehung.Titel )
+                                        begItem.beschreibung = begehung.Titel
 
 
                                         // The flag is set when at least one defect refers to this
@@ -1716,7 +1699,7 @@ class page_pdf_draw {
                                             .equalTo("Beghg_ID", begehung.ID_Beghg)
                                             ?.findAll()
                                         if (bghmngel!!.size > 0) {
-                                            begItem.setHasMangel ( true )
+                                            begItem.hasMangel = true
                                         }
                                         // The flag is set when at least one person is linked to
                                         // this inspection.
@@ -1724,15 +1707,15 @@ class page_pdf_draw {
                                             .equalTo("Beghg_ID", begehung.ID_Beghg)
                                             ?.findAll()
                                         if (bghpers!!.size > 0) {
-                                            begItem.setHasPerson ( true )
+                                            begItem.hasPerson = true
                                         }
                                         if (begehung.ZeitwertStart != null) {
-                                            begItem.setStart (  Global.getDateString( begehung.ZeitwertStart!! ) )
+                                            begItem.start =  Global.getDateString( begehung.ZeitwertStart!! )
                                         }
                                         if (begehung.ZeitwertEnde != null) {
-                                            begItem.setEnde (  Global.getDateString( begehung.ZeitwertEnde!! ) )
+                                            begItem.ende =  Global.getDateString( begehung.ZeitwertEnde!! )
                                         }
-                                        begItem.setAdresID (  begehung.Adres_ID )
+                                        begItem.adresID =  begehung.Adres_ID
 
                                         items.add(begItem)
 
@@ -1750,31 +1733,31 @@ class page_pdf_draw {
                                     if (admin || pers.Firma_ID == CurrentUser.GetActiveUser().firmaId) {
                                         
                                         var begItem = BegehungEintrag()
-                                        begItem.setID ( begehung.ID_Beghg )
-                                        begItem.setTitel (begehung.Beschreibung )
+                                        begItem.ID = begehung.ID_Beghg
+                                        begItem.titel = begehung.Beschreibung
 
-                                        begItem.setBeschreibung (begehung.Titel )
+                                        begItem.beschreibung = begehung.Titel
 
 
                                         var bghmngel = realm.where(TblBeghgMngelRealmObject::class.java)
                                             .equalTo("Beghg_ID", begehung.ID_Beghg)
                                             ?.findAll()
                                         if (bghmngel!!.size > 0) {
-                                            begItem.setHasMangel ( true )
+                                            begItem.hasMangel = true
                                         }
                                         var bghpers = realm.where(TblBeghgPersoRealmObject::class.java)
                                             .equalTo("Beghg_ID", begehung.ID_Beghg)
                                             ?.findAll()
                                         if (bghpers!!.size > 0) {
-                                            begItem.setHasPerson ( true )
+                                            begItem.hasPerson = true
                                         }
                                         if (begehung.ZeitwertStart != null) {
-                                            begItem.setStart (  Global.getDateString( begehung.ZeitwertStart!! ) )
+                                            begItem.start =  Global.getDateString( begehung.ZeitwertStart!! )
                                         }
                                         if (begehung.ZeitwertEnde != null) {
-                                            begItem.setEnde (  Global.getDateString( begehung.ZeitwertEnde!! ) )
+                                            begItem.ende =  Global.getDateString( begehung.ZeitwertEnde!! )
                                         }
-                                        begItem.setAdresID (  begehung.Adres_ID )
+                                        begItem.adresID =  begehung.Adres_ID
 
                                         items.add(begItem)
 
@@ -1798,7 +1781,7 @@ class page_pdf_draw {
                         // The selection dialog is closed before the defect dialog opens, so only
                         // one list is on screen.
                         diag.cancel()
-                        createMangelDialog(itm.getID())
+                        createMangelDialog(itm.ID)
                     }
 
                 diag.show()
@@ -1831,45 +1814,7 @@ class page_pdf_draw {
             // objects after the instance is closed.
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction {
-                    var mangel = realm.where(TblBeghgMngelRealmObject::class.java)
-                        .equalTo("Beghg_ID", idBeg)
-                        ?.findAll()
-
-                    // When there are no defects, the dialog still opens, with an empty list.
-                    if (mangel != null && mangel.size > 0) {
-                        for (m in mangel) {
-
-                            var itm = MangelListItem()
-                            itm.setAdresNr( m.adres_ID )
-                            itm.ID =  m.getID_MngMerkml() 
-                            itm.inhalt =  m.Beschreibung 
-                            itm.setProjektNr( m.getAuftrNr() )
-                            itm.fertig =  m.getDatumFertigmeldung() 
-                            itm.setRuegdaum( m.getDatumRue1() )
-                            itm.setRueg2Datum( m.getDatumRue2() )
-                            itm.setRueg3Datum( m.getDatumRue3() )
-                            itm.setRuegowner( m.getAdres_NameOwner() )
-                            // Every defect must have a linked plan. A missing plan relation throws
-                            // here and no dialog is shown.
-                            itm.plan =  m.getTblPlasplanRel()!!.Titel 
-                            itm.setPlanID( m.getPlan_ID() )
-
-                            // A defect counts as drawn when at least one stored path refers to it.
-                            var hasPath = realm.where(TblPlsplnPathRealmObject::class.java)
-                                .equalTo("MngMerkml_ID", m.getID_MngMerkml())
-                                ?.findFirst()
-                            if (hasPath != null) {
-                                itm.setHasdraw ( true )
-                            }
-                           
-                            
-
-
-
-                            items.add( itm )
-                        }
-                    }
-
+                    fillMangelList(realm, idBeg, it)
                 }
             }
 
@@ -1911,7 +1856,7 @@ class page_pdf_draw {
             BTListener.SetOnContentViewChangedBeforeEvent(this)
             progress = contentView!!.findViewById<Control_ProgressRing>(R.id.progressBar7)
             pdfView = contentView!!.findViewById<PDFView>(R.id.pdfView)
-            isInit = true
+            Init = true
             contentView!!.findViewById<ImageView>(R.id.save_to_mngl).setOnClickListener { createBegehungdialog() }
             contentView!!.findViewById<Control_EditBox>(R.id.draw_distance).setMaximumcharcaters(150)
             contentView!!.findViewById<ImageView>(R.id.deleteObj).setOnClickListener { AskDeleteLastClicked() }
@@ -1991,7 +1936,7 @@ class page_pdf_draw {
                     // keep their own locked value.
                     for (n in listemPath) {
                         if (n.Begh_Mas_ID.isNotEmpty())
-                            n.locked = Locking_Movables
+                            n.isLocked = Locking_Movables
                     }
                     pdfView!!.invalidate()
                 }
@@ -2166,7 +2111,7 @@ class page_pdf_draw {
                         contentView!!.findViewById<ImageView>(R.id.Image_rect).setColorFilter(page_main.mainAct.resources.getColor(R.color.Redesign_White))
                         contentView!!.findViewById<ImageView>(R.id.Image_circle).setColorFilter(page_main.mainAct.resources.getColor(R.color.Redesign_White))
                         contentView!!.findViewById<ImageView>(R.id.Image_Lines).setColorFilter(page_main.mainAct.resources.getColor(R.color.Redesign_White))
-                        contentView!!.findViewById<ImageView>(R.id.stroke_lay_linear__text).setColorFilter(page_main.mainAct.resources.getColor(R.color.Redesign_White))
+                        contentView!!.findViewById<ImageView>(R.id.Image_Text_add).setColorFilter(page_main.mainAct.resources.getColor(R.color.Redesign_White))
                         return@setOnClickListener
                     }
                     drawingmode = 4
@@ -2234,8 +2179,6 @@ class page_pdf_draw {
         var contentView: View? = null
         var LastClickedPoint: Point = Point()
         private var LasTPoint: Point = Point()
-        private var LineFirstPoint: Point = Point()
-        private var LineSecondPoint: Point = Point()
 
         var actionBarHeight: Int = 0
 

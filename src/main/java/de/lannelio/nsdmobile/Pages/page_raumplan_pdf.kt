@@ -214,7 +214,7 @@ class page_raumplan_pdf {
 
                 val itm = items[i]
 
-                onCreatePicture(itm.getID(), bmp)
+                onCreatePicture(itm.ID, bmp)
 
                 diag.cancel()
 
@@ -288,10 +288,10 @@ class page_raumplan_pdf {
                         dvdok.Scanr_ID = Global.SCANR_ID
                         dvdok.DcTyp_ID = Global.DC_IMG_TYP
                         dvdok.Firma_ID_Erstell = CurrentUser.GetActiveUser().firmaId
-                        dvdok.setPersonErstell(
+                        dvdok.PersonErstell =
                             CurrentUser.GetActiveUser().surname + ", " + CurrentUser.GetActiveUser()
                                 .forename
-                        )
+                        
                         dvdok.MaxVersion = true
                         dvdok.Sync = true
 
@@ -1077,7 +1077,7 @@ class page_raumplan_pdf {
 
                     itm.selected = true;
 
-                    begeh = itm.getID();
+                    begeh = itm.ID;
 
                     val adapter: AdapterProjects.BegehungListAdapter = AdapterProjects.BegehungListAdapter(
                         itms,
@@ -1305,7 +1305,7 @@ class page_raumplan_pdf {
                     // status. Otherwise none is set.
                     if (stat.size > 0) {
 
-                        mngl.setWeSta_ID_Abarbeitung(
+                        mngl.WeSta_ID_Abarbeitung = (
                             DatabaseFunctions.GetWebStatus(
                                 stat[0],
                                 nsd_enums.GetIndexInternFromMnglTypID(
