@@ -23,5 +23,5 @@ class VerortungMangelListItem {
     var HasPictures = false
     var active = false
     var v: View? = null
-    var bilderB6: List<MangelBilderList> = ArrayList()
+    var bilderB6: MutableList<MangelBilderList> = ArrayList()
 }
