@@ -889,8 +889,8 @@ class page_tests {
                         val OverLayList = it.where(TblDvConOverlayRealmObject::class.java).equalTo("DvCon_ID",dvConID).findAll()
                         OverLayList.forEach(){
 
-                            if(!techMangelID.contains(it.mngel_id))
-                                techMangelID.add(it.mngel_id)
+                            if(!techMangelID.contains(it.Mngel_ID))
+                                techMangelID.add(it.Mngel_ID)
                         }
 
 
