@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import de.lannelio.nsdmobile.Adapters.DokumentListItem
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblDcArtRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConDcArtRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
 import de.lannelio.nsdmobile.controls.Control_Combobox
@@ -120,9 +121,11 @@ class page_raumplan {
                         val dv =
                             realm.where(TblDvConRealmObject::class.java)
                                 .equalTo("ID_DvCon", dok.DvCon_ID).findFirst()
-                        // A document without a matching DvCon record gets no row and no list
-                        // entry, and it does not advance the stripe colour.
-                        if (dv != null) {
+                        val DvCondcArt = realm.where(TblDvConDcArtRealmObject::class.java).equalTo("DvCon_ID", dok.DvCon_ID).equalTo("DcArt_ID", DcArt).findFirst()
+                        // A document without a matching DvCon record, or not linked to the plan
+                        // type chosen in DcArtDialog, gets no row and no list entry, and it does
+                        // not advance the stripe colour.
+                        if (dv != null && DvCondcArt != null) {
                             val ctrl = page_main.mainAct.layoutInflater.inflate(
                                 R.layout.listitem_dokumente,
                                 SwitchView.contenParentView,
