@@ -11,14 +11,11 @@ import de.lannelio.nsdmobile.globals.GlobalEvents
 import de.lannelio.nsdmobile.globals.SwitchView
 import de.lannelio.nsdmobile.globals.nsd_enums
 import io.realm.Realm
-import kotlin.jvm.internal.Ref
 
 /**
- * Waits for the sync login, then requests the document and opens it once it arrives. The Ref
- * holders are shared with the caller, so values written here, such as dvcon, are visible to the
- * caller afterwards.
+ * Waits for the sync login, then requests the document and opens it once it arrives.
  */
-class DocumentLoadListener(private val dvdok: String, private val prog: Ref.ObjectRef<ProgressBar?>,private val mangelID:String?,private val dir:Ref.ObjectRef<String>,private val dvcon:Ref.ObjectRef<String>):
+class DocumentLoadListener(private val dvdok: String, private val prog: ProgressBar?,private val mangelID:String?,private val dir:String,private var dvcon:String):
     GlobalEvents.SyncLoggedInEventInterface,GlobalEvents.FileArrived {
     override fun onSyncLoggedIn(accepted:Boolean){
         if(accepted){
@@ -27,7 +24,7 @@ class DocumentLoadListener(private val dvdok: String, private val prog: Ref.Obje
             Network.askDvDok(dvdok)
         }
         else{
-            prog.element?.visibility = View.GONE
+            prog?.visibility = View.GONE
             Global.createToast(page_directory.ContentView!!.context,"Keine Verbindung mit dem Server.",1)
         }
         // Removed after either outcome, so this handler runs for one login only.
@@ -35,13 +32,13 @@ class DocumentLoadListener(private val dvdok: String, private val prog: Ref.Obje
     }
 
     override fun onFileArrived(accepted:Boolean){
-        prog.element?.visibility = View.GONE
+        prog?.visibility = View.GONE
         if (accepted) {
             // With no defect ID the document opens in the PDF view. Otherwise the test page opens
             // for that defect.
             if(mangelID.isNullOrEmpty()) {
-                prog.element?.visibility = View.GONE
-                page_pdf_draw.onCreate(dvdok, dir.element)
+                prog?.visibility = View.GONE
+                page_pdf_draw.onCreate(dvdok, dir)
                 val contentView = page_pdf_draw.contentView!!
                 val icl = ContextCompat.getDrawable(
                     page_main.mainAct.baseContext,
@@ -54,12 +51,12 @@ class DocumentLoadListener(private val dvdok: String, private val prog: Ref.Obje
                         val resDvDok = realm.where(TblDvDokRealmObject::class.java)
                             .equalTo("ID_DvDok", dvdok)
                             .findFirst()?:return@executeTransaction
-                        dvcon.element=resDvDok.DvCon_ID
+                        dvcon=resDvDok.DvCon_ID
                     }
                 }
                 page_tests.MANGEL_TYP = nsd_enums.MangelTyp.MANGEL
                 page_tests.mangelID = mangelID
-                page_tests.onCreate(dvcon.element, dvdok, false)
+                page_tests.onCreate(dvcon, dvdok, false)
             }
         }else{
             Global.createToast(page_directory.ContentView!!.context,"Datei konnte nicht heruntergeladen werden.",1)

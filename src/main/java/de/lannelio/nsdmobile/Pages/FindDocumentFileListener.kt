@@ -8,13 +8,12 @@ import de.lannelio.nsdmobile.controls.Control_ProgressBar
 import de.lannelio.nsdmobile.globals.Global
 import de.lannelio.nsdmobile.globals.GlobalEvents
 import de.lannelio.nsdmobile.globals.SwitchView
-import kotlin.jvm.internal.Ref
 
 /**
  * Handles a finished download. With onlyDownload it shows rdyDownload; otherwise it opens the file
- * in page_pdf_draw. Because dir is a Ref, the folder is read when the file arrives.
+ * in page_pdf_draw.
  */
-class FindDocumentFileListener(private val prog: Control_ProgressBar?, private val onlyDownload: Boolean, private val dvdok: String, private val dir: Ref.ObjectRef<String>, private val rdyDownload: ImageView?) :
+class FindDocumentFileListener(private val prog: Control_ProgressBar?, private val onlyDownload: Boolean, private val dvdok: String, private val dir: String, private val rdyDownload: ImageView?) :
     GlobalEvents.FileArrived
 {
     override fun onFileArrived(accepted: Boolean)
@@ -37,7 +36,7 @@ class FindDocumentFileListener(private val prog: Control_ProgressBar?, private v
             }
             else
             {
-                page_pdf_draw.onCreate(dvdok, dir.element)
+                page_pdf_draw.onCreate(dvdok, dir)
                 val v = page_pdf_draw.contentView!!
 
                 val img = ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_directory)!!

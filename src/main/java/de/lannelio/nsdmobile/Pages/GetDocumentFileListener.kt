@@ -10,25 +10,24 @@ import de.lannelio.nsdmobile.globals.GlobalEvents
 import de.lannelio.nsdmobile.globals.SwitchView
 import de.lannelio.nsdmobile.globals.nsd_enums
 import io.realm.Realm
-import kotlin.jvm.internal.Ref
 
 /**
  * After the download, either opens the file in the PDF view or, given a mangelID, opens page_tests
- * for it. dvcon is a Ref, so the caller sees the value set here.
+ * for it.
  */
-class GetDocumentFileListener(private val prog: Ref.ObjectRef<ProgressBar>, private val mangelID: String?, private val dvdok: String, private val dir: Ref.ObjectRef<String>, private val dvcon: Ref.ObjectRef<String>) :
+class GetDocumentFileListener(private val prog: ProgressBar?, private val mangelID: String?, private val dvdok: String, private val dir: String, private var dvcon: String) :
     GlobalEvents.FileArrived {
     override fun onFileArrived(accepted: Boolean)
     {
-        prog.element?.visibility = View.GONE
+        prog?.visibility = View.GONE
 
         if(accepted)
         {
             // A null mangelID and an empty one both lead to the plain document view.
             if(mangelID.isNullOrEmpty())
             {
-                prog.element?.visibility = View.GONE
-                page_pdf_draw.onCreate(dvdok, dir.element)
+                prog?.visibility = View.GONE
+                page_pdf_draw.onCreate(dvdok, dir)
                 val v = page_pdf_draw.contentView!!
 
                 val img = ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_directory)!!
@@ -42,14 +41,14 @@ class GetDocumentFileListener(private val prog: Ref.ObjectRef<ProgressBar>, priv
                         // If no row matches dvdok, dvcon keeps its earlier value, and that value
                         // is passed to page_tests.
                         val q = realm.where(TblDvDokRealmObject::class.java).equalTo("ID_DvDok", dvdok).findFirst() ?: return@executeTransaction
-                        dvcon.element = q.DvCon_ID
+                        dvcon = q.DvCon_ID
                     }
                 }
 
                 // Set before onCreate so they are in place when it runs.
                 page_tests.MANGEL_TYP = nsd_enums.MangelTyp.MANGEL
                 page_tests.mangelID = mangelID
-                page_tests.onCreate(dvcon.element, dvdok, false)
+                page_tests.onCreate(dvcon, dvdok, false)
             }
         }
         else

@@ -38,7 +38,6 @@ import de.lannelio.nsdmobile.classes.database.tables.TblDvConOverlayRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblHobGebaudeRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblMangelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
 import de.lannelio.nsdmobile.globals.AlertButton
@@ -853,27 +852,6 @@ class page_tests {
                 (verortungMen.findViewById<LinearLayout>(R.id.verortung_circle_scale)).visibility = View.GONE
 
                 InstallMngObjectForEditing(mangelID)
-                if(listeMnglObjects.size > 0)
-                {
-
-                    // The toolbar setup goes from a coroutine to the UI thread. The size is
-                    // checked again there because the list may have changed by the time the
-                    // runnable runs.
-                    GlobalScope.launch{
-                        page_main.mainAct.runOnUiThread(){
-                            if(listeMnglObjects.size > 0)
-                            { var mobject = listeMnglObjects[0]
-                                Global.Zeichner_DrawingToolbarShow(contentView,true,false,false)
-                                // ShowBox is set both as the active tool and as the object's view
-                                // tag, so both report the same mode.
-                                Global.Zeichner_SwitchTool(contentView,DrawingViews.DrawingView.editingMode.ShowBox,mobject)
-                                mobject.setView_Tag(DrawingViews.DrawingView.editingMode.ShowBox.toString())
-                            }
-                        }
-                    }
-
-                }
-
                 return
             }
             else
@@ -2037,140 +2015,12 @@ class page_tests {
         }
 
         /**
-         * Loads the Mangel and its overlay for dvConID and mnglid and sets the object up as the
-         * one being moved. It throws if either row is missing.
+         * Sets up the stored overlays of mnglid for editing inside one transaction (see
+         * installMngObjectForEditingOverlays).
          */
         fun InstallMngObjectForEditing(mnglid: String) {
             Realm.getDefaultInstance().use { realm ->
-                realm.executeTransaction() {
-                    val mangel = realm.where(TblMangelRealmObject::class.java).equalTo("DvCon_ID", dvConID).equalTo("ID_Mangel", mnglid).findFirst()
-                    val obj = realm.where(TblDvConOverlayRealmObject::class.java).equalTo("DvCon_ID", dvConID).equalTo("Mangel_ID", mnglid).findFirst()
-                    val iv = ImageView(mainAct.baseContext)
-
-
-                    val bildFile = mangel!!.bild
-                    if (bildFile.isNotEmpty()) {
-                        val bitmap: Bitmap
-                        val root = "/data/data/de.lannelio.nsdmobile/files"
-                        val file = File("$root/bilder/$bildFile")
-                        if (file.exists()) {
-                            val path = file.absolutePath
-                            if (path != null) {
-                                bitmap = BitmapFactory.decodeFile(path)
-                                iv.setImageBitmap(bitmap)
-                            }
-                        }
-                    }
-                    iv.setOnClickListener{
-                    }
-
-                    curPosX = obj!!.PosX1.toFloat()
-                    curPosY = obj.PosY1.toFloat()
-                    val vertorung_control = Vertorung_Layout_Control(mainAct.baseContext, true)
-                    vertorung_control.SetText(mangel.Nr)
-                    val mnglobj = MnglObj()
-                    mnglobj.loadedObject = true
-
-                    if (obj != null) {
-                        mnglobj.ID = obj.ID_DcOvr
-                        mnglobj.OVERLAY_PARENT = obj.DcOvr_ID
-                        mnglobj.POSX = obj.PosX1.toFloat()
-                        mnglobj.POSY = obj.PosY1.toFloat()
-                        mnglobj.MANGEL = mangel.ID_Mangel
-                        // The 50x50 fallback also sets POSX2/POSY2, so SetRectangle below gets
-                        // 50x50.
-                        if (obj.PosX2 > 0 && obj.PosY2 > 0) {
-                            mnglobj.POSX2 = obj.PosX2.toFloat()
-                            mnglobj.POSY2 = obj.PosY2.toFloat()
-                            mnglobj.WIDTH = mnglobj.POSX2 - mnglobj.POSX
-                            mnglobj.HEIGHT = mnglobj.POSY2 - mnglobj.POSY
-                        } else {
-                            mnglobj.POSX2 = 50f
-                            mnglobj.POSY2 = 50f
-                            mnglobj.WIDTH = 50f
-                            mnglobj.HEIGHT = 50f
-                        }
-                        // The frame's child count at this moment.
-                        mnglobj.layer = frame!!.childCount
-                        mnglobj.text = mangel.Nr
-                        mnglobj.Seite = curPage
-                        mnglobj.childView = vertorung_control
-                        vertorung_control.MnglID = mangel.ID_Mangel
-                        vertorung_control.OverlayID = mnglobj.ID
-                        mnglobj.Farbe = obj.Farbe
-                    }
-                    // The rectangle below is sized from the row values (or 50x50).
-                    // InstallMngObjectText later overwrites POSX2/POSY2 with 120x50 and replaces
-                    // childView, so SetRectangle has to run before that call.
-                    listeMnglObjects.add(mnglobj)
-
-                    verortungMen.SetViewVisible(false)
-                    vertorung_control.SetRectangle(mnglobj.POSX2.toInt(), mnglobj.POSY2.toInt())
-                    vertorung_control.MnglID = mangel.ID_Mangel
-                    vertorung_control.OverlayID = mnglobj.ID
-                    verortungPageMen.SetFarbLayoutOverCon(vertorung_control)
-
-                    vertorung_control.setOnClickListener {
-                        var mnglobj = listeMnglObjects.find { it.childView == vertorung_control }
-                        if (mnglobj == null) return@setOnClickListener
-                        var listitem = listViewItemCollection_MangelItems.find { it.mangelID == mnglobj!!.MANGEL }
-                        detailPopUp.Show()
-                        detailPopUp.SetInhalt(listitem!!, this)
-                    }
-
-                    // Clears pending LongTabCheckerFnt callbacks on every object first, so no
-                    // other long-tap check fires while this dialog is open. Returns true so the
-                    // long press is consumed.
-                    vertorung_control.setOnLongClickListener {
-                        var mnglobj = listeMnglObjects.find { it.childView == vertorung_control }
-                        if (mnglobj == null) return@setOnLongClickListener true
-                        for (m in listeMnglObjects) {
-                            m.LongTabCheckerFnt?.let { it1 -> m.childView!!.removeCallbacks(it1) }
-                        }
-                        enableCtrlsByObject(mnglobj!!)
-                        dialog.SetupDialog(2) {
-                            global_dialog.dialogResult1 = global_dialog.DIALOG_CANCELED
-                            when (it) {
-                                is global_dialog.DIALOG_YES -> {
-                                    if (global_dialog.dialogResult1 == null) return@SetupDialog
-
-                                    frame!!.removeView(mnglobj.childView)
-                                    frame!!.removeView(mnglobj.child2)
-                                    frame!!.removeView(mnglobj.clickableOverlay)
-
-                                    // Removes only the resize handles of this overlay, meaning
-                                    // children named "resize…" with the same overlayID. The
-                                    // clickable overlay itself is kept. Every such child is
-                                    // assumed to be a Vertorung_Layout_Control.
-                                    for (o in Overlay_Rel.children) {
-                                        if (!o.name.toString().startsWith("resize")) continue
-                                        o as Vertorung_Layout_Control
-                                        if (o.OverlayID == mnglobj.ID && o != mnglobj.clickableOverlay)
-                                            Overlay_Rel.removeView(o)
-                                    }
-                                    listeMnglObjects.remove(mnglobj)
-
-                                    global_dialog.ShowToastMessageLong(mainAct.getString(R.string.resString68))
-
-                                }
-                            }
-                        }
-                        // These lines run right after SetupDialog returns, whatever the answer
-                        // turns out to be.
-                        if (mnglobj.child2 != null) {
-                            frame!!.removeView(mnglobj.child2)
-                            Overlay_Rel.removeView(mnglobj.child2)
-                        }
-                        mnglobj.clickableOverlay?.visibility = View.GONE
-                        true
-                    }
-
-                    vertorung_control.Typ = "ST"
-                    InstallMngObjectText(mnglobj)
-                    mainAct.MovableObject =  mnglobj
-                    toastShow(mainAct,mainAct.resources.getString(R.string.resString59))
-                    mainAct.Ant_Mess_MovableObject = "AnnCMang_Verorten"
-                }
+                realm.executeTransaction() { installMngObjectForEditingOverlays(realm, mnglid, it) }
             }
         }
 
