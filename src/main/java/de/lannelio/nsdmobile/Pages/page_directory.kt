@@ -58,8 +58,6 @@ import io.realm.Sort
 
 import java.util.Locale
 
-import kotlin.jvm.internal.Ref
-
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -901,14 +899,14 @@ class page_directory {
                     } else {
                         listeAngefordert.add(dvdok)
                         lastDocSearch = dvdok
-                        val objs1 = DocumentLoadListener(dvdok, Ref.ObjectRef<ProgressBar?>().also { it.element = prog }, mangelID, Ref.ObjectRef<String>().also { it.element = dir }, Ref.ObjectRef<String>().also { it.element = dvcon })
+                        val objs1 = DocumentLoadListener(dvdok, prog, mangelID, dir, dvcon)
                         GlobalEvents.syncLoggedInListener.add(objs1)
                         Network.ConnectToSyncServer()
                     }
                 } else {
                     // With the socket open, the file is asked for right away. The listener is
                     // added before the request so the arrival event is not missed.
-                    GlobalEvents.fileArrivedListener.add(GetDocumentFileListener(Ref.ObjectRef<ProgressBar>().also { it.element = prog }, mangelID, dvdok, Ref.ObjectRef<String>().also { it.element = dir }, Ref.ObjectRef<String>().also { it.element = dvcon }))
+                    GlobalEvents.fileArrivedListener.add(GetDocumentFileListener(prog, mangelID, dvdok, dir, dvcon))
                     Network.askDvDok(dvdok)
                 }
             }
@@ -954,7 +952,7 @@ class page_directory {
                         Network.ConnectToSyncServer()
                     }
                 } else {
-                    GlobalEvents.fileArrivedListener.add(FindDocumentFileListener(prog, onlyDownload, dvdok, Ref.ObjectRef<String>().also { it.element = dir }, rdyDownload))
+                    GlobalEvents.fileArrivedListener.add(FindDocumentFileListener(prog, onlyDownload, dvdok, dir, rdyDownload))
                     Network.askDvDok(dvdok)
                 }
             }
