@@ -34,7 +34,10 @@ class Start {
     fun start() {
         val server = ProcessBuilder("bash", "stubs/server/start.sh", port.toString()).redirectErrorStream(true).start()
         val out = server.inputStream.bufferedReader()
-        while (true) println(out.readLine()?.also { if (it.contains("listening")) break } ?: error("the server did not start"))
+        do {
+            val line = out.readLine() ?: error("the server did not start")
+            println(line)
+        } while (!line.contains("listening"))
         try {
             val filesDir = RuntimeEnvironment.getApplication().filesDir
             if (saved.isDirectory) saved.copyRecursively(filesDir, overwrite = true)
