@@ -45,6 +45,11 @@ public class Realm implements Closeable {
     defaultConfiguration = configuration;
   }
 
+  /** Deletes the configuration's file and its data; no instance of it may be open. */
+  public static boolean deleteRealm(RealmConfiguration configuration) {
+    return RealmStore.delete(configuration);
+  }
+
   public static synchronized void removeDefaultConfiguration() {
     defaultConfiguration = null;
   }

@@ -87,6 +87,12 @@ final class RealmStore {
     return store;
   }
 
+  static synchronized boolean delete(RealmConfiguration config) {
+    OPEN.remove(config.getPath());
+    File file = new File(config.getPath());
+    return !file.exists() || file.delete();
+  }
+
   // --- fields of the model classes
 
   static synchronized LinkedHashMap<String, Field> fieldsOf(Class<?> type) {

@@ -6,10 +6,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import de.lannelio.nsdmobile.Pages.page_login
-import de.lannelio.nsdmobile.classes.database.RealmMigrationSpec
-import de.lannelio.nsdmobile.classes.database.tables.ConnectionStringsRealmObject
-import io.realm.Realm
-import io.realm.RealmConfiguration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,30 +37,15 @@ class Start {
         try {
             val filesDir = RuntimeEnvironment.getApplication().filesDir
             if (saved.isDirectory) saved.copyRecursively(filesDir, overwrite = true)
-            setConnection()
+            AppTest.connectTo(port)
             val activity = Robolectric.buildActivity(page_login::class.java).setup().get()
             repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
             printVisible(activity.window.decorView, "")
             filesDir.copyRecursively(saved, overwrite = true)
         } finally {
+            server.descendants().forEach { it.destroy() }
             server.destroy()
         }
-    }
-
-    /** What the connection dialog of page_connection_strings stores: one active row for this server. */
-    private fun setConnection() {
-        Realm.init(RuntimeEnvironment.getApplication())
-        val config = RealmConfiguration.Builder().name("nsdmobile.realm")
-            .schemaVersion(RealmMigrationSpec.DATABASE_SCHEMA_VERSION).migration(RealmMigrationSpec()).build()
-        Realm.getInstance(config).use { realm ->
-            realm.executeTransaction {
-                it.where(ConnectionStringsRealmObject::class.java).equalTo("Active", true).findAll().forEach { n -> n.Active = false }
-                val row = it.where(ConnectionStringsRealmObject::class.java).equalTo("Named", "Stand-in").findFirst()
-                    ?: it.createObject(ConnectionStringsRealmObject::class.java, java.util.UUID.randomUUID().toString())
-                row.Named = "Stand-in"; row.IpAdresse = "127.0.0.1"; row.Port = port; row.Active = true
-            }
-        }
-        Realm.removeDefaultConfiguration()
     }
 
     private fun printVisible(v: View, indent: String) {

@@ -1,0 +1,63 @@
+package de.lannelio.nsdmobile
+
+import android.os.Looper
+import de.lannelio.nsdmobile.classes.database.RealmMigrationSpec
+import de.lannelio.nsdmobile.classes.database.tables.ConnectionStringsRealmObject
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.ServerSocket
+import java.util.UUID
+
+/** What the tests share: the stand-in server, a new database per test, the main looper run. */
+object AppTest {
+    /** Starts stubs/server on a free port of 127.0.0.1, once per JVM; gives its port. */
+    fun serverPort(): Int {
+        System.getProperty("nsd.test.port")?.let { return it.toInt() }
+        val port = ServerSocket(0).use { it.localPort }
+        val server = ProcessBuilder("bash", "stubs/server/start.sh", "$port").redirectErrorStream(true).start()
+        val out = server.inputStream.bufferedReader()
+        do {
+            val line = out.readLine() ?: error("the stand-in server did not start")
+        } while (!line.contains("listening"))
+        Thread { out.forEachLine { } }.apply { isDaemon = true }.start()
+        Runtime.getRuntime().addShutdownHook(Thread { server.descendants().forEach { it.destroy() }; server.destroy() })
+        System.setProperty("nsd.test.port", "$port")
+        return port
+    }
+
+    /**
+     * What the connection dialog of page_connection_strings stores, as a user who set it up: one
+     * active connection string for the server on this machine at port.
+     */
+    fun connectTo(port: Int) {
+        Realm.init(RuntimeEnvironment.getApplication())
+        val config = RealmConfiguration.Builder().name("nsdmobile.realm")
+            .schemaVersion(RealmMigrationSpec.DATABASE_SCHEMA_VERSION).migration(RealmMigrationSpec()).build()
+        Realm.getInstance(config).use { realm ->
+            realm.executeTransaction {
+                it.where(ConnectionStringsRealmObject::class.java).equalTo("Active", true).findAll().forEach { n -> n.Active = false }
+                val row = it.where(ConnectionStringsRealmObject::class.java).equalTo("Named", "Stand-in").findFirst()
+                    ?: it.createObject(ConnectionStringsRealmObject::class.java, UUID.randomUUID().toString())
+                row.Named = "Stand-in"; row.IpAdresse = "127.0.0.1"; row.Port = port; row.Active = true
+            }
+        }
+        Realm.removeDefaultConfiguration()
+    }
+
+    /** Deletes the database of the last test, so that page_login opens a new one. */
+    fun resetDatabase() {
+        Realm.getDefaultConfiguration()?.let { Realm.deleteRealm(it) }
+        Realm.removeDefaultConfiguration()
+    }
+
+    /** Runs the main looper for ms milliseconds while the app's other threads work. */
+    fun idle(ms: Long = 1000) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+    }
+}
