@@ -1,6 +1,12 @@
 package de.lannelio.nsdmobile
 
+import android.content.Intent
 import android.os.Looper
+import de.lannelio.nsdmobile.Pages.page_login
+import de.lannelio.nsdmobile.Pages.page_main
+import de.lannelio.nsdmobile.controls.Control_EditBox
+import de.lannelio.nsdmobile.controls.WidemenuButtonControl
+import org.robolectric.Robolectric
 import de.lannelio.nsdmobile.classes.database.RealmMigrationSpec
 import de.lannelio.nsdmobile.classes.database.tables.ConnectionStringsRealmObject
 import io.realm.Realm
@@ -44,6 +50,29 @@ object AppTest {
             }
         }
         Realm.removeDefaultConfiguration()
+    }
+
+    /**
+     * A new database, then the user logs in at page_login (user anna of stubs/server/seed.json) and
+     * the app starts page_main as it does after a login; gives page_main.
+     */
+    fun loggedIn(): page_main {
+        resetDatabase()
+        connectTo(serverPort())
+        val login = Robolectric.buildActivity(page_login::class.java).setup().get()
+        idle(500)
+        login.findViewById<Control_EditBox>(R.id.login_username_edittext).text = "anna"
+        login.findViewById<Control_EditBox>(R.id.login_password_edittext).text = "geheim"
+        login.findViewById<WidemenuButtonControl>(R.id.login_loginButton).performClick()
+        var started: Intent? = null
+        val end = System.currentTimeMillis() + 10000
+        while (started == null && System.currentTimeMillis() < end) {
+            idle(100)
+            started = shadowOf(login).nextStartedActivity
+        }
+        val main = Robolectric.buildActivity(page_main::class.java, started ?: error("no page_main after the login")).setup().get()
+        idle(1000)
+        return main
     }
 
     /** Deletes the database of the last test, so that page_login opens a new one. */

@@ -34,6 +34,13 @@ class page_loginTest {
     }
 
     @Test
+    fun mainStartsAfterTheLoginWithTheDashboard() {
+        val main = AppTest.loggedIn()
+        assertEquals(page_main.mainAct, main)
+        assertNotNull(page_dashboard.ContentView.parent)
+    }
+
+    @Test
     fun loginWithUserAndPasswordStartsMainAndKeepsTheToken() {
         val act = login("anna", "geheim")
         assertEquals(page_main::class.java.name, shadowOf(act).nextStartedActivity?.component?.className)

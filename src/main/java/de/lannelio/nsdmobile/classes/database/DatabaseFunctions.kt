@@ -2619,7 +2619,7 @@ class DatabaseFunctions
             }
         }
         /**
-         * Returns the dcTyp of the first TblDcTyp row whose ext contains the cleaned extension, or
+         * Returns the dcTyp of the first TblDcTyp row whose Typ contains the cleaned extension, or
          * 0.
          */
         fun GetDCTyp(extension: String): Int{
@@ -2629,8 +2629,8 @@ class DatabaseFunctions
                 realm.executeTransaction {
                     // Every character that is not a letter or digit is stripped before matching,
                     // so ".pdf" is searched as "pdf". The match is a substring test on ext, so the
-                    // first row whose ext contains the text wins.
-                    val del = realm.where(TblDcTypRealmObject::class.java).contains("ext", extension.filter { c -> c.isLetterOrDigit	() }).findFirst()
+                    // first row whose Typ contains the text wins.
+                    val del = realm.where(TblDcTypRealmObject::class.java).contains("Typ", extension.filter { c -> c.isLetterOrDigit	() }).findFirst()
                     if (del != null) {
                         ret.element = del.ID_DcTyp
                     }
