@@ -28,8 +28,11 @@ unpack $T/aar $T/classes
 unpack $T/aar-test $T/test-classes
 
 res=(-S src/main/res); pkgs=()
+rm -rf $T/assets && mkdir -p $T/assets # the app's assets and the libraries' (pdfbox-android reads its own)
+[ -d src/main/assets ] && cp -r src/main/assets/. $T/assets/
 for d in $T/aar/*/*.x; do
   [ -d "$d/res" ] && res+=(-S "$d/res")
+  [ -d "$d/assets" ] && cp -rn "$d/assets/." $T/assets/
   if [ -s "$d/R.txt" ]; then
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
     [ "$p" = me.dm7.barcodescanner.zbar ] || pkgs+=("$p") # its R.java is in the tree
@@ -39,12 +42,12 @@ R=$T/generated-sources/r
 mkdir -p $R src/main/res
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -I "$FW" -M src/main/AndroidManifest.xml \
-  "${res[@]}" -J $R --extra-packages "$extra" -F $T/resources.ap_ $( [ -d src/main/assets ] && echo -A src/main/assets )
+  "${res[@]}" -J $R --extra-packages "$extra" -F $T/resources.ap_ -A $T/assets
 
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
-android_merged_assets=$PWD/src/main/assets
+android_merged_assets=$PWD/$T/assets
 android_custom_package=de.lannelio.nsdmobile
 EOF

@@ -53,16 +53,16 @@ object AppTest {
     }
 
     /**
-     * A new database, then the user logs in at page_login (user anna of stubs/server/seed.json) and
-     * the app starts page_main as it does after a login; gives page_main.
+     * A new database, then the user logs in at page_login (a user of stubs/server/seed.json) and the
+     * app starts page_main as it does after a login; gives page_main.
      */
-    fun loggedIn(): page_main {
+    fun loggedIn(user: String = "anna", pwd: String = "geheim"): page_main {
         resetDatabase()
         connectTo(serverPort())
         val login = Robolectric.buildActivity(page_login::class.java).setup().get()
         idle(500)
-        login.findViewById<Control_EditBox>(R.id.login_username_edittext).text = "anna"
-        login.findViewById<Control_EditBox>(R.id.login_password_edittext).text = "geheim"
+        login.findViewById<Control_EditBox>(R.id.login_username_edittext).text = user
+        login.findViewById<Control_EditBox>(R.id.login_password_edittext).text = pwd
         login.findViewById<WidemenuButtonControl>(R.id.login_loginButton).performClick()
         var started: Intent? = null
         val end = System.currentTimeMillis() + 10000
