@@ -13,6 +13,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import de.lannelio.nsdmobile.Pages.page_begehung
+import de.lannelio.nsdmobile.Pages.page_protokolle
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.controls.Control_checkbox
 import de.lannelio.nsdmobile.globals.nsd_enums
@@ -226,12 +228,26 @@ class AdapterProjects {
             view.findViewById<TextView>(R.id.listitem_begehung_perso).text = item.person
             view.findViewById<TextView>(R.id.listitem_begehung_perso_firma).text = item.firma
             val zeiten = view.findViewById<LinearLayout>(R.id.list_begehung_perso_zeiten)
-            zeiten.removeAllViews()
+            zeiten.removeAllViews() // vor der Suche nach view_perso_dissolve, das auch jede Zeitzeile trägt
+            // Protokolle melden Anwesenheit über den Haken, Begehungen erfassen Zeiten.
+            val anwesend = view.findViewById<Control_checkbox>(R.id.view_perso_anwesend)
+            zeige(anwesend, item.isProto)
+            anwesend.setchecked(item.isAnwesend)
+            anwesend.setOnClickListener { page_protokolle.tab_common.setOnAnwesend(item.perso_ID) }
+            zeige(view.findViewById<View>(R.id.view_perso_check), !item.isProto)
+            view.findViewById<View>(R.id.view_perso_check).setOnClickListener { page_begehung.tab_common.addPersoZeit(item.perso_ID, true) }
+            zeige(view.findViewById<View>(R.id.view_perso_dissolve), item.cancancel)
+            view.findViewById<View>(R.id.view_perso_dissolve).setOnClickListener {
+                if (item.isProto) page_protokolle.tab_common.removePerson(item.perso_ID) else page_begehung.tab_common.removePerson(item.perso_ID)
+            }
             val format = SimpleDateFormat("HH:mm", Locale.GERMANY)
             for (zeit in item.zeiten) {
                 val zeile = LayoutInflater.from(context).inflate(R.layout.listitem_person_begehung_anwesend_zeit, zeiten, false)
                 zeile.findViewById<TextView>(R.id.zeit_von).text = if (zeit.von != null) format.format(zeit.von!!) else ""
                 zeile.findViewById<TextView>(R.id.zeit_bis).text = if (zeit.bis != null) format.format(zeit.bis!!) else ""
+                zeile.findViewById<View>(R.id.begehung_start_cal).setOnClickListener { page_begehung.tab_common.setPersoZeit(zeit.ID_Entry) }
+                zeige(zeile.findViewById<View>(R.id.view_perso_dissolve), zeit.cancancel)
+                zeile.findViewById<View>(R.id.view_perso_dissolve).setOnClickListener { page_begehung.tab_common.deletePersoZeit(zeit.ID_Entry) }
                 zeiten.addView(zeile)
             }
         }
