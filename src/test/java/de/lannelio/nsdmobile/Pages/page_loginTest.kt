@@ -8,6 +8,12 @@ import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import android.view.KeyEvent
+import android.widget.TextView
+import android.view.View
+import de.lannelio.nsdmobile.classes.database.tables.ConnectionStringsRealmObject
+import de.lannelio.nsdmobile.controls.Control_CustomToast
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,5 +53,63 @@ class page_loginTest {
         Realm.getDefaultInstance().use {
             assertNotNull(it.where(UserDataRealmObject::class.java).isNotEmpty("Token").findFirst())
         }
+    }
+
+    /** The texts of the toasts shown now. */
+    private fun toasts() = (0 until Control_CustomToast.toastLinear.childCount).map {
+        Control_CustomToast.toastLinear.getChildAt(it).findViewById<TextView>(R.id.toast_text2).text.toString()
+    }
+
+    @Test
+    fun aWrongPasswordIsRefusedAndMainIsNotStarted() {
+        val act = login("anna", "falsch")
+        assertTrue(generateSequence { shadowOf(act).nextStartedActivity }.none { it.component?.className == page_main::class.java.name })
+        assertTrue(toasts().any { it.contains("nicht akzeptiert") })
+    }
+
+    @Test
+    fun theBadgeFromTheScannerLogsIn() {
+        val act = Robolectric.buildActivity(page_login::class.java).setup().get()
+        AppTest.idle(500)
+        // a keyboard-wedge scanner types the badge PE0001 (capitals with shift), then Enter
+        for (key in listOf(KeyEvent.KEYCODE_P, KeyEvent.KEYCODE_E, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_ENTER))
+            act.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, key, 0, if (key >= KeyEvent.KEYCODE_A) KeyEvent.META_SHIFT_ON else 0))
+        AppTest.idle(4000)
+        assertEquals(page_main::class.java.name, shadowOf(act).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun theTokenLogsInAgainOnTheNextStart() {
+        login("anna", "geheim")
+        val again = Robolectric.buildActivity(page_login::class.java).setup().get()
+        AppTest.idle(4000)
+        assertEquals(page_main::class.java.name, shadowOf(again).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun aConnectionIsTestedSavedAndUsedForTheLogin() {
+        AppTest.resetDatabase()
+        val act = Robolectric.buildActivity(page_login::class.java).setup().get()
+        AppTest.idle(500)
+        act.findViewById<View>(R.id.dash_settings).performClick()
+        val con = page_connection_strings.ContentView
+        con.findViewById<Control_EditBox>(R.id.connection_ip_edit).text = "127.0.0.1"
+        con.findViewById<Control_EditBox>(R.id.connection_port_edit).text = AppTest.serverPort().toString()
+        con.findViewById<Control_EditBox>(R.id.connection_named).text = "Baustelle"
+        con.findViewById<WidemenuButtonControl>(R.id.connection_test).performClick()
+        AppTest.idle(1500)
+        assertTrue(toasts().any { it.contains("erfolgreich") })
+        con.findViewById<WidemenuButtonControl>(R.id.connection_save).performClick()
+        AppTest.idle(200)
+        Realm.getDefaultInstance().use {
+            val active = it.where(ConnectionStringsRealmObject::class.java).equalTo("Active", true).findAll()
+            assertEquals(listOf("Baustelle"), active.map { c -> c.Named })
+            assertEquals(AppTest.serverPort(), active[0]!!.Port)
+        }
+        act.findViewById<Control_EditBox>(R.id.login_username_edittext).text = "anna"
+        act.findViewById<Control_EditBox>(R.id.login_password_edittext).text = "geheim"
+        act.findViewById<WidemenuButtonControl>(R.id.login_loginButton).performClick()
+        AppTest.idle(4000)
+        assertEquals(page_main::class.java.name, shadowOf(act).nextStartedActivity?.component?.className)
     }
 }

@@ -4,7 +4,13 @@ import com.google.android.material.navigation.NavigationView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.globals.SwitchView
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,9 +26,6 @@ class page_mainTest {
         AppTest.idle(300)
     }
 
-    /** The page that SwitchView shows in ContentParentView. */
-    private fun shown() = SwitchView.contenParentView.let { it.getChildAt(it.childCount - 1) }
-
     @Test
     fun drawerOpensSyncSettingsLogsAndHome() {
         val main = AppTest.loggedIn()
@@ -37,5 +40,41 @@ class page_mainTest {
         drawer(main, R.id.nav_home)
         assertSame(page_dashboard.ContentView, shown())
         assertEquals(1, SwitchView.ViewHierarchy.size)
+    }
+
+    @Test
+    fun logoutFromTheDrawerStartsTheLoginThatDestroysTheToken() {
+        val main = AppTest.loggedIn()
+        drawer(main, R.id.nav_logout)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppTest.idle(200)
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(page_login::class.java.name, started.component?.className)
+        assertTrue(started.getBooleanExtra(page_login.LOGIN_ACTIVITY_EXTRA_DESTROY_LOGINTOKEN, false))
+        assertTrue(started.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+    }
+
+    @Test
+    fun trayButtonsOpenSyncAndHome() {
+        val main = AppTest.loggedIn()
+        main.findViewById<View>(R.id.dash_sync).performClick()
+        AppTest.idle(300)
+        assertSame(page_sync.ContentView, shown())
+        main.findViewById<View>(R.id.dash_logo_home).performClick()
+        AppTest.idle(300)
+        assertSame(page_dashboard.ContentView, shown())
+    }
+
+    @Test
+    fun backKeyAndBackButtonReturnToTheLastPageThenHome() {
+        val main = AppTest.loggedIn()
+        drawer(main, R.id.nav_settings)
+        drawer(main, R.id.nav_logs)
+        main.onBackPressed()
+        AppTest.idle(200)
+        assertSame(page_settings.ContentView, shown())
+        main.findViewById<View>(R.id.dash_back).performClick()
+        AppTest.idle(200)
+        assertSame(page_dashboard.ContentView, shown())
     }
 }

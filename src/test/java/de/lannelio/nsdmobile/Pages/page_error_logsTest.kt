@@ -1,0 +1,37 @@
+package de.lannelio.nsdmobile.Pages
+
+import android.content.Intent
+import android.widget.LinearLayout
+import android.widget.ListView
+import android.view.View
+import com.google.android.material.navigation.NavigationView
+import de.lannelio.nsdmobile.AppTest
+import de.lannelio.nsdmobile.Adapters.ProjectListItem
+import de.lannelio.nsdmobile.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp")
+class page_error_logsTest {
+    @Test
+    fun theLogOfTodayIsListedReadAndSentByMail() {
+        val main = AppTest.loggedIn()
+        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_logs, 0)
+        AppTest.idle(200)
+        val list = page_error_logs.ContentView!!.findViewById<ListView>(R.id.file_listview)
+        val i = (0 until list.adapter.count).single { (list.adapter.getItem(it) as ProjectListItem).title.startsWith("Log-") }
+        list.performItemClick(list.adapter.getView(i, null, list), i, 0)
+        AppTest.idle(500)
+        assertTrue(page_error_logs.ContentView!!.findViewById<LinearLayout>(R.id.entry_layout).childCount > 0)
+        page_error_logs.ContentView!!.findViewById<View>(R.id.error_logsend).performClick()
+        val mail = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("errorlogs@company.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Init V:"))
+    }
+}

@@ -1,0 +1,52 @@
+package de.lannelio.nsdmobile.Pages
+
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.navigation.NavigationView
+import de.lannelio.nsdmobile.AppTest
+import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.tables.UserDataRealmObject
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp")
+class page_settingsTest {
+    private fun settings(): View {
+        page_main.mainAct.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_settings, 0)
+        AppTest.idle(200)
+        return page_settings.ContentView
+    }
+
+    @Test
+    fun showsTheUserAndOpensStatisticsTabletDataAndTheTestPage() {
+        AppTest.loggedIn()
+        val v = settings()
+        assertEquals("Anna Muster", v.findViewById<TextView>(R.id.fragment_settings_userfullname).text.toString())
+        assertEquals("anna@example.org", v.findViewById<TextView>(R.id.fragment_settings_email).text.toString())
+        v.findViewById<View>(R.id.fragment_settings_showstatsbutton).performClick()
+        AppTest.idle(200)
+        assertSame(page_statistik.ContentView, shown())
+        settings().findViewById<View>(R.id.tablet_data).performClick()
+        AppTest.idle(500)
+        assertSame(page_data_statistik.ContentView, shown())
+        settings().findViewById<View>(R.id.settings_testpage).performClick()
+        AppTest.idle(200)
+        assertSame(page_testers.ContentView, shown())
+    }
+
+    @Test
+    fun downloadAllDocumentsIsKeptForTheUser() {
+        AppTest.loggedIn()
+        settings().findViewById<View>(R.id.docAll).performClick()
+        Realm.getDefaultInstance().use {
+            assertTrue(it.where(UserDataRealmObject::class.java).findFirst()!!.allDocs)
+        }
+    }
+}
