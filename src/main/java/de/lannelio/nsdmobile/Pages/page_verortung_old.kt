@@ -192,7 +192,7 @@ class page_verortung_old {
 
                     GlobalScope.launch {
                         if (PDF != null) {
-
+                            openPdfOnContentViewChanged()
                         }
                     }
                 }

@@ -1,0 +1,67 @@
+package de.lannelio.nsdmobile.Pages
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import de.lannelio.nsdmobile.AppTest
+import de.lannelio.nsdmobile.Adapters.DownloadPlan
+import de.lannelio.nsdmobile.Adapters.LocationListItem
+import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.tables.TblDcArtRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblFileDownloadRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblHobGebaudeRealmObject
+import de.lannelio.nsdmobile.globals.Global
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** "Pläne nachladen": the plans the stand-in server offers for a location, and their download. */
+@RunWith(RobolectricTestRunner::class)
+class page_verortung_plan_downloadTest {
+    private fun pick(v: View, name: String) {
+        val list = v.findViewById<ViewGroup>(R.id.verortung_plan_location_layout).getChildAt(1) as ListView
+        val i = (0 until list.adapter.count).first { (list.adapter.getItem(it) as LocationListItem).title == name }
+        list.performItemClick(null, i, 0)
+        AppTest.idle(100)
+    }
+
+    @Test
+    fun asksTheServerForThePlansOfAFloorAndDownloadsTheChosenOne() {
+        G3Test.projectChosen()
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { r ->
+                r.createObject(TblDcArtRealmObject::class.java, 390000000).Bezeichnung = "Grundrisse"
+                val h = r.createObject(TblHobGebaudeRealmObject::class.java, 1)
+                h.ID_Hbaut = 1; h.Gebaeude = "Haus A"; h.ID_HBaAb = 10; h.Bauabschnitt = "BA 1"; h.ID_HEtag = 100; h.Etage = "EG"
+            }
+        }
+        page_dashboard.ContentView.findViewWithTag<View>("Ticket Management").performClick()
+        AppTest.idle(300)
+        page_category.ContentView.findViewWithTag<View>("Pläne mit Verortung").performClick()
+        AppTest.idle(300)
+        page_verortung_plan.ContentView!!.findViewById<View>(R.id.view_verortung_plan_askplan).performClick()
+        AppTest.idle(300)
+        val v = page_verortung_plan_download.contentView!!
+        for (name in listOf("Grundrisse", "Haus A", "BA 1", "EG")) pick(v, name)
+
+        val offered = v.findViewById<ListView>(R.id.verortung_plan_download)
+        val end = System.currentTimeMillis() + 10000
+        while (offered.adapter.count == 0 && System.currentTimeMillis() < end) AppTest.idle(100)
+        assertEquals("Grundriss EG", (offered.adapter.getItem(0) as DownloadPlan).title)
+
+        offered.adapter.getView(0, null, offered)
+        offered.performItemClick(null, 0, 0)
+        AppTest.idle(100)
+        v.findViewById<View>(R.id.view_verortung_plan_download_plan).performClick()
+        val con = "c0000000-0000-4000-8000-000000000001"
+        val done = System.currentTimeMillis() + 10000
+        while (!Global.ExistFile("grundriss_eg.pdf", con) && System.currentTimeMillis() < done) AppTest.idle(100)
+        assertTrue(Global.ExistFile("grundriss_eg.pdf", con))
+        Realm.getDefaultInstance().use {
+            assertEquals(con, it.where(TblFileDownloadRealmObject::class.java).findFirst()!!.DvCon_ID)
+        }
+    }
+}
