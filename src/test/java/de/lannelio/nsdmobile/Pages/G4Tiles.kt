@@ -1,0 +1,67 @@
+package de.lannelio.nsdmobile.Pages
+
+import android.app.AlertDialog
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import de.lannelio.nsdmobile.AppTest
+import de.lannelio.nsdmobile.classes.database.DatabaseFunctions
+import de.lannelio.nsdmobile.classes.database.TblGroupRightsRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.UserDataRealmObject
+import io.realm.Realm
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** How the G4 tests reach their pages: the tiles page_dashboard and page_category show. */
+object G4Tiles {
+    /**
+     * anna has two projects, so none is active after the login: project 1 is chosen as
+     * DatabaseFunctions.ChangeCurrentProject stores the choice (its sync page can't run yet), and
+     * the dashboard shows that project's tiles.
+     */
+    fun mitProjekt(): page_main {
+        val main = AppTest.loggedIn()
+        Realm.getDefaultInstance().use {
+            it.executeTransaction { r ->
+                r.where(UserDataRealmObject::class.java).findAll().forEach { u -> u.SelectedAufGwId = 1 }
+                r.insertOrUpdate(TblGroupRightsRealmObject().apply { ID_Group = 1; Gruppe = "Admin"; Admin = true; Read = true; Write = true })
+            }
+        }
+        DatabaseFunctions.ReadUserDataFromDb()
+        page_dashboard.Reload()
+        println("PROBE " + de.lannelio.nsdmobile.classes.appdata.CurrentProject.GetActiveProject().aufGwId + page_dashboard.ListeTile.map { it.tag } + page_dashboard.ContentView.isAttachedToWindow + de.lannelio.nsdmobile.classes.appdata.CurrentUser.GetActiveUser().berechtigungen + Realm.getDefaultInstance().use { r -> r.where(TblGroupRightsRealmObject::class.java).findAll().map { g -> g.Gruppe } })
+        return main
+    }
+
+    /** Clicks the tiles named path in turn (e.g. "Logistik", "Lager") and waits until the page is in. */
+    fun open(main: page_main, vararg path: String) {
+        for (name in path) {
+            var tile: View? = null
+            val end = System.currentTimeMillis() + 5000
+            while (tile == null && System.currentTimeMillis() < end) {
+                AppTest.idle(50)
+                tile = page_dashboard.ListeTile.firstOrNull { it.tag == name }
+                    ?: if (page_category.Init) page_category.ContentView.findViewWithTag(name) else null
+            }
+            (tile ?: error("no tile $name")).performClick()
+            AppTest.idle(300)
+        }
+    }
+
+    /** Row i of a list as its adapter builds and binds it (the host lays out no RecyclerView). */
+    fun row(list: RecyclerView, i: Int): View {
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(i))
+        adapter.bindViewHolder(holder, i)
+        return holder.itemView
+    }
+
+    /** Waits for a shown dialog; gives the latest. */
+    fun dialog(): AlertDialog {
+        val end = System.currentTimeMillis() + 3000
+        while (System.currentTimeMillis() < end) {
+            AppTest.idle(50)
+            val d = ShadowAlertDialog.getLatestAlertDialog()
+            if (d != null && d.isShowing) return d
+        }
+        error("no dialog")
+    }
+}

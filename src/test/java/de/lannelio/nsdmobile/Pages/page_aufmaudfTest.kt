@@ -1,0 +1,115 @@
+package de.lannelio.nsdmobile.Pages
+
+import android.app.AlertDialog
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import de.lannelio.nsdmobile.AppTest
+import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.tables.TblAufmassBestRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblAufmassPosRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblAufmassRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblLstVzPLPosRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblLstVzPrjLvRealmObject
+import de.lannelio.nsdmobile.controls.Control_Combobox
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class page_aufmaudfTest {
+    @Before
+    fun setUp() {
+        val main = G4Tiles.mitProjekt()
+        page_aufmaudf.Init = false
+        Realm.getDefaultInstance().use {
+            it.executeTransaction { r ->
+                r.createObject(TblLstVzPrjLvRealmObject::class.java, 7).apply { ProjektPhase = "VE1"; Bezeichnung = "Rohbau" }
+                r.createObject(TblLstVzPLPosRealmObject::class.java, 70).apply { LvPLv_ID = 7; Typ = "Level"; PosNr = "01"; Kurzbezeichnung = "Erdarbeiten" }
+                r.createObject(TblLstVzPLPosRealmObject::class.java, 71).apply { LvPLv_ID = 7; LvPPo_par_ID = 70; Typ = "Position"; PosNr = "01.10"; Kurzbezeichnung = "Aushub"; Einheit = "m3"; Beschreibung = "Boden lösen und laden" }
+                r.createObject(TblLstVzPLPosRealmObject::class.java, 72).apply { LvPLv_ID = 7; LvPPo_par_ID = 70; Typ = "Position"; PosNr = "01.9"; Kurzbezeichnung = "Abtrag"; Einheit = "m2" }
+            }
+        }
+        G4Tiles.open(main, "Aufmaß")
+        // job 1 and 3: the VE chosen from its list, then a new Aufmaß saved with its description
+        page_aufmaudf.ContentView.findViewById<Control_Combobox>(R.id.ve_auswahl).performClick()
+        shadowOf(G4Tiles.dialog()).clickOnItem(0)
+        page_aufmaudf.ContentView.findViewById<Button>(R.id.btnAufmassAdd).performClick()
+        val dialog = G4Tiles.dialog()
+        dialog.findViewById<EditText>(R.id.editAufmassBeschreibung).setText("Erstes Aufmaß")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        dialog.dismiss()
+    }
+
+    /** The quantity dialog of the position in row i of the opened tree (job 2). */
+    private fun mengenDialog(i: Int): AlertDialog {
+        val tree = page_aufmaudf.ContentView.findViewById<RecyclerView>(R.id.rvTree)
+        G4Tiles.row(tree, 0).performClick()
+        G4Tiles.row(tree, i).performClick()
+        return G4Tiles.dialog()
+    }
+
+    @Test
+    fun einAufmassWirdZumGewaehltenLvAngelegt() {
+        Realm.getDefaultInstance().use {
+            val row = it.where(TblAufmassRealmObject::class.java).findAll().single()
+            assertEquals(7, row.LvPLv_ID)
+            assertEquals("Erstes Aufmaß", row.Beschreibung)
+            assertEquals(1, row.AufGw_ID)
+        }
+    }
+
+    @Test
+    fun derBaumOrdnetPositionenNachIhrenZahlenUndZeigtDieSumme() {
+        mengenDialog(1).findViewById<EditText>(R.id.editFormel).setText("4")
+        G4Tiles.dialog().findViewById<Button>(R.id.btnAddMenge).performClick()
+        val tree = page_aufmaudf.ContentView.findViewById<RecyclerView>(R.id.rvTree)
+        assertEquals("01.9 Abtrag", G4Tiles.row(tree, 1).findViewById<TextView>(R.id.tree_txtTitle).text.toString())
+        assertEquals("01.10 Aushub", G4Tiles.row(tree, 2).findViewById<TextView>(R.id.tree_txtTitle).text.toString())
+        assertEquals("4.0 m2", G4Tiles.row(tree, 1).findViewById<TextView>(R.id.tree_txtAufmass).text.toString())
+    }
+
+    @Test
+    fun eineMengenzeileWirdAusDerFormelGerechnet() {
+        val dialog = mengenDialog(2)
+        val formel = dialog.findViewById<EditText>(R.id.editFormel)
+        // * before +, ** before *, ** right-associative, the unary sign binding tighter, a decimal comma
+        for (f in listOf("2 + 3 * 2,5", "2*3**2", "2**3**2", "-2**2", "(1+1)*3")) {
+            formel.setText(f)
+            dialog.findViewById<Button>(R.id.btnAddMenge).performClick()
+        }
+        // a formula that doesn't parse or divides by 0 is kept for correction and writes nothing
+        for (f in listOf("2)", "1/0", "3x")) {
+            formel.setText(f)
+            dialog.findViewById<Button>(R.id.btnAddMenge).performClick()
+            assertEquals(f, formel.text.toString())
+            assertNotNull(formel.error)
+        }
+        Realm.getDefaultInstance().use {
+            val rows = it.where(TblAufmassPosRealmObject::class.java).findAll()
+            assertTrue(rows.all { r -> r.LvPPo_ID == 71 })
+            assertEquals(listOf(9.5f, 18f, 512f, 4f, 6f), rows.map { r -> r.MengeGeprüft })
+        }
+    }
+
+    @Test
+    fun einePositionWirdAlsAnBestaetigt() {
+        val dialog = mengenDialog(2)
+        dialog.findViewById<CheckBox>(R.id.chkANAblehnen).isChecked = true
+        dialog.findViewById<CheckBox>(R.id.chkANBestaetigt).isChecked = true
+        dialog.findViewById<Button>(R.id.btnBestaetigungSpeichern).performClick()
+        Realm.getDefaultInstance().use {
+            val best = it.where(TblAufmassBestRealmObject::class.java).findAll().single()
+            assertEquals(71, best.LvPPo_ID)
+            assertTrue(best.AN_Best && !best.AN_Abgel && !best.AG_Best)
+        }
+    }
+}
