@@ -2,6 +2,9 @@ package de.lannelio.nsdmobile.Pages
 
 import android.app.AlertDialog
 import android.view.View
+import android.widget.TextView
+import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.controls.Control_EditBox
 import androidx.recyclerview.widget.RecyclerView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.classes.database.DatabaseFunctions
@@ -52,6 +55,13 @@ object G4Tiles {
         val holder = adapter.createViewHolder(list, adapter.getItemViewType(i))
         adapter.bindViewHolder(holder, i)
         return holder.itemView
+    }
+
+    /** Types text into a Control_EditBox as the user does: key by key into its text field. */
+    fun tippe(box: Control_EditBox, text: String) {
+        val feld = box.findViewById<TextView>(R.id.control_edittext_textfield)
+        feld.text = ""
+        text.forEach { feld.append(it.toString()) }
     }
 
     /** Waits for a shown dialog; gives the latest. */
