@@ -2,6 +2,7 @@ package de.lannelio.nsdmobile.Pages
 
 import android.app.AlertDialog
 import android.view.View
+import android.widget.ListView
 import android.widget.TextView
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.controls.Control_EditBox
@@ -12,6 +13,7 @@ import de.lannelio.nsdmobile.classes.database.TblGroupRightsRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.UserDataRealmObject
 import io.realm.Realm
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /** How the G4 tests reach their pages: the tiles page_dashboard and page_category show. */
 object G4Tiles {
@@ -62,6 +64,29 @@ object G4Tiles {
         val feld = box.findViewById<TextView>(R.id.control_edittext_textfield)
         feld.text = ""
         text.forEach { feld.append(it.toString()) }
+    }
+
+    /** Clicks item i of the latest androidx AlertDialog's list. */
+    fun waehleEintrag(i: Int) {
+        AppTest.idle(100)
+        val list = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
+        list.performItemClick(list.adapter.getView(i, null, list), i, 0)
+        AppTest.idle(100)
+    }
+
+    /** Clicks the button of the app's question dialog (Global.createAlertDialog). */
+    fun antworte(button: Int) {
+        AppTest.idle(100)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(button).performClick()
+        AppTest.idle(100)
+    }
+
+    /** Clicks row i of the list in the latest plain dialog (the app's search lists). */
+    fun waehleInDialog(listId: Int, i: Int) {
+        AppTest.idle(100)
+        val list = ShadowDialog.getLatestDialog().findViewById<ListView>(listId)
+        list.performItemClick(list.adapter.getView(i, null, list), i, 0)
+        AppTest.idle(100)
     }
 
     /** Waits for a shown dialog; gives the latest. */

@@ -1,0 +1,40 @@
+package de.lannelio.nsdmobile.Pages
+
+import android.widget.ListView
+import de.lannelio.nsdmobile.AppTest
+import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.tables.TblVerLsRealmObject
+import de.lannelio.nsdmobile.controls.Control_Searchfield
+import de.lannelio.nsdmobile.controls.WidemenuButtonControl
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class page_lieferschein_downloadTest {
+    /** Jobs 1-3 (truck arrival job 2): search the server, choose the hit, download it into the database. */
+    @Test
+    fun einGefundenerLieferscheinWirdHeruntergeladen() {
+        G4Tiles.open(G4Tiles.mitProjekt(), "Logistik", "LKW Ankunft")
+        page_truck_arrival.contentView.findViewById<WidemenuButtonControl>(R.id.lieferschein_search).performClick()
+        val suche = page_lieferschein_download.ContentView.findViewById<Control_Searchfield>(R.id.view_lieferschein_laden_search)
+        suche.setLastText("LS-10")
+        suche.findViewById<android.view.View>(R.id.control_search_button).performClick()
+        val list = page_lieferschein_download.ContentView.findViewById<ListView>(R.id.verortung_plan_download)
+        var end = System.currentTimeMillis() + 8000
+        while (page_lieferschein_download.plandownload.isEmpty() && System.currentTimeMillis() < end) AppTest.idle(100)
+        assertEquals("LS-1001", page_lieferschein_download.plandownload.single().title)
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        AppTest.idle(100)
+        page_lieferschein_download.ContentView.findViewById<WidemenuButtonControl>(R.id.view_verortung_plan_download_plan).performClick()
+        var ext: String? = null
+        end = System.currentTimeMillis() + 8000
+        while (ext == null && System.currentTimeMillis() < end) {
+            AppTest.idle(100)
+            ext = Realm.getDefaultInstance().use { it.where(TblVerLsRealmObject::class.java).equalTo("LS_Nr", "LS-1001").findFirst()?.LS_Nr_ext }
+        }
+        assertEquals("EXT-77", ext)
+    }
+}

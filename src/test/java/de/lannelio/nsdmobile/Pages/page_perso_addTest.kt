@@ -1,0 +1,46 @@
+package de.lannelio.nsdmobile.Pages
+
+import android.content.DialogInterface
+import de.lannelio.nsdmobile.AppTest
+import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.tables.TblFirmaRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
+import de.lannelio.nsdmobile.controls.Control_EditBox
+import de.lannelio.nsdmobile.controls.WidemenuButtonControl
+import de.lannelio.nsdmobile.globals.GlobalEvents
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class page_perso_addTest {
+    /** Jobs 1-3: a new person with a scanned badge and a chosen firm is registered at the server and stored. */
+    @Test
+    fun einePersonWirdMitAusweisAngelegt() {
+        val main = G4Tiles.mitProjekt()
+        Realm.getDefaultInstance().use {
+            it.executeTransaction { r -> r.createObject(TblFirmaRealmObject::class.java, 1).apply { Name = "Musterbau GmbH" } }
+        }
+        G4Tiles.open(main, "Personal Management", "Person anlegen")
+        val view = page_perso_add.ContentView!!
+        view.findViewById<Control_EditBox>(R.id.view_person_add_anrede).performClick()
+        G4Tiles.waehleEintrag(1)
+        G4Tiles.tippe(view.findViewById(R.id.view_person_add_name), "Carla")
+        G4Tiles.tippe(view.findViewById(R.id.view_person_add_surename), "Neu")
+        view.findViewById<Control_EditBox>(R.id.view_person_add_firma).performClick()
+        G4Tiles.waehleInDialog(R.id.alert_dialog_listview, 0)
+        GlobalEvents.CallNewBarcode("PE0099")
+        AppTest.idle(1000)
+        view.findViewById<WidemenuButtonControl>(R.id.view_person_add_save).performClick()
+        G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE)
+        var perso: String? = null
+        val end = System.currentTimeMillis() + 8000
+        while (perso == null && System.currentTimeMillis() < end) {
+            AppTest.idle(100)
+            perso = Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).equalTo("Name", "Neu").findFirst()?.let { p -> "${p.Anrede} ${p.Vorname} ${p.Firma_ID}" } }
+        }
+        assertEquals("Frau Carla 1", perso)
+    }
+}
