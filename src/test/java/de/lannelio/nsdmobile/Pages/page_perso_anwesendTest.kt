@@ -1,0 +1,58 @@
+package de.lannelio.nsdmobile.Pages
+
+import android.widget.TextView
+import de.lannelio.nsdmobile.AppTest
+import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.tables.TblFirmaRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
+import de.lannelio.nsdmobile.controls.WidemenuButtonControl
+import de.lannelio.nsdmobile.globals.GlobalEvents
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class page_perso_anwesendTest {
+    @Before
+    fun setUp() {
+        val main = G4Tiles.mitProjekt()
+        // anna and her firm as the sync stores them
+        Realm.getDefaultInstance().use {
+            it.executeTransaction { r ->
+                r.createObject(TblFirmaRealmObject::class.java, 1).apply { Name = "Musterbau GmbH" }
+                r.createObject(TblPersoRealmObject::class.java, 1).apply { Firma_ID = 1; Name = "Muster"; Vorname = "Anna" }
+            }
+        }
+        G4Tiles.open(main, "Personal Management", "Person An/Abmelden")
+    }
+
+    private fun meldung(): String {
+        val text = page_perso_anwesend.persoText!!
+        val end = System.currentTimeMillis() + 8000
+        while (text.text.isEmpty() && System.currentTimeMillis() < end) AppTest.idle(100)
+        return page_perso_anwesend.person!!.text.toString() + " " + text.text
+    }
+
+    /** Job 2: a person found in the list is checked in at the server. */
+    @Test
+    fun einePersonAusDerSucheWirdAngemeldet() {
+        page_perso_anwesend.ContentView!!.findViewById<WidemenuButtonControl>(R.id.person_suchen).performClick()
+        G4Tiles.waehleInDialog(R.id.chat_dialog_listv, 0)
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_button_ok7).performClick()
+        assertEquals("Anna Muster wurde angemeldet", meldung())
+    }
+
+    /** Job 1: a scanned badge is checked at the server; only 14-character PE codes count. */
+    @Test
+    fun einGescannterAusweisWirdGeprueft() {
+        GlobalEvents.CallNewBarcode("PE0001")
+        AppTest.idle(1000)
+        assertEquals("", page_perso_anwesend.persoText!!.text.toString())
+        GlobalEvents.CallNewBarcode("PE000000000099")
+        assertEquals(" wurde abgemeldet", meldung())
+    }
+}
