@@ -19,8 +19,9 @@ import org.robolectric.shadows.ShadowDialog
 object G4Tiles {
     /**
      * anna has two projects, so none is active after the login: project 1 is chosen as
-     * DatabaseFunctions.ChangeCurrentProject stores the choice (its sync page can't run yet), and
-     * the dashboard shows that project's tiles.
+     * DatabaseFunctions.ChangeCurrentProject stores the choice (its sync page can't run yet), her
+     * Admin group stands in TblGroupRights as the login stores it (the Realm stand-in drops it so
+     * far), and the dashboard shows that project's tiles.
      */
     fun mitProjekt(): page_main {
         val main = AppTest.loggedIn()
@@ -32,7 +33,6 @@ object G4Tiles {
         }
         DatabaseFunctions.ReadUserDataFromDb()
         page_dashboard.Reload()
-        println("PROBE " + de.lannelio.nsdmobile.classes.appdata.CurrentProject.GetActiveProject().aufGwId + page_dashboard.ListeTile.map { it.tag } + page_dashboard.ContentView.isAttachedToWindow + de.lannelio.nsdmobile.classes.appdata.CurrentUser.GetActiveUser().berechtigungen + Realm.getDefaultInstance().use { r -> r.where(TblGroupRightsRealmObject::class.java).findAll().map { g -> g.Gruppe } })
         return main
     }
 
