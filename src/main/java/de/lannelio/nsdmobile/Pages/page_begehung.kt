@@ -1059,7 +1059,7 @@ class page_begehung {
             if(SwitchView.overlayConstraint.childCount > 0) SwitchView.overlayConstraint.removeAllViews()
 
             // -- damit beim speichern von Bildern mit History die ID gesichert ist
-            if (view == page_draw_picture.ContentView || view == page_deficit_main.contentView) begehung_ID = when{
+            if (view == page_draw_picture.ContentView || (page_deficit_main.Init && view == page_deficit_main.contentView)) begehung_ID = when{
                 lastBegehung_ID.count() > 0 -> lastBegehung_ID
                 else -> begehung_ID
             }

@@ -1,6 +1,7 @@
 package de.lannelio.nsdmobile.Pages
 
 import android.view.View
+import android.widget.EditText
 import android.widget.ListView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
@@ -11,10 +12,15 @@ import de.lannelio.nsdmobile.classes.database.tables.TblBeghgPersoZeitnRealmObje
 import de.lannelio.nsdmobile.classes.database.tables.TblBeghgRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
-import com.google.android.material.navigation.NavigationView
-import de.lannelio.nsdmobile.controls.Control_Combobox
 import de.lannelio.nsdmobile.controls.Control_EditBox
+import de.lannelio.nsdmobile.controls.Control_EditBox_Small
+import de.lannelio.nsdmobile.controls.Control_Searchfield
+import de.lannelio.nsdmobile.Adapters.BegehungEintrag
+import de.lannelio.nsdmobile.Adapters.ProjectListItem
+import de.lannelio.nsdmobile.globals.nsd_enums
+import org.robolectric.shadows.ShadowDialog
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
+import de.lannelio.nsdmobile.globals.GlobalEvents
 import de.lannelio.nsdmobile.globals.SwitchView
 import io.realm.Realm
 import org.junit.Assert.assertEquals
@@ -25,33 +31,28 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class page_begehungTest {
     @Before
     fun setUp() {
-        val main = AppTest.loggedIn()
-        // the user picks the project in the drawer; the first sync brings its persons and firms
-        main.onNavigationItemSelected(main.findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.nav_projectchange))
-        page_change_project.ContentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).setText("Musterbau Nord")
-        page_change_project.ContentView.findViewById<WidemenuButtonControl>(R.id.bt_ok).performClick()
-        val end = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < end && (page_sync.SyncInProgress || Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).count() } < 3)) AppTest.idle(200)
-        AppTest.idle(300)
+        // a new app run: no inspection loaded, the page not yet listening to view switches
+        page_begehung.begehung_ID = ""
+        page_begehung.hasChanged = false
+        page_begehung.onSwitchCt = false
+        GlobalEvents.contentViewChangedBeforeListener.remove(page_begehung)
+        G1Test.loggedInWithProject()
     }
 
-    /** Clicks the tile tagged name on page, as the user does, and waits for the switch. */
-    private fun tile(page: View, name: String) {
-        page.findViewWithTag<View>(name)!!.performClick()
-        AppTest.idle(600)
-    }
-
-    /** Bautagebuch tile, then its sub-tile "Begehungen": the inspection list. */
+    /** The inspection list as the Bautagebuch sub-tile "Begehungen" opens it (SwitchContentPageFromDashtile2). */
     private fun openList(): ListView {
-        println("AUFGW " + CurrentProject.GetActiveProject().aufGwId)
-        tile(page_dashboard.ContentView, "Bautagebuch")
-        tile(page_bautagebuch.ContentView, "Begehungen")
+        page_begehungen_list.onCreate()
+        SwitchView.SwitchContent(page_begehungen_list.ContentView, page_main.mainAct.getDrawable(R.drawable.ic_dashboard_white_24dp)!!, "Begehungen")
+        AppTest.idle(300)
         return page_begehungen_list.ContentView.findViewById(R.id.btb_listv)
     }
 
@@ -62,40 +63,59 @@ class page_begehungTest {
     }
 
     /** An inspection row of the active project by anna (Perso 1) as the sync brings it, with one participant and one time. */
-    private fun seedBegehung(titel: String = "Rohbau Nord", uploaded: Boolean = false): String = realm { r ->
-        val b = r.createObject(TblBeghgRealmObject::class.java, "b-1")
-        b.Titel = titel; b.Beschreibung = "Decken"; b.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
-        b.Perso_ID = 1; b.ZeitwertStart = Date(1_700_000_000_000); b.IsUploaded = uploaded
-        val p = r.createObject(TblBeghgPersoRealmObject::class.java, "bp-1")
-        p.Beghg_ID = "b-1"; p.Perso_ID = 1; p.ID_BegPe = "pe-1"
-        val z = r.createObject(TblBeghgPersoZeitnRealmObject::class.java, "z-1")
-        z.BegPe_ID = "pe-1"; z.ZeitwertVon = Date(1_700_000_000_000); z.ZeitwertBis = Date(1_700_003_600_000)
+    private fun seedBegehung(id: String = "b-1", perso: Int = 1): String = realm { r ->
+        val b = r.createObject(TblBeghgRealmObject::class.java, id)
+        b.Titel = "Rohbau Nord"; b.Beschreibung = "Decken"; b.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
+        b.Perso_ID = perso; b.ZeitwertStart = Date(1_700_000_000_000); b.IsUploaded = true
+        val p = r.createObject(TblBeghgPersoRealmObject::class.java, "bp-$id")
+        p.Beghg_ID = id; p.Perso_ID = 1; p.ID_BegPe = "pe-$id"
+        val z = r.createObject(TblBeghgPersoZeitnRealmObject::class.java, "z-$id")
+        z.BegPe_ID = "pe-$id"; z.ZeitwertVon = Date(1_700_000_000_000); z.ZeitwertBis = Date(1_700_003_600_000)
+        for ((n, bez) in listOf("Riss in Decke", "Fenster fehlt").withIndex()) {
+            val m = r.createObject(TblMngelRealmObject::class.java, "m-$id-$n")
+            m.MangelBez = bez; m.MglTy_ID = nsd_enums.MangelTyp.NOTIZ.value; m.Perso_ID = 1; m.Zeitwert = Date()
+            m.AufGw_ID = b.AufGw_ID
+            val l = r.createObject(TblBeghgMngelRealmObject::class.java, "l-$id-$n")
+            l.Beghg_ID = id; l.Mngel_ID = m.ID_Mngel
+        }
         b.ID_Beghg
     }
+
+    private fun newBegehung() {
+        openList()
+        page_begehungen_list.ContentView.findViewById<WidemenuButtonControl>(R.id.view_bgh_new).performClick()
+        AppTest.idle(800)
+    }
+
+    private fun notes() = page_begehung.tab_notizen.items.map { it.title }.sorted()
 
     private fun openSeeded(): ListView {
         seedBegehung()
         val list = openList()
         list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
-        AppTest.idle(800)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // openItem loads 80 ms later
+        AppTest.idle(300)
         return list
     }
 
     private fun common() = page_begehung.tab_common.contentView
 
+    /** Types text into the edit box id of the Allgemein tab, as the user does. */
+    private fun type(id: Int, text: String) =
+        common().findViewById<View>(id).findViewById<EditText>(R.id.control_edittext_textfield).setText(text)
+
     @Test
-    fun listShowsTheInspectionsOfTheProject() {
+    fun listShowsTheInspectionsOfTheOwnFirm() {
         seedBegehung()
+        seedBegehung("b-2", perso = 3) // Carla of another firm: bernd is no admin
         val list = openList()
         assertEquals(page_begehungen_list.ContentView, SwitchView.contenParentView.getChildAt(0))
-        assertEquals(1, list.adapter.count)
+        assertEquals(listOf("b-1"), (0 until list.adapter.count).map { (list.adapter.getItem(it) as BegehungEintrag).ID })
     }
 
     @Test
     fun newButtonCreatesAnInspectionWithAllgemeinNote() {
-        openList()
-        page_begehungen_list.ContentView.findViewById<WidemenuButtonControl>(R.id.view_bgh_new).performClick()
-        AppTest.idle(800)
+        newBegehung()
         realm { r ->
             val b = r.where(TblBeghgRealmObject::class.java).findFirst()!!
             assertTrue(b.Sync)
@@ -115,7 +135,7 @@ class page_begehungTest {
     @Test
     fun saveButtonWritesTheEditedTitle() {
         openSeeded()
-        common().findViewById<Control_EditBox>(R.id.bgh_title).text = "Rohbau Süd"
+        type(R.id.bgh_title, "Rohbau Süd")
         AppTest.idle(200)
         page_begehung.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
         AppTest.idle(300)
@@ -123,10 +143,67 @@ class page_begehungTest {
     }
 
     @Test
+    fun leavingThePageSavesTheEdits() {
+        openSeeded()
+        type(R.id.bgh_bez, "Decken und Wände")
+        AppTest.idle(200)
+        page_main.mainAct.findViewById<View>(R.id.dash_logo_home).performClick()
+        AppTest.idle(300)
+        realm { r -> assertEquals("Decken und Wände", r.where(TblBeghgRealmObject::class.java).findFirst()!!.Beschreibung) }
+    }
+
+    @Test
+    fun deleteIsRefusedOnceSyncedOrRenamed() {
+        openSeeded() // synced: Sync false
+        page_begehung.contentView.findViewById<WidemenuButtonControl>(R.id.begehung_delete_bt).performClick()
+        AppTest.idle(300)
+        newBegehung()
+        type(R.id.bgh_title, "Dach")
+        page_begehung.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
+        page_begehung.contentView.findViewById<WidemenuButtonControl>(R.id.begehung_delete_bt).performClick()
+        AppTest.idle(300)
+        realm { r -> assertEquals(2L, r.where(TblBeghgRealmObject::class.java).count()) }
+    }
+
+    @Test
+    fun addPersonDialogAddsAParticipant() {
+        newBegehung()
+        common().findViewById<WidemenuButtonControl>(R.id.bgh_addperso_btn).performClick()
+        val diag = ShadowDialog.getLatestDialog()
+        val list = diag.findViewById<ListView>(R.id.chat_dialog_listv)
+        val carla = (0 until list.adapter.count).first { (list.adapter.getItem(it) as ProjectListItem).id == 3 }
+        list.performItemClick(list.adapter.getView(carla, null, list), carla, 0)
+        diag.findViewById<View>(R.id.dialog_button_ok7).performClick()
+        AppTest.idle(200)
+        assertEquals(listOf("Carla Strom"), page_begehung.tab_common.persoItems.map { it.person })
+        realm { r -> assertEquals(3, r.where(TblBeghgPersoRealmObject::class.java).findFirst()!!.Perso_ID) }
+    }
+
+    @Test
+    fun addNoteDialogSavesANote() {
+        newBegehung()
+        page_begehung.tab_notizen.contentView!!.findViewById<WidemenuButtonControl>(R.id.bgh_addnotiz).performClick()
+        AppTest.idle(100)
+        val diag = ShadowDialog.getLatestDialog()
+        diag.findViewById<Control_EditBox_Small>(R.id.bez_notiz).settext("Riss")
+        diag.findViewById<Control_EditBox_Small>(R.id.txt_notiz).settext("an der Decke")
+        diag.findViewById<View>(R.id.dialog_button_ok14).performClick()
+        AppTest.idle(300)
+        realm { r -> assertEquals("an der Decke", r.where(TblMngelRealmObject::class.java).equalTo("MangelBez", "Riss").findFirst()!!.MangelBeschr) }
+    }
+
+    @Test
+    fun searchFiltersTheNotes() {
+        openSeeded()
+        assertEquals(listOf("Fenster fehlt", "Riss in Decke"), notes())
+        page_begehung.tab_notizen.contentView!!.findViewById<Control_Searchfield>(R.id.deficit_list_searchbar).setLastText("riss")
+        AppTest.idle(200)
+        assertEquals(listOf("Riss in Decke"), notes())
+    }
+
+    @Test
     fun deleteRemovesANewInspectionAndShowsTheList() {
-        openList()
-        page_begehungen_list.ContentView.findViewById<WidemenuButtonControl>(R.id.view_bgh_new).performClick()
-        AppTest.idle(800)
+        newBegehung()
         page_begehung.contentView.findViewById<WidemenuButtonControl>(R.id.begehung_delete_bt).performClick()
         AppTest.idle(500)
         realm { r -> assertNull(r.where(TblBeghgRealmObject::class.java).findFirst()) }
@@ -135,9 +212,7 @@ class page_begehungTest {
 
     @Test
     fun startAndEndSetTheTimes() {
-        openList()
-        page_begehungen_list.ContentView.findViewById<WidemenuButtonControl>(R.id.view_bgh_new).performClick()
-        AppTest.idle(800)
+        newBegehung()
         common().findViewById<WidemenuButtonControl>(R.id.bgh_start_btn).performClick()
         common().findViewById<WidemenuButtonControl>(R.id.bgh_ende_btn).performClick()
         AppTest.idle(300)
