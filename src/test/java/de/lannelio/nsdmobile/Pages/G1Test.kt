@@ -14,11 +14,10 @@ object G1Test {
     fun loggedInWithProject(): page_main {
         val main = AppTest.loggedIn("bernd", "passwort")
         Realm.getDefaultInstance().use { it.executeTransaction { r ->
-            for ((id, name) in listOf(1 to "Musterbau GmbH", 2 to "Elektro Beispiel KG")) r.createObject(TblFirmaRealmObject::class.java, id).Name = name
-            for ((id, name) in listOf(1 to "Anna Muster", 2 to "Bernd Beispiel", 3 to "Carla Strom")) {
-                val p = r.createObject(TblPersoRealmObject::class.java, id)
-                p.Vorname = name.substringBefore(' '); p.Name = name.substringAfter(' '); p.Firma_ID = if (id == 3) 2 else 1
-            }
+            for ((id, name) in listOf(1 to "Musterbau GmbH", 2 to "Elektro Beispiel KG")) r.insertOrUpdate(TblFirmaRealmObject().apply { ID_Firma = id; Name = name })
+            for ((id, name) in listOf(1 to "Anna Muster", 2 to "Bernd Beispiel", 3 to "Carla Strom")) r.insertOrUpdate(TblPersoRealmObject().apply {
+                ID_Perso = id; Vorname = name.substringBefore(' '); Name = name.substringAfter(' '); Firma_ID = if (id == 3) 2 else 1
+            })
         } }
         return main
     }

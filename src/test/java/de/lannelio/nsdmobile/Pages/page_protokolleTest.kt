@@ -1,0 +1,97 @@
+package de.lannelio.nsdmobile.Pages
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import de.lannelio.nsdmobile.AppTest
+import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.appdata.CurrentProject
+import de.lannelio.nsdmobile.classes.database.tables.TblPrPerRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblProHpRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblProTyRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblProtoRealmObject
+import de.lannelio.nsdmobile.controls.Control_EditBox
+import de.lannelio.nsdmobile.controls.WidemenuButtonControl
+import de.lannelio.nsdmobile.globals.SwitchView
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class page_protokolleTest {
+    @Before
+    fun setUp() {
+        G1Test.loggedInWithProject()
+        Realm.getDefaultInstance().use { it.executeTransaction { r ->
+            r.createObject(TblProTyRealmObject::class.java, 1).apply { Nr = "01"; Beschreibung = "Baubesprechung" }
+            // 10: bernd's; 11: anna's with bernd taking part; 12: anna's without him; 13: locked
+            for ((id, perso) in listOf(10 to 2, 11 to 1, 12 to 1, 13 to 2)) {
+                val p = r.createObject(TblProtoRealmObject::class.java, id)
+                p.Bezeichnung = "Protokoll $id"; p.Beschreibung = "Runde $id"; p.Perso_ID = perso; p.ProTy_ID = 1
+                p.AufGw_ID = CurrentProject.GetActiveProject().aufGwId; p.gesperrt = id == 13
+                val per = r.createObject(TblPrPerRealmObject::class.java, id)
+                per.Proto_ID = id; per.Perso_ID = if (id == 11) 2 else perso
+                val hp = r.createObject(TblProHpRealmObject::class.java, id)
+                hp.Proto_ID = id; hp.Nummer = "001.00001"; hp.Bezeichnung = "Notizen Punkt"; hp.vorlaeufig = true
+            }
+        } }
+    }
+
+    /** The Bautagebuch tile, then its sub-tile "Protokolle". */
+    private fun openList(): RecyclerView {
+        page_dashboard.ContentView.findViewWithTag<View>("Bautagebuch").performClick()
+        AppTest.idle(300)
+        page_bautagebuch.ContentView.findViewWithTag<View>("Protokolle").performClick()
+        AppTest.idle(300)
+        return page_protokolle_liste.ContentView.findViewById(R.id.deficit_control_list)
+    }
+
+    private fun type(parent: View, id: Int, text: String) =
+        parent.findViewById<View>(id).findViewById<EditText>(R.id.control_edittext_textfield).setText(text)
+
+    @Test
+    fun listShowsTheOpenProtocolsTheUserTakesPartIn() {
+        openList()
+        assertEquals(page_protokolle_liste.ContentView, SwitchView.contenParentView.getChildAt(0))
+        assertEquals(listOf("Protokoll 10", "Protokoll 11"), page_protokolle_liste.items.map { it.sub }.sorted())
+    }
+
+    @Test
+    fun itemClickOpensTheProtocolWithItsParticipants() {
+        val list = openList()
+        list.findViewHolderForAdapterPosition(page_protokolle_liste.items.indexOfFirst { it.ID == "11" })!!.itemView.performClick()
+        AppTest.idle(200)
+        assertEquals(page_protokolle.ContentView, SwitchView.contenParentView.getChildAt(0))
+        assertEquals("Protokoll 11", page_protokolle.tab_common.ContentView.findViewById<Control_EditBox>(R.id.bgh_title).text)
+        assertEquals(listOf("Bernd Beispiel"), page_protokolle.tab_common.persoItems.map { it.person })
+    }
+
+    @Test
+    fun savingTheHeaderWritesTheProtocol() {
+        val list = openList()
+        list.findViewHolderForAdapterPosition(page_protokolle_liste.items.indexOfFirst { it.ID == "10" })!!.itemView.performClick()
+        AppTest.idle(200)
+        type(page_protokolle.tab_common.ContentView, R.id.bgh_title, "Bauanlauf")
+        page_protokolle.tab_common.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).performClick()
+        AppTest.idle(200)
+        Realm.getDefaultInstance().use { assertEquals("Bauanlauf", it.where(TblProtoRealmObject::class.java).equalTo("ID_Proto", 10.toInt()).findFirst()!!.Bezeichnung) }
+    }
+
+    @Test
+    fun addingAMainPointNumbersItAfterTheLast() {
+        val list = openList()
+        list.findViewHolderForAdapterPosition(page_protokolle_liste.items.indexOfFirst { it.ID == "10" })!!.itemView.performClick()
+        AppTest.idle(200)
+        val hp = page_protokolle.tab_hauptpunkte.ContentView
+        hp.findViewById<WidemenuButtonControl>(R.id.deficit_add_point).performClick()
+        type(hp, R.id.bgh_title, "Gerüst")
+        hp.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).performClick()
+        AppTest.idle(200)
+        Realm.getDefaultInstance().use {
+            assertEquals("0002.00001", it.where(TblProHpRealmObject::class.java).equalTo("Bezeichnung", "Gerüst").findFirst()!!.Nummer)
+        }
+    }
+}
