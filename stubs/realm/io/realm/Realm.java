@@ -34,10 +34,11 @@ public class Realm implements Closeable {
     store = RealmStore.open(configuration);
   }
 
-  /** Takes the app's files dir for the Realm files; the first call sets a default configuration. */
+  /** Takes the app's files dir for the Realm files; the first call for a files dir sets a default configuration. */
   public static synchronized void init(Context context) {
-    if (filesDir != null) return;
-    filesDir = context.getApplicationContext().getFilesDir();
+    File dir = context.getApplicationContext().getFilesDir();
+    if (dir.equals(filesDir)) return;
+    filesDir = dir;
     defaultConfiguration = new RealmConfiguration.Builder().build();
   }
 

@@ -278,6 +278,8 @@ final class RealmStore {
     E row = newInstance(type);
     if (withKey) {
       Field f = fieldsOf(type).get(table.primaryKey);
+      // as Realm does, a String key of an integer primary key is parsed
+      if (key instanceof String && f.getType() != String.class) key = Long.parseLong((String) key);
       key = convert(key, f.getType());
       if (table.byKey.containsKey(key)) throw new IllegalArgumentException(
           "Primary key value already exists: " + key + " .");

@@ -1,0 +1,59 @@
+package de.lannelio.nsdmobile.TwoFactor
+
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import de.lannelio.nsdmobile.AppTest
+import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.network.startLogin
+import de.lannelio.nsdmobile.classes.network.startsMain
+import de.lannelio.nsdmobile.classes.network.typeLogin
+import de.lannelio.nsdmobile.controls.Control_EditBox
+import de.lannelio.nsdmobile.controls.WidemenuButtonControl
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The second step of the login: PIN (clara has one on the server) and two-factor code (dora). */
+@RunWith(RobolectricTestRunner::class)
+class TwoFactorTest {
+    @Before
+    fun setUp() {
+        AppTest.resetDatabase()
+        AppTest.connectTo(AppTest.serverPort())
+    }
+
+    @Test
+    fun pinDialogLetsTheUserInWithTheRightPin() {
+        val act = startLogin()
+        typeLogin(act, "clara", "strom")
+        AppTest.idle(1500)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertNotNull(dialog.findViewById(R.id.pin_eingabe))
+        dialog.findViewById<Control_EditBox>(R.id.pin_eingabe).text = "123456"
+        dialog.findViewById<WidemenuButtonControl>(R.id.pin_setzen).performClick()
+        assertTrue(startsMain(act))
+    }
+
+    @Test
+    fun twoFactorDialogShowsTheQrCodeAndAsksAgainAfterAWrongCode() {
+        val act = startLogin()
+        typeLogin(act, "dora", "zweifach")
+        AppTest.idle(1500)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<WidemenuButtonControl>(R.id.qr_anzeigen).performClick()
+        AppTest.idle(1500)
+        assertTrue(dialog.findViewById<ImageView>(R.id.qrcodeimg).drawable is BitmapDrawable)
+        dialog.findViewById<Control_EditBox>(R.id.lieferschein_lsnr).text = "000000"
+        dialog.findViewById<WidemenuButtonControl>(R.id.codesenden).performClick()
+        AppTest.idle(1500)
+        assertNotSame(dialog, ShadowDialog.getLatestDialog())
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(startsMain(act, 0))
+    }
+}

@@ -1,0 +1,108 @@
+package de.lannelio.nsdmobile.classes.network
+
+import android.view.View
+import android.widget.TextView
+import de.lannelio.nsdmobile.AppTest
+import de.lannelio.nsdmobile.Pages.page_login
+import de.lannelio.nsdmobile.Pages.page_main
+import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.tables.UserDataRealmObject
+import de.lannelio.nsdmobile.controls.Control_CustomToast
+import de.lannelio.nsdmobile.controls.Control_EditBox
+import de.lannelio.nsdmobile.controls.WidemenuButtonControl
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import io.realm.Realm
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.ServerSocket
+
+// Steps of the login screen that the tests of the login socket, TwoFactor and DatabaseFunctions share.
+/** page_login as the app starts it. */
+fun startLogin(): page_login {
+    val act = Robolectric.buildActivity(page_login::class.java).setup().get()
+    AppTest.idle(300)
+    return act
+}
+
+fun typeLogin(act: page_login, user: String, pwd: String) {
+    act.findViewById<Control_EditBox>(R.id.login_username_edittext).text = user
+    act.findViewById<Control_EditBox>(R.id.login_password_edittext).text = pwd
+    act.findViewById<WidemenuButtonControl>(R.id.login_loginButton).performClick()
+}
+
+/** Whether the activity starts page_main within ms; other intents (the permission request) pass by. */
+fun startsMain(act: page_login, ms: Long = 8000): Boolean {
+    val end = System.currentTimeMillis() + ms
+    do {
+        AppTest.idle(100)
+        while (true) {
+            val next = shadowOf(act).nextStartedActivity ?: break
+            if (next.component?.className == page_main::class.java.name) return true
+        }
+    } while (System.currentTimeMillis() < end)
+    return false
+}
+
+/** Waits until a toast with this text shows. */
+fun toastShown(text: String, ms: Long = 8000): Boolean {
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end) {
+        AppTest.idle(100)
+        val area = Control_CustomToast.toastLinear
+        for (i in 0 until area.childCount)
+            if (area.getChildAt(i).findViewById<TextView>(R.id.toast_text2)?.text == text) return true
+    }
+    return false
+}
+
+/** The login socket's jobs through page_login: token login, refused login, offline login, connection test. */
+@RunWith(RobolectricTestRunner::class)
+class NetworkTest {
+    @Test
+    fun secondStartLogsInWithTheStoredToken() {
+        AppTest.loggedIn()
+        val token = storedToken()
+        assertTrue(startsMain(startLogin()))
+        assertNotEquals(token, storedToken())
+    }
+
+    /** The server answers each login with a new token; the app keeps it. */
+    private fun storedToken() = Realm.getDefaultInstance().use {
+        it.where(UserDataRealmObject::class.java).isNotEmpty("Token").findFirst()!!.Token
+    }
+
+    @Test
+    fun refusedLoginShowsItAndStaysOnTheLogin() {
+        AppTest.resetDatabase()
+        AppTest.connectTo(AppTest.serverPort())
+        val act = startLogin()
+        typeLogin(act, "anna", "falsch")
+        assertTrue(toastShown("Der Login wurde nicht akzeptiert!"))
+        assertFalse(startsMain(act, 0))
+    }
+
+    @Test
+    fun unreachableServerStartsMainWithTheStoredUser() {
+        AppTest.loggedIn()
+        AppTest.connectTo(ServerSocket(0).use { it.localPort })
+        assertTrue(startsMain(startLogin()))
+    }
+
+    @Test
+    fun connectionTestReachesTheServer() {
+        AppTest.resetDatabase()
+        AppTest.connectTo(AppTest.serverPort())
+        val act = startLogin()
+        act.findViewById<View>(R.id.dash_settings).performClick()
+        AppTest.idle(200)
+        act.findViewById<Control_EditBox>(R.id.connection_ip_edit).text = "127.0.0.1"
+        act.findViewById<Control_EditBox>(R.id.connection_port_edit).text = "${AppTest.serverPort()}"
+        act.findViewById<WidemenuButtonControl>(R.id.connection_test).performClick()
+        assertTrue(toastShown("Die Verbindung ist erfolgreich! Sie können diese Verbindung nun speichern und zum Login zurückkehren."))
+    }
+}
