@@ -1,18 +1,21 @@
 package de.lannelio.nsdmobile.globals
 
-import android.view.MenuItem
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.Pages.page_change_project
 import de.lannelio.nsdmobile.Pages.page_main
+import de.lannelio.nsdmobile.Pages.page_sync
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblFirmaRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblMngelKategRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
 import de.lannelio.nsdmobile.controls.Control_Combobox
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import com.google.android.material.navigation.NavigationView
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.text.SimpleDateFormat
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -26,19 +29,26 @@ class SyncHandlerTest {
         page_change_project.ContentView.findViewById<WidemenuButtonControl>(R.id.bt_ok).performClick()
     }
 
+    /** Runs the app until done holds, at most 20 s. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!done() && System.currentTimeMillis() < end) AppTest.idle(100)
+    }
+
     @Test
     fun projectChangeDownloadsTheProjectsRows() {
         val main = AppTest.loggedIn()
+        waitFor { page_sync.syncLogin }
         chooseProject(main, "Musterbau Nord")
-        val end = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < end) {
-            AppTest.idle(200)
-            val n = Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).count() }
-            if (n == 3L) break
-        }
+        waitFor { page_sync.SyncSuccessTexview?.text == "Synchronisation erfolgreich beendet" }
         Realm.getDefaultInstance().use {
+            val anna = it.where(TblPersoRealmObject::class.java).equalTo("Vorname", "Anna").findFirst()!!
+            assertEquals("01.01.2020", SimpleDateFormat("dd.MM.yyyy").format(anna.Eintritt))
             assertEquals(3, it.where(TblPersoRealmObject::class.java).count())
             assertEquals(2, it.where(TblFirmaRealmObject::class.java).count())
+            assertEquals(listOf("Elektro", "Trockenbau"),
+                it.where(TblMngelKategRealmObject::class.java).equalTo("AufGw_ID", 1).findAll().map { k -> k.Bez }.sorted())
         }
+        assertTrue(Global.GetFile("grundriss_eg.pdf", "c0000000-0000-4000-8000-000000000001").exists())
     }
 }
