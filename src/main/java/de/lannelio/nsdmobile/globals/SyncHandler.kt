@@ -172,10 +172,10 @@ class SyncHandler {
                 // with "tbl". Keys such as "PersoBarcode", "Anwesend" or "Push" leave it as it
                 // was.
                 if(page_sync.SyncInProgress) {
-                    // The text is set before the key is matched, so it also names "tbl" keys that
+                    // The text is posted before the key is matched, so it also names "tbl" keys that
                     // have no branch below. Each key overwrites the previous text. With keys
                     // "tblFirma" then "tblPerso" the text ends as "Erhalte Daten von: tblPerso".
-                    if (jsn.startsWith(("tbl"))) page_sync.SyncText.text = "Erhalte Daten von: " + jsn
+                    if (jsn.startsWith(("tbl"))) { val text = "Erhalte Daten von: " + jsn; page_main.mainAct.runOnUiThread { page_sync.SyncText.text = text } }
 
                 }
                 // getJSONObject(jsn) throws JSONException when the value under the key is missing

@@ -1,34 +1,29 @@
 package de.lannelio.nsdmobile.globals
 
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
 import de.lannelio.nsdmobile.AppTest
-import de.lannelio.nsdmobile.Pages.page_change_project
-import de.lannelio.nsdmobile.Pages.page_main
+import de.lannelio.nsdmobile.Pages.chooseProject
 import de.lannelio.nsdmobile.Pages.page_sync
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblFirmaRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelKategRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
-import de.lannelio.nsdmobile.controls.Control_Combobox
-import de.lannelio.nsdmobile.controls.WidemenuButtonControl
-import com.google.android.material.navigation.NavigationView
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
+import java.util.UUID
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SyncHandlerTest {
-    /** The user picks a project in the drawer's "Projekt wechseln"; the app then runs the first sync. */
-    private fun chooseProject(main: page_main, name: String) {
-        val nav = main.findViewById<NavigationView>(R.id.nav_view)
-        main.onNavigationItemSelected(nav.menu.findItem(R.id.nav_projectchange))
-        page_change_project.ContentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).setText(name)
-        page_change_project.ContentView.findViewById<WidemenuButtonControl>(R.id.bt_ok).performClick()
-    }
-
     /** Runs the app until done holds, at most 20 s. */
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20000
@@ -38,9 +33,9 @@ class SyncHandlerTest {
     @Test
     fun projectChangeDownloadsTheProjectsRows() {
         val main = AppTest.loggedIn()
-        waitFor { page_sync.syncLogin }
         chooseProject(main, "Musterbau Nord")
-        waitFor { page_sync.SyncSuccessTexview?.text == "Synchronisation erfolgreich beendet" }
+        waitFor { page_sync.SyncSuccessTexview?.visibility == View.VISIBLE }
+        assertEquals("Synchronisation erfolgreich beendet", page_sync.SyncSuccessTexview!!.text)
         Realm.getDefaultInstance().use {
             val anna = it.where(TblPersoRealmObject::class.java).equalTo("Vorname", "Anna").findFirst()!!
             assertEquals("01.01.2020", SimpleDateFormat("dd.MM.yyyy").format(anna.Eintritt))
@@ -50,5 +45,27 @@ class SyncHandlerTest {
                 it.where(TblMngelKategRealmObject::class.java).equalTo("AufGw_ID", 1).findAll().map { k -> k.Bez }.sorted())
         }
         assertTrue(Global.GetFile("grundriss_eg.pdf", "c0000000-0000-4000-8000-000000000001").exists())
+    }
+
+    @Test
+    fun aRowMarkedForSyncIsUploadedAndComesBackInAFullSync() {
+        val main = AppTest.loggedIn()
+        chooseProject(main, "Musterbau Nord")
+        waitFor { page_sync.SyncSuccessTexview?.visibility == View.VISIBLE }
+        val id = UUID.randomUUID().toString()
+        Realm.getDefaultInstance().use {
+            it.executeTransaction { r -> r.insertOrUpdate(TblMngelRealmObject().apply { ID_Mngel = id; MangelBez = "Steckdose lose"; AufGw_ID = 1; Sync = true }) }
+        }
+        val mangel = { Realm.getDefaultInstance().use { r -> r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", id).findFirst()?.let { Pair(it.MangelBez, it.Sync) } } }
+        page_sync.Syncbutton!!.performClick()
+        waitFor { page_sync.SyncSuccessTexview!!.visibility == View.VISIBLE }
+        assertEquals("Synchronisation erfolgreich beendet", page_sync.SyncSuccessTexview!!.text)
+        assertEquals(Pair("Steckdose lose", false), mangel())
+
+        page_sync.ContentView.findViewById<View>(R.id.sync_full).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertNull(mangel())
+        waitFor { mangel() != null }
+        assertEquals("Steckdose lose", mangel()?.first)
     }
 }
