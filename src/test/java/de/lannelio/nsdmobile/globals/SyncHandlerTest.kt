@@ -1,9 +1,11 @@
 package de.lannelio.nsdmobile.globals
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import de.lannelio.nsdmobile.AppTest
+import com.google.android.material.navigation.NavigationView
 import de.lannelio.nsdmobile.Pages.chooseProject
 import de.lannelio.nsdmobile.Pages.page_sync
 import de.lannelio.nsdmobile.R
@@ -16,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.UUID
@@ -48,7 +51,7 @@ class SyncHandlerTest {
     }
 
     @Test
-    fun aRowMarkedForSyncIsUploadedAndComesBackInAFullSync() {
+    fun aRowMarkedForSyncIsUploadedAndComesBackAfterTheDataIsDeleted() {
         val main = AppTest.loggedIn()
         chooseProject(main, "Musterbau Nord")
         waitFor { page_sync.SyncSuccessTexview?.visibility == View.VISIBLE }
@@ -62,9 +65,14 @@ class SyncHandlerTest {
         assertEquals("Synchronisation erfolgreich beendet", page_sync.SyncSuccessTexview!!.text)
         assertEquals(Pair("Steckdose lose", false), mangel())
 
-        page_sync.ContentView.findViewById<View>(R.id.sync_full).performClick()
+        // "Daten löschen", then a sync again: the row comes back from the server
+        page_sync.ContentView.findViewById<View>(R.id.sync_delete).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertNull(mangel())
+        // the incremental sync closed its socket; opening the page again connects anew
+        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_sync, 0)
+        page_sync.Syncbutton!!.performClick()
         waitFor { mangel() != null }
         assertEquals("Steckdose lose", mangel()?.first)
     }
