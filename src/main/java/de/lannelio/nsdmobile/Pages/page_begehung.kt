@@ -3617,8 +3617,10 @@ class page_begehung {
                 }
                 val view = ch.findViewById<TextView>(R.id.dialog_button_ok14)
                 view.setOnClickListener {
-                    // Title, text and follow-up flag only update the in-memory `notiz`. Of these
-                    // fields, only `mailVerschicken` is written to Realm here.
+                    // Title, text and follow-up flag update the in-memory `notiz`, which the next
+                    // saveBegehung writes as a changed item. Only `mailVerschicken` is written to
+                    // Realm here.
+                    notiz.changed = true
                     notiz.title = ctrl_bez.text
                     notiz.sub = ctrl_txt.text
                     notiz.verfolgen = check_verfolgen.checked

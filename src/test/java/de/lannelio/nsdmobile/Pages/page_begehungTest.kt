@@ -1,6 +1,10 @@
 package de.lannelio.nsdmobile.Pages
 
+import android.content.DialogInterface
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import android.widget.ListView
 import de.lannelio.nsdmobile.AppTest
@@ -42,6 +46,7 @@ class page_begehungTest {
     fun setUp() {
         // a new app run: no inspection loaded, the page not yet listening to view switches
         page_begehung.begehung_ID = ""
+        page_begehung.tab_notizen.items.clear()
         page_begehung.hasChanged = false
         page_begehung.onSwitchCt = false
         GlobalEvents.contentViewChangedBeforeListener.remove(page_begehung)
@@ -63,9 +68,9 @@ class page_begehungTest {
     }
 
     /** An inspection row of the active project by anna (Perso 1) as the sync brings it, with one participant and one time. */
-    private fun seedBegehung(id: String = "b-1", perso: Int = 1): String = realm { r ->
+    private fun seedBegehung(id: String = "b-1", perso: Int = 1, titel: String = "Rohbau Nord"): String = realm { r ->
         val b = r.createObject(TblBeghgRealmObject::class.java, id)
-        b.Titel = "Rohbau Nord"; b.Beschreibung = "Decken"; b.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
+        b.Titel = titel; b.Beschreibung = "Decken"; b.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
         b.Perso_ID = perso; b.ZeitwertStart = Date(1_700_000_000_000); b.IsUploaded = true
         val p = r.createObject(TblBeghgPersoRealmObject::class.java, "bp-$id")
         p.Beghg_ID = id; p.Perso_ID = 1; p.ID_BegPe = "pe-$id"
@@ -92,7 +97,8 @@ class page_begehungTest {
     private fun openSeeded(): ListView {
         seedBegehung()
         val list = openList()
-        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        val i = (0 until list.adapter.count).first { (list.adapter.getItem(it) as BegehungEintrag).ID == "b-1" }
+        list.performItemClick(list.adapter.getView(i, null, list), i, 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // openItem loads 80 ms later
         AppTest.idle(300)
         return list
@@ -168,13 +174,7 @@ class page_begehungTest {
     @Test
     fun addPersonDialogAddsAParticipant() {
         newBegehung()
-        common().findViewById<WidemenuButtonControl>(R.id.bgh_addperso_btn).performClick()
-        val diag = ShadowDialog.getLatestDialog()
-        val list = diag.findViewById<ListView>(R.id.chat_dialog_listv)
-        val carla = (0 until list.adapter.count).first { (list.adapter.getItem(it) as ProjectListItem).id == 3 }
-        list.performItemClick(list.adapter.getView(carla, null, list), carla, 0)
-        diag.findViewById<View>(R.id.dialog_button_ok7).performClick()
-        AppTest.idle(200)
+        addCarla()
         assertEquals(listOf("Carla Strom"), page_begehung.tab_common.persoItems.map { it.person })
         realm { r -> assertEquals(3, r.where(TblBeghgPersoRealmObject::class.java).findFirst()!!.Perso_ID) }
     }
@@ -220,5 +220,59 @@ class page_begehungTest {
             val b = r.where(TblBeghgRealmObject::class.java).findFirst()!!
             assertNotNull(b.ZeitwertStart); assertNotNull(b.ZeitwertEnde)
         }
+    }
+
+    private fun addCarla() {
+        common().findViewById<WidemenuButtonControl>(R.id.bgh_addperso_btn).performClick()
+        val diag = ShadowDialog.getLatestDialog()
+        val list = diag.findViewById<ListView>(R.id.chat_dialog_listv)
+        val carla = (0 until list.adapter.count).first { (list.adapter.getItem(it) as ProjectListItem).id == 3 }
+        list.performItemClick(list.adapter.getView(carla, null, list), carla, 0)
+        diag.findViewById<View>(R.id.dialog_button_ok7).performClick()
+        AppTest.idle(200)
+    }
+
+    /** The participant's row as the list of the Allgemein tab shows it. */
+    private fun participantRow(): View {
+        val list = common().findViewById<ListView>(R.id.listv)
+        return list.adapter.getView(0, null, list)
+    }
+
+    /** Clicks the delete button found first in the participant's row and answers "Löschen". */
+    private fun dissolveAndConfirm() {
+        participantRow().findViewById<View>(R.id.view_perso_dissolve).performClick()
+        AppTest.idle(100)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppTest.idle(100)
+    }
+
+    @Test
+    fun presenceTimeIsAddedAndDeletedThenTheParticipantRemoved() {
+        newBegehung()
+        addCarla()
+        participantRow().findViewById<View>(R.id.view_perso_check).performClick()
+        AppTest.idle(100)
+        realm { r -> assertEquals(1L, r.where(TblBeghgPersoZeitnRealmObject::class.java).count()) }
+        dissolveAndConfirm() // the time row's, which stands first in the row
+        realm { r -> assertEquals(0L, r.where(TblBeghgPersoZeitnRealmObject::class.java).count()) }
+        dissolveAndConfirm() // now the participant's own
+        realm { r -> assertEquals(0L, r.where(TblBeghgPersoRealmObject::class.java).count()) }
+        assertTrue(page_begehung.tab_common.persoItems.isEmpty())
+    }
+
+    @Test
+    fun editedNoteTextIsSavedWithTheInspection() {
+        openSeeded()
+        val list = page_begehung.tab_notizen.contentView!!.findViewById<RecyclerView>(R.id.begehung_notizen_list)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val i = page_begehung.tab_notizen.items.indexOfFirst { it.title == "Fenster fehlt" }
+        list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        val diag = ShadowDialog.getLatestDialog()
+        val txt = diag.findViewById<View>(R.id.txt_notiz).findViewById<EditText>(R.id.control_edittext_textfield)
+        for (typed in listOf("K", "Küche, 2. OG")) txt.setText(typed) // keystrokes
+        diag.findViewById<View>(R.id.dialog_button_ok14).performClick()
+        page_begehung.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
+        AppTest.idle(200)
+        realm { r -> assertEquals("Küche, 2. OG", r.where(TblMngelRealmObject::class.java).equalTo("MangelBez", "Fenster fehlt").findFirst()!!.MangelBeschr) }
     }
 }

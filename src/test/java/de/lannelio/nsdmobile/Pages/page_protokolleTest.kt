@@ -2,6 +2,10 @@ package de.lannelio.nsdmobile.Pages
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
+import de.lannelio.nsdmobile.Adapters.ProjectListItem
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
@@ -92,6 +96,27 @@ class page_protokolleTest {
         AppTest.idle(200)
         Realm.getDefaultInstance().use {
             assertEquals("0002.00001", it.where(TblProHpRealmObject::class.java).equalTo("Bezeichnung", "Gerüst").findFirst()!!.Nummer)
+        }
+    }
+
+    @Test
+    fun participantsAreAddedAndMarkedPresent() {
+        val list = openList()
+        list.findViewHolderForAdapterPosition(page_protokolle_liste.items.indexOfFirst { it.ID == "10" })!!.itemView.performClick()
+        AppTest.idle(200)
+        val common = page_protokolle.tab_common.ContentView
+        common.findViewById<WidemenuButtonControl>(R.id.bgh_addperso_btn).performClick()
+        val diag = ShadowDialog.getLatestDialog()
+        val persons = diag.findViewById<ListView>(R.id.chat_dialog_listv)
+        val carla = (0 until persons.adapter.count).first { (persons.adapter.getItem(it) as ProjectListItem).id == 3 }
+        persons.performItemClick(persons.adapter.getView(carla, null, persons), carla, 0)
+        diag.findViewById<View>(R.id.dialog_button_ok7).performClick()
+        AppTest.idle(200)
+        val rows = common.findViewById<ListView>(R.id.listv)
+        val i = page_protokolle.tab_common.persoItems.indexOfFirst { it.perso_ID == 3 }
+        rows.adapter.getView(i, null, rows).findViewById<View>(R.id.view_perso_anwesend).performClick()
+        Realm.getDefaultInstance().use {
+            assertTrue(it.where(TblPrPerRealmObject::class.java).equalTo("Proto_ID", 10.toInt()).equalTo("Perso_ID", 3.toInt()).findFirst()!!.anwesend)
         }
     }
 }
