@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.controls.Control_CustomToast
 import de.lannelio.nsdmobile.controls.Control_EditBox
 import androidx.recyclerview.widget.RecyclerView
 import de.lannelio.nsdmobile.AppTest
@@ -87,6 +88,11 @@ object G4Tiles {
         val list = ShadowDialog.getLatestDialog().findViewById<ListView>(listId)
         list.performItemClick(list.adapter.getView(i, null, list), i, 0)
         AppTest.idle(100)
+    }
+
+    /** The messages the app's toasts (Control_CustomToast) show now. */
+    fun meldungen(): List<String> = Control_CustomToast.toastLinear.let { t ->
+        (0 until t.childCount).map { t.getChildAt(it).findViewById<TextView>(R.id.toast_text2).text.toString() }
     }
 
     /** Waits for a shown dialog; gives the latest. */

@@ -61,18 +61,20 @@ class page_truck_arrivalTest {
         }
     }
 
-    /** Job 5: plate and remark are saved to the note and marked for the upload. */
+    /** Job 5: tonnage, plate and remark are saved to the note and marked for the upload. */
     @Test
     fun kennzeichenUndBemerkungWerdenGespeichert() {
         waehleLieferschein()
         val tab = page_truck_arrival.TabLiefCommon.contentView
         G4Tiles.tippe(tab.findViewById(R.id.lieferschein_kennzeichen), "B-XY 12")
         G4Tiles.tippe(tab.findViewById(R.id.lieferschein_bemerkung), "Palette beschädigt")
+        G4Tiles.tippe(tab.findViewById(R.id.lieferschein_ist_tonnage), "7,5")
         page_truck_arrival.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
         Realm.getDefaultInstance().use {
             val ls = it.where(TblVerLsRealmObject::class.java).equalTo("ID_VerLs", "v-heute").findFirst()!!
             assertEquals("B-XY 12", ls.Lkw_nr)
             assertEquals("Palette beschädigt", ls.Bemerkung)
+            assertEquals(7.5f, ls.TonnageBrutto)
             assertEquals(true, ls.Sync)
         }
     }
