@@ -1,0 +1,71 @@
+package de.lannelio.nsdmobile.Pages
+
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import de.lannelio.nsdmobile.AppTest
+import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.tables.TblDynFoRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDynFoTemplRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblFirmaRealmObject
+import de.lannelio.nsdmobile.controls.WidemenuButtonControl
+import de.lannelio.nsdmobile.globals.Global
+import de.lannelio.nsdmobile.globals.SwitchView
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class page_bautagebuchTest {
+    private fun shown(): View = SwitchView.contenParentView.getChildAt(0)
+
+    @Test
+    fun bautagebuchTileShowsItsSubTilesAndTagesberichtOpensTheReportList() {
+        G6Test.loggedInWithProject()
+        G6Test.tile("Bautagebuch")
+        assertEquals(page_bautagebuch.ContentView, shown())
+        val names = Global.Kategorien.first { it.name == "Bautagebuch" }.Pages.map { it.Name }
+        assertTrue(names.containsAll(listOf("Wetter", "Protokolle", "Begehungen", "Tagesbericht")))
+        for (n in names) assertTrue(n, page_bautagebuch.ContentView.findViewWithTag<View>(n) != null)
+        page_bautagebuch.ContentView.findViewWithTag<View>("Tagesbericht").performClick()
+        AppTest.idle(300)
+        assertEquals(page_tagesbericht_liste.ContentView, shown())
+    }
+
+    @Test
+    fun tagesberichtListeListsTheCompanysReports() {
+        G6Test.loggedInWithProject()
+        Realm.getDefaultInstance().use {
+            it.executeTransaction { r ->
+                r.createObject(TblDynFoTemplRealmObject::class.java, "t1").apply { AufGw_ID = 1; Firma_ID = 1 }
+                r.createObject(TblDynFoRealmObject::class.java, "f1").apply { DyFoT_ID = "t1"; Firma_ID_Ersteller = 1; Zeitwert = Calendar.getInstance().time }
+            }
+        }
+        G6Test.tile("Bautagebuch")
+        page_bautagebuch.ContentView.findViewWithTag<View>("Tagesbericht").performClick()
+        AppTest.idle(300)
+        val list = page_tagesbericht_liste.ContentView!!.findViewById<ListView>(R.id.btb_listv)
+        assertEquals(1, list.adapter.count)
+        assertTrue(list.adapter.getView(0, null, list).findViewById<TextView>(R.id.listitem_project_header).text.startsWith("Tagesbericht - "))
+    }
+
+    @Test
+    fun newTagesberichtFillsTheFormOfTheBundledTemplate() {
+        G6Test.loggedInWithProject()
+        Realm.getDefaultInstance().use { it.executeTransaction { r -> r.createObject(TblFirmaRealmObject::class.java, 1).Name = "Musterbau GmbH" } }
+        G6Test.tile("Bautagebuch")
+        page_bautagebuch.ContentView.findViewWithTag<View>("Tagesbericht").performClick()
+        AppTest.idle(300)
+        // the form is read and filled with pdfbox; showing it needs pdfium's native library
+        val render = runCatching { page_tagesbericht_liste.ContentView!!.findViewById<WidemenuButtonControl>(R.id.view_new_tages).performClick() }
+        render.exceptionOrNull()?.printStackTrace(); assertTrue(render.exceptionOrNull().toString(), render.exceptionOrNull() is UnsatisfiedLinkError)
+        val fields = page_tagesbericht.muta.associate { it.name to it.text }
+        assertEquals("Musterbau GmbH", fields["Firma"])
+        assertEquals(Global.getDateStringDateYear(Calendar.getInstance().time), fields["Datum"])
+        assertEquals(setOf("Baustelle", "Datum", "Firma", "Frost", "Regen", "Schnee", "Temperatur"), fields.keys)
+    }
+}

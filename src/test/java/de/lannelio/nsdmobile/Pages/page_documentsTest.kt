@@ -1,0 +1,73 @@
+package de.lannelio.nsdmobile.Pages
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import de.lannelio.nsdmobile.AppTest
+import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.tables.TblDcTypRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
+import de.lannelio.nsdmobile.controls.Control_Searchfield
+import de.lannelio.nsdmobile.globals.Global
+import de.lannelio.nsdmobile.globals.SwitchView
+import de.lannelio.nsdmobile.globals.nsd_enums
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class page_documentsTest {
+    private val dvCon = "c0000000-0000-4000-8000-000000000001"
+    private val dvDok = "d0000000-0000-4000-8000-000000000001"
+
+    /** The plan of the server's seed, as the sync stores it (the file itself stays on the server). */
+    private fun plan() = Realm.getDefaultInstance().use {
+        it.executeTransaction { r ->
+            r.createObject(TblDcTypRealmObject::class.java, 1).Typ = "PDF"
+            r.createObject(TblDvConRealmObject::class.java, dvCon).apply { Bezeichnung = "Grundriss EG"; Bemerkung = "Plan"; AktivCont = true }
+            r.createObject(TblDvDokRealmObject::class.java, dvDok).apply { DvCon_ID = dvCon; DcTyp_ID = 1; Dateiname = "grundriss_eg.pdf" }
+        }
+    }
+
+    /** The Dokumente tile as page_main builds a tile (the dashboard grants it to nine projects only). */
+    private fun openDokumente() {
+        val tile = page_main.mainAct.layoutInflater.inflate(R.layout.control_dashtile, null, false)
+        tile.tag = "Dokumente"
+        tile.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).setImageResource(nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Dokumente))
+        SwitchView.SwitchContentPageFromDashtile(tile)
+        AppTest.idle(300)
+    }
+
+    private fun rows(): RecyclerView {
+        val list = page_directory.ContentView.findViewById<RecyclerView>(R.id.dokument_list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 1000)
+        return list
+    }
+
+    @Test
+    fun searchFindsThePlanAndAClickDownloadsItFromTheServer() {
+        G6Test.loggedInWithProject(); plan()
+        openDokumente()
+        val search = page_documents.ContentView.findViewById<Control_Searchfield>(R.id.sort_search)
+        search.findViewById<TextView>(R.id.control_search_textfield).text = "Grundriss"
+        search.findViewById<View>(R.id.control_search_button).performClick()
+        AppTest.idle(1500)
+        val list = rows()
+        assertEquals(1, list.adapter!!.itemCount)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Grundriss EG", row.findViewById<TextView>(R.id.listitem_bezeichnung).text.toString())
+        assertEquals(View.GONE, row.findViewById<ImageView>(R.id.listitem_project_checked_img).visibility)
+        runCatching { row.performClick() }
+        val end = System.currentTimeMillis() + 5000
+        while (!downloaded() && System.currentTimeMillis() < end) runCatching { AppTest.idle(100) }
+        assertTrue(downloaded())
+    }
+
+    private fun downloaded() = Global.GetFile(dvDok, "TEMP-1").exists() || Global.GetFile("grundriss_eg.pdf", dvCon).exists()
+}
