@@ -26,7 +26,7 @@ import com.shockwave.pdfium.PdfiumCore
 import com.tom_roush.fontbox.util.BoundingBox
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.cos.COSArray
-import com.tom_roush.pdfbox.cos.COSFloat
+import com.tom_roush.pdfbox.cos.COSNumber
 import com.tom_roush.pdfbox.cos.COSName
 import com.tom_roush.pdfbox.cos.COSObject
 import com.tom_roush.pdfbox.pdmodel.PDDocument
@@ -802,13 +802,12 @@ class page_tagesbericht {
         }
 
         /**
-         * The widget's Rect array is [llx, lly, urx, ury]. Each entry is cast to COSFloat, so a
-         * COSInteger entry throws ClassCastException.
+         * The widget's Rect array is [llx, lly, urx, ury]; each entry is a COSFloat or a COSInteger.
          */
         private fun getFieldArea(field: PDField): PDRectangle {
             val fieldDict = field.getCOSObject()
             val fieldAreaArray = fieldDict.getDictionaryObject(COSName.RECT) as COSArray
-            return PDRectangle(BoundingBox((fieldAreaArray.get(0) as COSFloat).doubleValue().toFloat(),(fieldAreaArray.get(1) as COSFloat).doubleValue().toFloat(),(fieldAreaArray.get(2) as COSFloat).doubleValue().toFloat(),(fieldAreaArray.get(3) as COSFloat).doubleValue().toFloat()))
+            return PDRectangle(BoundingBox((fieldAreaArray.get(0) as COSNumber).floatValue(),(fieldAreaArray.get(1) as COSNumber).floatValue(),(fieldAreaArray.get(2) as COSNumber).floatValue(),(fieldAreaArray.get(3) as COSNumber).floatValue()))
         }
 
         /**
@@ -816,7 +815,7 @@ class page_tagesbericht {
          */
         private fun getFieldArea(field: COSObject): PDRectangle {
             val fieldAreaArray = field.getDictionaryObject(COSName.RECT) as COSArray
-            return PDRectangle(BoundingBox((fieldAreaArray.get(0) as COSFloat).doubleValue().toFloat(),(fieldAreaArray.get(1) as COSFloat).doubleValue().toFloat(),(fieldAreaArray.get(2) as COSFloat).doubleValue().toFloat(),(fieldAreaArray.get(3) as COSFloat).doubleValue().toFloat()))
+            return PDRectangle(BoundingBox((fieldAreaArray.get(0) as COSNumber).floatValue(),(fieldAreaArray.get(1) as COSNumber).floatValue(),(fieldAreaArray.get(2) as COSNumber).floatValue(),(fieldAreaArray.get(3) as COSNumber).floatValue()))
         }
 
         /**

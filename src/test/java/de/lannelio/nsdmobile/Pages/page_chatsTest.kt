@@ -15,6 +15,7 @@ import de.lannelio.nsdmobile.Adapters.ChatListItem
 import io.realm.Realm
 import org.json.JSONArray
 import org.json.JSONObject
+import java.util.UUID
 import android.widget.LinearLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -63,36 +64,39 @@ class page_chatsTest {
         assertTrue(G6Test.waitFor(bernd, "hat die Gruppe erstellt"))
     }
 
-    /** What bernd's app sends when he starts the group "Bauleitung" with anna (page_chats.createChatEntries). */
-    private fun berndsNewGroup() = JSONObject().put("action", 700).put("data", JSONObject()
-        .put("chat_id", "c1").put("text", "Hallo Anna").put("sender", 2).put("receiver", 0).put("group", "g1").put("aufgw", 1)
+    /** What bernd's app sends when he starts a chat with anna (page_chats.createChatEntries), with a first line. */
+    private fun berndsNewChat(group: String) = JSONObject().put("action", 700).put("data", JSONObject()
+        .put("chat_id", UUID.randomUUID().toString()).put("text", "Hallo Anna").put("sender", 2).put("receiver", 0).put("group", group).put("aufgw", 1)
         .put("groupArray", JSONArray()
             .put(JSONObject().put("Table", "TblChatsGrupp").put("TableData", JSONArray().put(JSONObject()
-                .put("ID_ChGru", "g1").put("Perso_ID_Ersteller", 2).put("Bezeichnung", "Bauleitung").put("AufGw_ID", 1).put("istGruppe", true))))
+                .put("ID_ChGru", group).put("Perso_ID_Ersteller", 2).put("Bezeichnung", "").put("AufGw_ID", 1).put("istGruppe", false))))
             .put(JSONObject().put("Table", "TblChatsGrPer").put("TableData", JSONArray()
-                .put(JSONObject().put("ID_ChGrP", "gp1").put("ChGru_ID", "g1").put("Perso_ID", 1).put("ausgetreten", false))
-                .put(JSONObject().put("ID_ChGrP", "gp2").put("ChGru_ID", "g1").put("Perso_ID", 2).put("ausgetreten", false))))))
+                .put(JSONObject().put("ID_ChGrP", UUID.randomUUID().toString()).put("ChGru_ID", group).put("Perso_ID", 1).put("ausgetreten", false))
+                .put(JSONObject().put("ID_ChGrP", UUID.randomUUID().toString()).put("ChGru_ID", group).put("Perso_ID", 2).put("ausgetreten", false))))))
 
     @Test
     fun aChatFromBerndIsListedNewOpensAndTheAnswerReachesHim() {
         val main = G6Test.loggedInWithProject(); persons()
         openChats(main)
-        val bernd = G6Test.device("bernd", "passwort", berndsNewGroup())
+        val group = UUID.randomUUID().toString()
+        val bernd = G6Test.device("bernd", "passwort", berndsNewChat(group))
         val end = System.currentTimeMillis() + 5000
-        while (Realm.getDefaultInstance().use { it.where(TblChatsRealmObject::class.java).equalTo("ID_Chats", "c1").count() } == 0L && System.currentTimeMillis() < end) AppTest.idle(100)
+        while (Realm.getDefaultInstance().use { it.where(TblChatsRealmObject::class.java).equalTo("ChGru_ID_Empf", group).count() } == 0L && System.currentTimeMillis() < end) AppTest.idle(100)
         openChats(main)
         val list = page_chats.ContentView.findViewById<ListView>(R.id.view_chats_list)
-        assertEquals("Bauleitung  |  (Neu)", (list.adapter.getItem(0) as ChatListItem).title)
-        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        val row = (0 until list.adapter.count).first { (list.adapter.getItem(it) as ChatListItem).id == group }
+        assertEquals("Bernd Beispiel  |  (Neu)", (list.adapter.getItem(row) as ChatListItem).title)
+        list.performItemClick(list.adapter.getView(row, null, list), row, 0)
         AppTest.idle(300)
         assertEquals(1, page_notifications.ContentView.findViewById<LinearLayout>(R.id.notif_message_layout).childCount)
-        assertEquals("Bauleitung", (page_chats.ContentView.findViewById<ListView>(R.id.view_chats_list).adapter.getItem(0) as ChatListItem).title)
+        val reloaded = page_chats.ContentView.findViewById<ListView>(R.id.view_chats_list).adapter
+        assertEquals("Bernd Beispiel", (reloaded.getItem(row) as ChatListItem).title)
         val input = page_notifications.ContentView.findViewById<Control_ChatInput>(R.id.notif_chat_send)
         input.text = "Termin morgen 8 Uhr"
         input.findViewById<WidemenuButtonControl>(R.id.chat_send_button).performClick()
         assertTrue(G6Test.waitFor(bernd, "Termin morgen 8 Uhr"))
         Realm.getDefaultInstance().use {
-            assertNotNull(it.where(TblChatsRealmObject::class.java).equalTo("Text", "Termin morgen 8 Uhr").equalTo("ChGru_ID_Empf", "g1").findFirst())
+            assertNotNull(it.where(TblChatsRealmObject::class.java).equalTo("Text", "Termin morgen 8 Uhr").equalTo("ChGru_ID_Empf", group).findFirst())
         }
     }
 }

@@ -1,6 +1,8 @@
 package de.lannelio.nsdmobile.Pages
 
+import androidx.appcompat.app.AlertDialog
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,10 +17,12 @@ import de.lannelio.nsdmobile.globals.SwitchView
 import de.lannelio.nsdmobile.globals.nsd_enums
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class page_documentsTest {
@@ -67,6 +71,24 @@ class page_documentsTest {
         val end = System.currentTimeMillis() + 5000
         while (!downloaded() && System.currentTimeMillis() < end) runCatching { AppTest.idle(100) }
         assertTrue(downloaded())
+    }
+
+    @Test
+    fun theTempFolderListsDownloadedPlansAndDeletesThemAll() {
+        G6Test.loggedInWithProject(); plan()
+        Global.CreateFile(dvDok, "TEMP-1", "%PDF-1.4".toByteArray())
+        openDokumente()
+        val temp = page_documents.ContentView.findViewById<LinearLayout>(R.id.lin_struktur).getChildAt(0)
+        assertEquals("Temporärer Ordner", temp.findViewById<TextView>(R.id.tile_text).text.toString())
+        temp.performClick()
+        AppTest.idle(300)
+        assertEquals(1, rows().adapter!!.itemCount)
+        page_directory.ContentView.findViewById<View>(R.id.temp_dir_delete).performClick()
+        AppTest.idle(100)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppTest.idle(300)
+        assertEquals(0, rows().adapter!!.itemCount)
+        assertFalse(downloaded())
     }
 
     private fun downloaded() = Global.GetFile(dvDok, "TEMP-1").exists() || Global.GetFile("grundriss_eg.pdf", dvCon).exists()
