@@ -62,7 +62,7 @@ class page_bautagebuchTest {
         AppTest.idle(300)
         // the form is read and filled with pdfbox; showing it needs pdfium's native library
         val render = runCatching { page_tagesbericht_liste.ContentView!!.findViewById<WidemenuButtonControl>(R.id.view_new_tages).performClick() }
-        render.exceptionOrNull()?.printStackTrace(); assertTrue(render.exceptionOrNull().toString(), render.exceptionOrNull() is UnsatisfiedLinkError)
+        assertTrue(render.exceptionOrNull().toString(), render.exceptionOrNull() is UnsatisfiedLinkError)
         val fields = page_tagesbericht.muta.associate { it.name to it.text }
         assertEquals("Musterbau GmbH", fields["Firma"])
         assertEquals(Global.getDateStringDateYear(Calendar.getInstance().time), fields["Datum"])

@@ -7,6 +7,9 @@ import android.widget.TextView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblHobGebaudeRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblMngelGbStrRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
 import de.lannelio.nsdmobile.globals.SwitchView
 import de.lannelio.nsdmobile.globals.nsd_enums
 import io.realm.Realm
@@ -58,5 +61,32 @@ class page_raumbuchTest {
         AppTest.idle(500)
         assertEquals(12, page_raumbuch.CurrentRaum.Raum_ID)
         assertEquals(View.GONE, page_raumbuch.GebStrukturLay.visibility)
+        val overview = page_raumbuch.tab_allgemein.ContentView
+        assertEquals("Buero 12", overview.findViewById<TextView>(R.id.raumbuch_name).text.toString())
+        assertEquals("EG", overview.findViewById<TextView>(R.id.raumbuch_eta).text.toString())
+    }
+
+    @Test
+    fun theRoomsTabListsItsTickets() {
+        G6Test.loggedInWithProject(); building()
+        Realm.getDefaultInstance().use {
+            it.executeTransaction { r ->
+                r.createObject(TblPersoRealmObject::class.java, 1).apply { Vorname = "Anna"; Name = "Muster" }
+                r.createObject(TblMngelRealmObject::class.java, "m1").apply { MangelBez = "Riss in der Wand"; Perso_ID = 1 }
+                r.createObject(TblMngelRealmObject::class.java, "m2").apply { MangelBez = "Tuer klemmt"; Perso_ID = 1 }
+                r.createObject(TblMngelGbStrRealmObject::class.java, "g1").apply { Mngel_ID = "m1"; HRaum_ID = 12 }
+                r.createObject(TblMngelGbStrRealmObject::class.java, "g2").apply { Mngel_ID = "m2"; HRaum_ID = 11 }
+            }
+        }
+        openRaumbuch()
+        page_geb_struktur.ContentView.findViewById<LinearLayout>(R.id.lin_struktur).getChildAt(0).performClick()
+        val etage = children(page_geb_struktur.ContentView.findViewById<LinearLayout>(R.id.lin_struktur).getChildAt(0)).getChildAt(0)
+        etage.performClick()
+        val raeume = children(etage).getChildAt(children(etage).childCount - 1)
+        raeume.performClick()
+        children(raeume).getChildAt(1).performClick()
+        AppTest.idle(500)
+        assertEquals(listOf("Riss in der Wand"), page_raumbuch.tab_events.eventItems.map { it.title })
+        assertEquals("Von: Anna Muster", page_raumbuch.tab_events.eventItems[0].sub)
     }
 }
