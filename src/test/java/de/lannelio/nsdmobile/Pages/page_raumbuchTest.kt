@@ -10,6 +10,7 @@ import de.lannelio.nsdmobile.classes.database.tables.TblHobGebaudeRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelGbStrRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
+import de.lannelio.nsdmobile.globals.GlobalEvents
 import de.lannelio.nsdmobile.globals.SwitchView
 import de.lannelio.nsdmobile.globals.nsd_enums
 import io.realm.Realm
@@ -88,5 +89,15 @@ class page_raumbuchTest {
         AppTest.idle(500)
         assertEquals(listOf("Riss in der Wand"), page_raumbuch.tab_events.eventItems.map { it.title })
         assertEquals("Von: Anna Muster", page_raumbuch.tab_events.eventItems[0].sub)
+    }
+
+    @Test
+    fun aScannedRoomBarcodeOnTheDashboardOpensThatRoomsBook() {
+        G6Test.loggedInWithProject(); building()
+        GlobalEvents.CallNewBarcode("HR0011")
+        AppTest.idle(500)
+        assertEquals(page_raumbuch.ContentView, SwitchView.contenParentView.getChildAt(0))
+        assertEquals(11, page_raumbuch.CurrentRaum.Raum_ID)
+        assertEquals("Buero 11", page_raumbuch.tab_allgemein.ContentView.findViewById<TextView>(R.id.raumbuch_name).text.toString())
     }
 }
