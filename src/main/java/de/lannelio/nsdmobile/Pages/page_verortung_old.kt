@@ -1728,12 +1728,13 @@ class page_verortung_old {
             } else {
 
                 // Layout size not set yet: retry up to three times, one second apart, on the UI
-                // thread. The fourth miss resets the counter and stops.
+                // thread, while the page is still shown. The fourth miss resets the counter and
+                // stops.
                 if (checks < 3) {
                     GlobalScope.launch {
                         delay(1000)
                         page_main.mainAct.runOnUiThread {
-                            drawLineAll()
+                            if (ContentView != null) drawLineAll()
                         }
                     }
                     checks++

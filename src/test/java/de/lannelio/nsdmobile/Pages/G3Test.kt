@@ -6,6 +6,7 @@ import de.lannelio.nsdmobile.classes.database.TblGroupRightsRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.UserDataRealmObject
 import io.realm.Realm
 import de.lannelio.nsdmobile.globals.SwitchView
+import de.lannelio.nsdmobile.globals.nsd_enums
 import org.robolectric.shadows.ShadowDialog
 
 /** What the plan tests share. */
@@ -29,6 +30,14 @@ object G3Test {
         SwitchView.SwitchContent(page_dashboard.ContentView, main.getDrawable(R.drawable.ic_dashboard_white_24dp)!!, "Home")
         AppTest.idle(300)
         return main
+    }
+
+    /** The ticket id (MANGEL) opened as from the ticket list (OpenDeficitItem). */
+    fun openTicket(main: page_main, id: String) {
+        page_deficit_main.onCreate(nsd_enums.MangelTyp.MANGEL)
+        page_deficit_main.deficitLoad(id)
+        SwitchView.SwitchContent(page_deficit_main.contentView!!, main.getDrawable(R.drawable.ic_symbol_mangel)!!, "Mangel")
+        AppTest.idle(200)
     }
 
     /** Clicks entry i of the list in the dialog shown last (android's or androidx's AlertDialog). */

@@ -4,18 +4,29 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.children
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.controls.Control_EditBox
 import de.lannelio.nsdmobile.controls.Control_ZoomableImage
 import de.lannelio.nsdmobile.controls.Control_drawing_canvas
 import de.lannelio.nsdmobile.globals.Global
 import de.lannelio.nsdmobile.globals.MangelBild
+import de.lannelio.nsdmobile.globals.SwitchView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** Drawing on a ticket picture and saving it over the picture file. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,22 +42,44 @@ class page_draw_pictureTest {
         v.dispatchTouchEvent(e)
     }
 
-    @Test
-    fun aStrokeDrawnOnThePictureIsSavedIntoItsFile() {
+    /** The ticket picture bild.jpg (white) opened from the picture viewer's edit icon; gives its content. */
+    private fun opened(): String {
         val main = AppTest.loggedIn()
         val white = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
         Global.CreateFile("bild.jpg", "dvcon-1", Global.ImageToBase64(white))
         val before = Global.ReadFile(Global.GetFile("bild.jpg", "dvcon-1"))
-        // the picture viewer of a ticket, and its edit icon
         val viewer = Control_ZoomableImage(main)
         viewer.SetImageList(listOf(MangelBild().apply { name = "bild.jpg"; DvConID = "dvcon-1"; b64 = before }))
         viewer.findViewById<View>(R.id.control_image_overlay_edit).performClick()
         AppTest.idle(200)
+        return before
+    }
 
+    private fun stroke(): Control_drawing_canvas {
         val canvas = page_draw_picture.ContentView!!.findViewById<Control_drawing_canvas>(R.id.draw_imageview)
         touch(canvas, MotionEvent.ACTION_DOWN, 20f, 20f)
         for (x in 30..150 step 10) touch(canvas, MotionEvent.ACTION_MOVE, x.toFloat(), 80f)
         touch(canvas, MotionEvent.ACTION_UP, 150f, 80f)
+        return canvas
+    }
+
+    /** The user leaves the page (without saving); its guard would stay registered for the next test. */
+    @After
+    fun leave() {
+        SwitchView.MainDashboardBackButton.performClick()
+        AppTest.idle(100)
+        val ask = ShadowDialog.getLatestDialog() as? AlertDialog
+        if (ask != null && ask.isShowing) {
+            ask.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+            SwitchView.MainDashboardBackButton.performClick()
+            AppTest.idle(100)
+        }
+    }
+
+    @Test
+    fun aStrokeDrawnOnThePictureIsSavedIntoItsFile() {
+        opened()
+        stroke()
         page_draw_picture.ContentView!!.findViewById<View>(R.id.save).performClick()
         val end = System.currentTimeMillis() + 5000
         while (page_draw_picture.hasChanges && System.currentTimeMillis() < end) AppTest.idle(100)
@@ -56,5 +89,44 @@ class page_draw_pictureTest {
         val red = (0 until saved.width).flatMap { x -> (0 until saved.height).map { y -> saved.getPixel(x, y) } }
             .count { Color.red(it) > 200 && Color.green(it) < 80 }
         assertTrue(red > 0)
+    }
+
+    @Test
+    fun undoTakesBackTheLastStroke() {
+        opened()
+        val canvas = stroke()
+        val back = page_draw_picture.ContentView!!.findViewById<View>(R.id.back)
+        back.performClick()
+        assertEquals(0, canvas.listemPath.size)
+        assertEquals(View.GONE, back.visibility)
+        assertFalse(page_draw_picture.hasChanges)
+    }
+
+    @Test
+    fun aDistanceEnteredByHandIsPlacedOnThePicture() {
+        opened()
+        stroke()
+        val v = page_draw_picture.ContentView!!
+        v.findViewById<View>(R.id.stroke_lay_linear__text).performClick()
+        AppTest.idle(100)
+        val texts = v.findViewById<ViewGroup>(R.id.relative_lay_canvas).children.filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(texts.contains("1.0000m"))
+        assertEquals(View.VISIBLE, v.findViewById<Control_EditBox>(R.id.draw_distance).visibility)
+    }
+
+    private fun leaveAnswering(button: Int) {
+        SwitchView.MainDashboardBackButton.performClick()
+        AppTest.idle(100)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
+        AppTest.idle(100)
+    }
+
+    @Test
+    fun leavingWithUnsavedStrokesAsksAndCanStay() {
+        val before = opened()
+        stroke()
+        leaveAnswering(DialogInterface.BUTTON_NEGATIVE) // "Auf Seite bleiben"
+        assertEquals(SwitchView.contenParentView, page_draw_picture.ContentView!!.parent)
+        assertEquals(before, Global.ReadFile(Global.GetFile("bild.jpg", "dvcon-1")))
     }
 }
