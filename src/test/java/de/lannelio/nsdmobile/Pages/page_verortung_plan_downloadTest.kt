@@ -8,6 +8,7 @@ import de.lannelio.nsdmobile.Adapters.DownloadPlan
 import de.lannelio.nsdmobile.Adapters.LocationListItem
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblDcArtRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConOverlayRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblFileDownloadRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblHobGebaudeRealmObject
 import de.lannelio.nsdmobile.globals.Global
@@ -28,14 +29,17 @@ class page_verortung_plan_downloadTest {
         AppTest.idle(100)
     }
 
-    @Test
-    fun asksTheServerForThePlansOfAFloorAndDownloadsTheChosenOne() {
+    private val con = "c0000000-0000-4000-8000-000000000001" // the plan of stubs/server/seed.json
+
+    /** "Pläne nachladen" from "Pläne mit Verortung", down to floor EG; gives the plans the server offers. */
+    private fun offeredForTheFloor(rows: (Realm) -> Unit = {}): ListView {
         G3Test.projectChosen()
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction { r ->
                 r.createObject(TblDcArtRealmObject::class.java, 390000000).Bezeichnung = "Grundrisse"
                 val h = r.createObject(TblHobGebaudeRealmObject::class.java, 1)
                 h.ID_Hbaut = 1; h.Gebaeude = "Haus A"; h.ID_HBaAb = 10; h.Bauabschnitt = "BA 1"; h.ID_HEtag = 100; h.Etage = "EG"
+                rows(r)
             }
         }
         page_dashboard.ContentView.findViewWithTag<View>("Ticket Management").performClick()
@@ -50,18 +54,33 @@ class page_verortung_plan_downloadTest {
         val offered = v.findViewById<ListView>(R.id.verortung_plan_download)
         val end = System.currentTimeMillis() + 10000
         while (offered.adapter.count == 0 && System.currentTimeMillis() < end) AppTest.idle(100)
-        assertEquals("Grundriss EG", (offered.adapter.getItem(0) as DownloadPlan).title)
-
         offered.adapter.getView(0, null, offered)
+        return offered
+    }
+
+    @Test
+    fun asksTheServerForThePlansOfAFloorAndDownloadsTheChosenOne() {
+        val offered = offeredForTheFloor()
+        assertEquals("Grundriss EG", (offered.adapter.getItem(0) as DownloadPlan).title)
         offered.performItemClick(null, 0, 0)
         AppTest.idle(100)
-        v.findViewById<View>(R.id.view_verortung_plan_download_plan).performClick()
-        val con = "c0000000-0000-4000-8000-000000000001"
+        page_verortung_plan_download.contentView!!.findViewById<View>(R.id.view_verortung_plan_download_plan).performClick()
         val done = System.currentTimeMillis() + 10000
         while (!Global.ExistFile("grundriss_eg.pdf", con) && System.currentTimeMillis() < done) AppTest.idle(100)
         assertTrue(Global.ExistFile("grundriss_eg.pdf", con))
         Realm.getDefaultInstance().use {
             assertEquals(con, it.where(TblFileDownloadRealmObject::class.java).findFirst()!!.DvCon_ID)
         }
+    }
+
+    @Test
+    fun aPlanWithPlacedTicketsCanNotBeUnselected() {
+        val offered = offeredForTheFloor { r -> r.createObject(TblDvConOverlayRealmObject::class.java, "o-1").apply { DvCon_ID = con; Mngel_ID = "m-1" } }
+        val plan = offered.adapter.getItem(0) as DownloadPlan
+        assertEquals("Grundriss EG (Bereits heruntergeladen)", plan.title)
+        offered.performItemClick(null, 0, 0)
+        AppTest.idle(100)
+        assertTrue(plan.checked)
+        assertEquals("Plan entfernen", org.robolectric.shadows.ShadowDialog.getLatestDialog().let { (it as androidx.appcompat.app.AlertDialog).findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString() })
     }
 }
