@@ -930,10 +930,7 @@ open class DeficitCommonController {
 
     fun customDialog(head: String = "", listSort: MutableList<ProjectListItem>) {
         val view = ContentView
-        DeficitCraftDialog.show(view.context, head, listSort) { item ->
-            view.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_craft_edittext).setText(item.title)
-            page_deficit_main.hasChanged = true
-        }
+        DeficitCraftDialog.show(view.context, head, listSort, CraftSelectionListener(view))
     }
 
     fun resortList(listV: ListView, listSort: MutableList<ProjectListItem>, sortByAlpha: Boolean) {

@@ -3078,7 +3078,7 @@ class page_deficit_main {
         override fun onContentViewChanged(view : View){
             // Returning to the Begehung this ticket belongs to reloads its notes tab; with an
             // empty Begehung nothing is reloaded.
-            if (view == page_begehung.contentView && begehung.length > 0 && page_begehung.begehung_ID == begehung){
+            if (begehung.length > 0 && page_begehung.begehung_ID == begehung && view == page_begehung.contentView){
                 page_begehung.tab_notizen.Reload()
             }
             // Scans are handled here only while this page is shown; leaving for any other view
