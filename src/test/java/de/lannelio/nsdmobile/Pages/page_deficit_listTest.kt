@@ -1,0 +1,187 @@
+package de.lannelio.nsdmobile.Pages
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
+import de.lannelio.nsdmobile.AppTest
+import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
+import de.lannelio.nsdmobile.controls.Control_Combobox
+import de.lannelio.nsdmobile.controls.Control_EditBox
+import de.lannelio.nsdmobile.controls.Control_Searchfield
+import de.lannelio.nsdmobile.controls.WidemenuButtonControl
+import io.realm.Realm
+import android.widget.ListView
+import de.lannelio.nsdmobile.Adapters.Lager
+import de.lannelio.nsdmobile.Adapters.ProjectListItem
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import de.lannelio.nsdmobile.classes.database.tables.TblWebStatuKategRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblWebStatuRealmObject
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import de.lannelio.nsdmobile.classes.database.TblGroupRightsRealmObject
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The steps the ticket tests share: a user with a chosen project, tiles, tickets as the sync brings them. */
+object Tickets {
+    /** anna logs in, chooses the project "Musterbau Nord" in the drawer, the first sync runs, then she goes home. */
+    fun projectChosen(): page_main {
+        val main = AppTest.loggedIn()
+        val nav = main.findViewById<NavigationView>(R.id.nav_view).menu
+        main.onNavigationItemSelected(nav.findItem(R.id.nav_projectchange))
+        page_change_project.ContentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).setText("Musterbau Nord")
+        page_change_project.ContentView.findViewById<WidemenuButtonControl>(R.id.bt_ok).performClick()
+        val end = System.currentTimeMillis() + 20000
+        while (System.currentTimeMillis() < end && (page_sync.SyncInProgress || Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).count() } < 3
+)) AppTest.idle(200)
+        AppTest.idle(300)
+        println("DBG sync=" + page_sync.SyncInProgress + " perso=" + Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).count() } + " proj=" + de.lannelio.nsdmobile.classes.appdata.CurrentProject.GetActiveProject().aufGwId + " view=" + de.lannelio.nsdmobile.globals.SwitchView.GetCurrentView())
+        Realm.getDefaultInstance().use { it.executeTransaction { r -> // anna's rights in the project, as the sync stores them
+            if (r.where(TblGroupRightsRealmObject::class.java).count() == 0L)
+                r.createObject(TblGroupRightsRealmObject::class.java, 1).also { g -> g.Gruppe = "Admin"; g.Admin = true; g.Read = true; g.Write = true }
+        } }
+        runCatching { main.onNavigationItemSelected(nav.findItem(R.id.nav_home)) }
+        return main
+    }
+
+    /** Waits until view() is shown in page_main's content. */
+    fun shown(view: () -> View?) {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end && runCatching { view()?.parent }.getOrNull() == null) AppTest.idle(100)
+        assertNotNull(view()?.parent)
+    }
+
+    /** Clicks the tile named name on page. */
+    fun tile(page: View, name: String) {
+        page.findViewWithTag<View>(name)!!.performClick()
+    }
+
+    /** Dashboard "Ticket Management" -> "Tickets" -> the ticket-type tile named typ; gives the shown list. */
+    fun list(typ: String = "Mangel"): RecyclerView {
+        tile(page_dashboard.ContentView, "Ticket Management")
+        shown { page_category.ContentView }
+        tile(page_category.ContentView, "Tickets")
+        shown { page_category_events.ContentView }
+        tile(page_category_events.ContentView, typ)
+        shown { page_deficit_list.ContentView }
+        AppTest.idle(300)
+        return page_deficit_list.ContentView.findViewById(R.id.deficit_control_list)
+    }
+
+    /** A ticket of anna as the sync writes it. */
+    fun ticket(id: String, typ: Int, bez: String, beschr: String = "", status: Int = 0) {
+        Realm.getDefaultInstance().use { it.executeTransaction { r ->
+            val m = r.createObject(TblMngelRealmObject::class.java, id)
+            m.MglTy_ID = typ; m.MangelBez = bez; m.MangelBeschr = beschr; m.Kennziffer = "K-$id"
+            m.Perso_ID = 1; m.AufGw_ID = 1; m.WeSta_ID_Abarbeitung = status
+        } }
+    }
+
+    /** Lays the list out and clicks its row at position. */
+    fun clickRow(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 800, 1600)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** Picks the row named label in the list of the dialog shown last. */
+    fun pick(label: String) {
+        val dialog = ShadowDialog.getLatestDialog()
+        val list = (dialog as? AlertDialog)?.listView ?: dialog.findViewById<ListView>(R.id.dialog_listview)
+        val i = (0 until list.adapter.count).first { list.adapter.getItem(it).let { o -> (o as? ProjectListItem)?.title ?: (o as? Lager)?.bezeichnung ?: o.toString() } == label }
+        list.performItemClick(list.adapter.getView(i, null, list), i, i.toLong())
+        AppTest.idle(300)
+    }
+
+    /** Answers the alert shown last with its positive button. */
+    fun yes() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppTest.idle(300)
+    }
+
+    /** Types text into the edit box key by key, as the user does. */
+    fun type(box: Control_EditBox, text: String) {
+        val field = box.findViewById<android.widget.EditText>(R.id.control_edittext_textfield)
+        field.setText("")
+        text.forEach { field.append(it.toString()) }
+    }
+
+    fun mangel(id: String): TblMngelRealmObject? =
+        Realm.getDefaultInstance().use { r -> r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", id).findFirst() }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp") // a tablet: the drawer's nav_home finds its toolbar filter button
+class page_deficit_listTest {
+    @Before
+    fun setUp() {
+        Tickets.projectChosen()
+        Tickets.ticket("m1", 1, "Riss in Wand", "Putz EG")
+        Tickets.ticket("m2", 1, "Fenster klemmt")
+        Tickets.ticket("b1", 2, "Schott offen")
+    }
+
+    @Test
+    fun searchKeepsTheTicketsThatHoldTheText() {
+        Tickets.list("Mangel")
+        val search = page_deficit_list.ContentView.findViewById<Control_Searchfield>(R.id.deficit_list_searchbar)
+        search.findViewById<android.widget.TextView>(R.id.control_search_textfield).text = "putz"
+        search.findViewById<View>(R.id.control_search_button).performClick()
+        AppTest.idle(300)
+        assertEquals(listOf("m1"), page_deficit_list.items.map { it.ID })
+    }
+
+    /** The statuses of Mangel tickets in the project, as the sync stores them. */
+    private fun statuses(vararg nr: Pair<Int, String>) {
+        Realm.getDefaultInstance().use { it.executeTransaction { r ->
+            r.createObject(TblWebStatuKategRealmObject::class.java, 5).IndexIntern = 25
+            nr.forEach { (id, t) ->
+                r.createObject(TblWebStatuRealmObject::class.java, id).also { st -> st.Nr = t.take(2); st.Text = t; st.AufGw_ID = 1; st.IndexIntern = 25; st.WSKat_ID = 5 }
+            }
+        } }
+    }
+
+    @Test
+    fun theStatusFilterKeepsTheTicketsOfTheStatus() {
+        statuses(51 to "01 offen", 52 to "02 erledigt")
+        Tickets.ticket("m3", 1, "Tür klemmt", status = 52)
+        Tickets.list("Mangel")
+        page_deficit_list.ContentView.findViewById<View>(R.id.search_status).performClick()
+        Tickets.pick("02 erledigt")
+        assertEquals(listOf("m3"), page_deficit_list.items.map { it.ID })
+    }
+
+    @Test
+    fun aSwipeToTheLeftGivesTheTicketTheDeleteStatus() {
+        statuses(51 to "01 offen", 59 to "99 gelöscht")
+        val list = Tickets.list("Mangel")
+        val row = page_deficit_list.items.indexOfFirst { it.ID == "m1" }
+        list.scrollToPosition(row)
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 800, 1600)
+        val y = list.findViewHolderForAdapterPosition(row)!!.itemView.let { (it.top + it.bottom) / 2f }
+        val t = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 700f, y, 0))
+        (1..14).forEach { list.dispatchTouchEvent(MotionEvent.obtain(t, t + it * 10, MotionEvent.ACTION_MOVE, 700f - it * 50, y, 0)) }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 0f, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        AppTest.idle(300)
+        val m = Tickets.mangel("m1")!!
+        assertEquals(59, m.WeSta_ID_Abarbeitung)
+        assertTrue(m.Sync)
+    }
+
+}

@@ -1,0 +1,60 @@
+package de.lannelio.nsdmobile.Pages
+
+import android.widget.LinearLayout
+import android.widget.ListView
+import de.lannelio.nsdmobile.AppTest
+import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.tables.TblHobGebaudeRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblMglBcRealmObject
+import de.lannelio.nsdmobile.controls.WidemenuButtonControl
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp") // a tablet: the drawer's nav_home finds its toolbar filter button
+class page_deficit_location_changeTest {
+    @Before
+    fun setUp() {
+        val main = Tickets.projectChosen()
+        Tickets.ticket("b1", 2, "Schott offen")
+        Realm.getDefaultInstance().use { it.executeTransaction { r ->
+            r.createObject(TblMglBcRealmObject::class.java, "bc1").also { bc -> bc.Barcode = "MN000000000001"; bc.Mngel_ID = "b1" }
+            val g = r.createObject(TblHobGebaudeRealmObject::class.java, 1)
+            g.ID_Hbaut = 10; g.Gebaeude = "Haus A"; g.GebCode = "A"
+            g.ID_HBaAb = 20; g.Bauabschnitt = "BA 1"; g.BauCode = "A.1"
+            g.ID_HEtag = 30; g.Etage = "EG"; g.EtaCode = "A.1.EG"
+            g.ID_HRaum = 40; g.Raum = "Flur"; g.Raumcode = "A.1.EG.001"
+        } }
+        Tickets.list("Brandschott")
+        main.findViewById<android.view.View>(R.id.dash_back).performClick()
+        Tickets.shown { page_category_events.ContentView }
+        main.onBarcodeReceived("MN000000000001")
+        AppTest.idle(300)
+        Tickets.yes()
+        Tickets.shown { page_firedoors.contentView }
+    }
+
+    /** Clicks the first row of the level shown. */
+    private fun choose() {
+        val parent = page_deficit_location_change.ContentView.findViewById<LinearLayout>(R.id.deficit_location_layout)
+        val list = (0 until parent.childCount).map { parent.getChildAt(it) }.filterIsInstance<ListView>().single()
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        AppTest.idle(100)
+    }
+
+    @Test
+    fun theRoomChosenDownTheBuildingIsTheTicketsLocation() {
+        page_firedoors.TabFiredoorCommon.contentView.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_edit_changelocation_widemenubutton).performClick()
+        Tickets.shown { page_deficit_location_change.ContentView }
+        repeat(4) { choose() }
+        Tickets.shown { page_firedoors.contentView }
+        page_firedoors.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
+        AppTest.idle(300)
+        assertEquals("A.1.EG.001", Tickets.mangel("b1")!!.mangel_loc)
+    }
+}
