@@ -1,0 +1,94 @@
+package de.lannelio.nsdmobile.globals
+
+import android.view.View
+import android.view.ViewGroup
+import de.lannelio.nsdmobile.AppTest
+import de.lannelio.nsdmobile.Pages.page_category
+import de.lannelio.nsdmobile.Pages.page_dashboard
+import de.lannelio.nsdmobile.classes.database.tables.UserDataRealmObject
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SwitchViewTest {
+    companion object {
+        /** The clickable tiles below v, by their tag (the name SwitchContentPageFromDashtile reads). */
+        fun tiles(v: View, out: MutableMap<String, View> = linkedMapOf()): MutableMap<String, View> {
+            if (v.tag is String && v.hasOnClickListeners()) out[v.tag as String] = v
+            if (v is ViewGroup) for (i in 0 until v.childCount) tiles(v.getChildAt(i), out)
+            return out
+        }
+
+        /** anna logged in with project 1 chosen (what page_change_project stores), dashboard rebuilt by its button. */
+        fun withProject() {
+            AppTest.loggedIn()
+            Realm.getDefaultInstance().use { it.executeTransaction { r -> r.where(UserDataRealmObject::class.java).findAll().forEach { u -> u.SelectedAufGwId = 1 } } }
+            SwitchView.MainDashBoardButton.performClick()
+            AppTest.idle(300)
+        }
+
+        fun clickAndWait(tile: View) {
+            tile.performClick()
+            val end = System.currentTimeMillis() + 5000
+            while (SwitchView.ViewHierarchy.last().sitename != tile.tag && System.currentTimeMillis() < end) AppTest.idle(50)
+        }
+    }
+
+    @Test
+    fun eachDashboardTileOpensItsPageInTheContentArea() {
+        withProject()
+        val names = tiles(page_dashboard.DashTableKategorien).keys.toList()
+        assertTrue(names.toString(), names.containsAll(listOf("Ticket Management", "Personal Management", "Revisions Kontrolle", "Mengen Erfassung", "Bautagebuch", "Aufmaß")))
+        for (name in names) {
+            clickAndWait(tiles(page_dashboard.DashTableKategorien)[name]!!)
+            assertEquals(listOf("Home", name), SwitchView.ViewHierarchy.map { it.sitename })
+            assertSame(name, SwitchView.contenParentView, SwitchView.GetCurrentView()!!.parent)
+            assertEquals(name, 1, SwitchView.contenParentView.childCount)
+            SwitchView.MainDashBoardButton.performClick()
+            AppTest.idle(50)
+        }
+    }
+
+    @Test
+    fun goingBackWalksTheHistoryAndEndsOnTheDashboard() {
+        withProject()
+        clickAndWait(tiles(page_dashboard.DashTableKategorien)["Ticket Management"]!!)
+        val category = page_category.ContentView
+        clickAndWait(tiles(category)["Tickets"]!!)
+        assertEquals(listOf("Home", "Ticket Management", "Tickets"), SwitchView.ViewHierarchy.map { it.sitename })
+
+        assertTrue(SwitchView.SwitchToLastSite())
+        assertSame(category, SwitchView.contenParentView.getChildAt(0))
+        assertEquals(listOf("Home", "Ticket Management"), SwitchView.ViewHierarchy.map { it.sitename })
+
+        SwitchView.SwitchToLastSite()
+        assertSame(page_dashboard.ContentView, SwitchView.contenParentView.getChildAt(0))
+        // From the dashboard, back rebuilds the dashboard as the only entry.
+        val old = page_dashboard.ContentView
+        assertTrue(SwitchView.SwitchToLastSite())
+        assertTrue(old !== page_dashboard.ContentView)
+        assertSame(page_dashboard.ContentView, SwitchView.contenParentView.getChildAt(0))
+        assertEquals(listOf("Home"), SwitchView.ViewHierarchy.map { it.sitename })
+    }
+
+    @Test
+    fun aListenerBeforeTheChangeStopsTheSwitch() {
+        withProject()
+        val listener = object : GlobalEvents.ContentViewChangedBefore {
+            override fun BeforeContentViewChanged(view: View) { GlobalEvents.stopChange = true }
+        }
+        GlobalEvents.contentViewChangedBeforeListener.add(listener)
+        try {
+            tiles(page_dashboard.DashTableKategorien)["Ticket Management"]!!.performClick()
+            AppTest.idle(300)
+        } finally { GlobalEvents.contentViewChangedBeforeListener.remove(listener) }
+        assertSame(page_dashboard.ContentView, SwitchView.contenParentView.getChildAt(0))
+        assertEquals(listOf("Home"), SwitchView.ViewHierarchy.map { it.sitename })
+        assertEquals(false, GlobalEvents.stopChange)
+    }
+}
