@@ -56,7 +56,7 @@ class GlobalEvents {
         }
 
         fun CallNewBarcode(strn: String) =
-            barcodeListener.forEach { g -> GlobalScope.launch { g.onNewBarcode(strn) } }
+            barcodeListener.toList().forEach { g -> GlobalScope.launch { g.onNewBarcode(strn) } }
 
         fun CallContentViewChanged(view: View) {
 
