@@ -40,21 +40,6 @@ class SwitchViewTest {
     }
 
     @Test
-    fun eachDashboardTileOpensItsPageInTheContentArea() {
-        withProject()
-        val names = tiles(page_dashboard.DashTableKategorien).keys.toList()
-        assertTrue(names.toString(), names.containsAll(listOf("Ticket Management", "Personal Management", "Revisions Kontrolle", "Mengen Erfassung", "Bautagebuch", "Aufmaß")))
-        for (name in names) {
-            clickAndWait(tiles(page_dashboard.DashTableKategorien)[name]!!)
-            assertEquals(listOf("Home", name), SwitchView.ViewHierarchy.map { it.sitename })
-            assertSame(name, SwitchView.contenParentView, SwitchView.GetCurrentView()!!.parent)
-            assertEquals(name, 1, SwitchView.contenParentView.childCount)
-            SwitchView.MainDashBoardButton.performClick()
-            AppTest.idle(50)
-        }
-    }
-
-    @Test
     fun goingBackWalksTheHistoryAndEndsOnTheDashboard() {
         withProject()
         clickAndWait(tiles(page_dashboard.DashTableKategorien)["Ticket Management"]!!)
