@@ -428,6 +428,7 @@ class Control_EditBox: RelativeLayout {
     fun settext(text:String?){
         TextWasSet=true
         TextV.setText(text)
+        TextWasSet=false // the watcher has run; an empty text leaves the flag set otherwise
         if(text!!.length>0) {
             TextV.alpha = 1f
             HintV.setTextSize(12f)
@@ -449,6 +450,7 @@ class Control_EditBox: RelativeLayout {
         act.runOnUiThread {
             TextWasSet=true
             TextV.setText(text)
+            TextWasSet=false // the watcher has run; an empty text leaves the flag set otherwise
             if(text!!.length>0) {
                 TextV.alpha = 1f
                 HintV.setTextSize(12f)

@@ -334,6 +334,7 @@ class Control_EditBox_Small : RelativeLayout {
     fun settext(text:String?){
         TextWasSet=true
         TextV.text = text
+        TextWasSet=false // the watcher has run; an empty text leaves the flag set otherwise
         if(text!!.length > 0){
             (TextV as TextView).alpha = 1F
             HintV.setTextSize(12f)
@@ -354,6 +355,7 @@ class Control_EditBox_Small : RelativeLayout {
         act.runOnUiThread{
             TextWasSet=true
             TextV.text = text
+            TextWasSet=false // the watcher has run; an empty text leaves the flag set otherwise
             if(text!!.length > 0){
                 (TextV as TextView).alpha = 1F
                 HintV.setTextSize(12f)
