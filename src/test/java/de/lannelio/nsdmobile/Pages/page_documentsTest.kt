@@ -13,6 +13,7 @@ import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
 import de.lannelio.nsdmobile.controls.Control_Searchfield
 import de.lannelio.nsdmobile.globals.Global
+import de.lannelio.nsdmobile.globals.GlobalEvents
 import de.lannelio.nsdmobile.globals.SwitchView
 import de.lannelio.nsdmobile.globals.nsd_enums
 import io.realm.Realm
@@ -89,6 +90,17 @@ class page_documentsTest {
         AppTest.idle(300)
         assertEquals(0, rows().adapter!!.itemCount)
         assertFalse(downloaded())
+    }
+
+    @Test
+    fun aScannedDocumentBarcodeListsItsPlanToLoad() {
+        G6Test.loggedInWithProject(); plan()
+        Realm.getDefaultInstance().use { it.executeTransaction { r -> r.where(TblDvDokRealmObject::class.java).findFirst()!!.Barcode = "ZE0001" } }
+        GlobalEvents.CallNewBarcode("ZE0001")
+        AppTest.idle(500)
+        assertEquals(page_directory.ContentView, SwitchView.contenParentView.getChildAt(0))
+        val row = rows().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("grundriss_eg.pdf", row.findViewById<TextView>(R.id.listitem_datei).text.toString())
     }
 
     private fun downloaded() = Global.GetFile(dvDok, "TEMP-1").exists() || Global.GetFile("grundriss_eg.pdf", dvCon).exists()
