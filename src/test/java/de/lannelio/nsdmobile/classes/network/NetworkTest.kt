@@ -10,16 +10,23 @@ import de.lannelio.nsdmobile.classes.database.tables.UserDataRealmObject
 import de.lannelio.nsdmobile.controls.Control_CustomToast
 import de.lannelio.nsdmobile.controls.Control_EditBox
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import de.lannelio.nsdmobile.classes.database.tables.TblChatsRealmObject
 import io.realm.Realm
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocketListener
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.ServerSocket
+import java.util.UUID
 
 // Steps of the login screen that the tests of the login socket, TwoFactor and DatabaseFunctions share.
 /** page_login as the app starts it. */
@@ -60,7 +67,7 @@ fun toastShown(text: String, ms: Long = 8000): Boolean {
     return false
 }
 
-/** The login socket's jobs through page_login: token login, refused login, offline login, connection test. */
+/** The login socket's jobs through page_login (token login, refused login, offline login, connection test) and a chat that arrives. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkTest {
     @Test
@@ -104,5 +111,21 @@ class NetworkTest {
         act.findViewById<Control_EditBox>(R.id.connection_port_edit).text = "${AppTest.serverPort()}"
         act.findViewById<WidemenuButtonControl>(R.id.connection_test).performClick()
         assertTrue(toastShown("Die Verbindung ist erfolgreich! Sie können diese Verbindung nun speichern und zum Login zurückkehren."))
+    }
+
+    @Test
+    fun chatOfAnotherDeviceArrivesInTheReceiversTable() {
+        AppTest.loggedIn("bernd", "passwort")
+        // anna writes to bernd from another device
+        val other = OkHttpClient().newWebSocket(Request.Builder().url("ws://127.0.0.1:${AppTest.serverPort()}").build(), object : WebSocketListener() {})
+        other.send(JSONObject().put("action", 1001).put("data", JSONObject().put("user", "anna").put("pwd", Network.md5("geheim"))).toString())
+        val id = UUID.randomUUID().toString()
+        other.send(JSONObject().put("action", 700).put("data", JSONObject().put("chat_id", id).put("text", "Lieferung kommt um 9")
+            .put("sender", 1).put("receiver", 2).put("group", "").put("aufgw", 1)).toString())
+        val chat = { Realm.getDefaultInstance().use { it.where(TblChatsRealmObject::class.java).equalTo("ID_Chats", id).findFirst()?.Text } }
+        val end = System.currentTimeMillis() + 8000
+        while (chat() == null && System.currentTimeMillis() < end) AppTest.idle(100)
+        other.close(1000, null)
+        assertEquals("Lieferung kommt um 9", chat())
     }
 }
