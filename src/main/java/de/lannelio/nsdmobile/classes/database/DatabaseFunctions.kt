@@ -2685,7 +2685,7 @@ class DatabaseFunctions
                         .findFirst()
 
 
-                    Global.activeSessionToken = tok!!.Token
+                    Global.activeSessionToken = (tok ?: return null).Token
                 }
                 return Global.activeSessionToken
             } catch (e: Exception) {
