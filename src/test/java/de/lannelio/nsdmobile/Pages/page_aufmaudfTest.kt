@@ -112,4 +112,45 @@ class page_aufmaudfTest {
             assertTrue(best.AN_Best && !best.AN_Abgel && !best.AG_Best)
         }
     }
+
+    /** Job 4: an existing Aufmaß of the VE is chosen again from its list. */
+    @Test
+    fun einVorhandenesAufmassWirdGewaehlt() {
+        val id = page_aufmaudf.selectedAufmassID
+        page_aufmaudf.ContentView.findViewById<Control_Combobox>(R.id.ve_auswahl).performClick()
+        shadowOf(G4Tiles.dialog()).clickOnItem(0)
+        assertEquals("", page_aufmaudf.selectedAufmassID)
+        page_aufmaudf.ContentView.findViewById<Control_Combobox>(R.id.aufmass_auswahl).performClick()
+        shadowOf(G4Tiles.dialog()).clickOnItem(0)
+        AppTest.idle(100)
+        assertEquals(id, page_aufmaudf.selectedAufmassID)
+        assertEquals(1, page_aufmaudf.ContentView.findViewById<RecyclerView>(R.id.rvTree).adapter!!.itemCount)
+    }
+
+    /** Job 7: a quantity row is corrected, then deleted after the question. */
+    @Test
+    fun eineMengenzeileWirdKorrigiertUndGeloescht() {
+        val dialog = mengenDialog(2)
+        dialog.findViewById<EditText>(R.id.editFormel).setText("3")
+        dialog.findViewById<Button>(R.id.btnAddMenge).performClick()
+        val zeilen = dialog.findViewById<RecyclerView>(R.id.rvMengen)
+        G4Tiles.row(zeilen, 0).findViewById<android.view.View>(R.id.btnEdit).performClick()
+        val edit = G4Tiles.dialog()
+        edit.findViewById<EditText>(R.id.editFormel).setText("3*2")
+        edit.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        Realm.getDefaultInstance().use { assertEquals(6f, it.where(TblAufmassPosRealmObject::class.java).findFirst()!!.MengeGeprüft) }
+        G4Tiles.row(zeilen, 0).findViewById<android.view.View>(R.id.btnDelete).performClick()
+        G4Tiles.dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppTest.idle(100)
+        Realm.getDefaultInstance().use { assertEquals(0, it.where(TblAufmassPosRealmObject::class.java).count()) }
+    }
+
+    /** Job 9: the position's long text is shown in place of the quantities. */
+    @Test
+    fun derLangtextDerPositionWirdGezeigt() {
+        val dialog = mengenDialog(2)
+        dialog.findViewById<Button>(R.id.btnLangtext).performClick()
+        assertEquals("Boden lösen und laden", dialog.findViewById<TextView>(R.id.txtLangtext).text.toString())
+        assertEquals(android.view.View.VISIBLE, dialog.findViewById<android.view.View>(R.id.scrollLangtext).visibility)
+    }
 }

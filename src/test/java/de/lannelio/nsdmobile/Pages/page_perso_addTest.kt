@@ -43,4 +43,32 @@ class page_perso_addTest {
         }
         assertEquals("Frau Carla 1", perso)
     }
+
+    /** Job 4: a person of the firm is found, renamed and saved at the server and locally. */
+    @Test
+    fun einePersonWirdEditiert() {
+        val main = G4Tiles.mitProjekt()
+        Realm.getDefaultInstance().use {
+            it.executeTransaction { r ->
+                r.createObject(TblFirmaRealmObject::class.java, 1).apply { Name = "Musterbau GmbH" }
+                r.createObject(TblPersoRealmObject::class.java, 2).apply { Firma_ID = 1; Name = "Beispiel"; Vorname = "Bernd"; Anrede = "Herr" }
+            }
+        }
+        G4Tiles.open(main, "Personal Management", "Person Editieren")
+        val view = page_perso_add.ContentView!!
+        view.findViewById<WidemenuButtonControl>(R.id.view_edit_search).performClick()
+        G4Tiles.waehleInDialog(R.id.alert_dialog_listview, 0)
+        G4Tiles.waehleInDialog(R.id.alert_dialog_listview, 0)
+        assertEquals("2", page_perso_add.persoID)
+        G4Tiles.tippe(view.findViewById(R.id.view_person_add_surename), "Beispiel-Neu")
+        view.findViewById<WidemenuButtonControl>(R.id.view_person_add_save).performClick()
+        G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE)
+        var name: String? = null
+        val end = System.currentTimeMillis() + 8000
+        while (name != "Beispiel-Neu" && System.currentTimeMillis() < end) {
+            AppTest.idle(100)
+            name = Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", 2).findFirst()?.Name }
+        }
+        assertEquals("Beispiel-Neu", name)
+    }
 }
