@@ -6,6 +6,9 @@ import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.Adapters.LocationListItem
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.appdata.CurrentProject
+import de.lannelio.nsdmobile.classes.database.tables.TblDcArtRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConDcArtRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConHobStRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConOverlayRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
@@ -13,6 +16,8 @@ import de.lannelio.nsdmobile.classes.database.tables.TblHobGebaudeRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelTypenRealmObject
 import de.lannelio.nsdmobile.controls.Control_Combobox
+import de.lannelio.nsdmobile.globals.Global
+import de.lannelio.nsdmobile.globals.SwitchView
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -91,5 +96,33 @@ class page_verortung_planTest {
             AppTest.idle(100)
         }
         assertEquals(listOf("Plan OG"), shownPlans(v))
+    }
+
+    @Test
+    fun aTicketsPlansOfThePickedTypeAroundItsRoomOpenOnTheOldPlanPage() {
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { r ->
+                r.createObject(TblDcArtRealmObject::class.java, 7).apply { Nr = "01"; Bezeichnung = "Grundrisse" }
+                r.createObject(TblMngelRealmObject::class.java, "m-neu").apply { MglTy_ID = 1; HRaum_ID = 1010 }
+                // plan OG is linked to the floor of room 1010, plan EG to the other floor only
+                r.createObject(TblDvConHobStRealmObject::class.java, "h-OG").apply { DvCon_ID = "con-OG"; HEtag_ID = 101 }
+                r.createObject(TblDvConHobStRealmObject::class.java, "h-EG").apply { DvCon_ID = "con-EG"; HEtag_ID = 100 }
+                r.createObject(TblDvConDcArtRealmObject::class.java, 1).apply { DvCon_ID = "con-OG"; DcArt_ID = 7 }
+                r.createObject(TblDvConDcArtRealmObject::class.java, 2).apply { DvCon_ID = "con-EG"; DcArt_ID = 7 }
+            }
+        }
+        Global.CreateFile("OG.pdf", "con-OG", "JVBERi0=")
+        G3Test.openTicket(page_main.mainAct, "m-neu")
+        page_deficit_main.TabDeficitCommon.ContentView.findViewById<View>(R.id.verortung_tile_clickable).performClick()
+        AppTest.idle(200)
+        val v = page_verortung_plan.ContentView!!
+        v.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).performClick()
+        G3Test.pickInDialog(0) // "01 Grundrisse"
+        assertEquals(listOf("Plan OG"), shownPlans(v))
+
+        v.findViewById<ListView>(R.id.verortung_plan_wahl).performItemClick(null, 0, 0)
+        AppTest.idle(200)
+        assertEquals(listOf("m-neu", "con-OG"), listOf(page_verortung_old.MangelID, page_verortung_old.DvConID))
+        assertEquals(SwitchView.contenParentView, page_verortung_old.ContentView!!.parent)
     }
 }

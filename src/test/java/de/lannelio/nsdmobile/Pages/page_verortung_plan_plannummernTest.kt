@@ -1,0 +1,87 @@
+package de.lannelio.nsdmobile.Pages
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import de.lannelio.nsdmobile.AppTest
+import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.tables.TblDcArtRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDcTypRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblHobGebaudeRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
+import de.lannelio.nsdmobile.controls.WidemenuButtonControl
+import de.lannelio.nsdmobile.globals.SwitchView
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** "Standort ändern" of a ticket: the building tree, and the picked location handed to the ticket. */
+@RunWith(RobolectricTestRunner::class)
+class page_verortung_plan_plannummernTest {
+    @Test
+    fun thePickedFloorBecomesTheTicketsLocation() {
+        val main = G3Test.projectChosen()
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { r ->
+                for ((id, eta, name) in listOf(Triple(1, 100, "EG"), Triple(2, 101, "OG"))) {
+                    val h = r.createObject(TblHobGebaudeRealmObject::class.java, id)
+                    h.ID_Hbaut = 1; h.Gebaeude = "Haus A"; h.GebNr = "1"; h.ID_HBaAb = 10; h.Bauabschnitt = "BA 1"
+                    h.ID_HEtag = eta; h.Etage = name; h.EtaNr = "$eta"; h.ID_HRaum = eta * 10; h.Raum = "Raum $eta"; h.Raumcode = "R$eta"
+                }
+                val m = r.createObject(TblMngelRealmObject::class.java, "m-1")
+                m.MglTy_ID = 1; m.AufGw_ID = 1; m.MangelBez = "Riss"
+            }
+        }
+        G3Test.openTicket(main, "m-1")
+        page_deficit_main.TabDeficitCommon.ContentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_changelocation_widemenubutton).performClick()
+        AppTest.idle(200)
+
+        val v = page_verortung_plan_plannummern.contentView!!
+        val building = v.findViewById<ViewGroup>(R.id.lin_struktur).findViewWithTag<View>(1)
+        building.performClick()
+        AppTest.idle(100)
+        building.findViewById<ViewGroup>(R.id.tile_children).findViewWithTag<View>(101).performClick()
+        AppTest.idle(100)
+        v.findViewById<View>(R.id.plan_nummer_setLoca).performClick()
+        AppTest.idle(200)
+
+        val picked = page_deficit_main.verortungen.single()
+        assertEquals(listOf(1, 10, 101, 0), listOf(picked.ID_Geb, picked.ID_Bau, picked.ID_Eta, picked.ID_Rau))
+        assertEquals("Haus A | BA 1 | OG", page_deficit_main.contentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_location_textview).text.toString())
+    }
+
+    @Test
+    fun thePickedDocumentTypeAndPlanNumberOpenTheDocuments() {
+        val main = G3Test.projectChosen()
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { r ->
+                r.createObject(TblHobGebaudeRealmObject::class.java, 1).apply { ID_Hbaut = 1; Gebaeude = "Haus A"; GebNr = "1"; ID_HBaAb = 10; ID_HEtag = 100; Etage = "EG"; EtaNr = "00" }
+                r.createObject(TblDcArtRealmObject::class.java, 4).apply { Nr = "PL"; Bezeichnung = "Pläne" }
+                r.createObject(TblDcTypRealmObject::class.java, 9).Typ = "PDF"
+                r.createObject(TblDvConRealmObject::class.java, "con-EG").apply { Bezeichnung = "Plan EG"; AktivCont = true }
+                r.createObject(TblDvDokRealmObject::class.java, "dok-EG").apply { DvCon_ID = "con-EG"; Dateiname = "EG.pdf"; DcTyp_ID = 9 }
+                r.createObject(TblMngelRealmObject::class.java, "m-1").apply { MglTy_ID = 1; AufGw_ID = 1 }
+            }
+        }
+        G3Test.openTicket(main, "m-1")
+        page_deficit_main.TabDeficitCommon.ContentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_changelocation_widemenubutton).performClick()
+        AppTest.idle(200)
+        val v = page_verortung_plan_plannummern.contentView!!
+        v.findViewById<View>(R.id.plan_nummer_dokart).performClick()
+        G3Test.pickInDialog(0) // "PL | Pläne"
+        v.findViewById<ViewGroup>(R.id.lin_struktur).findViewWithTag<View>(1).performClick()
+        AppTest.idle(100)
+        val show = v.findViewById<WidemenuButtonControl>(R.id.plan_nummer_dokumente_zeigen)
+        assertEquals("Dokumente anzeigen: Dok. Art:  PL - PlanNr.: 100", show.text)
+
+        show.performClick()
+        AppTest.idle(600)
+        assertEquals(SwitchView.contenParentView, page_directory.ContentView.parent)
+        // the directory lists documents once the user sets a filter or searches there (page_directory)
+        assertEquals(View.VISIBLE, page_directory.ContentView.findViewById<View>(R.id.directory_filter_lay).visibility)
+    }
+}
