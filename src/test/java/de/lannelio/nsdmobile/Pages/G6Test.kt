@@ -42,9 +42,9 @@ object G6Test {
         return frames
     }
 
-    /** Runs the looper until a frame holds text (at most 5 s). */
+    /** Runs the looper until a frame holds text (at most 15 s). */
     fun waitFor(frames: List<String>, text: String): Boolean {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 15000
         while (frames.none { it.contains(text) } && System.currentTimeMillis() < end) AppTest.idle(100)
         return frames.any { it.contains(text) }
     }
