@@ -1,5 +1,6 @@
 package de.lannelio.nsdmobile.Pages
 
+import android.content.DialogInterface
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -10,8 +11,10 @@ import de.lannelio.nsdmobile.classes.database.tables.TblLagPlInhalRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblLagPlRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblLagerKlasseRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblLagerRealmObject
+import de.lannelio.nsdmobile.globals.GlobalEvents
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,5 +64,20 @@ class page_lagerTest {
         AppTest.idle(300)
         assertEquals(12, page_lagerplatz.lagerPlID)
         assertEquals("Lagerplatz: A-02", page_lagerplatz.ContentView.findViewById<TextView>(R.id.view_lagerplatz_nummer).text.toString())
+    }
+
+    /** Lagerplatz job 3: at the opened place, a Kolli scanned from another place is moved here after the question. */
+    @Test
+    fun einGescannterKolliWirdUmgelagert() {
+        kachel(0).performClick()
+        AppTest.idle(300)
+        GlobalEvents.CallNewBarcode("KN0002")
+        AppTest.idle(500)
+        G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE)
+        AppTest.idle(500)
+        Realm.getDefaultInstance().use {
+            assertNotNull(it.where(TblLagPlInhalRealmObject::class.java).equalTo("ID_LagIn", 2).findFirst()!!.ZeitwertDel)
+            assertEquals(11, it.where(TblLagPlInhalRealmObject::class.java).equalTo("Kolli_ID", "k2").isNull("ZeitwertDel").findFirst()!!.LagPl_ID)
+        }
     }
 }

@@ -6,6 +6,7 @@ import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblFirmaRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
+import de.lannelio.nsdmobile.globals.GlobalEvents
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -43,5 +44,15 @@ class page_perso_anwesendTest {
         G4Tiles.waehleInDialog(R.id.chat_dialog_listv, 0)
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_button_ok7).performClick()
         assertEquals("Anna Muster wurde angemeldet", meldung())
+    }
+
+    /** Job 1: a scanned badge is checked at the server; only 14-character PE codes count. */
+    @Test
+    fun einGescannterAusweisWirdGeprueft() {
+        GlobalEvents.CallNewBarcode("PE0001")
+        AppTest.idle(1000)
+        assertEquals("", page_perso_anwesend.persoText!!.text.toString())
+        GlobalEvents.CallNewBarcode("PE000000000099")
+        assertEquals(" wurde abgemeldet", meldung())
     }
 }
