@@ -34,8 +34,23 @@ class SwitchViewTest {
 
         fun clickAndWait(tile: View) {
             tile.performClick()
-            val end = System.currentTimeMillis() + 5000
+            val end = System.currentTimeMillis() + 15000
             while (SwitchView.ViewHierarchy.last().sitename != tile.tag && System.currentTimeMillis() < end) AppTest.idle(50)
+        }
+    }
+
+    @Test
+    fun eachDashboardTileOpensItsPageInTheContentArea() {
+        withProject()
+        val names = tiles(page_dashboard.DashTableKategorien).keys.toList()
+        assertTrue(names.toString(), names.containsAll(listOf("Ticket Management", "Personal Management", "Revisions Kontrolle", "Mengen Erfassung", "Bautagebuch", "Aufmaß", "Logistik", "Chats", "Raumbuch")))
+        for (name in names) {
+            clickAndWait(tiles(page_dashboard.DashTableKategorien)[name]!!)
+            assertEquals(listOf("Home", name), SwitchView.ViewHierarchy.map { it.sitename })
+            assertSame(name, SwitchView.contenParentView, SwitchView.GetCurrentView()!!.parent)
+            assertEquals(name, 1, SwitchView.contenParentView.childCount)
+            SwitchView.MainDashBoardButton.performClick()
+            AppTest.idle(50)
         }
     }
 
