@@ -4,7 +4,20 @@ import com.google.android.material.navigation.NavigationView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.globals.SwitchView
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConBeghgRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
+import de.lannelio.nsdmobile.globals.Global
+import io.realm.Realm
+import androidx.test.platform.app.InstrumentationRegistry
+import java.io.FileOutputStream
+import org.robolectric.shadows.ShadowPopupMenu
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
@@ -76,5 +89,42 @@ class page_mainTest {
         main.findViewById<View>(R.id.dash_back).performClick()
         AppTest.idle(200)
         assertSame(page_dashboard.ContentView, shown())
+    }
+
+    @Test
+    fun aQuickPhotoFromThePlusMenuIsSavedAsADocument() {
+        val main = AppTest.loggedIn()
+        val camera = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        shadowOf(main.packageManager).addResolveInfoForIntent(camera, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" }
+        })
+        main.findViewById<View>(R.id.dash_add).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.context_dash_new_picture, 0)
+        val started = shadowOf(main).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.action)
+        // the camera writes its picture into the file the app named
+        FileOutputStream(Global.currentPhotoPath).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, null)
+        val end = System.currentTimeMillis() + 5000
+        while (Realm.getDefaultInstance().use { it.where(TblDvDokRealmObject::class.java).count() } == 0L && System.currentTimeMillis() < end) AppTest.idle(100)
+        Realm.getDefaultInstance().use {
+            val dok = it.where(TblDvDokRealmObject::class.java).findFirst()!!
+            assertTrue(dok.Sync)
+            assertTrue(Global.GetFile(dok.Dateiname, dok.DvCon_ID).exists())
+            assertEquals("Begehung Bild", it.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", dok.DvCon_ID).findFirst()!!.Bezeichnung)
+            assertEquals(1L, it.where(TblDvConBeghgRealmObject::class.java).equalTo("DvCon_ID", dok.DvCon_ID).count())
+        }
+    }
+
+    @Test
+    fun afterLongAbsenceTheUserIsAskedAndNoLogsOut() {
+        val main = AppTest.loggedIn()
+        main.LAST_TIME_SINCE_USER_CHECK = System.currentTimeMillis() - 101 * 60 * 1000L
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main)
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main)
+        AppTest.idle(200)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        AppTest.idle(200)
+        assertEquals(page_login::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 }

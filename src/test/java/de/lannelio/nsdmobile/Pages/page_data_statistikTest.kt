@@ -1,0 +1,52 @@
+package de.lannelio.nsdmobile.Pages
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.google.android.material.navigation.NavigationView
+import de.lannelio.nsdmobile.AppTest
+import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
+import de.lannelio.nsdmobile.globals.Global
+import io.realm.Realm
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp")
+class page_data_statistikTest {
+    private fun scanned() {
+        val end = System.currentTimeMillis() + 5000
+        do AppTest.idle(100) while (page_data_statistik.CurrentSearch && System.currentTimeMillis() < end)
+    }
+
+    @Test
+    fun unusedFoldersAreCountedAndCleanedUsedOnesStay() {
+        val main = AppTest.loggedIn()
+        // a folder of a document the project still has, and one left over from a deleted one
+        Realm.getDefaultInstance().use { it.executeTransaction { r ->
+            r.createObject(TblDvConRealmObject::class.java, "CON-1").AktivCont = true
+            r.createObject(TblDvDokRealmObject::class.java, "DOK-1").apply { DvCon_ID = "CON-1"; Dateiname = "plan" }
+        } }
+        Global.CreateFile("plan", "CON-1", "x".repeat(4096))
+        val old = File(Global.AbsolutPath + "CON-ALT").apply { mkdirs() }
+        File(old, "bild").writeBytes(ByteArray(3 * 1024 * 1024))
+        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_settings, 0)
+        AppTest.idle(200)
+        page_settings.ContentView.findViewById<View>(R.id.tablet_data).performClick()
+        scanned()
+        val text = page_data_statistik.ContentView!!.findViewById<LinearLayout>(R.id.linearLayout7).getChildAt(0) as TextView
+        assertTrue(text.text.toString(), text.text.contains("ca. 3MB"))
+        page_data_statistik.ContentView!!.findViewById<View>(R.id.bereinigen).performClick()
+        AppTest.idle(300)
+        scanned()
+        assertFalse(old.exists())
+        assertTrue(Global.GetFile("plan", "CON-1").exists())
+    }
+}
