@@ -68,11 +68,14 @@ class page_mainTest {
     }
 
     @Test
-    fun trayButtonsOpenSyncAndHome() {
+    fun trayButtonsOpenSyncPersonalAndHome() {
         val main = AppTest.loggedIn()
         main.findViewById<View>(R.id.dash_sync).performClick()
         AppTest.idle(300)
         assertSame(page_sync.ContentView, shown())
+        main.findViewById<View>(R.id.dash_persomanagement).performClick()
+        AppTest.idle(300)
+        assertSame(page_category.ContentView, shown())
         main.findViewById<View>(R.id.dash_logo_home).performClick()
         AppTest.idle(300)
         assertSame(page_dashboard.ContentView, shown())
