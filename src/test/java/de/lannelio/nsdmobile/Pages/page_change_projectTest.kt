@@ -19,17 +19,11 @@ import org.robolectric.shadows.ShadowDialog
 /** The page SwitchView shows in ContentParentView. */
 fun shown(): View = SwitchView.contenParentView.let { it.getChildAt(it.childCount - 1) }
 
-/** As the user does: drawer "Projekt wechseln", pick the project in the list, OK. */
-fun chooseProject(main: page_main, name: String) {
-    main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_projectchange, 0)
-    AppTest.idle(200)
-    page_change_project.ContentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).performClick()
-    val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-    val i = (0 until list.adapter.count).first { list.adapter.getItem(it) == name }
-    list.performItemClick(list.adapter.getView(i, null, list), i, i.toLong())
-    AppTest.idle(200)
-    page_change_project.ContentView.findViewById<View>(R.id.bt_ok).performClick()
-    AppTest.idle(500)
+/** Asserts that page is shown within 3 s (a tile opens its page in the background). */
+fun assertShownSoon(page: () -> View) {
+    val end = System.currentTimeMillis() + 3000
+    while (System.currentTimeMillis() < end && runCatching { page() !== shown() }.getOrDefault(true)) AppTest.idle(50)
+    assertSame(page(), shown())
 }
 
 @RunWith(RobolectricTestRunner::class)

@@ -74,8 +74,7 @@ class page_mainTest {
         AppTest.idle(300)
         assertSame(page_sync.ContentView, shown())
         main.findViewById<View>(R.id.dash_persomanagement).performClick()
-        AppTest.idle(300)
-        assertSame(page_category.ContentView, shown())
+        assertShownSoon { page_category.ContentView }
         main.findViewById<View>(R.id.dash_logo_home).performClick()
         AppTest.idle(300)
         assertSame(page_dashboard.ContentView, shown())
