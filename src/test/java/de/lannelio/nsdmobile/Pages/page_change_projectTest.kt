@@ -26,9 +26,31 @@ fun assertShownSoon(page: () -> View) {
     assertSame(page(), shown())
 }
 
+/** As the user does: drawer "Projekt wechseln", pick the project in the list, OK. */
+fun chooseProject(main: page_main, name: String) {
+    main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_projectchange, 0)
+    AppTest.idle(200)
+    page_change_project.ContentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).performClick()
+    val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+    val i = (0 until list.adapter.count).first { list.adapter.getItem(it) == name }
+    list.performItemClick(list.adapter.getView(i, null, list), i, i.toLong())
+    AppTest.idle(200)
+    page_change_project.ContentView.findViewById<View>(R.id.bt_ok).performClick()
+    AppTest.idle(500)
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp")
 class page_change_projectTest {
+    @Test
+    fun choosingAProjectMakesItActiveAndOpensTheSync() {
+        val main = AppTest.loggedIn()
+        chooseProject(main, "Beispielhalle Sued")
+        assertEquals(2, CurrentProject.GetActiveProject().aufGwId)
+        assertEquals("Projekt: Beispielhalle Sued", SwitchView.MainToolbar.title.toString())
+        assertSame(page_sync.ContentView, shown())
+    }
+
     @Test
     fun abortReturnsToTheLastPage() {
         val main = AppTest.loggedIn()

@@ -15,7 +15,7 @@ import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
 import de.lannelio.nsdmobile.globals.Global
 import io.realm.Realm
-import androidx.test.platform.app.InstrumentationRegistry
+import org.robolectric.util.ReflectionHelpers
 import java.io.FileOutputStream
 import org.robolectric.shadows.ShadowPopupMenu
 import android.view.View
@@ -122,11 +122,22 @@ class page_mainTest {
     fun afterLongAbsenceTheUserIsAskedAndNoLogsOut() {
         val main = AppTest.loggedIn()
         main.LAST_TIME_SINCE_USER_CHECK = System.currentTimeMillis() - 101 * 60 * 1000L
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main)
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main)
+        ReflectionHelpers.callInstanceMethod<Any>(main, "onResume")
         AppTest.idle(200)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         AppTest.idle(200)
         assertEquals(page_login::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun dashboardTileOpensItsCategoryAndTheCategoryTileItsTickets() {
+        chooseProject(AppTest.loggedIn(), "Musterbau Nord")
+        // tiles are refused while the project's first sync runs
+        val end = System.currentTimeMillis() + 20000
+        while ((page_sync.SyncInProgress || page_sync.SyncSuccessTexview?.text.isNullOrEmpty()) && System.currentTimeMillis() < end) AppTest.idle(100)
+        page_dashboard.ContentView.findViewWithTag<View>("Ticket Management").performClick()
+        assertShownSoon { page_category.ContentView }
+        page_category.ContentView.findViewWithTag<View>("Tickets").performClick()
+        assertShownSoon { page_category_events.ContentView }
     }
 }

@@ -7,6 +7,10 @@ import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.UserDataRealmObject
 import io.realm.Realm
+import de.lannelio.nsdmobile.classes.database.tables.TblMngelGbStrRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
+import org.junit.Assert.assertFalse
+import java.util.GregorianCalendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -47,6 +51,22 @@ class page_settingsTest {
         settings().findViewById<View>(R.id.docAll).performClick()
         Realm.getDefaultInstance().use {
             assertTrue(it.where(UserDataRealmObject::class.java).findFirst()!!.allDocs)
+        }
+    }
+
+    @Test
+    fun locationsOfTicketsSinceAugust2024AreFlaggedForUpload() {
+        AppTest.loggedIn()
+        Realm.getDefaultInstance().use { it.executeTransaction { r ->
+            for ((id, jahr) in listOf("NEU" to 2025, "ALT" to 2023)) {
+                r.createObject(TblMngelRealmObject::class.java, id).Zeitwert = GregorianCalendar(jahr, 0, 15).time
+                r.createObject(TblMngelGbStrRealmObject::class.java, "GS-$id").apply { Mngel_ID = id; Hbaut_ID = 1; Sync = id == "ALT" }
+            }
+        } }
+        settings().findViewById<View>(R.id.mangelLocReset).performClick()
+        Realm.getDefaultInstance().use {
+            assertTrue(it.where(TblMngelGbStrRealmObject::class.java).equalTo("Mngel_ID", "NEU").findFirst()!!.Sync)
+            assertFalse(it.where(TblMngelGbStrRealmObject::class.java).equalTo("Mngel_ID", "ALT").findFirst()!!.Sync)
         }
     }
 }
