@@ -482,7 +482,10 @@ public class StandInServer extends WebSocketServer {
         String title = "Nachricht von " + (sender == null ? "" : sender.optString("forename") + " " + sender.optString("surename"));
         for (WebSocket c : getConnections()) {
             Session o = c.getAttachment();
-            if (o != null && o.user != null && o != s && chatFor(o, chat)) chatsFor(c, o, title);
+            if (o != null && o.user != null && o != s && chatFor(o, chat)) {
+                store.delivered.remove(o.scanr + ":tblChats:" + chat.opt("ID_Chats")); // each connection of a device gets it, not only the first
+                chatsFor(c, o, title);
+            }
         }
     }
 

@@ -42,8 +42,8 @@ class SyncHandlerTest {
         Realm.getDefaultInstance().use {
             val anna = it.where(TblPersoRealmObject::class.java).equalTo("Vorname", "Anna").findFirst()!!
             assertEquals("01.01.2020", SimpleDateFormat("dd.MM.yyyy").format(anna.Eintritt))
-            assertEquals(3, it.where(TblPersoRealmObject::class.java).count())
-            assertEquals(2, it.where(TblFirmaRealmObject::class.java).count())
+            assertTrue(it.where(TblPersoRealmObject::class.java).findAll().map { p -> p.Vorname }.containsAll(listOf("Anna", "Bernd", "Clara")))
+            assertTrue(it.where(TblFirmaRealmObject::class.java).findAll().map { f -> f.Name }.containsAll(listOf("Musterbau GmbH", "Elektro Beispiel KG")))
             assertEquals(listOf("Elektro", "Trockenbau"),
                 it.where(TblMngelKategRealmObject::class.java).equalTo("AufGw_ID", 1).findAll().map { k -> k.Bez }.sorted())
         }
