@@ -6,6 +6,7 @@ import de.lannelio.nsdmobile.Pages.page_login
 import de.lannelio.nsdmobile.Pages.page_main
 import de.lannelio.nsdmobile.controls.Control_EditBox
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
+import de.lannelio.nsdmobile.globals.GlobalEvents
 import org.robolectric.Robolectric
 import de.lannelio.nsdmobile.classes.database.RealmMigrationSpec
 import de.lannelio.nsdmobile.classes.database.tables.ConnectionStringsRealmObject
@@ -77,6 +78,9 @@ object AppTest {
 
     /** Deletes the database of the last test, so that page_login opens a new one. */
     fun resetDatabase() {
+        // a new process: no page_login of an earlier test is still registered for its events
+        GlobalEvents.migrationListener.clear()
+        GlobalEvents.loginListener.clear()
         Realm.getDefaultConfiguration()?.let { Realm.deleteRealm(it) }
         Realm.removeDefaultConfiguration()
     }

@@ -38,6 +38,7 @@ import org.robolectric.annotation.Config
 object Tickets {
     /** anna logs in, chooses the project "Musterbau Nord" in the drawer, the first sync runs, then she goes home. */
     fun projectChosen(): page_main {
+        page_deficit_list.Init = false // the list page is built anew, with no filter left from another test, as in a new process
         val main = AppTest.loggedIn()
         val nav = main.findViewById<NavigationView>(R.id.nav_view).menu
         main.onNavigationItemSelected(nav.findItem(R.id.nav_projectchange))
@@ -47,7 +48,6 @@ object Tickets {
         while (System.currentTimeMillis() < end && (page_sync.SyncInProgress || Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).count() } < 3
 )) AppTest.idle(200)
         AppTest.idle(300)
-        println("DBG sync=" + page_sync.SyncInProgress + " perso=" + Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).count() } + " proj=" + de.lannelio.nsdmobile.classes.appdata.CurrentProject.GetActiveProject().aufGwId + " view=" + de.lannelio.nsdmobile.globals.SwitchView.GetCurrentView())
         Realm.getDefaultInstance().use { it.executeTransaction { r -> // anna's rights in the project, as the sync stores them
             if (r.where(TblGroupRightsRealmObject::class.java).count() == 0L)
                 r.createObject(TblGroupRightsRealmObject::class.java, 1).also { g -> g.Gruppe = "Admin"; g.Admin = true; g.Read = true; g.Write = true }
@@ -89,8 +89,10 @@ object Tickets {
         } }
     }
 
-    /** Lays the list out and clicks its row at position. */
+    /** Waits for the list's row at position, lays the list out and clicks the row. */
     fun clickRow(list: RecyclerView, position: Int) {
+        val end = System.currentTimeMillis() + 5000
+        while ((list.adapter?.itemCount ?: 0) <= position && System.currentTimeMillis() < end) AppTest.idle(100)
         list.scrollToPosition(position)
         list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 800, 1600)
