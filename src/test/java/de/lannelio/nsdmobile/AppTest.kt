@@ -2,11 +2,13 @@ package de.lannelio.nsdmobile
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import de.lannelio.nsdmobile.Pages.page_login
 import de.lannelio.nsdmobile.Pages.page_main
 import de.lannelio.nsdmobile.controls.Control_EditBox
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import de.lannelio.nsdmobile.globals.GlobalEvents
+import de.lannelio.nsdmobile.globals.SwitchView
 import org.robolectric.Robolectric
 import de.lannelio.nsdmobile.classes.database.RealmMigrationSpec
 import de.lannelio.nsdmobile.classes.database.tables.ConnectionStringsRealmObject
@@ -69,7 +71,7 @@ object AppTest {
         val end = System.currentTimeMillis() + 10000
         while (started == null && System.currentTimeMillis() < end) {
             idle(100)
-            started = shadowOf(login).nextStartedActivity
+            started = shadowOf(login).nextStartedActivity?.takeIf { it.component?.className == page_main::class.java.name }
         }
         val main = Robolectric.buildActivity(page_main::class.java, started ?: error("no page_main after the login")).setup().get()
         idle(1000)
@@ -83,6 +85,14 @@ object AppTest {
         GlobalEvents.loginListener.clear()
         Realm.getDefaultConfiguration()?.let { Realm.deleteRealm(it) }
         Realm.removeDefaultConfiguration()
+    }
+
+    /** Taps the tile named name on page and runs the looper until its page is shown (SwitchView switches on a coroutine). */
+    fun openTile(page: View, name: String) {
+        page.findViewWithTag<View>(name).performClick()
+        val end = System.currentTimeMillis() + 15000
+        while (SwitchView.ViewHierarchy.lastOrNull()?.sitename != name && System.currentTimeMillis() < end) idle(50)
+        idle(300)
     }
 
     /** Runs the main looper for ms milliseconds while the app's other threads work. */

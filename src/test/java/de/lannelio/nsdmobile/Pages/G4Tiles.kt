@@ -47,8 +47,7 @@ object G4Tiles {
                 tile = page_dashboard.ListeTile.firstOrNull { it.tag == name }
                     ?: if (page_category.Init) page_category.ContentView.findViewWithTag(name) else null
             }
-            (tile ?: error("no tile $name")).performClick()
-            AppTest.idle(300)
+            AppTest.openTile((tile ?: error("no tile $name")).parent as View, name)
         }
     }
 

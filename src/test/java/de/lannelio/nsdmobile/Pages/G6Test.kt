@@ -51,7 +51,6 @@ object G6Test {
 
     /** A click on the dashboard tile named so, as the user taps it. */
     fun tile(named: String) {
-        page_dashboard.ContentView.findViewWithTag<View>(named).performClick()
-        AppTest.idle(300)
+        AppTest.openTile(page_dashboard.ContentView, named)
     }
 }

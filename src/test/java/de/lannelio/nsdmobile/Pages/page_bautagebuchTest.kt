@@ -31,8 +31,7 @@ class page_bautagebuchTest {
         val names = Global.Kategorien.first { it.name == "Bautagebuch" }.Pages.map { it.Name }
         assertTrue(names.containsAll(listOf("Wetter", "Protokolle", "Begehungen", "Tagesbericht")))
         for (n in names) assertTrue(n, page_bautagebuch.ContentView.findViewWithTag<View>(n) != null)
-        page_bautagebuch.ContentView.findViewWithTag<View>("Tagesbericht").performClick()
-        AppTest.idle(300)
+        AppTest.openTile(page_bautagebuch.ContentView, "Tagesbericht")
         assertEquals(page_tagesbericht_liste.ContentView, shown())
     }
 
@@ -46,8 +45,7 @@ class page_bautagebuchTest {
             }
         }
         G6Test.tile("Bautagebuch")
-        page_bautagebuch.ContentView.findViewWithTag<View>("Tagesbericht").performClick()
-        AppTest.idle(300)
+        AppTest.openTile(page_bautagebuch.ContentView, "Tagesbericht")
         val list = page_tagesbericht_liste.ContentView!!.findViewById<ListView>(R.id.btb_listv)
         assertEquals(1, list.adapter.count)
         assertTrue(list.adapter.getView(0, null, list).findViewById<TextView>(R.id.listitem_project_header).text.startsWith("Tagesbericht - "))
@@ -58,8 +56,7 @@ class page_bautagebuchTest {
         G6Test.loggedInWithProject()
         Realm.getDefaultInstance().use { it.executeTransaction { r -> r.createObject(TblFirmaRealmObject::class.java, 1).Name = "Musterbau GmbH" } }
         G6Test.tile("Bautagebuch")
-        page_bautagebuch.ContentView.findViewWithTag<View>("Tagesbericht").performClick()
-        AppTest.idle(300)
+        AppTest.openTile(page_bautagebuch.ContentView, "Tagesbericht")
         // the form is read and filled with pdfbox; showing it needs pdfium's native library
         val render = runCatching { page_tagesbericht_liste.ContentView!!.findViewById<WidemenuButtonControl>(R.id.view_new_tages).performClick() }
         assertTrue(render.exceptionOrNull().toString(), render.exceptionOrNull() is UnsatisfiedLinkError)

@@ -19,9 +19,9 @@ import org.robolectric.shadows.ShadowDialog
 /** The page SwitchView shows in ContentParentView. */
 fun shown(): View = SwitchView.contenParentView.let { it.getChildAt(it.childCount - 1) }
 
-/** Asserts that page is shown within 3 s (a tile opens its page in the background). */
+/** Asserts that page is shown within 15 s (a tile opens its page in the background). */
 fun assertShownSoon(page: () -> View) {
-    val end = System.currentTimeMillis() + 3000
+    val end = System.currentTimeMillis() + 15000
     while (System.currentTimeMillis() < end && runCatching { page() !== shown() }.getOrDefault(true)) AppTest.idle(50)
     assertSame(page(), shown())
 }

@@ -26,7 +26,7 @@ import de.lannelio.nsdmobile.classes.database.TblGroupRightsRealmObject
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,9 +58,9 @@ object Tickets {
 
     /** Waits until view() is shown in page_main's content. */
     fun shown(view: () -> View?) {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end && runCatching { view()?.parent }.getOrNull() == null) AppTest.idle(100)
-        assertNotNull(view()?.parent)
+        val end = System.currentTimeMillis() + 15000
+        while (System.currentTimeMillis() < end && runCatching { view() !== shown() }.getOrDefault(true)) AppTest.idle(100)
+        assertSame(view(), shown())
     }
 
     /** Clicks the tile named name on page. */

@@ -46,10 +46,8 @@ class page_protokolleTest {
 
     /** The Bautagebuch tile, then its sub-tile "Protokolle". */
     private fun openList(): RecyclerView {
-        page_dashboard.ContentView.findViewWithTag<View>("Bautagebuch").performClick()
-        AppTest.idle(300)
-        page_bautagebuch.ContentView.findViewWithTag<View>("Protokolle").performClick()
-        AppTest.idle(300)
+        AppTest.openTile(page_dashboard.ContentView, "Bautagebuch")
+        AppTest.openTile(page_bautagebuch.ContentView, "Protokolle")
         return page_protokolle_liste.ContentView.findViewById(R.id.deficit_control_list)
     }
 

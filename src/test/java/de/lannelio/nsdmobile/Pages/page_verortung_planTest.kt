@@ -61,10 +61,8 @@ class page_verortung_planTest {
     }
 
     private fun openTile(): View {
-        page_dashboard.ContentView.findViewWithTag<View>("Ticket Management").performClick()
-        AppTest.idle(300)
-        page_category.ContentView.findViewWithTag<View>("Pläne mit Verortung").performClick()
-        AppTest.idle(300)
+        AppTest.openTile(page_dashboard.ContentView, "Ticket Management")
+        AppTest.openTile(page_category.ContentView, "Pläne mit Verortung")
         return page_verortung_plan.ContentView!!
     }
 

@@ -42,10 +42,8 @@ class page_verortung_plan_downloadTest {
                 rows(r)
             }
         }
-        page_dashboard.ContentView.findViewWithTag<View>("Ticket Management").performClick()
-        AppTest.idle(300)
-        page_category.ContentView.findViewWithTag<View>("Pläne mit Verortung").performClick()
-        AppTest.idle(300)
+        AppTest.openTile(page_dashboard.ContentView, "Ticket Management")
+        AppTest.openTile(page_category.ContentView, "Pläne mit Verortung")
         page_verortung_plan.ContentView!!.findViewById<View>(R.id.view_verortung_plan_askplan).performClick()
         AppTest.idle(300)
         val v = page_verortung_plan_download.contentView!!

@@ -3,10 +3,9 @@ package de.lannelio.nsdmobile.globals
 import android.view.View
 import android.view.ViewGroup
 import de.lannelio.nsdmobile.AppTest
+import de.lannelio.nsdmobile.Pages.G4Tiles
 import de.lannelio.nsdmobile.Pages.page_category
 import de.lannelio.nsdmobile.Pages.page_dashboard
-import de.lannelio.nsdmobile.classes.database.tables.UserDataRealmObject
-import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -24,10 +23,9 @@ class SwitchViewTest {
             return out
         }
 
-        /** anna logged in with project 1 chosen (what page_change_project stores), dashboard rebuilt by its button. */
+        /** anna logged in with project 1 chosen and her rights stored (G4Tiles.mitProjekt), dashboard rebuilt by its button. */
         fun withProject() {
-            AppTest.loggedIn()
-            Realm.getDefaultInstance().use { it.executeTransaction { r -> r.where(UserDataRealmObject::class.java).findAll().forEach { u -> u.SelectedAufGwId = 1 } } }
+            G4Tiles.mitProjekt()
             SwitchView.MainDashBoardButton.performClick()
             AppTest.idle(300)
         }
