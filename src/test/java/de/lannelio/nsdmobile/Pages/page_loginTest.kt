@@ -97,7 +97,8 @@ class page_loginTest {
         con.findViewById<Control_EditBox>(R.id.connection_port_edit).text = AppTest.serverPort().toString()
         con.findViewById<Control_EditBox>(R.id.connection_named).text = "Baustelle"
         con.findViewById<WidemenuButtonControl>(R.id.connection_test).performClick()
-        AppTest.idle(1500)
+        val tested = System.currentTimeMillis() + 15000
+        while (toasts().none { it.contains("erfolgreich") } && System.currentTimeMillis() < tested) AppTest.idle(100)
         assertTrue(toasts().any { it.contains("erfolgreich") })
         con.findViewById<WidemenuButtonControl>(R.id.connection_save).performClick()
         AppTest.idle(200)
@@ -109,7 +110,22 @@ class page_loginTest {
         act.findViewById<Control_EditBox>(R.id.login_username_edittext).text = "anna"
         act.findViewById<Control_EditBox>(R.id.login_password_edittext).text = "geheim"
         act.findViewById<WidemenuButtonControl>(R.id.login_loginButton).performClick()
-        AppTest.idle(4000)
-        assertEquals(page_main::class.java.name, shadowOf(act).nextStartedActivity?.component?.className)
+        var started: android.content.Intent? = null
+        val end = System.currentTimeMillis() + 15000
+        while (started == null && System.currentTimeMillis() < end) { AppTest.idle(100); started = shadowOf(act).nextStartedActivity }
+        assertEquals(page_main::class.java.name, started?.component?.className)
+    }
+
+    /** The login page's "Verbindungen" button (bound by ButterKnife) opens the connections; back shows the start page. */
+    @Test
+    fun theConnectionsButtonOpensTheConnectionsAndBackTheStartPage() {
+        val act = Robolectric.buildActivity(page_login::class.java).setup().get()
+        AppTest.idle(500)
+        val box = act.findViewById<android.view.ViewGroup>(R.id.constraint_connections)
+        box.removeAllViews()
+        act.findViewById<View>(R.id.button_connections).performClick()
+        assertNotNull(box.findViewById<View>(R.id.connection_ip_edit))
+        box.findViewById<View>(R.id.dash_back).performClick()
+        assertNotNull(box.findViewById<View>(R.id.start_login))
     }
 }
