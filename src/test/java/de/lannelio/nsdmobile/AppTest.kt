@@ -95,6 +95,13 @@ object AppTest {
         idle(300)
     }
 
+    /** Runs the looper until done() holds, at most 15 s (the app answers on other threads); gives done(). */
+    fun waitFor(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 15000
+        while (!done() && System.currentTimeMillis() < end) idle(50)
+        return done()
+    }
+
     /** Runs the main looper for ms milliseconds while the app's other threads work. */
     fun idle(ms: Long = 1000) {
         val end = System.currentTimeMillis() + ms

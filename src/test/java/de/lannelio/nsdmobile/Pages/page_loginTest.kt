@@ -14,6 +14,7 @@ import android.widget.TextView
 import android.view.View
 import de.lannelio.nsdmobile.classes.database.tables.ConnectionStringsRealmObject
 import de.lannelio.nsdmobile.controls.Control_CustomToast
+import de.lannelio.nsdmobile.classes.network.startsMain
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +36,6 @@ class page_loginTest {
         act.findViewById<Control_EditBox>(R.id.login_username_edittext).text = user
         act.findViewById<Control_EditBox>(R.id.login_password_edittext).text = pwd
         act.findViewById<WidemenuButtonControl>(R.id.login_loginButton).performClick()
-        AppTest.idle(4000)
         return act
     }
 
@@ -48,8 +48,7 @@ class page_loginTest {
 
     @Test
     fun loginWithUserAndPasswordStartsMainAndKeepsTheToken() {
-        val act = login("anna", "geheim")
-        assertEquals(page_main::class.java.name, shadowOf(act).nextStartedActivity?.component?.className)
+        assertTrue(startsMain(login("anna", "geheim")))
         Realm.getDefaultInstance().use {
             assertNotNull(it.where(UserDataRealmObject::class.java).isNotEmpty("Token").findFirst())
         }
@@ -63,6 +62,7 @@ class page_loginTest {
     @Test
     fun aWrongPasswordIsRefusedAndMainIsNotStarted() {
         val act = login("anna", "falsch")
+        assertTrue(AppTest.waitFor { toasts().any { it.contains("nicht akzeptiert") } })
         assertTrue(generateSequence { shadowOf(act).nextStartedActivity }.none { it.component?.className == page_main::class.java.name })
         assertTrue(toasts().any { it.contains("nicht akzeptiert") })
     }
@@ -74,16 +74,13 @@ class page_loginTest {
         // a keyboard-wedge scanner types the badge PE0001 (capitals with shift), then Enter
         for (key in listOf(KeyEvent.KEYCODE_P, KeyEvent.KEYCODE_E, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_ENTER))
             act.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, key, 0, if (key >= KeyEvent.KEYCODE_A) KeyEvent.META_SHIFT_ON else 0))
-        AppTest.idle(4000)
-        assertEquals(page_main::class.java.name, shadowOf(act).nextStartedActivity?.component?.className)
+        assertTrue(startsMain(act))
     }
 
     @Test
     fun theTokenLogsInAgainOnTheNextStart() {
-        login("anna", "geheim")
-        val again = Robolectric.buildActivity(page_login::class.java).setup().get()
-        AppTest.idle(4000)
-        assertEquals(page_main::class.java.name, shadowOf(again).nextStartedActivity?.component?.className)
+        assertTrue(startsMain(login("anna", "geheim")))
+        assertTrue(startsMain(Robolectric.buildActivity(page_login::class.java).setup().get()))
     }
 
     @Test
@@ -97,9 +94,7 @@ class page_loginTest {
         con.findViewById<Control_EditBox>(R.id.connection_port_edit).text = AppTest.serverPort().toString()
         con.findViewById<Control_EditBox>(R.id.connection_named).text = "Baustelle"
         con.findViewById<WidemenuButtonControl>(R.id.connection_test).performClick()
-        val tested = System.currentTimeMillis() + 15000
-        while (toasts().none { it.contains("erfolgreich") } && System.currentTimeMillis() < tested) AppTest.idle(100)
-        assertTrue(toasts().any { it.contains("erfolgreich") })
+        assertTrue(AppTest.waitFor { toasts().any { it.contains("erfolgreich") } })
         con.findViewById<WidemenuButtonControl>(R.id.connection_save).performClick()
         AppTest.idle(200)
         Realm.getDefaultInstance().use {
@@ -110,10 +105,7 @@ class page_loginTest {
         act.findViewById<Control_EditBox>(R.id.login_username_edittext).text = "anna"
         act.findViewById<Control_EditBox>(R.id.login_password_edittext).text = "geheim"
         act.findViewById<WidemenuButtonControl>(R.id.login_loginButton).performClick()
-        var started: android.content.Intent? = null
-        val end = System.currentTimeMillis() + 15000
-        while (started == null && System.currentTimeMillis() < end) { AppTest.idle(100); started = shadowOf(act).nextStartedActivity }
-        assertEquals(page_main::class.java.name, started?.component?.className)
+        assertTrue(startsMain(act))
     }
 
     /** The login page's "Verbindungen" button (bound by ButterKnife) opens the connections; back shows the start page. */

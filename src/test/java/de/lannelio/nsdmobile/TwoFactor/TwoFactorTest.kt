@@ -1,6 +1,7 @@
 package de.lannelio.nsdmobile.TwoFactor
 
 import android.graphics.drawable.BitmapDrawable
+import android.view.View
 import android.widget.ImageView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
@@ -10,7 +11,6 @@ import de.lannelio.nsdmobile.classes.network.typeLogin
 import de.lannelio.nsdmobile.controls.Control_EditBox
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,9 +32,8 @@ class TwoFactorTest {
     fun pinDialogLetsTheUserInWithTheRightPin() {
         val act = startLogin()
         typeLogin(act, "clara", "strom")
-        AppTest.idle(1500)
+        assertTrue(AppTest.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.pin_eingabe) != null })
         val dialog = ShadowDialog.getLatestDialog()
-        assertNotNull(dialog.findViewById(R.id.pin_eingabe))
         dialog.findViewById<Control_EditBox>(R.id.pin_eingabe).text = "123456"
         dialog.findViewById<WidemenuButtonControl>(R.id.pin_setzen).performClick()
         assertTrue(startsMain(act))
@@ -44,14 +43,13 @@ class TwoFactorTest {
     fun twoFactorDialogShowsTheQrCodeAndAsksAgainAfterAWrongCode() {
         val act = startLogin()
         typeLogin(act, "dora", "zweifach")
-        AppTest.idle(1500)
+        assertTrue(AppTest.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.qr_anzeigen) != null })
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<WidemenuButtonControl>(R.id.qr_anzeigen).performClick()
-        AppTest.idle(1500)
-        assertTrue(dialog.findViewById<ImageView>(R.id.qrcodeimg).drawable is BitmapDrawable)
+        assertTrue(AppTest.waitFor { dialog.findViewById<ImageView>(R.id.qrcodeimg).drawable is BitmapDrawable })
         dialog.findViewById<Control_EditBox>(R.id.lieferschein_lsnr).text = "000000"
         dialog.findViewById<WidemenuButtonControl>(R.id.codesenden).performClick()
-        AppTest.idle(1500)
+        AppTest.waitFor { ShadowDialog.getLatestDialog() !== dialog }
         assertNotSame(dialog, ShadowDialog.getLatestDialog())
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertFalse(startsMain(act, 0))
