@@ -97,15 +97,16 @@ class page_chats {
                                     listitem = ChatListItem()
                                     // The group's unread state rests only on its newest message by
                                     // SortNr. If that message has no read record, the whole group
-                                    // shows as new. createChatEntries always writes a first
-                                    // message with each group it creates.
+                                    // shows as new. A group whose messages this device has not
+                                    // received (the server sends its groups again after the
+                                    // database was renewed) has none, and is not new.
                                     var ungelesen = realm.where(TblChatsRealmObject::class.java)
                                         .equalTo("ChGru_ID_Empf", ch.ID_ChGru)
                                         .sort("SortNr", Sort.DESCENDING)
                                         .findFirst()
-                                    var newChRead = realm.where(TblChatsGroupReadRealmObject::class.java).equalTo("Chats_ID", ungelesen!!.ID_Chats).findFirst()
+                                    var newChRead = realm.where(TblChatsGroupReadRealmObject::class.java).equalTo("Chats_ID", ungelesen?.ID_Chats).findFirst()
                                     listitem.title = ch.Bezeichnung
-                                    if(newChRead==null){
+                                    if(ungelesen != null && newChRead==null){
                                         listitem.ungelesen = true
                                         listitem.title += "  |  (Neu)"
                                     }

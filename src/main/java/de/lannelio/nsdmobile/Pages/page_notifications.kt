@@ -436,6 +436,8 @@ class page_notifications {
          * a TblPersoChatAllowed row as a candidate in page_chats.fullpersoList.
          */
         fun addPerson() {
+            // The picker's lists are shared with page_chats.createNewChat, so they start empty here as there.
+            page_chats.fullpersoList.clear(); page_chats.persoListIds.clear(); page_chats.bezeichnung = ""
             val teilnehmer: ArrayList<ProjectListItem> = ArrayList<ProjectListItem>()
             var groupbez = ""
             Realm.getDefaultInstance().use { realm ->

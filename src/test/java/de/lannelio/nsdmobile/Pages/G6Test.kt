@@ -3,14 +3,19 @@ package de.lannelio.nsdmobile.Pages
 import android.view.View
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.classes.appdata.CurrentProject
+import de.lannelio.nsdmobile.classes.database.tables.TblPersoChatAllowedRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
 import de.lannelio.nsdmobile.globals.Global
+import io.realm.Realm
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import org.json.JSONArray
 import org.json.JSONObject
 import java.math.BigInteger
 import java.security.MessageDigest
+import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** What the G6 page tests share. */
@@ -53,4 +58,24 @@ object G6Test {
     fun tile(named: String) {
         AppTest.openTile(page_dashboard.ContentView, named)
     }
+
+    /** anna, bernd and carla as the sync brings them, all allowed to chat. */
+    fun persons() = Realm.getDefaultInstance().use {
+        it.executeTransaction { r ->
+            for ((id, vor, name) in listOf(Triple(1, "Anna", "Muster"), Triple(2, "Bernd", "Beispiel"), Triple(3, "Carla", "Probe"))) {
+                val p = r.createObject(TblPersoRealmObject::class.java, id); p.Vorname = vor; p.Name = name; p.Firma_ID = 1
+                r.createObject(TblPersoChatAllowedRealmObject::class.java, "allow$id").apply { Perso_ID = id; Allowed = true }
+            }
+        }
+    }
+
+    /** What bernd's app sends when he starts a chat with anna (page_chats.createChatEntries), with a first line; a group if named. */
+    fun berndsNewChat(group: String, named: String = "") = JSONObject().put("action", 700).put("data", JSONObject()
+        .put("chat_id", UUID.randomUUID().toString()).put("text", "Hallo Anna").put("sender", 2).put("receiver", 0).put("group", group).put("aufgw", 1)
+        .put("groupArray", JSONArray()
+            .put(JSONObject().put("Table", "TblChatsGrupp").put("TableData", JSONArray().put(JSONObject()
+                .put("ID_ChGru", group).put("Perso_ID_Ersteller", 2).put("Bezeichnung", named).put("AufGw_ID", 1).put("istGruppe", named.isNotEmpty()))))
+            .put(JSONObject().put("Table", "TblChatsGrPer").put("TableData", JSONArray()
+                .put(JSONObject().put("ID_ChGrP", UUID.randomUUID().toString()).put("ChGru_ID", group).put("Perso_ID", 1).put("ausgetreten", false))
+                .put(JSONObject().put("ID_ChGrP", UUID.randomUUID().toString()).put("ChGru_ID", group).put("Perso_ID", 2).put("ausgetreten", false))))))
 }

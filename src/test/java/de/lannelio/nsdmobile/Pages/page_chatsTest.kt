@@ -7,14 +7,10 @@ import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblChatsGrPerRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblChatsGruppRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblChatsRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblPersoChatAllowedRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
 import de.lannelio.nsdmobile.controls.Control_ChatInput
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import de.lannelio.nsdmobile.Adapters.ChatListItem
 import io.realm.Realm
-import org.json.JSONArray
-import org.json.JSONObject
 import java.util.UUID
 import android.widget.LinearLayout
 import org.junit.Assert.assertEquals
@@ -27,16 +23,6 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class page_chatsTest {
-    /** anna and bernd as the sync brings them, both allowed to chat. */
-    private fun persons() = Realm.getDefaultInstance().use {
-        it.executeTransaction { r ->
-            for ((id, vor, name) in listOf(Triple(1, "Anna", "Muster"), Triple(2, "Bernd", "Beispiel"))) {
-                val p = r.createObject(TblPersoRealmObject::class.java, id); p.Vorname = vor; p.Name = name; p.Firma_ID = 1
-                r.createObject(TblPersoChatAllowedRealmObject::class.java, "allow$id").apply { Perso_ID = id; Allowed = true }
-            }
-        }
-    }
-
     private fun openChats(main: page_main) {
         main.findViewById<android.view.View>(R.id.dash_chats).performClick()
         AppTest.idle(300)
@@ -44,7 +30,7 @@ class page_chatsTest {
 
     @Test
     fun newChatWithBerndIsStoredAndRelayedToHim() {
-        val main = G6Test.loggedInWithProject(); persons()
+        val main = G6Test.loggedInWithProject(); G6Test.persons()
         val bernd = G6Test.device("bernd", "passwort")
         openChats(main)
         page_chats.ContentView.findViewById<WidemenuButtonControl>(R.id.view_chats_newchat).performClick()
@@ -64,22 +50,12 @@ class page_chatsTest {
         assertTrue(G6Test.waitFor(bernd, "hat die Gruppe erstellt"))
     }
 
-    /** What bernd's app sends when he starts a chat with anna (page_chats.createChatEntries), with a first line. */
-    private fun berndsNewChat(group: String) = JSONObject().put("action", 700).put("data", JSONObject()
-        .put("chat_id", UUID.randomUUID().toString()).put("text", "Hallo Anna").put("sender", 2).put("receiver", 0).put("group", group).put("aufgw", 1)
-        .put("groupArray", JSONArray()
-            .put(JSONObject().put("Table", "TblChatsGrupp").put("TableData", JSONArray().put(JSONObject()
-                .put("ID_ChGru", group).put("Perso_ID_Ersteller", 2).put("Bezeichnung", "").put("AufGw_ID", 1).put("istGruppe", false))))
-            .put(JSONObject().put("Table", "TblChatsGrPer").put("TableData", JSONArray()
-                .put(JSONObject().put("ID_ChGrP", UUID.randomUUID().toString()).put("ChGru_ID", group).put("Perso_ID", 1).put("ausgetreten", false))
-                .put(JSONObject().put("ID_ChGrP", UUID.randomUUID().toString()).put("ChGru_ID", group).put("Perso_ID", 2).put("ausgetreten", false))))))
-
     @Test
     fun aChatFromBerndIsListedNewOpensAndTheAnswerReachesHim() {
-        val main = G6Test.loggedInWithProject(); persons()
+        val main = G6Test.loggedInWithProject(); G6Test.persons()
         openChats(main)
         val group = UUID.randomUUID().toString()
-        val bernd = G6Test.device("bernd", "passwort", berndsNewChat(group))
+        val bernd = G6Test.device("bernd", "passwort", G6Test.berndsNewChat(group))
         val end = System.currentTimeMillis() + 15000
         while (Realm.getDefaultInstance().use { it.where(TblChatsRealmObject::class.java).equalTo("ChGru_ID_Empf", group).count() } == 0L && System.currentTimeMillis() < end) AppTest.idle(100)
         openChats(main)
@@ -98,5 +74,20 @@ class page_chatsTest {
         Realm.getDefaultInstance().use {
             assertNotNull(it.where(TblChatsRealmObject::class.java).equalTo("Text", "Termin morgen 8 Uhr").equalTo("ChGru_ID_Empf", group).findFirst())
         }
+    }
+
+    @Test
+    fun aGroupWhoseMessagesAreNotYetStoredIsListedNotNew() {
+        val main = G6Test.loggedInWithProject(); G6Test.persons()
+        // a sync that has stored the group tables, not yet the chats table
+        Realm.getDefaultInstance().use {
+            it.executeTransaction { r ->
+                r.createObject(TblChatsGruppRealmObject::class.java, "bauleitung").apply { Bezeichnung = "Bauleitung"; istGruppe = true; Perso_ID_Ersteller = 2; AufGw_ID = 1 }
+                for (p in 1..3) r.createObject(TblChatsGrPerRealmObject::class.java, "bauleitung$p").apply { ChGru_ID = "bauleitung"; Perso_ID = p }
+            }
+        }
+        openChats(main)
+        val list = page_chats.ContentView.findViewById<ListView>(R.id.view_chats_list)
+        assertTrue((0 until list.adapter.count).any { (list.adapter.getItem(it) as ChatListItem).title == "Bauleitung" })
     }
 }
