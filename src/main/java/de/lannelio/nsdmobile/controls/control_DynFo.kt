@@ -217,6 +217,7 @@ class control_DynFo: RelativeLayout {
         ContentView!!.findViewById<LinearLayout>(R.id.nt_bt_pdfprofiles).visibility = View.GONE
         pageControl = ContentView!!.findViewById(R.id.pdf_page_control)
 
+        PDFBoxResourceLoader.init(mainAct.baseContext);
 
         var document = PDDocument.load(decoded)
         lastDocument = document
@@ -226,7 +227,6 @@ class control_DynFo: RelativeLayout {
 
 
 
-        PDFBoxResourceLoader.init(mainAct.baseContext);
 
         if (acroForm == null)
             return

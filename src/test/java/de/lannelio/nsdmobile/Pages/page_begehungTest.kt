@@ -1,6 +1,15 @@
 package de.lannelio.nsdmobile.Pages
 
+import android.app.Activity
+import android.app.Dialog
 import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import android.widget.LinearLayout
+import android.widget.TimePicker
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -10,7 +19,19 @@ import android.widget.ListView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.appdata.CurrentProject
+import de.lannelio.nsdmobile.classes.database.DatabaseFunctions
+import de.lannelio.nsdmobile.classes.database.TblGroupRightsRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblBeghgMngelRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConBeghgRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConMngelRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDynFoTemplRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDynFoTypRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblMngelComntRealmObject
+import de.lannelio.nsdmobile.globals.Global
+import java.io.FileOutputStream
+import java.util.Calendar
 import de.lannelio.nsdmobile.classes.database.tables.TblBeghgPersoRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblBeghgPersoZeitnRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblBeghgRealmObject
@@ -20,6 +41,7 @@ import de.lannelio.nsdmobile.controls.Control_EditBox
 import de.lannelio.nsdmobile.controls.Control_EditBox_Small
 import de.lannelio.nsdmobile.controls.Control_Searchfield
 import de.lannelio.nsdmobile.Adapters.BegehungEintrag
+import de.lannelio.nsdmobile.Adapters.Lager
 import de.lannelio.nsdmobile.Adapters.ProjectListItem
 import de.lannelio.nsdmobile.globals.nsd_enums
 import org.robolectric.shadows.ShadowDialog
@@ -28,6 +50,7 @@ import de.lannelio.nsdmobile.globals.GlobalEvents
 import de.lannelio.nsdmobile.globals.SwitchView
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -49,6 +72,7 @@ class page_begehungTest {
         page_begehung.tab_notizen.items.clear()
         page_begehung.hasChanged = false
         page_begehung.onSwitchCt = false
+        page_begehung.tab_events.KategIndex = -1
         GlobalEvents.contentViewChangedBeforeListener.remove(page_begehung)
         G1Test.loggedInWithProject()
     }
@@ -76,9 +100,11 @@ class page_begehungTest {
         p.Beghg_ID = id; p.Perso_ID = 1; p.ID_BegPe = "pe-$id"
         val z = r.createObject(TblBeghgPersoZeitnRealmObject::class.java, "z-$id")
         z.BegPe_ID = "pe-$id"; z.ZeitwertVon = Date(1_700_000_000_000); z.ZeitwertBis = Date(1_700_003_600_000)
-        for ((n, bez) in listOf("Riss in Decke", "Fenster fehlt").withIndex()) {
+        val mangel = listOf("Riss in Decke" to nsd_enums.MangelTyp.NOTIZ, "Fenster fehlt" to nsd_enums.MangelTyp.NOTIZ,
+            "Putzschaden" to nsd_enums.MangelTyp.MANGEL, "Lieferung prüfen" to nsd_enums.MangelTyp.HINWEIS)
+        for ((n, bez) in mangel.withIndex()) {
             val m = r.createObject(TblMngelRealmObject::class.java, "m-$id-$n")
-            m.MangelBez = bez; m.MglTy_ID = nsd_enums.MangelTyp.NOTIZ.value; m.Perso_ID = 1; m.Zeitwert = Date()
+            m.MangelBez = bez.first; m.MglTy_ID = bez.second.value; m.Perso_ID = 1; m.Zeitwert = Date()
             m.AufGw_ID = b.AufGw_ID
             val l = r.createObject(TblBeghgMngelRealmObject::class.java, "l-$id-$n")
             l.Beghg_ID = id; l.Mngel_ID = m.ID_Mngel
@@ -93,6 +119,26 @@ class page_begehungTest {
     }
 
     private fun notes() = page_begehung.tab_notizen.items.map { it.title }.sorted()
+
+    /** Taps the note titled title in the list of the Notizen tab; gives its dialog. */
+    private fun openNote(title: String): Dialog {
+        val list = page_begehung.tab_notizen.contentView!!.findViewById<RecyclerView>(R.id.begehung_notizen_list)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(page_begehung.tab_notizen.items.indexOfFirst { it.title == title })!!.itemView.performClick()
+        return ShadowDialog.getLatestDialog()
+    }
+
+    /** The user's group "Bilderansicht" as the login stores the rights. */
+    private fun mayViewPictures() {
+        realm { r -> r.insertOrUpdate(TblGroupRightsRealmObject().apply { ID_Group = 9; Gruppe = nsd_enums.Companion.Berechtigungen.BILDER_ANSICHT.value }) }
+        DatabaseFunctions.ReadUserDataFromDb()
+    }
+
+    /** Runs the looper until done holds (the app works in coroutines), at most 15 s. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!done() && System.currentTimeMillis() < end) AppTest.idle(50)
+    }
 
     private fun openSeeded(): ListView {
         seedBegehung()
@@ -125,6 +171,7 @@ class page_begehungTest {
         realm { r ->
             val b = r.where(TblBeghgRealmObject::class.java).findFirst()!!
             assertTrue(b.Sync)
+            assertFalse(b.IstAbnahme) // until the user ticks "Abnahme"
             val link = r.where(TblBeghgMngelRealmObject::class.java).equalTo("Beghg_ID", b.ID_Beghg).findFirst()!!
             assertEquals("Allgemein", r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", link.Mngel_ID).findFirst()!!.MangelBez)
         }
@@ -195,7 +242,7 @@ class page_begehungTest {
     @Test
     fun searchFiltersTheNotes() {
         openSeeded()
-        assertEquals(listOf("Fenster fehlt", "Riss in Decke"), notes())
+        assertEquals(listOf("Fenster fehlt", "Lieferung prüfen", "Putzschaden", "Riss in Decke"), notes())
         page_begehung.tab_notizen.contentView!!.findViewById<Control_Searchfield>(R.id.deficit_list_searchbar).setLastText("riss")
         AppTest.idle(200)
         assertEquals(listOf("Riss in Decke"), notes())
@@ -263,16 +310,141 @@ class page_begehungTest {
     @Test
     fun editedNoteTextIsSavedWithTheInspection() {
         openSeeded()
-        val list = page_begehung.tab_notizen.contentView!!.findViewById<RecyclerView>(R.id.begehung_notizen_list)
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        val i = page_begehung.tab_notizen.items.indexOfFirst { it.title == "Fenster fehlt" }
-        list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
-        val diag = ShadowDialog.getLatestDialog()
+        val diag = openNote("Fenster fehlt")
         val txt = diag.findViewById<View>(R.id.txt_notiz).findViewById<EditText>(R.id.control_edittext_textfield)
         for (typed in listOf("K", "Küche, 2. OG")) txt.setText(typed) // keystrokes
         diag.findViewById<View>(R.id.dialog_button_ok14).performClick()
         page_begehung.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
         AppTest.idle(200)
         realm { r -> assertEquals("Küche, 2. OG", r.where(TblMngelRealmObject::class.java).equalTo("MangelBez", "Fenster fehlt").findFirst()!!.MangelBeschr) }
+    }
+
+    @Test
+    fun presenceTimeIsChangedWithTheTimePicker() {
+        openSeeded()
+        participantRow().findViewById<View>(R.id.begehung_start_cal).performClick() // the time row's
+        val diag = ShadowDialog.getLatestDialog()
+        diag.findViewById<TimePicker>(R.id.time_started).hour = 6
+        diag.findViewById<TimePicker>(R.id.time_end).hour = 18
+        diag.findViewById<View>(R.id.dialog_button_ok).performClick()
+        realm { r ->
+            val z = r.where(TblBeghgPersoZeitnRealmObject::class.java).findFirst()!!
+            assertEquals(listOf(6, 18), listOf(z.ZeitwertVon!!, z.ZeitwertBis!!).map { Calendar.getInstance().apply { time = it }.get(Calendar.HOUR_OF_DAY) })
+        }
+        assertTrue(page_begehung.hasChanged)
+    }
+
+    @Test
+    fun commentNamesTheResponsiblePerson() {
+        openSeeded()
+        val note = openNote("Fenster fehlt")
+        note.findViewById<View>(R.id.bgh_add_comment).performClick()
+        AppTest.idle(100)
+        val comment = ShadowDialog.getLatestDialog()
+        comment.findViewById<View>(R.id.txt_notiz).findViewById<EditText>(R.id.control_edittext_textfield).setText("Glaser bestellt")
+        comment.findViewById<View>(R.id.deficit_perso).performClick()
+        val persons = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.chat_dialog_listv)
+        val anna = (0 until persons.adapter.count).first { (persons.adapter.getItem(it) as ProjectListItem).id == 1 }
+        persons.performItemClick(persons.adapter.getView(anna, null, persons), anna, 0)
+        comment.findViewById<View>(R.id.dialog_button_ok3).performClick()
+        comment.cancel()
+        AppTest.idle(100)
+        realm { r ->
+            val c = r.where(TblMngelComntRealmObject::class.java).findFirst()!!
+            assertEquals(listOf("m-b-1-1", "Glaser bestellt", 1), listOf(c.Mngel_ID, c.Notiz, c.Perso_ID))
+            assertTrue(c.Sync)
+        }
+        assertEquals(1, note.findViewById<ListView>(R.id.mngel_comments).adapter.count)
+    }
+
+    @Test
+    fun photoForANoteIsSavedAndLinkedToIt() {
+        mayViewPictures()
+        openSeeded()
+        val camera = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        shadowOf(page_main.mainAct.packageManager).addResolveInfoForIntent(camera, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" }
+        })
+        openNote("Fenster fehlt").findViewById<View>(R.id.bgh_add_picture).performClick()
+        AppTest.idle(100)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() // "Foto machen"
+        AppTest.idle(100)
+        val started = shadowOf(page_main.mainAct).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.action)
+        FileOutputStream(Global.currentPhotoPath).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(page_main.mainAct).receiveResult(started.intent, Activity.RESULT_OK, null)
+        val link = { Realm.getDefaultInstance().use { it.where(TblDvConMngelRealmObject::class.java).equalTo("Mngel_ID", "m-b-1-1").findFirst()?.DvCon_ID } }
+        waitFor { link() != null }
+        realm { r ->
+            val dok = r.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", link()).findFirst()!!
+            assertTrue(Global.GetFile(dok.Dateiname, dok.DvCon_ID).exists())
+            assertEquals("b-1", r.where(TblDvConBeghgRealmObject::class.java).equalTo("DvCon_ID", dok.DvCon_ID).findFirst()!!.Beghg_ID)
+        }
+    }
+
+    @Test
+    fun allPicturesShowsTheNotesPicturesAndOpensOne() {
+        mayViewPictures()
+        seedBegehung()
+        realm { r -> // a picture of the note "Fenster fehlt", as the sync brings it with its file
+            val dv = r.createObject(TblDvConRealmObject::class.java, "dv-1"); dv.AktivCont = true; dv.Datum = Date()
+            r.createObject(TblDvDokRealmObject::class.java, "dok-1").apply { DvCon_ID = "dv-1"; Dateiname = "Fenster.jpg" }
+            r.createObject(TblDvConMngelRealmObject::class.java, "dm-1").apply { DvCon_ID = "dv-1"; Mngel_ID = "m-b-1-1" }
+            Global.CreateFile("Fenster.jpg", "dv-1", Global.ImageToBase64(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)))
+        }
+        page_begehung.begehung_ID = "" // openSeeded seeds again
+        val list = openList()
+        val i = (0 until list.adapter.count).first { (list.adapter.getItem(it) as BegehungEintrag).ID == "b-1" }
+        list.performItemClick(list.adapter.getView(i, null, list), i, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        AppTest.idle(300)
+        page_begehung.tab_notizen.contentView!!.findViewById<View>(R.id.bgh_all_pics).performClick()
+        waitFor { page_begehung.tab_notizen.lastpicDiag?.isShowing == true }
+        val rows = page_begehung.tab_notizen.lastpicDiag!!.findViewById<LinearLayout>(R.id.image_pick_layout)
+        assertEquals(1, rows.childCount)
+        val picture = (rows.getChildAt(0) as LinearLayout).getChildAt(0) // the second is the spacer
+        picture.performLongClick()
+        waitFor { SwitchView.ViewHierarchy.lastOrNull()?.sitename == "Imageviewer" }
+        assertEquals("Imageviewer", SwitchView.ViewHierarchy.last().sitename)
+    }
+
+    @Test
+    fun noteIsEditedAsATicket() {
+        openSeeded()
+        openNote("Fenster fehlt").findViewById<View>(R.id.bgh_edit_event).performClick()
+        assertShownSoon { page_deficit_main.contentView }
+        assertEquals(listOf("b-1", "m-b-1-1"), listOf(page_deficit_main.begehung, page_deficit_main.mangelID))
+    }
+
+    @Test
+    fun ticketsTabFiltersByTypeAndOpensATicket() {
+        openSeeded()
+        assertEquals(listOf("Lieferung prüfen", "Putzschaden"), page_begehung.tab_events.eventItems.map { it.title }.sorted())
+        page_begehung.tab_events.contentView.findViewById<View>(R.id.cb_event_kateg).performClick()
+        val kateg = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.dialog_listview)
+        val hinweis = (0 until kateg.adapter.count).first { (kateg.adapter.getItem(it) as Lager).ID == nsd_enums.MangelTyp.HINWEIS.value }
+        kateg.performItemClick(kateg.adapter.getView(hinweis, null, kateg), hinweis, 0)
+        AppTest.idle(100)
+        assertEquals(listOf("Lieferung prüfen"), page_begehung.tab_events.eventItems.map { it.title })
+        val tickets = page_begehung.tab_events.contentView.findViewById<RecyclerView>(R.id.listv)
+        tickets.measure(0, 0); tickets.layout(0, 0, 1000, 2000)
+        tickets.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertShownSoon { page_deficit_main.contentView }
+        assertEquals("m-b-1-3", page_deficit_main.mangelID)
+    }
+
+    @Test
+    fun abnahmeMakesTheInspectionAnAcceptanceAndReadsItsForm() {
+        realm { r -> // the form type and its standard template as the sync brings them, the template's file not yet loaded
+            r.createObject(TblDynFoTypRealmObject::class.java, "typ-1").Typ = "Abnahmeprotokoll"
+            r.createObject(TblDynFoTemplRealmObject::class.java, "templ-1").apply { DyFoTyp_ID = "typ-1"; Standard = true; DvDok_ID = "dok-t" }
+            r.createObject(TblDvDokRealmObject::class.java, "dok-t").apply { DvCon_ID = "dv-t"; Dateiname = "Abnahme.pdf" }
+        }
+        newBegehung()
+        // the bundled form is read with pdfbox; showing it needs pdfium's native library
+        val render = runCatching { common().findViewById<View>(R.id.chx_Abnahme).performClick() }
+        assertTrue(render.exceptionOrNull().toString(), render.exceptionOrNull() is UnsatisfiedLinkError)
+        realm { r -> assertTrue(r.where(TblBeghgRealmObject::class.java).findFirst()!!.IstAbnahme) }
+        assertEquals(listOf("Datum"), page_begehung.tab_dynfo.ctrl_dynfo.muta.map { it.name }) // the field of the bundled form
     }
 }

@@ -13,6 +13,7 @@ import de.lannelio.nsdmobile.classes.appdata.CurrentProject
 import de.lannelio.nsdmobile.classes.database.tables.TblPrPerRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblProHpRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblProTyRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblProUpRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblProtoRealmObject
 import de.lannelio.nsdmobile.controls.Control_EditBox
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
@@ -116,5 +117,23 @@ class page_protokolleTest {
         Realm.getDefaultInstance().use {
             assertTrue(it.where(TblPrPerRealmObject::class.java).equalTo("Proto_ID", 10.toInt()).equalTo("Perso_ID", 3.toInt()).findFirst()!!.anwesend)
         }
+    }
+
+    @Test
+    fun subPointIsAddedToTheChosenMainPoint() {
+        val list = openList()
+        list.findViewHolderForAdapterPosition(page_protokolle_liste.items.indexOfFirst { it.ID == "10" })!!.itemView.performClick()
+        AppTest.idle(200)
+        val points = page_protokolle.tab_hauptpunkte.ContentView.findViewById<ListView>(R.id.listv)
+        points.performItemClick(points.adapter.getView(0, null, points), 0, 0)
+        val up = page_protokolle.tab_unterpunkte.ContentView
+        up.findViewById<WidemenuButtonControl>(R.id.deficit_add_point).performClick()
+        type(up, R.id.bgh_title, "Bewehrung prüfen")
+        up.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).performClick()
+        Realm.getDefaultInstance().use {
+            val p = it.where(TblProUpRealmObject::class.java).equalTo("Bezeichnung", "Bewehrung prüfen").findFirst()!!
+            assertEquals(listOf(10, "001.000002"), listOf(p.ProHp_ID, p.Nummer))
+        }
+        assertEquals(listOf("Bewehrung prüfen"), page_protokolle.tab_unterpunkte.items.map { it.titel })
     }
 }
