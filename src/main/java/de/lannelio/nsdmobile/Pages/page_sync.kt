@@ -135,8 +135,8 @@ class page_sync {
                             nsd_enums.Companion.EnumAlertButton.POS ->
                             {
                                 // The full sync deletes local data first. If the sync socket is
-                                // closed, the start waits for the login result and runs only when
-                                // the login is accepted.
+                                // closed, it connects anew and the start waits for the login
+                                // result and runs only when the login is accepted.
                                 DatabaseFunctions.DeleteDatenbank()
                                 NormalProgressBar.visibility = View.VISIBLE
                                 NormalProgressBar.isIndeterminate = true
@@ -151,6 +151,7 @@ class page_sync {
                                             }
                                         }
                                     })
+                                    Network.ConnectToSyncServer()
                                 }else{
                                     Network.StartFirstSync()
                                 }

@@ -1,17 +1,25 @@
 package de.lannelio.nsdmobile.Pages
 
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.google.android.material.navigation.NavigationView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
 import io.realm.Realm
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp")
@@ -26,5 +34,32 @@ class page_syncTest {
         AppTest.idle(300)
         val items = page_sync.ContentView.findViewById<LinearLayout>(R.id.sync_items)
         assertTrue((0 until items.childCount).any { (items.getChildAt(it) as TextView).text == "Tickets: 1" })
+    }
+
+    /** Runs the app until no sync is in progress, at most 20 s. */
+    private fun syncEnded() {
+        val end = System.currentTimeMillis() + 20000
+        while (page_sync.SyncInProgress && System.currentTimeMillis() < end) AppTest.idle(100)
+    }
+
+    @Test
+    fun aFullSyncAfterASyncDeletesTheDataAndDownloadsItAgainEachTime() {
+        chooseProject(AppTest.loggedIn(), "Musterbau Nord")
+        val end = System.currentTimeMillis() + 20000
+        while ((page_sync.SyncInProgress || page_sync.SyncSuccessTexview?.visibility != View.VISIBLE) && System.currentTimeMillis() < end) AppTest.idle(100)
+        // an incremental sync first: it closes its socket
+        page_sync.Syncbutton!!.performClick()
+        syncEnded()
+        val persons = { Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).findAll().map { p -> p.Vorname }.toSet() } }
+        val fromServer = persons()
+        assertTrue(fromServer.containsAll(listOf("Anna", "Bernd", "Clara")))
+        repeat(2) {
+            Realm.getDefaultInstance().use { it.executeTransaction { r -> r.insertOrUpdate(TblPersoRealmObject().apply { ID_Perso = 9999; Vorname = "Nur lokal" }) } }
+            page_sync.ContentView.findViewById<View>(R.id.sync_full).performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            syncEnded()
+            assertEquals(fromServer, persons())
+        }
     }
 }
