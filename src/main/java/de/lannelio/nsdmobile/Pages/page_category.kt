@@ -305,7 +305,7 @@ class page_category
                         Global.createAlertDialog(
                             "Barcode vorhanden",
                             "Dieser Barcode wurde einem Ticket zugewiesen. Möchten Sie dieses Ticket öffnen?",
-                            listeAlerts, page_deficit_list.ContentView
+                            listeAlerts, ContentView
                         )
                     }
                     return

@@ -117,7 +117,7 @@ class page_category_events {
                             "Barcode vorhanden",
                             "Dieser Barcode wurde einem Ticket zugewiesen. Möchten Sie dieses Ticket öffnen?",
                             listeAlerts,
-                            page_deficit_list.ContentView
+                            ContentView
                         )
                     }
                     // Returning here keeps the storage lookups below from running for a ticket

@@ -143,7 +143,7 @@ class page_dashboard {
                             "Barcode vorhanden",
                             "Dieser Barcode wurde einem Ticket zugewiesen. Möchten Sie dieses Ticket öffnen?",
                             listeAlerts,
-                            page_deficit_list.ContentView
+                            ContentView
                         )
                     }
                     // Stops here so the scan is not processed further once the ticket dialog is

@@ -62,13 +62,14 @@ import kotlinx.coroutines.launch
 class page_weather {
     companion object Companion : GlobalEvents.ContentViewChangedBefore {
         override fun BeforeContentViewChanged(view: View) {
-            // Only rebuild once the deficit page has been initialised, because the event handler
+            // Only refresh once the deficit page has been initialised, because the event handler
             // for that page can fire before it exists.
             if (page_deficit_main.Init){//do not create the view before the deficit main activity
-                // A rebuild happens whenever any of the three weather views is about to be shown,
-                // so the forecast and the manual list are refreshed on every visit.
+                // The forecast and the manual list of the views about to be shown are refreshed on
+                // every visit (a new inflate here would leave the shown views stale).
                 if (view == ContentView || view == tab_tab_weather_btb.ContentView || view == tab_tab_weather_data.ContentView) {
-                    onCreate()
+                    tab_tab_weather_btb.readDatabaseForWeather()
+                    tab_tab_weather_data.onReload()
                 }
             }
         }

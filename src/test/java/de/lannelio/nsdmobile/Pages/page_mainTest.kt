@@ -18,7 +18,9 @@ import io.realm.Realm
 import org.robolectric.util.ReflectionHelpers
 import java.io.FileOutputStream
 import org.robolectric.shadows.ShadowPopupMenu
+import android.view.KeyEvent
 import android.view.View
+import de.lannelio.nsdmobile.classes.database.tables.TblMglBcRealmObject
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -139,5 +141,32 @@ class page_mainTest {
         assertShownSoon { page_category.ContentView }
         page_category.ContentView.findViewWithTag<View>("Tickets").performClick()
         assertShownSoon { page_category_events.ContentView }
+    }
+
+    @Test
+    fun thePlusMenuOpensANewInspectionAndANewTicket() {
+        val main = G1Test.loggedInWithProject()
+        for ((item, page) in listOf(R.id.context_dash_new_begehung to { page_begehung.contentView!! }, R.id.context_dash_new_event to { page_deficit_main.contentView!! })) {
+            main.findViewById<View>(R.id.dash_add).performClick()
+            ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(item, 0)
+            assertShownSoon(page)
+        }
+    }
+
+    @Test
+    fun aCodeFromTheHardwareScannerOpensItsTicket() {
+        val main = G1Test.loggedInWithProject()
+        Tickets.ticket("m1", 1, "Riss Decke")
+        Realm.getDefaultInstance().use { it.executeTransaction { r -> r.createObject(TblMglBcRealmObject::class.java, "bc1").apply { Barcode = "MN000000000001"; Mngel_ID = "m1" } } }
+        // a keyboard-wedge scanner types the code (capitals with shift), then Enter
+        for (ch in "MN000000000001\n") {
+            val key = when (ch) { '\n' -> KeyEvent.KEYCODE_ENTER; in '0'..'9' -> KeyEvent.KEYCODE_0 + (ch - '0'); else -> KeyEvent.KEYCODE_A + (ch - 'A') }
+            for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP))
+                main.dispatchKeyEvent(KeyEvent(0, 0, action, key, 0, if (ch in 'A'..'Z') KeyEvent.META_SHIFT_ON else 0))
+        }
+        assertTrue(AppTest.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        Tickets.yes()
+        assertShownSoon { page_deficit_main.contentView!! }
+        assertEquals("m1", page_deficit_main.mangelID)
     }
 }

@@ -5,6 +5,10 @@ import android.widget.TextView
 import com.google.android.material.navigation.NavigationView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.network.Network
+import de.lannelio.nsdmobile.controls.Control_EditBox
+import de.lannelio.nsdmobile.controls.WidemenuButtonControl
+import org.robolectric.shadows.ShadowDialog
 import de.lannelio.nsdmobile.classes.database.tables.UserDataRealmObject
 import io.realm.Realm
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelGbStrRealmObject
@@ -68,5 +72,17 @@ class page_settingsTest {
             assertTrue(it.where(TblMngelGbStrRealmObject::class.java).equalTo("Mngel_ID", "NEU").findFirst()!!.Sync)
             assertFalse(it.where(TblMngelGbStrRealmObject::class.java).equalTo("Mngel_ID", "ALT").findFirst()!!.Sync)
         }
+    }
+
+    @Test
+    fun aSixDigitPinIsSetOnTheServerAndKeptForTheUser() {
+        AppTest.loggedIn("bernd", "passwort") // his next login asks for the PIN
+        settings().findViewById<View>(R.id.pin).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<Control_EditBox>(R.id.pin_eingabe).text = "654321"
+        dialog.findViewById<WidemenuButtonControl>(R.id.pin_setzen).performClick()
+        val user = { Realm.getDefaultInstance().use { it.where(UserDataRealmObject::class.java).findFirst()!!.let { u -> Pair(u.pin, u.pinActive) } } }
+        assertTrue(AppTest.waitFor { user().second })
+        assertEquals(Network.md5("654321"), user().first)
     }
 }

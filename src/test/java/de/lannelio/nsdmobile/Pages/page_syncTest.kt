@@ -36,20 +36,13 @@ class page_syncTest {
         assertTrue((0 until items.childCount).any { (items.getChildAt(it) as TextView).text == "Tickets: 1" })
     }
 
-    /** Runs the app until no sync is in progress, at most 20 s. */
-    private fun syncEnded() {
-        val end = System.currentTimeMillis() + 20000
-        while (page_sync.SyncInProgress && System.currentTimeMillis() < end) AppTest.idle(100)
-    }
-
     @Test
     fun aFullSyncAfterASyncDeletesTheDataAndDownloadsItAgainEachTime() {
         chooseProject(AppTest.loggedIn(), "Musterbau Nord")
-        val end = System.currentTimeMillis() + 20000
-        while ((page_sync.SyncInProgress || page_sync.SyncSuccessTexview?.visibility != View.VISIBLE) && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { !page_sync.SyncInProgress && page_sync.SyncSuccessTexview?.visibility == View.VISIBLE }
         // an incremental sync first: it closes its socket
         page_sync.Syncbutton!!.performClick()
-        syncEnded()
+        AppTest.waitFor { !page_sync.SyncInProgress }
         val persons = { Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).findAll().map { p -> p.Vorname }.toSet() } }
         val fromServer = persons()
         assertTrue(fromServer.containsAll(listOf("Anna", "Bernd", "Clara")))
@@ -58,7 +51,7 @@ class page_syncTest {
             page_sync.ContentView.findViewById<View>(R.id.sync_full).performClick()
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             shadowOf(Looper.getMainLooper()).idle()
-            syncEnded()
+            AppTest.waitFor { !page_sync.SyncInProgress }
             assertEquals(fromServer, persons())
         }
     }
