@@ -1216,6 +1216,7 @@ class page_deficit_list {
                                                     }
                                                 }
 
+                                                ml.LocationString = mangel.mangel_loc
                                                 if (ml.LocationString.isNotEmpty())
                                                     ml.Location = true
                                                 if (verortung.size > 0)
@@ -1231,7 +1232,6 @@ class page_deficit_list {
                                                     realm
                                                 )
                                                 ml.ID = mangel.ID_Mngel
-                                                ml.LocationString = mangel.mangel_loc
                                                 val mglty = nsd_enums.MangelTyp.GetMangelTyp(mangel.MglTy_ID)
                                                 ml.img = Global.getIconFromName(
                                                     nsd_enums.MangelTyp.getMangelIcon(

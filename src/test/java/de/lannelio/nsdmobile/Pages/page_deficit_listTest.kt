@@ -12,6 +12,11 @@ import de.lannelio.nsdmobile.controls.Control_EditBox
 import de.lannelio.nsdmobile.controls.Control_Searchfield
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import io.realm.Realm
+import de.lannelio.nsdmobile.classes.database.tables.TblMglBcRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblMngelVerLsRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConOverlayRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConMngelRealmObject
 import android.widget.ListView
 import de.lannelio.nsdmobile.Adapters.Lager
 import de.lannelio.nsdmobile.Adapters.ProjectListItem
@@ -186,4 +191,63 @@ class page_deficit_listTest {
         assertTrue(m.Sync)
     }
 
+
+    @Test
+    fun theListShowsTheTicketsOfTheTypeWithWhatEachHas() {
+        Tickets.ticket("x1", 1, "Ersteller unbekannt")
+        Realm.getDefaultInstance().use { it.executeTransaction { r ->
+            r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", "x1").findFirst()!!.Perso_ID = 999
+            r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", "m1").findFirst()!!.mangel_loc = "A.1.EG.001"
+            r.createObject(TblMglBcRealmObject::class.java, "bc1").also { bc -> bc.Barcode = "MN000000000001"; bc.Mngel_ID = "m1" }
+            r.createObject(TblMngelVerLsRealmObject::class.java, "m1")
+            r.createObject(TblDvConOverlayRealmObject::class.java, "ov1").Mngel_ID = "m1"
+            r.createObject(TblDvConRealmObject::class.java, "con1").AktivCont = true
+            r.createObject(TblDvConMngelRealmObject::class.java, "cm1").also { c -> c.DvCon_ID = "con1"; c.Mngel_ID = "m1" }
+        } }
+        val list = Tickets.list("Mangel")
+        assertEquals(setOf("m1", "m2"), page_deficit_list.items.map { it.ID }.toSet())
+        val flags = listOf(R.id.liste_location_avail, R.id.liste_pictures_avail, R.id.liste_barcode_avail, R.id.liste_verortung_avail, R.id.liste_liefschein_avail)
+        val shown = { id: String -> G4Tiles.row(list, page_deficit_list.items.indexOfFirst { it.ID == id }).let { row -> flags.map { f -> row.findViewById<View>(f).visibility == View.VISIBLE } } }
+        assertEquals(listOf(true, true, true, true, true), shown("m1"))
+        assertEquals(listOf(false, false, false, false, false), shown("m2"))
+    }
+
+    @Test
+    fun aClickedTicketOpensInTheEditor() {
+        val list = Tickets.list("Mangel")
+        Tickets.clickRow(list, page_deficit_list.items.indexOfFirst { it.ID == "m1" })
+        Tickets.shown { page_deficit_main.contentView }
+        val common = page_deficit_main.TabDeficitCommon.ContentView
+        assertEquals("Riss in Wand", common.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext).text)
+        assertEquals("Putz EG", common.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext).text)
+    }
+
+    @Test
+    fun theTicketsSelectedByALongClickAreMarkedForMail() {
+        val list = Tickets.list("Mangel")
+        val (m1, m2) = listOf("m1", "m2").map { id -> page_deficit_list.items.indexOfFirst { it.ID == id } }
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 800, 1600)
+        list.findViewHolderForAdapterPosition(m1)!!.itemView.performLongClick()
+        list.findViewHolderForAdapterPosition(m2)!!.itemView.performClick()
+        page_deficit_list.ContentView.findViewById<View>(R.id.btn_mail_change).performClick()
+        AppTest.idle(200)
+        listOf("m1", "m2").forEach { assertTrue(Tickets.mangel(it)!!.MailVerschicken && Tickets.mangel(it)!!.Sync) }
+        assertEquals(View.GONE, page_deficit_list.ContentView.findViewById<View>(R.id.lay_status_change).visibility)
+    }
+
+    @Test
+    fun aScannedBarcodeOpensTheListOfItsTicket() {
+        Realm.getDefaultInstance().use { it.executeTransaction { r ->
+            r.createObject(TblMglBcRealmObject::class.java, "bc1").also { bc -> bc.Barcode = "MN000000000001"; bc.Mngel_ID = "b1" }
+        } }
+        Tickets.list("Mangel")
+        page_main.mainAct.onBarcodeReceived("MN000000000001")
+        AppTest.idle(300)
+        Tickets.yes()
+        val end = System.currentTimeMillis() + 15000
+        while (page_deficit_list.items.map { it.ID } != listOf("b1") && System.currentTimeMillis() < end) AppTest.idle(100)
+        assertEquals(listOf("b1"), page_deficit_list.items.map { it.ID })
+        assertSame(page_deficit_list.ContentView, shown())
+    }
 }

@@ -7,6 +7,18 @@ import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.controls.Control_EditBox
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import io.realm.Realm
+import android.widget.TextView
+import de.lannelio.nsdmobile.Adapters.PersonenBegehungListItem
+import de.lannelio.nsdmobile.controls.Control_checkbox
+import de.lannelio.nsdmobile.classes.database.tables.TblHobGebaudeRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblMngelGbStrRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblTrminRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblTrminHstryRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblMngelVerantRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblVerLsRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblMngelVerLsRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblVerEiRealmObject
+import org.junit.Assert.assertFalse
 import de.lannelio.nsdmobile.classes.database.tables.TblMglBcRealmObject
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
@@ -141,5 +153,104 @@ class page_deficit_mainTest {
         newTicket()
         save()
         assertTrue(tickets().isEmpty())
+    }
+
+    /** The ticket m1 from the Mangel list, as the user clicks it. */
+    private fun openM1() {
+        Tickets.clickRow(Tickets.list("Mangel"), page_deficit_list.items.indexOfFirst { it.ID == "m1" }.coerceAtLeast(0))
+        Tickets.shown { page_deficit_main.contentView }
+    }
+
+    @Test
+    fun aLoadedTicketShowsItsLocationDeadlineResponsiblesAndBarcode() {
+        Tickets.ticket("m1", 1, "Riss in Wand")
+        val soll = java.util.GregorianCalendar(2026, 2, 31).time
+        Realm.getDefaultInstance().use { it.executeTransaction { r ->
+            r.where(TblMngelRealmObject::class.java).findFirst()!!.MailVerschicken = true
+            r.createObject(TblHobGebaudeRealmObject::class.java, 1).also { g -> g.ID_Hbaut = 10; g.Gebaeude = "Haus A"; g.ID_HRaum = 40; g.Raum = "Flur"; g.Raumcode = "A.1.EG.001" }
+            r.createObject(TblMngelGbStrRealmObject::class.java, "gs1").also { l -> l.Mngel_ID = "m1"; l.Hbaut_ID = 10; l.HRaum_ID = 40 }
+            r.createObject(TblTrminRealmObject::class.java, 5).Mngel_ID = "m1"
+            r.createObject(TblTrminHstryRealmObject::class.java, 1).also { h -> h.Trmin_ID = 5; h.ZeitwertSoll = soll }
+            r.createObject(TblMngelVerantRealmObject::class.java, "va1").also { v -> v.Mngel_ID = "m1"; v.Firma_ID = 2; v.Perso_ID = 3 }
+            r.createObject(TblMglBcRealmObject::class.java, "bc1").also { bc -> bc.Barcode = "MN000000000007"; bc.Mngel_ID = "m1" }
+        } }
+        openM1()
+        assertEquals("A.1.EG.001 - Flur", page_deficit_main.contentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_location_textview).text.toString())
+        assertEquals("31.03.2026", common.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_frist_datum).text.toString())
+        val verant = common.findViewById<ListView>(R.id.listV).adapter
+        assertEquals(1, verant.count)
+        assertEquals("Elektro Beispiel KG", (verant.getItem(0) as PersonenBegehungListItem).firma)
+        assertEquals("MN000000000007", common.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_barcode_edittext).text)
+        assertTrue(common.findViewById<Control_checkbox>(R.id.bgh_check_mail).checked)
+    }
+
+    @Test
+    fun aCompanyAddedAsResponsibleIsStoredForTheSync() {
+        Tickets.ticket("m1", 1, "Riss in Wand")
+        openM1()
+        common.findViewById<View>(R.id.bgh_addperso_btn).performClick()
+        AppTest.idle(200)
+        val dialog = ShadowDialog.getLatestDialog()
+        val firms = dialog.findViewById<ListView>(R.id.chat_dialog_listv)
+        val i = (0 until firms.adapter.count).first { (firms.adapter.getItem(it) as ProjectListItem).title == "Elektro Beispiel KG" }
+        firms.performItemClick(firms.adapter.getView(i, null, firms), i, i.toLong())
+        dialog.findViewById<View>(R.id.dialog_button_ok7).performClick()
+        AppTest.idle(200)
+        val row = Realm.getDefaultInstance().use { r -> r.where(TblMngelVerantRealmObject::class.java).equalTo("Mngel_ID", "m1").findAll().toList() }.single()
+        assertEquals(2, row.Firma_ID)
+        assertTrue(row.Sync)
+        assertEquals("Elektro Beispiel KG", (common.findViewById<ListView>(R.id.listV).adapter.getItem(0) as PersonenBegehungListItem).person)
+    }
+
+    @Test
+    fun theFieldsOfTheLastTicketAreTakenOver() {
+        newTicket()
+        Tickets.type(common.findViewById(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext), "Riss Decke")
+        Tickets.type(common.findViewById(R.id.fragment_inspectionreport_deficit_edit_description_edittext), "Raum 1.02")
+        save()
+        page_main.mainAct.findViewById<View>(R.id.dash_back).performClick()
+        Tickets.shown { page_deficit_list.ContentView }
+        page_deficit_list.ContentView.findViewById<View>(R.id.add_event_button).performClick()
+        val end = System.currentTimeMillis() + 15000
+        while (page_deficit_main.mangelID.isNotEmpty() && System.currentTimeMillis() < end) AppTest.idle(100)
+        page_deficit_main.contentView!!.findViewById<View>(R.id.deficit_from_last).performClick()
+        AppTest.idle(200)
+        Tickets.yes()
+        assertEquals("Riss Decke", common.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext).text)
+        assertEquals("Raum 1.02", common.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext).text)
+    }
+
+    @Test
+    fun theLinkedDeliveryNoteOpens() {
+        Tickets.ticket("m1", 1, "Riss in Wand")
+        Realm.getDefaultInstance().use { it.executeTransaction { r ->
+            r.createObject(TblVerLsRealmObject::class.java, "ls1").LS_Nr = "LS-4711"
+            r.createObject(TblMngelVerLsRealmObject::class.java, "m1").VerLs_ID = "ls1"
+        } }
+        openM1()
+        assertEquals("LS-4711", common.findViewById<TextView>(R.id.lieferschein_nummer).text.toString())
+        common.findViewById<View>(R.id.deficit_lieferscheinnummer_button).performClick()
+        Tickets.shown { page_truck_arrival.contentView }
+        assertEquals("LS-4711", page_truck_arrival.contentView.findViewById<de.lannelio.nsdmobile.controls.Control_Combobox>(R.id.lieferschein_auswahl).getText())
+    }
+
+    @Test
+    fun theMailFlagNeedsAnAwardUnitAndIsSaved() {
+        Tickets.ticket("m1", 1, "Riss in Wand")
+        Realm.getDefaultInstance().use { it.executeTransaction { r ->
+            r.createObject(TblVerEiRealmObject::class.java, 3).also { v -> v.VeNr = "VE3"; v.Bezeichnung = "Rohbau" }
+        } }
+        openM1()
+        val mail = common.findViewById<Control_checkbox>(R.id.bgh_check_mail)
+        mail.performClick()
+        assertFalse(mail.checked)
+        common.findViewById<View>(R.id.deficit_vergabeeinheit).performClick()
+        Tickets.pick("VE3 | Rohbau")
+        mail.performClick()
+        assertTrue(mail.checked)
+        save()
+        val m = Tickets.mangel("m1")!!
+        assertTrue(m.MailVerschicken)
+        assertEquals(3, m.VerEi_ID)
     }
 }
