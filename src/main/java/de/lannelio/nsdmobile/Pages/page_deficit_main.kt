@@ -2880,11 +2880,11 @@ class page_deficit_main {
                 if (hasChanged.not()) return@setOnClickListener
                 page_main.mainAct.runOnUiThread{contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).progressbarVisible(true)}
 
-                // The save runs off the click handler. hasChanged is cleared only after it
-                // returns, and the progress bar is hidden on the UI thread.
+                // The save runs off the click handler, on the UI thread after a delay; saveDeficit
+                // clears hasChanged once it has written the ticket, and the progress bar is hidden
+                // on the UI thread.
                 GlobalScope.launch{
                     saveDeficitAfterDelay()
-                    hasChanged = false
                     page_main.mainAct.runOnUiThread {
                         contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).progressbarVisible(false)
                     }
@@ -2909,21 +2909,20 @@ class page_deficit_main {
                 page_main.mainAct.runOnUiThread{Global.createAlertDialog("Ticket Duplizieren", "Möchten Sie dieses Ticket wirklich duplizieren?", alert, contentView!!)}
             }
 
-            (TabDeficitCommon.ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_lieferscheinnummer_button)).setOnClickListener {
-                openLieferschein()
-            }
-
             contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_from_last).setOnClickListener {
                 GetLastMangel()
             }
 
-            // The number field takes up to 100 characters and the description up to 5000.
-            TabDeficitCommon.ContentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext).setMaximumcharcaters(100)
-            TabDeficitCommon.ContentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext).setMaximumcharcaters(5000)
-
             Init = true
             getAllGewerke()
             onReload()
+            // onReload builds the common tab anew, so its listeners and limits are set after it.
+            (TabDeficitCommon.ContentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_lieferscheinnummer_button)).setOnClickListener {
+                openLieferschein()
+            }
+            // The number field takes up to 100 characters and the description up to 5000.
+            TabDeficitCommon.ContentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext).setMaximumcharcaters(100)
+            TabDeficitCommon.ContentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext).setMaximumcharcaters(5000)
 
             // This logs the milliseconds since time was taken at the start. For example, 1000 then
             // 1250 logs "250".

@@ -44,6 +44,8 @@ object Tickets {
     /** anna logs in, chooses the project "Musterbau Nord" in the drawer, the first sync runs, then she goes home. */
     fun projectChosen(): page_main {
         page_deficit_list.Init = false // the list page is built anew, with no filter left from another test, as in a new process
+        page_deficit_main.Init = false
+        page_firedoors.Init = false
         val main = AppTest.loggedIn()
         val nav = main.findViewById<NavigationView>(R.id.nav_view).menu
         main.onNavigationItemSelected(nav.findItem(R.id.nav_projectchange))
@@ -98,10 +100,14 @@ object Tickets {
     fun clickRow(list: RecyclerView, position: Int) {
         val end = System.currentTimeMillis() + 5000
         while ((list.adapter?.itemCount ?: 0) <= position && System.currentTimeMillis() < end) AppTest.idle(100)
-        list.scrollToPosition(position)
-        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 800, 1600)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        var row: RecyclerView.ViewHolder? = null
+        while (row == null && System.currentTimeMillis() < end + 5000) { // the list may get its adapter anew meanwhile
+            list.scrollToPosition(position)
+            list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 800, 1600)
+            row = list.findViewHolderForAdapterPosition(position) ?: null.also { AppTest.idle(100) }
+        }
+        row!!.itemView.performClick()
     }
 
     /** Picks the row named label in the list of the dialog shown last. */

@@ -7,6 +7,10 @@ import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.controls.Control_EditBox
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import io.realm.Realm
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import de.lannelio.nsdmobile.classes.database.tables.TblWettrRealmObject
 import android.widget.TextView
 import de.lannelio.nsdmobile.Adapters.PersonenBegehungListItem
 import de.lannelio.nsdmobile.controls.Control_checkbox
@@ -15,7 +19,6 @@ import de.lannelio.nsdmobile.classes.database.tables.TblMngelGbStrRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblTrminRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblTrminHstryRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelVerantRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblVerLsRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelVerLsRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblVerEiRealmObject
 import org.junit.Assert.assertFalse
@@ -54,7 +57,8 @@ class page_deficit_mainTest {
 
     private fun save() {
         page_deficit_main.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
-        AppTest.idle(500)
+        val end = System.currentTimeMillis() + 15000
+        do AppTest.idle(200) while (page_deficit_main.hasChanged && System.currentTimeMillis() < end) // the save runs on a coroutine
     }
 
     private fun tickets() = Realm.getDefaultInstance().use { r -> r.where(TblMngelRealmObject::class.java).findAll().toList() }
@@ -213,6 +217,7 @@ class page_deficit_mainTest {
         page_deficit_list.ContentView.findViewById<View>(R.id.add_event_button).performClick()
         val end = System.currentTimeMillis() + 15000
         while (page_deficit_main.mangelID.isNotEmpty() && System.currentTimeMillis() < end) AppTest.idle(100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the frames lay the page out: its pager holds the tabs' views
         page_deficit_main.contentView!!.findViewById<View>(R.id.deficit_from_last).performClick()
         AppTest.idle(200)
         Tickets.yes()
@@ -224,14 +229,13 @@ class page_deficit_mainTest {
     fun theLinkedDeliveryNoteOpens() {
         Tickets.ticket("m1", 1, "Riss in Wand")
         Realm.getDefaultInstance().use { it.executeTransaction { r ->
-            r.createObject(TblVerLsRealmObject::class.java, "ls1").LS_Nr = "LS-4711"
-            r.createObject(TblMngelVerLsRealmObject::class.java, "m1").VerLs_ID = "ls1"
+            r.createObject(TblMngelVerLsRealmObject::class.java, "m1").VerLs_ID = "v0000000-0000-4000-8000-000000000001" // the delivery note of the seed
         } }
         openM1()
-        assertEquals("LS-4711", common.findViewById<TextView>(R.id.lieferschein_nummer).text.toString())
+        assertEquals("LS-1001", common.findViewById<TextView>(R.id.lieferschein_nummer).text.toString())
         common.findViewById<View>(R.id.deficit_lieferscheinnummer_button).performClick()
         Tickets.shown { page_truck_arrival.contentView }
-        assertEquals("LS-4711", page_truck_arrival.contentView.findViewById<de.lannelio.nsdmobile.controls.Control_Combobox>(R.id.lieferschein_auswahl).getText())
+        assertEquals("LS-1001", page_truck_arrival.contentView.findViewById<de.lannelio.nsdmobile.controls.Control_Combobox>(R.id.lieferschein_auswahl).getText())
     }
 
     @Test
@@ -252,5 +256,22 @@ class page_deficit_mainTest {
         val m = Tickets.mangel("m1")!!
         assertTrue(m.MailVerschicken)
         assertEquals(3, m.VerEi_ID)
+    }
+
+    @Test
+    fun aTicketCreatedFromAWeatherRecordIsLinkedToIt() {
+        page_main.mainAct.findViewById<View>(R.id.dash_weather).performClick()
+        Tickets.shown { page_weather.ContentView }
+        page_weather.tab_tab_weather_btb.ContentView.findViewById<View>(R.id.weather_new).performClick()
+        val diag = ShadowDialog.getLatestDialog()
+        diag.findViewById<Control_EditBox>(R.id.tab_weather_self_temp).text = "12,5"
+        diag.findViewById<View>(R.id.weather_mangel).performClick()
+        Tickets.shown { page_deficit_main.contentView }
+        Tickets.type(common.findViewById(R.id.fragment_inspectionreport_deficit_edit_description_edittext), "Frost")
+        save()
+        val m = tickets().single()
+        assertEquals(de.lannelio.nsdmobile.globals.nsd_enums.MangelTyp.WETTER.value, m.MglTy_ID)
+        assertEquals("Frost", m.MangelBeschr)
+        Realm.getDefaultInstance().use { r -> assertEquals(m.ID_Mngel, r.where(TblWettrRealmObject::class.java).findFirst()!!.Mngel_ID_Wettr) }
     }
 }

@@ -5,6 +5,10 @@ import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblMglBcRealmObject
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import io.realm.Realm
+import android.view.View
+import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblWebStatuRealmObject
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -50,5 +54,59 @@ class page_firedoorsTest {
         val m = Tickets.mangel("b1")!!
         assertEquals("Wand EG links", m.MangelBeschr)
         assertTrue(m.Sync)
+    }
+
+    private fun save() {
+        page_firedoors.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
+        val end = System.currentTimeMillis() + 15000
+        do AppTest.idle(200) while (page_firedoors.hasChanged && System.currentTimeMillis() < end) // the save runs on a coroutine
+    }
+
+    @Test
+    fun aDuplicateIsSavedAsANewFireStopTicket() {
+        scanned()
+        page_firedoors.contentView.findViewById<View>(R.id.deficit_duplicate).performClick()
+        AppTest.idle(200)
+        Tickets.yes()
+        Tickets.type(page_firedoors.TabFiredoorCommon.contentView.findViewById(R.id.fragment_inspectionreport_deficit_edit_description_edittext), "Wand OG")
+        save()
+        val copy = Realm.getDefaultInstance().use { r -> r.where(TblMngelRealmObject::class.java).findAll().filter { it.ID_Mngel != "b1" } }.single()
+        assertEquals("Wand OG", copy.MangelBeschr)
+        assertEquals(2, copy.MglTy_ID)
+        assertTrue(copy.Sync)
+        assertEquals("Wand EG", Tickets.mangel("b1")!!.MangelBeschr)
+    }
+
+    @Test
+    fun theLocateTileOpensThePlansOfAnUnplacedTicket() {
+        scanned()
+        page_firedoors.TabFiredoorCommon.contentView.findViewById<View>(R.id.verortung_tile_clickable).performClick()
+        Tickets.shown { page_verortung_plan.ContentView }
+        assertEquals("b1", page_verortung_plan.mnglID)
+    }
+
+    @Test
+    fun aScannedFireStopBarcodeIsAssignedToTheTicket() {
+        scanned()
+        main.onBarcodeReceived("BS000000000002")
+        AppTest.idle(300)
+        Tickets.yes()
+        save()
+        Realm.getDefaultInstance().use { r ->
+            assertEquals("b1", r.where(TblMglBcRealmObject::class.java).equalTo("Barcode", "BS000000000002").findFirst()!!.Mngel_ID)
+        }
+    }
+
+    @Test
+    fun aCadastreTicketOpensWithItsFieldsLocked() {
+        Realm.getDefaultInstance().use { it.executeTransaction { r ->
+            r.createObject(TblWebStatuRealmObject::class.java, 58).also { st -> st.Nr = "B08"; st.Text = "B08 Kataster"; st.AufGw_ID = 1 }
+            r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", "b1").findFirst()!!.WeSta_ID_Abarbeitung = 58
+        } }
+        scanned()
+        val common = page_firedoors.TabFiredoorCommon.contentView
+        listOf(R.id.fragment_inspectionreport_deficit_edit_description_edittext, R.id.firedoor_menge, R.id.firedoor_masse_B).forEach {
+            assertFalse(common.findViewById<View>(it).findViewById<View>(R.id.control_edittext_textfield).isEnabled)
+        }
     }
 }
