@@ -284,7 +284,7 @@ class page_lager {
                         // Blocks this worker thread until the UI thread has attached the tile, so
                         // the next childCount check sees it. Without this wait, rows could take
                         // more than five tiles. Setting breaks also ends the wait.
-                        while (ch.parent != row && !breaks) {}
+                        while (ch.parent != row && !breaks) { Thread.sleep(1) }
                     }
                 }
             }

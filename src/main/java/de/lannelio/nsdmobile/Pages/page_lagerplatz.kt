@@ -320,8 +320,10 @@ class page_lagerplatz {
             page_main.mainAct.runOnUiThread {
                 ImageGrid.addView(row, lay)
             }
-            // wait until the row has been attached on the UI thread
+            // wait until the row has been attached on the UI thread; the sleep lets the loop see
+            // the attach (an empty loop may never read row.parent again)
             while (row.parent == null && !breaks) {
+                Thread.sleep(1)
             }
 
         }

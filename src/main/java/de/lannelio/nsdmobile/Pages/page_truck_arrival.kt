@@ -1729,7 +1729,7 @@ class page_truck_arrival {
                 // The deficit is tied to the delivery note id and to the text currently chosen in
                 // the lieferschein_auswahl combobox.
                 page_deficit_main.CreateLieferscheinDeficit(letzterLieferscheinID,
-                    contentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl)
+                    page_truck_arrival.contentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl)
                         .getText()
                 );
 

@@ -74,10 +74,15 @@ object G4Tiles {
         AppTest.idle(100)
     }
 
-    /** Clicks the button of the app's question dialog (Global.createAlertDialog). */
+    /** Waits for the app's question dialog (Global.createAlertDialog) and clicks its button. */
     fun antworte(button: Int) {
-        AppTest.idle(100)
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(button).performClick()
+        val end = System.currentTimeMillis() + 15000
+        var frage: androidx.appcompat.app.AlertDialog? = null
+        while (frage == null && System.currentTimeMillis() < end) {
+            AppTest.idle(50)
+            frage = (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing && it.getButton(button) != null }
+        }
+        (frage ?: error("no question")).getButton(button).performClick()
         AppTest.idle(100)
     }
 

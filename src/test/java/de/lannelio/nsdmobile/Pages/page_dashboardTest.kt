@@ -20,7 +20,7 @@ class page_dashboardTest {
         AppTest.loggedIn()
         AppTest.connectTo(ServerSocket(0).use { it.localPort })
         val login = Robolectric.buildActivity(page_login::class.java).setup().get()
-        val end = System.currentTimeMillis() + 30000
+        val end = System.currentTimeMillis() + 10000
         var started = shadowOf(login).nextStartedActivity
         while (started?.component?.className != page_main::class.java.name && System.currentTimeMillis() < end) {
             AppTest.idle(100)

@@ -1,11 +1,18 @@
 package de.lannelio.nsdmobile.Pages
 
 import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.tables.TblBarCoHauTeRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblBarCoRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblEinTeRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblHauTeRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblKolliInhalRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblKolliRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblLagPlInhalRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblLagPlRealmObject
@@ -19,6 +26,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +45,14 @@ class page_lagerTest {
                 r.createObject(TblKolliRealmObject::class.java, "k2").apply { KolliNr = "K-2"; Barcode = "KN0002"; Länge = 100f; Breite = 100f }
                 r.createObject(TblLagPlInhalRealmObject::class.java, 1).apply { LagPl_ID = 11; Kolli_ID = "k1"; VerLs_ID = ""; Zeitwert = Date(); rowguid = "r1" }
                 r.createObject(TblLagPlInhalRealmObject::class.java, 2).apply { LagPl_ID = 12; Kolli_ID = "k2"; VerLs_ID = ""; Zeitwert = Date(); rowguid = "r2" }
+                // K-1 holds a single part (TN0101) and five collective parts (TN0102) of Träger T-1 (2 x 2.5 kg)
+                r.createObject(TblHauTeRealmObject::class.java, 301).apply { Bezeichnung = "Träger"; TeileNr = "T-1"; AnzahlSoll = 2; GewichtNetto = 2.5f }
+                for ((i, sammel) in listOf(101 to false, 102 to true)) {
+                    r.createObject(TblEinTeRealmObject::class.java, i).apply { Sammelteil = sammel; Anzahl = if (sammel) 5 else 1; LfdNr = i }
+                    r.createObject(TblBarCoRealmObject::class.java, i).apply { Barcode = "TN0$i"; EinTe_ID = i }
+                    r.createObject(TblBarCoHauTeRealmObject::class.java, i).apply { HauTe_ID = 301 }
+                    r.createObject(TblKolliInhalRealmObject::class.java, i).apply { Kolli_ID = "k1"; EinTe_ID = i }
+                }
             }
         }
         G4Tiles.open(main, "Logistik", "Lager")
@@ -50,6 +66,66 @@ class page_lagerTest {
         return (page_lager.LagerPlatzLayout!!.getChildAt(0) as LinearLayout).getChildAt(i)
     }
 
+    /** Lager job 3: place i opens from its tile; waits until it is shown and its load has ended. */
+    private fun platz(i: Int) {
+        kachel(i).performClick()
+        assertShownSoon { page_lagerplatz.ContentView }
+        val end = System.currentTimeMillis() + 15000
+        while (page_lagerplatz.ContentView.findViewById<View>(R.id.progressBar3).visibility == View.VISIBLE && System.currentTimeMillis() < end) AppTest.idle(100)
+    }
+
+    /** Lagerplatz job 1: the card of the Kolli on A-01. */
+    private fun kolliKarte(): View {
+        platz(0)
+        return (page_lagerplatz.ImageGrid.getChildAt(0) as ViewGroup).getChildAt(0)
+    }
+
+    /** Lagerplatz job 1: the place lists its Kolli with the count of single and collective parts and the weight. */
+    @Test
+    fun derPlatzZeigtSeineKolliMitTeilenUndGewicht() {
+        val karte = kolliKarte()
+        assertEquals(1, page_lagerplatz.ImageGrid.childCount)
+        assertEquals("K-1", karte.findViewById<TextView>(R.id.koll_nr_txt).text.toString())
+        assertEquals("1", karte.findViewById<TextView>(R.id.kolli_teile_zahl).text.toString())
+        assertEquals("5", karte.findViewById<TextView>(R.id.kolli_sammelteile_zahl).text.toString())
+        assertEquals("10.0", karte.findViewById<TextView>(R.id.kolli_gewicht).text.toString())
+    }
+
+    /** Lagerplatz job 2: the Kolli's parts are shown on a click and hidden on the next. */
+    @Test
+    fun dieTeileEinesKolliWerdenEinUndAusgeblendet() {
+        val karte = kolliKarte()
+        val teile = karte.findViewById<LinearLayout>(R.id.lieferschein_layout_einzelteile)
+        karte.findViewById<View>(R.id.lieferschein_einzelteile).performClick()
+        AppTest.idle(100)
+        assertEquals(listOf("(ET) Einzelteil", "(ST) Sammelteil"), (0 until teile.childCount).map { teile.getChildAt(it).findViewById<TextView>(R.id.einte_typ).text.toString() })
+        karte.findViewById<View>(R.id.lieferschein_einzelteile).performClick()
+        assertEquals(0, teile.childCount)
+    }
+
+    /** Lagerplatz job 6: the Kolli is taken off the place by hand and the list is emptied. */
+    @Test
+    fun einKolliWirdVonHandAusgelagert() {
+        kolliKarte().findViewById<View>(R.id.view_lager_delete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.lagerplatz_kolli_delete).performClick()
+        val end = System.currentTimeMillis() + 15000
+        while (page_lagerplatz.ImageGrid.childCount > 0 && System.currentTimeMillis() < end) AppTest.idle(100)
+        assertEquals(0, page_lagerplatz.ImageGrid.childCount)
+        Realm.getDefaultInstance().use { assertNotNull(it.where(TblLagPlInhalRealmObject::class.java).equalTo("ID_LagIn", 1).findFirst()!!.ZeitwertDel) }
+    }
+
+    /** Lagerplatz job 4: a part scanned at A-02 is taken out of its Kolli on A-01 after the question and booked here. */
+    @Test
+    fun einGescanntesTeilWirdAusSeinemKolliUmgelagert() {
+        platz(1)
+        GlobalEvents.CallNewBarcode("TN0101")
+        G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE)
+        Realm.getDefaultInstance().use {
+            assertNotNull(it.where(TblKolliInhalRealmObject::class.java).equalTo("ID_KolIn", 101).findFirst()!!.ZeitwertDel)
+            assertEquals(12, it.where(TblLagPlInhalRealmObject::class.java).equalTo("EinTe_ID", 101).isNull("ZeitwertDel").findFirst()!!.LagPl_ID)
+        }
+    }
+
     @Test
     fun diePlaetzeZeigenIhrenFuellstand() {
         val tile = kachel(0)
@@ -60,8 +136,7 @@ class page_lagerTest {
     /** Lager job 3: the place opens from its tile. */
     @Test
     fun einPlatzOeffnetSichAusSeinerKachel() {
-        kachel(1).performClick()
-        AppTest.idle(300)
+        platz(1)
         assertEquals(12, page_lagerplatz.lagerPlID)
         assertEquals("Lagerplatz: A-02", page_lagerplatz.ContentView.findViewById<TextView>(R.id.view_lagerplatz_nummer).text.toString())
     }
@@ -69,10 +144,8 @@ class page_lagerTest {
     /** Lagerplatz job 3: at the opened place, a Kolli scanned from another place is moved here after the question. */
     @Test
     fun einGescannterKolliWirdUmgelagert() {
-        kachel(0).performClick()
-        AppTest.idle(300)
+        platz(0)
         GlobalEvents.CallNewBarcode("KN0002")
-        AppTest.idle(500)
         G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE)
         AppTest.idle(500)
         Realm.getDefaultInstance().use {

@@ -4,6 +4,8 @@ import android.widget.ListView
 import android.widget.TextView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblMngelVerLsRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblVerLsRealmObject
 import de.lannelio.nsdmobile.controls.Control_Combobox
@@ -61,5 +63,21 @@ class page_liefTest {
             assertNotNull(ls.AnkunftLKW)
             assertEquals(true, ls.Sync)
         }
+    }
+
+    /** Job 6: a note with a linked ticket offers to open it; the delivery documentation is still to be created. */
+    @Test
+    fun einVerknuepftesTicketWirdAngeboten() {
+        Realm.getDefaultInstance().use {
+            it.executeTransaction { r ->
+                r.createObject(TblMngelRealmObject::class.java, "m-1").apply { MglTy_ID = 1; MangelBez = "Palette beschädigt" }
+                r.createObject(TblMngelVerLsRealmObject::class.java, "m-1").apply { VerLs_ID = "v-eigen" }
+            }
+        }
+        page_lief.ContentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).performClick()
+        G4Tiles.waehleInDialog(R.id.dialog_listview, 0)
+        val tab = page_lief.TabLiefCommon.ContentView
+        assertEquals("Mangel öffnen", tab.findViewById<WidemenuButtonControl>(R.id.lieferschein_mangel).text)
+        assertEquals("Dok. Anlieferung erstellen", tab.findViewById<WidemenuButtonControl>(R.id.lieferschein_doku).text)
     }
 }

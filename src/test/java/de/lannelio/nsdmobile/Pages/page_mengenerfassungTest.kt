@@ -1,21 +1,33 @@
 package de.lannelio.nsdmobile.Pages
 
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.Switch
 import android.widget.TextView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.tables.TblBarCoHauTeRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblBarCoRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblCnfigVarioRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConStkLsRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblHauTeRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblLstVzMengeRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblLstVzMgHaTRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblLstVzPLPosRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblStatuPlanDetailRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblStatuPlanVerknRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblStatuRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblStkLsRealmObject
+import de.lannelio.nsdmobile.controls.Control_Searchfield
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class page_mengenerfassungTest {
@@ -27,9 +39,11 @@ class page_mengenerfassungTest {
         assertTrue(G4Tiles.meldungen().contains("Es konnten keine Status gefunden werden die gemeldet werden können, diese sind jedoch essentiell."))
     }
 
-    /** Job 1: with the project's status plan the page opens on the LV positions of its parts lists. */
-    @Test
-    fun dieStuecklistenWerdenAngeboten() {
+    /**
+     * The project's status plan and parts list "Stahlbau" (document ZE0001): Träger T-1 (barcode TN0201)
+     * counts for LV position 01.02 "Stahlträger" with 1 of 4 St; then the page is opened from its tile.
+     */
+    private fun mitStueckliste() {
         val main = G4Tiles.mitProjekt()
         Realm.getDefaultInstance().use {
             it.executeTransaction { r ->
@@ -38,16 +52,68 @@ class page_mengenerfassungTest {
                 r.createObject(TblStatuRealmObject::class.java, 51).apply { setBezeichnung("gemeldet"); setStaKa_ID(70000004) }
                 r.createObject(TblStatuPlanDetailRealmObject::class.java, 5).apply { StaPl_ID = 3; Statu_ID = 50; Firma_ID = 1 }
                 r.createObject(TblStatuPlanDetailRealmObject::class.java, 6).apply { StaPl_ID = 3; Statu_ID = 51; Firma_ID = 1 }
-                r.createObject(TblStkLsRealmObject::class.java, 9).apply { AufGw_ID = 1; Bezeichnung = "Stahlbau" }
+                r.createObject(TblStkLsRealmObject::class.java, 9).apply { AufGw_ID = 1; Bezeichnung = "Stahlbau"; DatumErstellung = Date() }
                 r.createObject(TblDvConStkLsRealmObject::class.java, "s1").apply { DvCon_ID = "c-stk"; StkLs_ID = 9 }
                 r.createObject(TblDvConRealmObject::class.java, "c-stk").apply { AufGw_ID = 1; Bezeichnung = "Stückliste EG" }
                 r.createObject(TblDvDokRealmObject::class.java, "d-stk").apply { DvCon_ID = "c-stk"; Dateiname = "stk_eg.pdf"; Barcode = "ZE0001" }
+                r.createObject(TblHauTeRealmObject::class.java, 301).apply { StkLs_ID = 9; Bezeichnung = "Träger"; TeileNr = "T-1"; Menge = 1f }
+                r.createObject(TblBarCoRealmObject::class.java, 201).apply { Barcode = "TN0201" }
+                r.createObject(TblBarCoHauTeRealmObject::class.java, 201).apply { HauTe_ID = 301 }
+                r.createObject(TblLstVzPLPosRealmObject::class.java, 7).apply { PosNr = "01.02"; Kurzbezeichnung = "Stahlträger"; Einheit = "St" }
+                r.createObject(TblLstVzMengeRealmObject::class.java, 8).apply { LvPPo_ID = 7; FixMenge = 4f; LvMenge = 1f }
+                r.createObject(TblLstVzMgHaTRealmObject::class.java, 1).apply { HauTe_ID = 301; LvPPo_ID = 7; LvMng_ID = 8 }
             }
         }
         G4Tiles.open(main, "Mengen Erfassung")
-        AppTest.idle(300)
+    }
+
+    /** The LV positions shown once the load has ended. */
+    private fun positionen(): List<String> {
+        val end = System.currentTimeMillis() + 15000
+        while (System.currentTimeMillis() < end && page_mengenerfassung.ContentView.findViewById<View>(R.id.view_loading).visibility == View.VISIBLE) AppTest.idle(100)
+        AppTest.idle(100)
+        val lin = page_mengenerfassung.ContentView.findViewById<LinearLayout>(R.id.lv_linear)
+        return (0 until lin.childCount).map { lin.getChildAt(it).findViewById<TextView>(R.id.lv_pos).text.toString() }
+    }
+
+    /** Jobs 1 and 4: with the status plan the page opens on the LV positions its parts lists count for. */
+    @Test
+    fun dieLvPositionenDerStuecklistenWerdenGezeigt() {
+        mitStueckliste()
         assertEquals(listOf<String>(), G4Tiles.meldungen())
         assertEquals("Auswahl der LV Position", page_mengenerfassung.mainView.findViewById<TextView>(R.id.lv_sicht_text).text.toString())
         assertEquals(2, page_mengenerfassung.StadeListe.size)
+        val end = System.currentTimeMillis() + 15000
+        while (positionen().isEmpty() && System.currentTimeMillis() < end) AppTest.idle(100)
+        assertEquals(listOf("01.02"), positionen())
+        assertEquals("Stahlträger", page_mengenerfassung.ContentView.findViewById<TextView>(R.id.lv_bez).text.toString())
+    }
+
+    /** Job 6: the search keeps the positions whose number, short text or part number holds the text. */
+    @Test
+    fun dieLvPositionenWerdenGesucht() {
+        mitStueckliste()
+        val suche = page_mengenerfassung.ContentView.findViewById<Control_Searchfield>(R.id.lv_search)
+        for ((text, treffer) in listOf("Beton" to listOf(), "T-1" to listOf("01.02"))) {
+            suche.setLastText(text)
+            suche.findViewById<View>(R.id.control_search_button).performClick()
+            val end = System.currentTimeMillis() + 15000
+            while (positionen() != treffer && System.currentTimeMillis() < end) AppTest.idle(100)
+            assertEquals(treffer, positionen())
+        }
+    }
+
+    /** Job 5: the switch to the component view is kept for the user and restored on the next visit. */
+    @Test
+    fun dieBauteilAnsichtWirdGemerkt() {
+        mitStueckliste()
+        positionen()
+        page_mengenerfassung.ContentView.findViewById<Switch>(R.id.lv_bauteil_switch).performClick()
+        Realm.getDefaultInstance().use { assertEquals("true", it.where(TblCnfigVarioRealmObject::class.java).equalTo("Kennung", "BauteilAnsicht").findFirst()!!.Value) }
+        // as after a restart of the app: back to the dashboard, the page opened anew
+        page_mengenerfassung.BauteilView = false
+        page_main.mainAct.onBackPressed()
+        G4Tiles.open(page_main.mainAct, "Mengen Erfassung")
+        assertEquals("Auswahl des Bauteiles", page_mengenerfassung.mainView.findViewById<TextView>(R.id.lv_sicht_text).text.toString())
     }
 }

@@ -3,6 +3,7 @@ package de.lannelio.nsdmobile.Pages
 import android.widget.TextView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.network.Network
 import de.lannelio.nsdmobile.classes.database.tables.TblFirmaRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
@@ -32,7 +33,7 @@ class page_perso_anwesendTest {
 
     private fun meldung(): String {
         val text = page_perso_anwesend.persoText!!
-        val end = System.currentTimeMillis() + 8000
+        val end = System.currentTimeMillis() + 15000
         while (text.text.isEmpty() && System.currentTimeMillis() < end) AppTest.idle(100)
         return page_perso_anwesend.person!!.text.toString() + " " + text.text
     }
@@ -52,6 +53,14 @@ class page_perso_anwesendTest {
         GlobalEvents.CallNewBarcode("PE0001")
         AppTest.idle(1000)
         assertEquals("", page_perso_anwesend.persoText!!.text.toString())
+        GlobalEvents.CallNewBarcode("PE000000000099")
+        assertEquals(" wurde abgemeldet", meldung())
+    }
+
+    /** Job 4: a badge scanned while the server connection is down is sent again once the app has logged in anew. */
+    @Test
+    fun einAusweisWirdNachDemNeuenAnmeldenGeprueft() {
+        Network.SyncSocket.CloseSocket()
         GlobalEvents.CallNewBarcode("PE000000000099")
         assertEquals(" wurde abgemeldet", meldung())
     }

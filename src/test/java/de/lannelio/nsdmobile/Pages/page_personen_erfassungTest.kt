@@ -1,8 +1,11 @@
 package de.lannelio.nsdmobile.Pages
 
+import android.widget.ListView
 import android.widget.TextView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.Adapters.ChatListItem
+import de.lannelio.nsdmobile.Adapters.PersonenListItem
 import de.lannelio.nsdmobile.classes.database.tables.TblFirmaRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
@@ -15,9 +18,8 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class page_personen_erfassungTest {
-    /** Job 1: the persons present today are shown per firm (bernd checked in at Person An/Abmelden first). */
-    @Test
-    fun dieAnwesendenWerdenJeFirmaGezeigt() {
+    /** Job 1: bernd is checked in at Person An/Abmelden first, then Personen Erfassung lists the present persons per firm. */
+    private fun firmen(): List<PersonenListItem> {
         val main = G4Tiles.mitProjekt()
         Realm.getDefaultInstance().use {
             it.executeTransaction { r ->
@@ -26,17 +28,39 @@ class page_personen_erfassungTest {
             }
         }
         G4Tiles.open(main, "Personal Management", "Person An/Abmelden")
-        page_perso_anwesend.ContentView!!.findViewById<WidemenuButtonControl>(R.id.person_suchen).performClick()
-        G4Tiles.waehleInDialog(R.id.chat_dialog_listv, 0)
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_button_ok7).performClick()
-        var end = System.currentTimeMillis() + 8000
-        while (page_perso_anwesend.persoText!!.text.isEmpty() && System.currentTimeMillis() < end) AppTest.idle(100)
+        // the stand-in server keeps the presence for the JVM: a second toggle checks him in again
+        var end = System.currentTimeMillis() + 30000
+        while (page_perso_anwesend.persoText!!.text.toString() != "wurde angemeldet" && System.currentTimeMillis() < end) {
+            page_perso_anwesend.persoText!!.text = ""
+            page_perso_anwesend.ContentView!!.findViewById<WidemenuButtonControl>(R.id.person_suchen).performClick()
+            G4Tiles.waehleInDialog(R.id.chat_dialog_listv, 0)
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_button_ok7).performClick()
+            val bis = System.currentTimeMillis() + 15000
+            while (page_perso_anwesend.persoText!!.text.isEmpty() && System.currentTimeMillis() < bis) AppTest.idle(100)
+        }
 
         G4Tiles.open(main, "Personal Management", "Personen Erfassung")
-        end = System.currentTimeMillis() + 8000
-        while (page_personen_erfassung.Firmaitems.isEmpty() && System.currentTimeMillis() < end) AppTest.idle(100)
-        val firma = page_personen_erfassung.Firmaitems.single()
+        end = System.currentTimeMillis() + 15000
+        while (page_personen_erfassung.Liste!!.adapter?.count ?: 0 == 0 && System.currentTimeMillis() < end) AppTest.idle(100)
+        return page_personen_erfassung.Firmaitems
+    }
+
+    @Test
+    fun dieAnwesendenWerdenJeFirmaGezeigt() {
+        val firma = firmen().single()
         assertEquals("Musterbau GmbH", firma.title)
         assertEquals("Personen: 1", firma.counter)
+    }
+
+    /** Job 3: a tap on the firm shows its present persons in a dialog. */
+    @Test
+    fun diePersonenEinerFirmaWerdenImDialogGezeigt() {
+        firmen()
+        val liste = page_personen_erfassung.Liste!!
+        liste.performItemClick(liste.adapter.getView(0, null, liste), 0, 0)
+        AppTest.idle(100)
+        val personen = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.listView)
+        assertEquals("Musterbau GmbH", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.textView101).text.toString())
+        assertEquals(listOf("Beispiel Bernd"), (0 until personen.adapter.count).map { (personen.adapter.getItem(it) as ChatListItem).title })
     }
 }

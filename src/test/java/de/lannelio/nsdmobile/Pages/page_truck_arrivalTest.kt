@@ -1,15 +1,30 @@
 package de.lannelio.nsdmobile.Pages
 
 import android.app.Dialog
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.ListView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.tables.TblBarCoHauTeRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblBarCoRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblEinTeRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblHauTeRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblKolliInhalRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblKolliRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblLagPlInhalRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblLagPlRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblVerLsInhalRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblVerLsRealmObject
+import de.lannelio.nsdmobile.globals.GlobalEvents
 import de.lannelio.nsdmobile.controls.Control_Combobox
 import de.lannelio.nsdmobile.controls.Control_EditBox
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,6 +42,17 @@ class page_truck_arrivalTest {
         Realm.getDefaultInstance().use {
             it.executeTransaction { r ->
                 r.createObject(TblVerLsRealmObject::class.java, "v-heute").apply { AufGw_ID = 1; LS_Nr = "LS-2001"; LS_Nr_ext = "EXT-9"; GeplaLiefTermin = Date() }
+                // Kolli K-1 (one part, Träger T-1) is on this note; K-2 (one part) came with an earlier one
+                r.createObject(TblHauTeRealmObject::class.java, 301).apply { Bezeichnung = "Träger"; TeileNr = "T-1"; AnzahlSoll = 2; GewichtNetto = 2.5f }
+                r.createObject(TblLagPlRealmObject::class.java, 11).apply { Bezeichnung = "A-01"; Barcode = "LP0011" }
+                for ((i, kolli) in listOf(1 to "v-heute", 2 to "v-alt")) {
+                    r.createObject(TblKolliRealmObject::class.java, "k$i").apply { KolliNr = "K-$i"; Barcode = "KN000$i" }
+                    r.createObject(TblVerLsInhalRealmObject::class.java, i).apply { VerLs_ID = kolli; Kolli_ID = "k$i"; EinTe_ID = 0 }
+                    r.createObject(TblEinTeRealmObject::class.java, 100 + i).apply { Anzahl = 1; LfdNr = i }
+                    r.createObject(TblBarCoRealmObject::class.java, 100 + i).apply { Barcode = "TN010$i"; EinTe_ID = 100 + i }
+                    r.createObject(TblBarCoHauTeRealmObject::class.java, 100 + i).apply { HauTe_ID = 301 }
+                    r.createObject(TblKolliInhalRealmObject::class.java, 100 + i).apply { Kolli_ID = "k$i"; EinTe_ID = 100 + i }
+                }
             }
         }
         page_truck_arrival.lieferscheine.clear()
@@ -40,6 +66,14 @@ class page_truck_arrivalTest {
         val list = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.dialog_listview)
         list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
         AppTest.idle(100)
+    }
+
+    /** Job 9: the row of Kolli K-1 on the Kolli tab of the chosen note. */
+    private fun kolliZeile(): View {
+        waehleLieferschein()
+        val end = System.currentTimeMillis() + 5000
+        while (page_truck_arrival.TabLiefKolli.imageGrid.childCount == 0 && System.currentTimeMillis() < end) AppTest.idle(50)
+        return (page_truck_arrival.TabLiefKolli.imageGrid.getChildAt(0) as ViewGroup).getChildAt(0)
     }
 
     @Test
@@ -77,5 +111,80 @@ class page_truck_arrivalTest {
             assertEquals(7.5f, ls.TonnageBrutto)
             assertEquals(true, ls.Sync)
         }
+    }
+
+    /** Job 6: a documentation of the delivery is created; the ticket page opens tied to the note. */
+    @Test
+    fun eineDokumentationDerAnlieferungWirdAngelegt() {
+        waehleLieferschein()
+        page_truck_arrival.TabLiefCommon.contentView.findViewById<WidemenuButtonControl>(R.id.lieferschein_doku).performClick()
+        G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE)
+        assertShownSoon { page_deficit_main.contentView!! }
+        assertEquals("v-heute", page_deficit_main.lieferscheinID)
+        assertEquals("LS-2001", page_deficit_main.TabDeficitCommon.ContentView!!.findViewById<TextView>(R.id.lieferschein_nummer).text.toString())
+    }
+
+    /** Job 7: the parts of a scanned Kolli of an earlier note are booked onto the chosen note. */
+    @Test
+    fun einGescannterKolliWirdAufDenLieferscheinGebucht() {
+        waehleLieferschein()
+        GlobalEvents.CallNewBarcode("KN0002")
+        G4Tiles.antworte(DialogInterface.BUTTON_NEGATIVE)
+        Realm.getDefaultInstance().use {
+            assertEquals(102, it.where(TblVerLsInhalRealmObject::class.java).equalTo("VerLs_ID", "v-heute").isNull("Kolli_ID").findFirst()!!.EinTe_ID)
+            assertNotNull(it.where(TblKolliInhalRealmObject::class.java).equalTo("ID_KolIn", 102).findFirst()!!.ZeitwertDel)
+        }
+    }
+
+    /** Job 8: a Kolli of the note is chosen on the Kolli tab and put into a storage place. */
+    @Test
+    fun einKolliWirdEingelagert() {
+        kolliZeile().findViewById<View>(R.id.koll_select).performClick()
+        val knopf = page_truck_arrival.contentView.findViewById<View>(R.id.kolli_to_lager)
+        assertEquals(View.VISIBLE, knopf.visibility)
+        knopf.performClick()
+        G4Tiles.waehleInDialog(R.id.dialog_listview, 0)
+        Realm.getDefaultInstance().use {
+            assertEquals(11, it.where(TblLagPlInhalRealmObject::class.java).equalTo("Kolli_ID", "k1").findFirst()!!.LagPl_ID)
+        }
+    }
+
+    /** Job 9: the Kolli tab lists the note's Kolli; its parts show on a click, and a ticket for it is raised. */
+    @Test
+    fun derKolliReiterZeigtTeileUndNimmtEinTicketAuf() {
+        val zeile = kolliZeile()
+        assertEquals("K-1", zeile.findViewById<TextView>(R.id.koll_nr_txt).text.toString())
+        assertEquals("5.0", zeile.findViewById<TextView>(R.id.kolli_gewicht).text.toString())
+        zeile.findViewById<View>(R.id.lieferschein_einzelteile).performClick()
+        val teile = zeile.findViewById<ViewGroup>(R.id.lieferschein_layout_einzelteile)
+        assertEquals("Träger", teile.getChildAt(0).findViewById<TextView>(R.id.einte_bez).text.toString())
+        zeile.findViewById<View>(R.id.lieferschein_mangel).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.lieferschein_mangel).performClick()
+        assertShownSoon { page_deficit_main.contentView!! }
+        assertEquals("k1", page_deficit_main.kolliID)
+    }
+
+    /** Job 10: leaving the page (here for the server search) with an unsaved plate asks, and "Ja" saves it. */
+    @Test
+    fun beimVerlassenWirdNachUngespeichertemGefragt() {
+        waehleLieferschein()
+        G4Tiles.tippe(page_truck_arrival.TabLiefCommon.contentView.findViewById(R.id.lieferschein_kennzeichen), "M-AB 99")
+        page_truck_arrival.contentView.findViewById<View>(R.id.lieferschein_search).performClick()
+        G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE)
+        Realm.getDefaultInstance().use {
+            assertEquals("M-AB 99", it.where(TblVerLsRealmObject::class.java).equalTo("ID_VerLs", "v-heute").findFirst()!!.Lkw_nr)
+        }
+    }
+
+    /** Job 3: the delivery data are synchronised with the server; the page comes back with the server's notes. */
+    @Test
+    fun dieLieferscheinDatenWerdenSynchronisiert() {
+        page_truck_arrival.contentView.findViewById<View>(R.id.lieferschein_sync).performClick()
+        AppTest.idle(100)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_button_ok6).performClick()
+        val end = System.currentTimeMillis() + 30000
+        while (!G4Tiles.meldungen().contains("Lieferscheine sind aktualisiert.") && System.currentTimeMillis() < end) AppTest.idle(100)
+        assertShownSoon { page_truck_arrival.contentView }
+        Realm.getDefaultInstance().use { assertEquals("EXT-77", it.where(TblVerLsRealmObject::class.java).equalTo("LS_Nr", "LS-1001").findFirst()?.LS_Nr_ext) }
     }
 }
