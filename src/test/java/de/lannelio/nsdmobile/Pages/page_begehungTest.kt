@@ -26,6 +26,7 @@ import de.lannelio.nsdmobile.classes.database.tables.TblDvConBeghgRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConMngelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDcTypRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDynFoTemplRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDynFoTypRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelComntRealmObject
@@ -77,11 +78,11 @@ class page_begehungTest {
         G1Test.loggedInWithProject()
     }
 
-    /** The inspection list as the Bautagebuch sub-tile "Begehungen" opens it (SwitchContentPageFromDashtile2). */
+    /** The inspection list: the dashboard tile "Bautagebuch", then its sub-tile "Begehungen". */
     private fun openList(): ListView {
-        page_begehungen_list.onCreate()
-        SwitchView.SwitchContent(page_begehungen_list.ContentView, page_main.mainAct.getDrawable(R.drawable.ic_dashboard_white_24dp)!!, "Begehungen")
-        AppTest.idle(300)
+        AppTest.openTile(page_dashboard.ContentView, "Bautagebuch")
+        AppTest.openTile(page_bautagebuch.ContentView, "Begehungen")
+        assertShownSoon { page_begehungen_list.ContentView }
         return page_begehungen_list.ContentView.findViewById(R.id.btb_listv)
     }
 
@@ -398,6 +399,7 @@ class page_begehungTest {
         list.performItemClick(list.adapter.getView(i, null, list), i, 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         AppTest.idle(300)
+        page_begehung.tab_notizen.lastpicDiag = null
         page_begehung.tab_notizen.contentView!!.findViewById<View>(R.id.bgh_all_pics).performClick()
         waitFor { page_begehung.tab_notizen.lastpicDiag?.isShowing == true }
         val rows = page_begehung.tab_notizen.lastpicDiag!!.findViewById<LinearLayout>(R.id.image_pick_layout)
@@ -446,5 +448,22 @@ class page_begehungTest {
         assertTrue(render.exceptionOrNull().toString(), render.exceptionOrNull() is UnsatisfiedLinkError)
         realm { r -> assertTrue(r.where(TblBeghgRealmObject::class.java).findFirst()!!.IstAbnahme) }
         assertEquals(listOf("Datum"), page_begehung.tab_dynfo.ctrl_dynfo.muta.map { it.name }) // the field of the bundled form
+    }
+
+    @Test
+    fun planFromTheTempFolderOpensThePlanPage() {
+        realm { r -> // a plan in the temp folder of bernd's firm, with its rows as the sync brings them
+            r.createObject(TblDcTypRealmObject::class.java, 7).Typ = "PDF"
+            r.createObject(TblDvConRealmObject::class.java, "dv-p").apply { Bemerkung = "Grundriss EG"; Bezeichnung = "Plan EG"; AktivCont = true }
+            r.createObject(TblDvDokRealmObject::class.java, "dok-p").apply { DvCon_ID = "dv-p"; Dateiname = "EG.pdf"; DcTyp_ID = 7 }
+        }
+        Global.CreateFile("dok-p", "TEMP-1", "JVBERi0xLjQK")
+        openSeeded()
+        page_begehung.tab_notizen.contentView!!.findViewById<View>(R.id.bgh_plan).performClick()
+        val docs = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.listView)
+        docs.measure(0, 0); docs.layout(0, 0, 1000, 2000)
+        docs.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertShownSoon { page_begehung_plan.contentView!! }
+        assertEquals("b-1", page_begehung_plan.begehung_ID)
     }
 }
