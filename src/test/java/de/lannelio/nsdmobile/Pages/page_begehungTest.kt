@@ -466,4 +466,18 @@ class page_begehungTest {
         assertShownSoon { page_begehung_plan.contentView!! }
         assertEquals("b-1", page_begehung_plan.begehung_ID)
     }
+
+    @Test
+    fun startIsSetInTheCalendarDialog() {
+        openSeeded()
+        common().findViewById<WidemenuButtonControl>(R.id.begehung_start_cal).performClick()
+        val diag = ShadowDialog.getLatestDialog()
+        diag.findViewById<TimePicker>(R.id.deficit_calTime).apply { hour = 7; minute = 15 }
+        diag.findViewById<View>(R.id.dialog_button_ok9).performClick()
+        page_begehung.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
+        realm { r ->
+            val start = Calendar.getInstance().apply { time = r.where(TblBeghgRealmObject::class.java).findFirst()!!.ZeitwertStart!! }
+            assertEquals(listOf(7, 15), listOf(start.get(Calendar.HOUR_OF_DAY), start.get(Calendar.MINUTE)))
+        }
+    }
 }
