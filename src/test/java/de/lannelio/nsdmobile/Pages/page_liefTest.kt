@@ -1,9 +1,18 @@
 package de.lannelio.nsdmobile.Pages
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConVerLsRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelVerLsRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
@@ -11,21 +20,27 @@ import de.lannelio.nsdmobile.classes.database.tables.TblVerLsRealmObject
 import de.lannelio.nsdmobile.controls.Control_Combobox
 import de.lannelio.nsdmobile.controls.Control_EditBox
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
+import de.lannelio.nsdmobile.globals.Global
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.FileOutputStream
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class page_liefTest {
+    private lateinit var main: page_main
+
     @Before
     fun setUp() {
-        val main = G4Tiles.mitProjekt()
+        main = G4Tiles.mitProjekt()
         // anna (firm 1) entered a note whose truck arrived today, as the sync stores it
         Realm.getDefaultInstance().use {
             it.executeTransaction { r ->
@@ -79,5 +94,27 @@ class page_liefTest {
         val tab = page_lief.TabLiefCommon.ContentView
         assertEquals("Mangel öffnen", tab.findViewById<WidemenuButtonControl>(R.id.lieferschein_mangel).text)
         assertEquals("Dok. Anlieferung erstellen", tab.findViewById<WidemenuButtonControl>(R.id.lieferschein_doku).text)
+    }
+
+    /** Job 5: a photo taken for the chosen note (the camera's result arrives as on the device) is stored with it on saving. */
+    @Test
+    fun einFotoWirdMitDemLieferscheinGespeichert() {
+        page_lief.ContentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).performClick()
+        G4Tiles.waehleInDialog(R.id.dialog_listview, 0)
+        val kamera = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        shadowOf(main.packageManager).addResolveInfoForIntent(kamera, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
+        page_lief.TabLiefPicture.ContentView.findViewById<View>(R.id.tab_lief_bilder_photobt).performClick()
+        val gestartet = shadowOf(main).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, gestartet.intent.action)
+        FileOutputStream(Global.currentPhotoPath).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(main).receiveResult(gestartet.intent, Activity.RESULT_OK, null)
+        val end = System.currentTimeMillis() + 15000
+        while (page_lief.TabLiefPicture.Img_Liste.isEmpty() && System.currentTimeMillis() < end) AppTest.idle(100)
+        assertShownSoon { page_lief.ContentView }
+        page_lief.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
+        Realm.getDefaultInstance().use {
+            val dvCon = it.where(TblDvConVerLsRealmObject::class.java).equalTo("VerLs_ID", "v-eigen").findFirst()!!.getDvCon_ID()
+            assertTrue(it.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", dvCon).findFirst()!!.Dateiname.isNotEmpty())
+        }
     }
 }

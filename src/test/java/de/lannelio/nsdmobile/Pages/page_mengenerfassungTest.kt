@@ -6,7 +6,12 @@ import android.widget.Switch
 import android.widget.TextView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.DatabaseFunctions
 import de.lannelio.nsdmobile.classes.database.tables.TblBarCoHauTeRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.UserDataRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblStatuVrlauRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblEinTeRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblAufGwRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblBarCoRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblCnfigVarioRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
@@ -21,12 +26,14 @@ import de.lannelio.nsdmobile.classes.database.tables.TblStatuPlanVerknRealmObjec
 import de.lannelio.nsdmobile.classes.database.tables.TblStatuRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblStkLsRealmObject
 import de.lannelio.nsdmobile.controls.Control_Searchfield
+import de.lannelio.nsdmobile.globals.GlobalEvents
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,11 +50,15 @@ class page_mengenerfassungTest {
      * The project's status plan and parts list "Stahlbau" (document ZE0001): Träger T-1 (barcode TN0201)
      * counts for LV position 01.02 "Stahlträger" with 1 of 4 St; then the page is opened from its tile.
      */
-    private fun mitStueckliste() {
+    private fun mitStueckliste(projekt: Int = 1, menge: Float = 1f) {
         val main = G4Tiles.mitProjekt()
         Realm.getDefaultInstance().use {
             it.executeTransaction { r ->
-                r.createObject(TblStatuPlanVerknRealmObject::class.java, 1).apply { setStaPl_ID(3); setAufGw_ID(1) }
+                if (projekt != 1) {
+                    r.createObject(TblAufGwRealmObject::class.java, projekt).apply { ProjektName = "Teilmengen" }
+                    r.where(UserDataRealmObject::class.java).findAll().forEach { u -> u.SelectedAufGwId = projekt }
+                }
+                r.createObject(TblStatuPlanVerknRealmObject::class.java, 1).apply { setStaPl_ID(3); setAufGw_ID(projekt) }
                 r.createObject(TblStatuRealmObject::class.java, 50).apply { setBezeichnung("ungültig"); setStaKa_ID(70000004) }
                 r.createObject(TblStatuRealmObject::class.java, 51).apply { setBezeichnung("gemeldet"); setStaKa_ID(70000004) }
                 r.createObject(TblStatuPlanDetailRealmObject::class.java, 5).apply { StaPl_ID = 3; Statu_ID = 50; Firma_ID = 1 }
@@ -56,7 +67,7 @@ class page_mengenerfassungTest {
                 r.createObject(TblDvConStkLsRealmObject::class.java, "s1").apply { DvCon_ID = "c-stk"; StkLs_ID = 9 }
                 r.createObject(TblDvConRealmObject::class.java, "c-stk").apply { AufGw_ID = 1; Bezeichnung = "Stückliste EG" }
                 r.createObject(TblDvDokRealmObject::class.java, "d-stk").apply { DvCon_ID = "c-stk"; Dateiname = "stk_eg.pdf"; Barcode = "ZE0001" }
-                r.createObject(TblHauTeRealmObject::class.java, 301).apply { StkLs_ID = 9; Bezeichnung = "Träger"; TeileNr = "T-1"; Menge = 1f }
+                r.createObject(TblHauTeRealmObject::class.java, 301).apply { StkLs_ID = 9; Bezeichnung = "Träger"; TeileNr = "T-1"; Menge = menge }
                 r.createObject(TblBarCoRealmObject::class.java, 201).apply { Barcode = "TN0201" }
                 r.createObject(TblBarCoHauTeRealmObject::class.java, 201).apply { HauTe_ID = 301 }
                 r.createObject(TblLstVzPLPosRealmObject::class.java, 7).apply { PosNr = "01.02"; Kurzbezeichnung = "Stahlträger"; Einheit = "St" }
@@ -64,6 +75,8 @@ class page_mengenerfassungTest {
                 r.createObject(TblLstVzMgHaTRealmObject::class.java, 1).apply { HauTe_ID = 301; LvPPo_ID = 7; LvMng_ID = 8 }
             }
         }
+        DatabaseFunctions.ReadUserDataFromDb()
+        page_dashboard.Reload()
         G4Tiles.open(main, "Mengen Erfassung")
     }
 
@@ -115,5 +128,51 @@ class page_mengenerfassungTest {
         page_main.mainAct.onBackPressed()
         G4Tiles.open(page_main.mainAct, "Mengen Erfassung")
         assertEquals("Auswahl des Bauteiles", page_mengenerfassung.mainView.findViewById<TextView>(R.id.lv_sicht_text).text.toString())
+    }
+
+    /** Job 3: a scanned parts-list code is looked up among the documents; an unknown one is reported. */
+    @Test
+    fun einGescannterStuecklistenCodeWirdGesucht() {
+        mitStueckliste()
+        positionen()
+        GlobalEvents.CallNewBarcode("ZE9999")
+        var end = System.currentTimeMillis() + 15000
+        while (!G4Tiles.meldungen().contains("Der Barcode wurde nicht gefunden") && System.currentTimeMillis() < end) AppTest.idle(100)
+        assertTrue(G4Tiles.meldungen().contains("Der Barcode wurde nicht gefunden"))
+        // a search hides the position; the known code loads the lists anew
+        val suche = page_mengenerfassung.ContentView.findViewById<Control_Searchfield>(R.id.lv_search)
+        suche.setLastText("Beton")
+        suche.findViewById<View>(R.id.control_search_button).performClick()
+        end = System.currentTimeMillis() + 15000
+        while (positionen().isNotEmpty() && System.currentTimeMillis() < end) AppTest.idle(100)
+        GlobalEvents.CallNewBarcode("ZE0001")
+        end = System.currentTimeMillis() + 15000
+        while (positionen().isEmpty() && System.currentTimeMillis() < end) AppTest.idle(100)
+        assertEquals("ZE0001", page_mengenerfassung.letzterBarcode)
+        assertEquals(listOf("01.02"), positionen())
+    }
+
+    /** Job 8: on a project that books partial quantities, a part without quantity gets one: a new single part with its own barcode, reported done. */
+    @Test
+    fun eineTeilmengeWirdGebucht() {
+        mitStueckliste(projekt = 350000000, menge = 0f)
+        positionen()
+        val position = page_mengenerfassung.ContentView.findViewById<LinearLayout>(R.id.lv_linear).getChildAt(0)
+        position.findViewById<View>(R.id.clickable_lin).performClick()
+        val teile = position.findViewById<LinearLayout>(R.id.lv_haute_haute)
+        var end = System.currentTimeMillis() + 15000
+        while (teile.findViewById<View>(R.id.lv_haute_clickable) == null && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.idle(200)
+        teile.findViewById<View>(R.id.lv_haute_clickable).performClick()
+        page_mengenerfassung.ContentView.findViewById<View>(R.id.lv_status_melden).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        G4Tiles.tippe(dialog.findViewById(R.id.menge_edit), "2,5")
+        dialog.findViewById<View>(R.id.dialog_button_ok13).performClick()
+        Realm.getDefaultInstance().use {
+            val barCo = it.where(TblBarCoHauTeRealmObject::class.java).equalTo("HauTe_ID", 301).notEqualTo("BarCo_ID", 201).findFirst()!!.BarCo_ID
+            val einTe = it.where(TblBarCoRealmObject::class.java).equalTo("ID_BarCo", barCo).findFirst()!!.EinTe_ID
+            assertEquals(2.5f, it.where(TblEinTeRealmObject::class.java).equalTo("ID_EinTe", einTe).findFirst()!!.Menge)
+            assertEquals(6, it.where(TblStatuVrlauRealmObject::class.java).equalTo("BarCo_ID", barCo).findFirst()!!.StaDe_ID)
+        }
     }
 }
