@@ -571,12 +571,18 @@ public class StandInServer extends WebSocketServer {
     }
 
     void personSave(WebSocket conn, Session s, JSONObject m) {
-        JSONObject p = m.optBoolean("editing") && m.has("persoID") ? row("tblPerso", m.optString("persoID")) : personByBarcode(m.optString("barcode"));
-        if (p == null) {
-            int id = 1;
-            for (Store.Row r : rowsOf("tblPerso")) id = Math.max(id, r.data.optInt("ID_Perso") + 1);
-            p = new JSONObject().put("ID_Perso", id).put("Eintritt", Store.format(new Date()));
+        if (m.optInt("anzahl") > 0) { // guests in bulk: names from the prefix, checked in at once; they reach the app by sync
+            for (int i = 1; i <= m.getInt("anzahl"); i++) {
+                JSONObject g = newPerson().put("Anrede", m.optString("anrede")).put("Vorname", m.optString("named"))
+                        .put("Name", m.optString("nameSure") + " " + i).put("Firma_ID", m.optInt("firma"));
+                store.putRow("tblPerso", g);
+                store.presence.add(new JSONObject().put("ID_Perso", g.getInt("ID_Perso")).put("AufGw_ID", s.aufgw)
+                        .put("Zeitwert", Store.format(new Date())).put("active", true));
+            }
+            return;
         }
+        JSONObject p = m.optBoolean("editing") && m.has("persoID") ? row("tblPerso", m.optString("persoID")) : personByBarcode(m.optString("barcode"));
+        if (p == null) p = newPerson();
         p.put("Barcode", m.optString("barcode")).put("Anrede", m.optString("anrede")).put("Vorname", m.optString("named"))
                 .put("Name", m.optString("nameSure")).put("Firma_ID", m.optInt("firma")).put("Telefon1", m.optString("tel1"))
                 .put("Telefon2", m.optString("tel2")).put("Position", m.optString("pos"));
@@ -584,7 +590,13 @@ public class StandInServer extends WebSocketServer {
         send(conn, 2502, new JSONObject().put("accepted", true).put("Perso_ID", String.valueOf(p.getInt("ID_Perso"))));
     }
 
-    JSONObject row(String table, String key) {
+    JSONObject newPerson() {
+        int id = 1;
+        for (Store.Row r : rowsOf("tblPerso")) id = Math.max(id, r.data.optInt("ID_Perso") + 1);
+        return new JSONObject().put("ID_Perso", id).put("Eintritt", Store.format(new Date()));
+    }
+
+        JSONObject row(String table, String key) {
         Store.Row r = store.getRow(table, key);
         return r == null ? null : new JSONObject(r.data.toString());
     }
