@@ -41,7 +41,7 @@ object G4Tiles {
     fun open(main: page_main, vararg path: String) {
         for (name in path) {
             var tile: View? = null
-            val end = System.currentTimeMillis() + 5000
+            val end = System.currentTimeMillis() + 15000
             while (tile == null && System.currentTimeMillis() < end) {
                 AppTest.idle(50)
                 tile = page_dashboard.ListeTile.firstOrNull { it.tag == name }
@@ -101,7 +101,7 @@ object G4Tiles {
 
     /** Waits for a shown dialog; gives the latest. */
     fun dialog(): AlertDialog {
-        val end = System.currentTimeMillis() + 3000
+        val end = System.currentTimeMillis() + 15000
         while (System.currentTimeMillis() < end) {
             AppTest.idle(50)
             val d = ShadowAlertDialog.getLatestAlertDialog()

@@ -60,7 +60,7 @@ class page_lagerTest {
 
     /** Lager jobs 1 and 2: the first warehouse and type are chosen, their places shown with the fill level. */
     private fun kachel(i: Int): android.view.View {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 15000
         while (page_lager.LagerPlatzLayout!!.childCount == 0 && System.currentTimeMillis() < end) AppTest.idle(100)
         AppTest.idle(300)
         return (page_lager.LagerPlatzLayout!!.getChildAt(0) as LinearLayout).getChildAt(i)

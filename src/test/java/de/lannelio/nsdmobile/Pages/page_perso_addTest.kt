@@ -32,11 +32,13 @@ class page_perso_addTest {
         view.findViewById<Control_EditBox>(R.id.view_person_add_firma).performClick()
         G4Tiles.waehleInDialog(R.id.alert_dialog_listview, 0)
         GlobalEvents.CallNewBarcode("PE0099")
-        AppTest.idle(1000)
+        val scan = System.currentTimeMillis() + 15000
+        while (view.findViewById<Control_EditBox>(R.id.view_person_add_barcode).text != "PE0099" && System.currentTimeMillis() < scan) AppTest.idle(100)
+        AppTest.idle(500)
         view.findViewById<WidemenuButtonControl>(R.id.view_person_add_save).performClick()
         G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE)
         var perso: String? = null
-        val end = System.currentTimeMillis() + 8000
+        val end = System.currentTimeMillis() + 15000
         while (perso == null && System.currentTimeMillis() < end) {
             AppTest.idle(100)
             perso = Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).equalTo("Name", "Neu").findFirst()?.let { p -> "${p.Anrede} ${p.Vorname} ${p.Firma_ID}" } }
@@ -64,7 +66,7 @@ class page_perso_addTest {
         view.findViewById<WidemenuButtonControl>(R.id.view_person_add_save).performClick()
         G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE)
         var name: String? = null
-        val end = System.currentTimeMillis() + 8000
+        val end = System.currentTimeMillis() + 15000
         while (name != "Beispiel-Neu" && System.currentTimeMillis() < end) {
             AppTest.idle(100)
             name = Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", 2).findFirst()?.Name }

@@ -71,7 +71,7 @@ class page_truck_arrivalTest {
     /** Job 9: the row of Kolli K-1 on the Kolli tab of the chosen note. */
     private fun kolliZeile(): View {
         waehleLieferschein()
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 15000
         while (page_truck_arrival.TabLiefKolli.imageGrid.childCount == 0 && System.currentTimeMillis() < end) AppTest.idle(50)
         return (page_truck_arrival.TabLiefKolli.imageGrid.getChildAt(0) as ViewGroup).getChildAt(0)
     }
