@@ -1,5 +1,9 @@
 package de.lannelio.nsdmobile.Pages
 
+import android.view.View
+import android.view.ViewGroup
+import android.view.accessibility.AccessibilityNodeInfo
+import android.widget.CalendarView
 import android.widget.ListView
 import android.widget.TextView
 import de.lannelio.nsdmobile.AppTest
@@ -11,10 +15,12 @@ import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class page_personen_erfassungTest {
@@ -63,4 +69,27 @@ class page_personen_erfassungTest {
         assertEquals("Musterbau GmbH", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.textView101).text.toString())
         assertEquals(listOf("Beispiel Bernd"), (0 until personen.adapter.count).map { (personen.adapter.getItem(it) as ChatListItem).title })
     }
+
+    /** Job 2: another day is tapped in the calendar; the server's persons of that day are shown (bernd came today only). */
+    @Test
+    fun einAndererTagWirdGezeigt() {
+        assertEquals(1, firmen().size)
+        page_personen_erfassung.ContentView!!.findViewById<View>(R.id.view_erfassung_personen_kalender).performClick()
+        val kalender = ShadowDialog.getLatestDialog().findViewById<CalendarView>(R.id.deficit_calendarView)
+        var monat: View? = null
+        val end = System.currentTimeMillis() + 15000
+        while (monat == null && System.currentTimeMillis() < end) {
+            AppTest.idle(100)
+            monat = alle(kalender).firstOrNull { it.javaClass.simpleName == "SimpleMonthView" && it.isShown }
+        }
+        val heute = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+        // the tap on a day, as TalkBack gives it
+        monat!!.accessibilityNodeProvider.performAction(if (heute == 1) 2 else 1, AccessibilityNodeInfo.ACTION_CLICK, null)
+        val bis = System.currentTimeMillis() + 15000
+        while (page_personen_erfassung.Firmaitems.isNotEmpty() && System.currentTimeMillis() < bis) AppTest.idle(100)
+        assertTrue(page_personen_erfassung.ContentView!!.findViewById<WidemenuButtonControl>(R.id.view_erfassung_personen_kalender).text.startsWith("Vom: "))
+        assertEquals(listOf<PersonenListItem>(), page_personen_erfassung.Firmaitems)
+    }
+
+    private fun alle(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { alle(g.getChildAt(it)) } } ?: listOf())
 }
