@@ -8,6 +8,10 @@ import com.google.android.material.navigation.NavigationView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.Adapters.ProjectListItem
 import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.globals.ExceptionDriver
+import de.lannelio.nsdmobile.globals.Global
+import java.io.File
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,5 +37,16 @@ class page_error_logsTest {
         val mail = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("errorlogs@company.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Init V:"))
+    }
+
+    @Test
+    fun logsOlderThanFourteenDaysAreDeleted() {
+        val main = AppTest.loggedIn()
+        val old = File(Global.GetDirectory(ExceptionDriver.errorDir), "Log-alt.txt").apply { writeText("alt") }
+        old.setLastModified(System.currentTimeMillis() - 16 * 24 * 3600 * 1000L)
+        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_logs, 0)
+        assertFalse(old.exists())
+        val list = page_error_logs.ContentView!!.findViewById<ListView>(R.id.file_listview)
+        assertTrue((0 until list.adapter.count).none { (list.adapter.getItem(it) as ProjectListItem).title == "Log-alt" })
     }
 }

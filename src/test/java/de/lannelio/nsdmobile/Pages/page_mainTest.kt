@@ -4,7 +4,9 @@ import com.google.android.material.navigation.NavigationView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.globals.SwitchView
+import android.Manifest
 import android.app.Activity
+import de.lannelio.nsdmobile.classes.utils.CameraXViewModel
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -153,20 +155,40 @@ class page_mainTest {
         }
     }
 
-    @Test
-    fun aCodeFromTheHardwareScannerOpensItsTicket() {
-        val main = G1Test.loggedInWithProject()
+    /** With a ticket that has the code MN000000000001, scan() brings that code: its ticket opens after the question. */
+    private fun scannedTicketOpens(scan: () -> Unit) {
+        page_deficit_main.Init = false // the editor is built in this activity, as in a new process
         Tickets.ticket("m1", 1, "Riss Decke")
         Realm.getDefaultInstance().use { it.executeTransaction { r -> r.createObject(TblMglBcRealmObject::class.java, "bc1").apply { Barcode = "MN000000000001"; Mngel_ID = "m1" } } }
-        // a keyboard-wedge scanner types the code (capitals with shift), then Enter
-        for (ch in "MN000000000001\n") {
-            val key = when (ch) { '\n' -> KeyEvent.KEYCODE_ENTER; in '0'..'9' -> KeyEvent.KEYCODE_0 + (ch - '0'); else -> KeyEvent.KEYCODE_A + (ch - 'A') }
-            for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP))
-                main.dispatchKeyEvent(KeyEvent(0, 0, action, key, 0, if (ch in 'A'..'Z') KeyEvent.META_SHIFT_ON else 0))
-        }
+        scan()
         assertTrue(AppTest.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
         Tickets.yes()
         assertShownSoon { page_deficit_main.contentView!! }
         assertEquals("m1", page_deficit_main.mangelID)
+    }
+
+    @Test
+    fun aCodeFromTheHardwareScannerOpensItsTicket() {
+        val main = G1Test.loggedInWithProject()
+        scannedTicketOpens {
+            // a keyboard-wedge scanner types the code (capitals with shift), then Enter
+            for (ch in "MN000000000001\n") {
+                val key = when (ch) { '\n' -> KeyEvent.KEYCODE_ENTER; in '0'..'9' -> KeyEvent.KEYCODE_0 + (ch - '0'); else -> KeyEvent.KEYCODE_A + (ch - 'A') }
+                for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP))
+                    main.dispatchKeyEvent(KeyEvent(0, 0, action, key, 0, if (ch in 'A'..'Z') KeyEvent.META_SHIFT_ON else 0))
+            }
+        }
+    }
+
+    @Test
+    fun aCodeFromTheCameraScanOpensItsTicket() {
+        val main = G1Test.loggedInWithProject()
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.INTERNET)
+        scannedTicketOpens {
+            SwitchView.MainToolbar.menu.performIdentifierAction(R.id.dash_menu_scan, 0)
+            val started = shadowOf(main).nextStartedActivityForResult
+            assertEquals(CameraXViewModel::class.java.name, started.intent.component?.className)
+            shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("resultBarcode", "MN000000000001"))
+        }
     }
 }
