@@ -13,6 +13,7 @@ import de.lannelio.nsdmobile.classes.database.tables.UserDataRealmObject
 import io.realm.Realm
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelGbStrRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
 import org.junit.Assert.assertFalse
 import java.util.GregorianCalendar
 import org.junit.Assert.assertEquals
@@ -84,5 +85,21 @@ class page_settingsTest {
         val user = { Realm.getDefaultInstance().use { it.where(UserDataRealmObject::class.java).findFirst()!!.let { u -> Pair(u.pin, u.pinActive) } } }
         assertTrue(AppTest.waitFor { user().second })
         assertEquals(Network.md5("654321"), user().first)
+    }
+
+    @Test
+    fun deletingTheDataThenAFullSyncBringTheProjectsDataBack() {
+        chooseProject(AppTest.loggedIn(), "Musterbau Nord")
+        val persons = { Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).findAll().map { p -> p.Vorname }.toSet() } }
+        AppTest.waitFor { !page_sync.SyncInProgress && persons().size >= 3 }
+        val fromServer = persons()
+        settings().findViewById<View>(R.id.fragment_settings_deletedatabutton).performClick()
+        Tickets.yes()
+        assertTrue(persons().isEmpty())
+        settings().findViewById<View>(R.id.ffragment_settings_sync_full).performClick()
+        Tickets.yes()
+        assertSame(page_sync.ContentView, shown())
+        AppTest.waitFor { !page_sync.SyncInProgress }
+        assertEquals(fromServer, persons())
     }
 }
