@@ -1,6 +1,15 @@
 package de.lannelio.nsdmobile.Pages
 
+import android.view.View
 import android.widget.TextView
+import com.google.android.material.navigation.NavigationView
+import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
+import de.lannelio.nsdmobile.globals.ExceptionDriver
+import de.lannelio.nsdmobile.globals.Global
+import io.realm.Realm
+import java.io.File
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowDialog
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import org.junit.Assert.assertEquals
@@ -19,6 +28,7 @@ class page_dashboardTest {
     fun withoutTheServerTheKnownUserWorksOfflineAndTheDashboardSaysSo() {
         AppTest.loggedIn()
         AppTest.connectTo(ServerSocket(0).use { it.localPort })
+        Global.NEED_SYNC = false // the app starts anew
         val login = Robolectric.buildActivity(page_login::class.java).setup().get()
         val end = System.currentTimeMillis() + 10000
         var started = shadowOf(login).nextStartedActivity
@@ -30,5 +40,31 @@ class page_dashboardTest {
         AppTest.idle(300)
         assertEquals(page_main.mainAct.getString(R.string.info_offline),
             page_dashboard.ContentView.findViewById<TextView>(R.id.dash_info_noproject).text.toString())
+    }
+
+    private fun home(main: page_main) {
+        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_home, 0)
+        AppTest.idle(200)
+    }
+
+    @Test
+    fun theTrayCountsTheRowsWaitingForUploadAndTheBannerAsksForASync() {
+        val main = AppTest.loggedIn()
+        Realm.getDefaultInstance().use { it.executeTransaction { r ->
+            for (id in listOf("M-1", "M-2")) r.createObject(TblMngelRealmObject::class.java, id).apply { AufGw_ID = 1; Sync = true }
+        } }
+        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_settings, 0)
+        home(main)
+        assertEquals("2", main.findViewById<View>(R.id.dash_sync).findViewById<TextView>(R.id.control_sys_tray_text).text.toString())
+        assertEquals(View.VISIBLE, page_dashboard.ContentView.findViewById<View>(R.id.dash_info_noproject).visibility)
+    }
+
+    @Test
+    fun aStoredCrashIsOfferedAndSent() {
+        val main = AppTest.loggedIn()
+        val crash = File(Global.GetDirectory(ExceptionDriver.errorDir), "Unhandled-1.txt").apply { writeText("java.lang.IllegalStateException") }
+        home(main)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.send_error).performClick()
+        assertFalse(crash.exists())
     }
 }
