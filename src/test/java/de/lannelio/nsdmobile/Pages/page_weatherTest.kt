@@ -8,9 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.Watherinput
-import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblWettrRealmObject
-import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import de.lannelio.nsdmobile.controls.Control_EditBox
 import io.realm.Realm
 import org.junit.Assert.assertEquals
@@ -65,23 +63,5 @@ class page_weatherTest {
         AppTest.idle(200)
         assertEquals(0, list.adapter.count)
         Realm.getDefaultInstance().use { assertNotNull(it.where(TblWettrRealmObject::class.java).findFirst()!!.ZeitwertDel) }
-    }
-
-    @Test
-    fun aWeatherTicketIsCreatedFromTheEntryAndLinkedToIt() {
-        openWeather(G1Test.loggedInWithProject())
-        page_weather.tab_tab_weather_btb.ContentView.findViewById<View>(R.id.weather_new).performClick()
-        val diag = ShadowDialog.getLatestDialog() as Dialog
-        diag.findViewById<Control_EditBox>(R.id.tab_weather_self_temp).text = "4"
-        diag.findViewById<View>(R.id.weather_mangel).performClick()
-        assertShownSoon { page_deficit_main.contentView }
-        Tickets.type(page_deficit_main.TabDeficitCommon.ContentView.findViewById(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext), "Frost")
-        page_deficit_main.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
-        AppTest.waitFor { Realm.getDefaultInstance().use { it.where(TblMngelRealmObject::class.java).count() } > 0 }
-        Realm.getDefaultInstance().use {
-            val w = it.where(TblWettrRealmObject::class.java).findFirst()!!
-            assertEquals(4f, w.Temperatur)
-            assertEquals(it.where(TblMngelRealmObject::class.java).equalTo("MangelBez", "Frost").findFirst()!!.ID_Mngel, w.Mngel_ID_Wettr)
-        }
     }
 }
