@@ -1,5 +1,11 @@
 package de.lannelio.nsdmobile.Pages
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.provider.MediaStore
 import android.view.View
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.classes.appdata.CurrentProject
@@ -16,6 +22,10 @@ import org.json.JSONObject
 import java.math.BigInteger
 import java.security.MessageDigest
 import java.util.UUID
+import java.io.FileOutputStream
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** What the G6 page tests share. */
@@ -78,4 +88,18 @@ object G6Test {
             .put(JSONObject().put("Table", "TblChatsGrPer").put("TableData", JSONArray()
                 .put(JSONObject().put("ID_ChGrP", UUID.randomUUID().toString()).put("ChGru_ID", group).put("Perso_ID", 1).put("ausgetreten", false))
                 .put(JSONObject().put("ID_ChGrP", UUID.randomUUID().toString()).put("ChGru_ID", group).put("Perso_ID", 2).put("ausgetreten", false))))))
+
+    /** A camera app on the device, as the app looks one up before it names the picture's file. */
+    fun camera(main: page_main) {
+        shadowOf(main.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" }
+        })
+    }
+
+    /** The camera has written its picture into the file the app named; the app gets the result of request. */
+    fun cameraResult(main: page_main, request: Int) {
+        FileOutputStream(Global.currentPhotoPath).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        ReflectionHelpers.callInstanceMethod<Any>(main, "onActivityResult", ClassParameter.from(Int::class.javaPrimitiveType, request),
+            ClassParameter.from(Int::class.javaPrimitiveType, Activity.RESULT_OK), ClassParameter.from(Intent::class.java, null))
+    }
 }

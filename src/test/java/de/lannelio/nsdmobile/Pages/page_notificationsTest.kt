@@ -1,13 +1,7 @@
 package de.lannelio.nsdmobile.Pages
 
-import android.app.Activity
 import android.app.Dialog
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.graphics.Bitmap
 import android.os.Looper
-import android.provider.MediaStore
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
@@ -25,6 +19,7 @@ import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.controls.Control_ChatInput
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import de.lannelio.nsdmobile.globals.Global
+import de.lannelio.nsdmobile.globals.nsd_enums
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.FileOutputStream
 import java.time.Duration
 import java.util.UUID
 
@@ -132,16 +126,9 @@ class page_notificationsTest {
     fun aNewPictureFromTheCameraIsAttachedAndSentAsImage() {
         val group = chat()
         open(group)
-        val camera = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        shadowOf(main.packageManager).addResolveInfoForIntent(camera, ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" }
-        })
+        G6Test.camera(main)
         attachKind("Neues Bild")
-        val started = shadowOf(main).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.action)
-        // the camera writes its picture into the file the app named
-        FileOutputStream(Global.currentPhotoPath).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, null)
+        G6Test.cameraResult(main, nsd_enums.RequestFotoClass.CAMERA_ATTACHEMENT.value)
         assertTrue(waitUntil { rows(TblDvConRealmObject::class.java, "KenZi_ID", "PD-D-05").isNotEmpty() })
         val dvCon = rows(TblDvConRealmObject::class.java, "KenZi_ID", "PD-D-05").single()
         val dok = rows(TblDvDokRealmObject::class.java, "DvCon_ID", dvCon.ID_DvCon).single()

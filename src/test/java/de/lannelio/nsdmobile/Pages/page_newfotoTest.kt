@@ -1,0 +1,82 @@
+package de.lannelio.nsdmobile.Pages
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import de.lannelio.nsdmobile.AppTest
+import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConMngelRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
+import de.lannelio.nsdmobile.controls.WidemenuButtonControl
+import de.lannelio.nsdmobile.globals.Global
+import de.lannelio.nsdmobile.globals.nsd_enums
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** "Foto aufnehmen": what runs once the camera's picture has come back (the camera itself is a device). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp")
+class page_newfotoTest {
+    /** A new ticket "Riss Decke"; its picture control starts the camera, which writes a picture and returns. */
+    private fun ticketWithPhoto(): page_main {
+        val main = Tickets.projectChosen()
+        Tickets.list("Mangel")
+        page_deficit_list.ContentView.findViewById<View>(R.id.add_event_button).performClick()
+        Tickets.shown { page_deficit_main.contentView }
+        Tickets.type(page_deficit_main.TabDeficitCommon.ContentView.findViewById(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext), "Riss Decke")
+        G6Test.camera(main)
+        page_deficit_main.TabDeficitPictures.contentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_photodisplay).performClick()
+        G6Test.cameraResult(main, nsd_enums.RequestFotoClass.MANGEL.value)
+        val end = System.currentTimeMillis() + 15000
+        while (page_deficit_main.img_Liste.isEmpty() && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.idle(200)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick() // no more pictures
+        Tickets.shown { page_deficit_main.contentView }
+        return main
+    }
+
+    private fun saveAndGetPictures(): List<TblDvConMngelRealmObject> {
+        page_deficit_main.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
+        val end = System.currentTimeMillis() + 15000
+        var rows = listOf<TblDvConMngelRealmObject>()
+        while (rows.isEmpty() && System.currentTimeMillis() < end) {
+            AppTest.idle(100)
+            rows = Realm.getDefaultInstance().use { r ->
+                val m = r.where(TblMngelRealmObject::class.java).equalTo("MangelBez", "Riss Decke").findFirst()
+                if (m == null) listOf() else r.where(TblDvConMngelRealmObject::class.java).equalTo("Mngel_ID", m.ID_Mngel).findAll().toList()
+            }
+        }
+        return rows
+    }
+
+    private fun bezeichnung(row: TblDvConMngelRealmObject) =
+        Realm.getDefaultInstance().use { it.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", row.DvCon_ID).findFirst()!!.Bezeichnung }
+
+    @Test
+    fun aPictureFromTheCameraIsHandedToTheTicketWhichSavesIt() {
+        ticketWithPhoto()
+        assertEquals(1, page_deficit_main.img_Liste.size)
+        val bild = page_deficit_main.img_Liste[0]
+        val row = saveAndGetPictures().single()
+        assertEquals("Event Bild", bezeichnung(row))
+        assertTrue(Global.GetFile(bild.name, row.DvCon_ID).exists())
+    }
+
+    @Test
+    fun aTicketPicturesTitleIsEditedAndSaved() {
+        ticketWithPhoto()
+        page_deficit_main.TabDeficitPictures.contentView.findViewById<View>(R.id.deficit_image_edit_contents).performClick()
+        Tickets.shown { page_newfoto.ContentView }
+        Tickets.type(page_newfoto.ContentView!!.findViewById(R.id.new_foto_title), "Riss an der Decke")
+        page_newfoto.ContentView!!.findViewById<View>(R.id.new_foto_save).performClick()
+        Tickets.shown { page_deficit_main.contentView }
+        assertEquals("Riss an der Decke", page_deficit_main.img_Liste.single().titel)
+        assertEquals("Riss an der Decke", bezeichnung(saveAndGetPictures().single()))
+    }
+}
