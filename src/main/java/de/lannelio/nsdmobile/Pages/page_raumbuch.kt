@@ -1055,6 +1055,7 @@ class page_raumbuch {
             fun onCreateView() {
                 ContentView =
                         page_main.mainAct.layoutInflater.inflate(R.layout.view_raumplan, SwitchView.contenParentView, false)
+                ContentView.findViewById<RecyclerView>(R.id.dokument_list).layoutManager = LinearLayoutManager(ContentView.context)
             }
 
             /**
@@ -1112,7 +1113,7 @@ class page_raumbuch {
                                             continue
                                         }
                                         val dok = DokumentListItem()
-                                        dok.dvId = con.ID_DvCon
+                                        dok.dvId = dokF.ID_DvDok
                                         // Checked reflects whether the file is already stored
                                         // locally.
                                         dok.checked = Global.isDocumentLoaded(dokF.ID_DvDok,it)

@@ -12,6 +12,7 @@ import de.lannelio.nsdmobile.classes.appdata.CurrentProject
 import de.lannelio.nsdmobile.classes.database.tables.TblPersoChatAllowedRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
 import de.lannelio.nsdmobile.globals.Global
+import de.lannelio.nsdmobile.globals.SwitchView
 import io.realm.Realm
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -62,6 +63,12 @@ object G6Test {
         val end = System.currentTimeMillis() + 15000
         while (frames.none { it.contains(text) } && System.currentTimeMillis() < end) AppTest.idle(100)
         return frames.any { it.contains(text) }
+    }
+
+    /** Runs the looper until SwitchView shows the page named so (it switches on a coroutine). */
+    fun shownSoon(name: String) {
+        val end = System.currentTimeMillis() + 15000
+        while (SwitchView.ViewHierarchy.lastOrNull()?.sitename != name && System.currentTimeMillis() < end) AppTest.idle(50)
     }
 
     /** A click on the dashboard tile named so, as the user taps it. */

@@ -45,7 +45,7 @@ class page_documentsTest {
         tile.tag = "Dokumente"
         tile.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).setImageResource(nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Dokumente))
         SwitchView.SwitchContentPageFromDashtile(tile)
-        AppTest.idle(300)
+        G6Test.shownSoon("Dokumente")
     }
 
     private fun rows(): RecyclerView {

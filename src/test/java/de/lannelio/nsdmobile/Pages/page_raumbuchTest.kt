@@ -13,6 +13,22 @@ import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
 import de.lannelio.nsdmobile.globals.GlobalEvents
 import de.lannelio.nsdmobile.globals.SwitchView
 import de.lannelio.nsdmobile.globals.nsd_enums
+import androidx.recyclerview.widget.RecyclerView
+import de.lannelio.nsdmobile.classes.database.tables.TblBarCoHauTeRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblBarCoRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblBimGwerkRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDcTypRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblHauTeRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblHobRaumeEinTeRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblLstVzMengeRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblLstVzPLPosRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblWebStatuKategRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblWebStatuRealmObject
+import de.lannelio.nsdmobile.controls.Control_EditBox
+import de.lannelio.nsdmobile.globals.Global
+import org.junit.Assert.assertTrue
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,7 +53,26 @@ class page_raumbuchTest {
         tile.tag = "Raumbuch"
         tile.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).setImageResource(nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Raumbuch))
         SwitchView.SwitchContentPageFromDashtile(tile)
-        AppTest.idle(300)
+        G6Test.shownSoon("Raumbuch")
+    }
+
+    /** The Raumbuch tile, then Haus A, EG, Räume, room 12 in the building tree; waits until its book shows it. */
+    private fun room12() {
+        openRaumbuch()
+        val haus = page_geb_struktur.ContentView.findViewById<LinearLayout>(R.id.lin_struktur).getChildAt(0)
+        haus.performClick()
+        val etage = children(haus).getChildAt(0)
+        etage.performClick()
+        val raeume = children(etage).getChildAt(children(etage).childCount - 1)
+        raeume.performClick()
+        children(raeume).getChildAt(1).performClick()
+        until { page_raumbuch.CurrentRaum.Raum_ID == 12 && page_raumbuch.tab_allgemein.ContentView.findViewById<TextView>(R.id.raumbuch_name).text.toString() == "Buero 12" }
+    }
+
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!runCatching(done).getOrDefault(false) && System.currentTimeMillis() < end) AppTest.idle(100)
+        assertTrue(done())
     }
 
     private fun children(tile: View) = tile.findViewById<LinearLayout>(R.id.tile_children)
@@ -59,8 +94,7 @@ class page_raumbuchTest {
         raeume.performClick()
         assertEquals(listOf("R11 - Buero 11", "R12 - Buero 12"), (0 until children(raeume).childCount).map { text(children(raeume).getChildAt(it)) })
         children(raeume).getChildAt(1).performClick()
-        AppTest.idle(500)
-        assertEquals(12, page_raumbuch.CurrentRaum.Raum_ID)
+        until { page_raumbuch.CurrentRaum.Raum_ID == 12 && page_raumbuch.tab_allgemein.ContentView.findViewById<TextView>(R.id.raumbuch_name).text.isNotEmpty() }
         assertEquals(View.GONE, page_raumbuch.GebStrukturLay.visibility)
         val overview = page_raumbuch.tab_allgemein.ContentView
         assertEquals("Buero 12", overview.findViewById<TextView>(R.id.raumbuch_name).text.toString())
@@ -79,25 +113,111 @@ class page_raumbuchTest {
                 r.createObject(TblMngelGbStrRealmObject::class.java, "g2").apply { Mngel_ID = "m2"; HRaum_ID = 11 }
             }
         }
-        openRaumbuch()
-        page_geb_struktur.ContentView.findViewById<LinearLayout>(R.id.lin_struktur).getChildAt(0).performClick()
-        val etage = children(page_geb_struktur.ContentView.findViewById<LinearLayout>(R.id.lin_struktur).getChildAt(0)).getChildAt(0)
-        etage.performClick()
-        val raeume = children(etage).getChildAt(children(etage).childCount - 1)
-        raeume.performClick()
-        children(raeume).getChildAt(1).performClick()
-        AppTest.idle(500)
+        room12()
+        until { page_raumbuch.tab_events.eventItems.isNotEmpty() }
         assertEquals(listOf("Riss in der Wand"), page_raumbuch.tab_events.eventItems.map { it.title })
         assertEquals("Von: Anna Muster", page_raumbuch.tab_events.eventItems[0].sub)
     }
 
     @Test
     fun aScannedRoomBarcodeOnTheDashboardOpensThatRoomsBook() {
-        G6Test.loggedInWithProject(); building()
+        Tickets.projectChosen(); building()
         GlobalEvents.CallNewBarcode("HR0011")
-        AppTest.idle(500)
+        until { page_raumbuch.CurrentRaum.Raum_ID == 11 && page_raumbuch.tab_allgemein.ContentView.findViewById<TextView>(R.id.raumbuch_name).text.isNotEmpty() }
         assertEquals(page_raumbuch.ContentView, SwitchView.contenParentView.getChildAt(0))
-        assertEquals(11, page_raumbuch.CurrentRaum.Raum_ID)
         assertEquals("Buero 11", page_raumbuch.tab_allgemein.ContentView.findViewById<TextView>(R.id.raumbuch_name).text.toString())
+    }
+
+    @Test
+    fun aNewInspectionStartsNamedAfterTheRoom() {
+        G6Test.loggedInWithProject(); building()
+        room12()
+        page_raumbuch.tab_allgemein.ContentView.findViewById<View>(R.id.neue_begehung).performClick()
+        assertShownSoon { page_begehung.contentView }
+        assertEquals("Raum - R12 - Buero 12", page_begehung.tab_common.contentView.findViewById<Control_EditBox>(R.id.bgh_bez).text)
+        assertTrue(page_begehung.tab_common.contentView.findViewById<Control_EditBox>(R.id.bgh_title).text.startsWith("Raum - R12 "))
+    }
+
+    @Test
+    fun theTradesTabShowsTheRoomsTradeWithItsPositions() {
+        G6Test.loggedInWithProject(); building()
+        Realm.getDefaultInstance().use {
+            it.executeTransaction { r ->
+                r.createObject(TblBimGwerkRealmObject::class.java, 1).apply { Bezeichnung = "Trockenbau"; Kürzel = "TB" }
+                r.createObject(TblLstVzPLPosRealmObject::class.java, 1).apply { BGwrk_ID = 1; PosNr = "01.01"; Kurzbezeichnung = "Wand" }
+                r.createObject(TblLstVzMengeRealmObject::class.java, 1).apply { HRaum_ID = 12; LvPPo_ID = 1 }
+            }
+        }
+        room12()
+        val trades = page_raumbuch.tab_gewerke.ContentView.findViewById<LinearLayout>(R.id.lv_linear)
+        until { trades.childCount > 0 }
+        assertEquals("Trockenbau", trades.getChildAt(0).findViewById<TextView>(R.id.gewerk_bez).text.toString())
+        assertEquals("Anz.: 1", trades.getChildAt(0).findViewById<TextView>(R.id.gewerk_posi).text.toString())
+    }
+
+    @Test
+    fun theDocumentsTabListsThePlanOfTheRoomsFloorAndAClickDownloadsIt() {
+        G6Test.loggedInWithProject(); building()
+        Realm.getDefaultInstance().use {
+            it.executeTransaction { r ->
+                r.where(TblHobGebaudeRealmObject::class.java).findAll().forEach { g -> g.Gebaeude = "Haus 1"; g.Etage = "Erdgeschoss" }
+                r.createObject(TblDcTypRealmObject::class.java, 1).Typ = "PDF"
+                // the plan of the server's seed, its name holding house 1 and floor 10
+                r.createObject(TblDvConRealmObject::class.java, "c0000000-0000-4000-8000-000000000001").apply { Bezeichnung = "GR-110"; Bemerkung = "Grundriss EG"; AktivCont = true }
+                r.createObject(TblDvDokRealmObject::class.java, "d0000000-0000-4000-8000-000000000001").apply { DvCon_ID = "c0000000-0000-4000-8000-000000000001"; DcTyp_ID = 1; Dateiname = "grundriss_eg.pdf" }
+            }
+        }
+        room12()
+        val list = page_raumbuch.tab_doks.ContentView.findViewById<RecyclerView>(R.id.dokument_list)
+        until { list.adapter?.itemCount == 1 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 1000)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("GR-110", row.findViewById<TextView>(R.id.listitem_bezeichnung).text.toString())
+        runCatching { row.performClick() } // the downloaded plan opens in the PDF viewer, which needs pdfium's native library
+        val downloaded = { Global.GetFile("d0000000-0000-4000-8000-000000000001", "TEMP-1").exists() || Global.GetFile("grundriss_eg.pdf", "c0000000-0000-4000-8000-000000000001").exists() }
+        val end = System.currentTimeMillis() + 15000
+        while (!downloaded() && System.currentTimeMillis() < end) runCatching { AppTest.idle(100) }
+        assertTrue(downloaded())
+    }
+
+    @Test
+    fun thePartsTabListsThePartsBuiltIntoTheRoom() {
+        G6Test.loggedInWithProject(); building()
+        Realm.getDefaultInstance().use {
+            it.executeTransaction { r ->
+                r.createObject(TblHobRaumeEinTeRealmObject::class.java, "re1").apply { setHRaum_ID(12); setEinTe_ID(5) }
+                r.createObject(TblBarCoRealmObject::class.java, 7).apply { EinTe_ID = 5; Barcode = "EN0007" }
+                r.createObject(TblBarCoHauTeRealmObject::class.java, 7).HauTe_ID = 3
+                r.createObject(TblHauTeRealmObject::class.java, 3).apply { Bezeichnung = "Brandschutztuer"; Typ = "T30"; TeileNr = "BT-3" }
+            }
+        }
+        room12()
+        val list = page_raumbuch.tab_einzelteile.ContentView.findViewById<RecyclerView>(R.id.listv)
+        until { list.adapter?.itemCount == 1 }
+        val item = (list.adapter as de.lannelio.nsdmobile.Adapters.AdapterProjects.SimpleAdapter).items[0]
+        assertEquals("Brandschutztuer - T30", item.title)
+        assertEquals("BT-3", item.sub)
+    }
+
+    @Test
+    fun aNewTicketFromTheRoomIsSavedLocatedInIt() {
+        Tickets.projectChosen(); building()
+        Realm.getDefaultInstance().use { // a state of the note type, as the sync stores the states
+            it.executeTransaction { r ->
+                val notiz = nsd_enums.GetIndexInternFromMnglTypID(nsd_enums.MangelTyp.NOTIZ.value).value
+                r.createObject(TblWebStatuKategRealmObject::class.java, 9001).IndexIntern = notiz
+                r.createObject(TblWebStatuRealmObject::class.java, 9001).apply { Text = "01 offen"; Nr = "01"; AufGw_ID = 1; IndexIntern = notiz; WSKat_ID = 9001 }
+            }
+        }
+        room12()
+        page_raumbuch.tab_events.ContentView.findViewById<View>(R.id.raum_new_deficit).performClick()
+        assertShownSoon { page_deficit_main.contentView }
+        page_deficit_main.contentView.findViewById<View>(R.id.deficit_save_bt).performClick()
+        until { Realm.getDefaultInstance().use { r -> r.where(TblMngelRealmObject::class.java).equalTo("MangelBez", "Raum Buero 12 - R12").count() } == 1L }
+        Realm.getDefaultInstance().use { r ->
+            val m = r.where(TblMngelRealmObject::class.java).equalTo("MangelBez", "Raum Buero 12 - R12").findFirst()!!
+            assertEquals(12, r.where(TblMngelGbStrRealmObject::class.java).equalTo("Mngel_ID", m.ID_Mngel).findFirst()!!.HRaum_ID)
+        }
     }
 }
