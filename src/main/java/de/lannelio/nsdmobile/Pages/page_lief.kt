@@ -922,8 +922,10 @@ class page_lief {
                             page_main.mainAct.runOnUiThread {
                                 ImageGrid.addView(row, lay)
                             }
-                            // wait until the UI thread has attached the row
+                            // wait until the UI thread has attached the row; the sleep lets the loop
+                            // see the attach (an empty loop may never read row.parent again)
                             while (row.parent == null) {
+                                Thread.sleep(1)
                             }
 
                             imageclickable.setOnClickListener { v -> onPictureClicked(v!!) }
