@@ -135,12 +135,6 @@ class page_begehungTest {
         DatabaseFunctions.ReadUserDataFromDb()
     }
 
-    /** Runs the looper until done holds (the app works in coroutines), at most 15 s. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!done() && System.currentTimeMillis() < end) AppTest.idle(50)
-    }
-
     private fun openSeeded(): ListView {
         seedBegehung()
         val list = openList()
@@ -375,7 +369,7 @@ class page_begehungTest {
         FileOutputStream(Global.currentPhotoPath).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(page_main.mainAct).receiveResult(started.intent, Activity.RESULT_OK, null)
         val link = { Realm.getDefaultInstance().use { it.where(TblDvConMngelRealmObject::class.java).equalTo("Mngel_ID", "m-b-1-1").findFirst()?.DvCon_ID } }
-        waitFor { link() != null }
+        AppTest.waitFor { link() != null }
         realm { r ->
             val dok = r.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", link()).findFirst()!!
             assertTrue(Global.GetFile(dok.Dateiname, dok.DvCon_ID).exists())
@@ -401,12 +395,12 @@ class page_begehungTest {
         AppTest.idle(300)
         page_begehung.tab_notizen.lastpicDiag = null
         page_begehung.tab_notizen.contentView!!.findViewById<View>(R.id.bgh_all_pics).performClick()
-        waitFor { page_begehung.tab_notizen.lastpicDiag?.isShowing == true }
+        AppTest.waitFor { page_begehung.tab_notizen.lastpicDiag?.isShowing == true }
         val rows = page_begehung.tab_notizen.lastpicDiag!!.findViewById<LinearLayout>(R.id.image_pick_layout)
         assertEquals(1, rows.childCount)
         val picture = (rows.getChildAt(0) as LinearLayout).getChildAt(0) // the second is the spacer
         picture.performLongClick()
-        waitFor { SwitchView.ViewHierarchy.lastOrNull()?.sitename == "Imageviewer" }
+        AppTest.waitFor { SwitchView.ViewHierarchy.lastOrNull()?.sitename == "Imageviewer" }
         assertEquals("Imageviewer", SwitchView.ViewHierarchy.last().sitename)
     }
 
