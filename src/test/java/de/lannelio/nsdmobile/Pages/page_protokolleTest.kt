@@ -49,7 +49,10 @@ class page_protokolleTest {
     private fun openList(): RecyclerView {
         AppTest.openTile(page_dashboard.ContentView, "Bautagebuch")
         AppTest.openTile(page_bautagebuch.ContentView, "Protokolle")
-        return page_protokolle_liste.ContentView.findViewById(R.id.deficit_control_list)
+        assertShownSoon { page_protokolle_liste.ContentView }
+        val list = page_protokolle_liste.ContentView.findViewById<RecyclerView>(R.id.deficit_control_list)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        return list
     }
 
     private fun type(parent: View, id: Int, text: String) =
