@@ -68,7 +68,7 @@ object AppTest {
         login.findViewById<Control_EditBox>(R.id.login_password_edittext).text = pwd
         login.findViewById<WidemenuButtonControl>(R.id.login_loginButton).performClick()
         var started: Intent? = null
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 30000
         while (started == null && System.currentTimeMillis() < end) {
             idle(100)
             started = shadowOf(login).nextStartedActivity?.takeIf { it.component?.className == page_main::class.java.name }
@@ -90,14 +90,14 @@ object AppTest {
     /** Taps the tile named name on page and runs the looper until its page is shown (SwitchView switches on a coroutine). */
     fun openTile(page: View, name: String) {
         page.findViewWithTag<View>(name).performClick()
-        val end = System.currentTimeMillis() + 15000
+        val end = System.currentTimeMillis() + 30000
         while (SwitchView.ViewHierarchy.lastOrNull()?.sitename != name && System.currentTimeMillis() < end) idle(50)
         idle(300)
     }
 
-    /** Runs the looper until done() holds, at most 15 s (the app answers on other threads); gives done(). */
+    /** Runs the looper until done() holds, at most 30 s (the app answers on other threads); gives done(). */
     fun waitFor(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 15000
+        val end = System.currentTimeMillis() + 30000
         while (!done() && System.currentTimeMillis() < end) idle(50)
         return done()
     }

@@ -1,15 +1,20 @@
 package de.lannelio.nsdmobile.Pages
 
+import android.view.View
+import android.widget.ListView
 import android.widget.TextView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.Adapters.ChatListItem
 import de.lannelio.nsdmobile.classes.network.Network
 import de.lannelio.nsdmobile.classes.database.tables.TblFirmaRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
+import de.lannelio.nsdmobile.controls.Control_EditBox
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import de.lannelio.nsdmobile.globals.GlobalEvents
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,5 +68,24 @@ class page_perso_anwesendTest {
         Network.SyncSocket.CloseSocket()
         GlobalEvents.CallNewBarcode("PE000000000099")
         assertEquals(" wurde abgemeldet", meldung())
+    }
+
+    /** Job 3: guests in bulk (prefix, count, firm) are created and checked in at the server; Personen Erfassung lists them. */
+    @Test
+    fun gaesteWerdenAngelegtUndAngemeldet() {
+        page_perso_anwesend.ContentView!!.findViewById<WidemenuButtonControl>(R.id.perso_fast_add).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<Control_EditBox>(R.id.perso_add_prefix).text = "Gast"
+        dialog.findViewById<Control_EditBox>(R.id.perso_add_number).text = "2"
+        dialog.findViewById<View>(R.id.chat_dialog_firma).performClick()
+        G4Tiles.waehleInDialog(R.id.alert_dialog_listview, 0)
+        dialog.findViewById<View>(R.id.view_person_add_save).performClick()
+        G4Tiles.open(page_main.mainAct, "Personal Management", "Personen Erfassung")
+        assertTrue(AppTest.waitFor { page_personen_erfassung.Liste!!.adapter?.count ?: 0 > 0 })
+        val liste = page_personen_erfassung.Liste!!
+        liste.performItemClick(liste.adapter.getView(0, null, liste), 0, 0)
+        val personen = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.listView)
+        val namen = (0 until personen.adapter.count).map { (personen.adapter.getItem(it) as ChatListItem).title }
+        assertTrue(namen.toString(), namen.containsAll(listOf("Gast 1 Prefix", "Gast 2 Prefix")))
     }
 }

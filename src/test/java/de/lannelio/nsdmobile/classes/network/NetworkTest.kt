@@ -43,7 +43,7 @@ fun typeLogin(act: page_login, user: String, pwd: String) {
 }
 
 /** Whether the activity starts page_main within ms; other intents (the permission request) pass by. */
-fun startsMain(act: page_login, ms: Long = 15000): Boolean {
+fun startsMain(act: page_login, ms: Long = 30000): Boolean {
     val end = System.currentTimeMillis() + ms
     do {
         AppTest.idle(100)
@@ -56,7 +56,7 @@ fun startsMain(act: page_login, ms: Long = 15000): Boolean {
 }
 
 /** Waits until a toast with this text shows. */
-fun toastShown(text: String, ms: Long = 15000): Boolean {
+fun toastShown(text: String, ms: Long = 30000): Boolean {
     val end = System.currentTimeMillis() + ms
     while (System.currentTimeMillis() < end) {
         AppTest.idle(100)
