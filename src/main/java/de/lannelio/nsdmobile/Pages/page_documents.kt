@@ -142,6 +142,8 @@ class page_documents {
          */
         fun readRootDir(){
             val linear = ContentView.findViewById<LinearLayout>(R.id.lin_struktur)
+            // A new tree has no root open yet; the one open in the page's tree stays out of the dialog's.
+            lastRoot = null
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction {
                     val entry = realm.where(TblDocumentStructureRealmObject::class.java).equalTo("Root",true).and().equalTo("FldTy_ID",1).sort("Sortierung", Sort.ASCENDING).findAll()

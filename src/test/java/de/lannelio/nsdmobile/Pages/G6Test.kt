@@ -71,6 +71,15 @@ object G6Test {
         while (SwitchView.ViewHierarchy.lastOrNull()?.sitename != name && System.currentTimeMillis() < end) AppTest.idle(50)
     }
 
+    /** The tile named so as page_main builds a tile, tapped (the dashboard grants some to a few projects or rights only); waits for its page. */
+    fun tileAsBuilt(name: String, icon: de.lannelio.nsdmobile.globals.nsd_enums.Symbole_Icons) {
+        val tile = page_main.mainAct.layoutInflater.inflate(de.lannelio.nsdmobile.R.layout.control_dashtile, null, false)
+        tile.tag = name
+        tile.findViewById<android.widget.ImageView>(de.lannelio.nsdmobile.R.id.control_dashboardtile_tileimage).setImageResource(de.lannelio.nsdmobile.globals.nsd_enums.Symbole_Icons.getIconFromName(icon))
+        SwitchView.SwitchContentPageFromDashtile(tile)
+        shownSoon(name)
+    }
+
     /** A click on the dashboard tile named so, as the user taps it. */
     fun tile(named: String) {
         AppTest.openTile(page_dashboard.ContentView, named)

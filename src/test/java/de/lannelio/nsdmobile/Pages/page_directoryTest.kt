@@ -1,0 +1,89 @@
+package de.lannelio.nsdmobile.Pages
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import de.lannelio.nsdmobile.Adapters.AdapterProjects
+import de.lannelio.nsdmobile.AppTest
+import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.tables.TblDcTypRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDocumentStructureRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConFoldrRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
+import de.lannelio.nsdmobile.controls.Control_Searchfield
+import de.lannelio.nsdmobile.globals.nsd_enums
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The document folder: its plans, searched, another folder chosen. */
+@RunWith(RobolectricTestRunner::class)
+class page_directoryTest {
+    /** Planmanagement / Bau with the folders Grundrisse (two plans) and Schnitte (one), as the sync stores them. */
+    private fun folders() = Realm.getDefaultInstance().use {
+        it.executeTransaction { r ->
+            r.createObject(TblDcTypRealmObject::class.java, 1).Typ = "PDF"
+            r.createObject(TblDocumentStructureRealmObject::class.java, 10).apply { Maske = "Planmanagement"; FldTy_ID = 1; Uebersetzung = "Bau" }
+            for ((nav, name) in listOf(11 to "Grundrisse", 12 to "Schnitte"))
+                r.createObject(TblDocumentStructureRealmObject::class.java, nav).apply { Navig_ID = 10; FldTy_ID = 1; Level = 1; Uebersetzung = name; Foldr_ID = nav * 10 }
+            for ((i, plan) in listOf(Triple(1, "Grundriss EG", 110), Triple(2, "Grundriss OG", 110), Triple(3, "Schnitt A-A", 120)).withIndex()) {
+                r.createObject(TblDvConRealmObject::class.java, "con$i").apply { Bezeichnung = plan.second; AktivCont = true }
+                r.createObject(TblDvDokRealmObject::class.java, "dok$i").apply { DvCon_ID = "con$i"; DcTyp_ID = 1; Dateiname = "plan$i.pdf"; Pfad = "plaene/plan$i.pdf" }
+                r.createObject(TblDvConFoldrRealmObject::class.java, plan.first).apply { DvCon_ID = "con$i"; Foldr_ID = plan.third }
+            }
+        }
+    }
+
+    private fun tile(parent: LinearLayout, text: String): View {
+        val end = System.currentTimeMillis() + 15000
+        while ((0 until parent.childCount).none { parent.getChildAt(it).findViewById<TextView>(R.id.tile_text).text == text } && System.currentTimeMillis() < end) AppTest.idle(50)
+        return (0 until parent.childCount).map { parent.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tile_text).text == text }
+    }
+
+    private fun children(tile: View) = tile.findViewById<LinearLayout>(R.id.tile_children)
+
+    /** Planmanagement, Bau, then the folder named so, in the tree under root. */
+    private fun folder(root: LinearLayout, name: String) {
+        val plan = tile(root, "Planmanagement"); plan.performClick()
+        val bau = tile(children(plan), "Bau"); bau.performClick()
+        tile(children(bau), name).performClick()
+    }
+
+    /** The titles the folder's list shows once its search has run. */
+    private fun shownPlans(count: Int): List<String> {
+        val list = page_directory.ContentView.findViewById<RecyclerView>(R.id.dokument_list)
+        val end = System.currentTimeMillis() + 15000
+        while (list.adapter?.itemCount != count && System.currentTimeMillis() < end) AppTest.idle(50)
+        return (list.adapter as AdapterProjects.DocumentAdapter).items.map { it.Bezeichnung }.sorted()
+    }
+
+    @Test
+    fun aFolderListsItsPlansAndTheSearchNarrowsThem() {
+        G6Test.loggedInWithProject(); folders()
+        G6Test.tileAsBuilt("Dokumente", nsd_enums.Symbole_Icons.IC_Dokumente)
+        folder(page_documents.ContentView.findViewById(R.id.lin_struktur), "Grundrisse")
+        G6Test.shownSoon("Ordner")
+        page_directory.ContentView.findViewById<View>(R.id.document_search).performClick()
+        assertEquals(listOf("Grundriss EG", "Grundriss OG"), shownPlans(2))
+        page_directory.ContentView.findViewById<Control_Searchfield>(R.id.sort_search).findViewById<TextView>(R.id.control_search_textfield).text = "ss OG"
+        page_directory.ContentView.findViewById<View>(R.id.document_search).performClick()
+        assertEquals(listOf("Grundriss OG"), shownPlans(1))
+    }
+
+    @Test
+    fun anotherFolderIsChosenFromTheTreeDialog() {
+        G6Test.loggedInWithProject(); folders()
+        G6Test.tileAsBuilt("Dokumente", nsd_enums.Symbole_Icons.IC_Dokumente)
+        folder(page_documents.ContentView.findViewById(R.id.lin_struktur), "Grundrisse")
+        G6Test.shownSoon("Ordner")
+        page_directory.ContentView.findViewById<View>(R.id.document_folder).performClick()
+        folder(ShadowDialog.getLatestDialog().findViewById(R.id.lin_struktur), "Schnitte")
+        assertEquals("Schnitte", page_directory.ContentView.findViewById<de.lannelio.nsdmobile.controls.Control_Combobox>(R.id.document_folder).getText())
+        assertEquals(listOf("Schnitt A-A"), shownPlans(1))
+    }
+}
