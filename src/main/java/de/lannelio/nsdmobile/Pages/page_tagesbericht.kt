@@ -133,7 +133,8 @@ class page_tagesbericht {
                     val dv = realm.where(TblDynFoTemplRealmObject::class.java).equalTo("Firma_ID", CurrentUser.GetActiveUser().firmaId).findFirst() ?: return@executeTransaction
                     templateID = dv.ID_DyFoT
                     dvd = dv.DvDok_ID
-                    val dvc = realm.where(TblDvDokRealmObject::class.java).equalTo("ID_DvDok", dvd).findFirst()!!
+                    // A template on the bundled form has no template document; it is read below.
+                    val dvc = realm.where(TblDvDokRealmObject::class.java).equalTo("ID_DvDok", dvd).findFirst() ?: return@executeTransaction
                     file = Global.GetFile(dvc.Dateiname, dvc.DvCon_ID)
                 }
             }
@@ -438,7 +439,8 @@ class page_tagesbericht {
                     val dv = realm.where(TblDynFoTemplRealmObject::class.java).equalTo("ID_DyFoT", fo.DyFoT_ID).findFirst() ?: return@executeTransaction
                     templateID = dv.ID_DyFoT
                     dvd = dv.DvDok_ID
-                    val dvc = realm.where(TblDvDokRealmObject::class.java).equalTo("ID_DvDok", dvd).findFirst()!!
+                    // A template on the bundled form has no template document; it is read below.
+                    val dvc = realm.where(TblDvDokRealmObject::class.java).equalTo("ID_DvDok", dvd).findFirst() ?: return@executeTransaction
                     file = Global.GetFile(dvc.Dateiname, dvc.DvCon_ID)
                 }
             }

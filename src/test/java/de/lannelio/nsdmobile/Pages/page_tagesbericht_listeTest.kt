@@ -1,0 +1,38 @@
+package de.lannelio.nsdmobile.Pages
+
+import android.widget.ListView
+import de.lannelio.nsdmobile.AppTest
+import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.tables.TblDynFoFieldRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDynFoRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDynFoTemplRealmObject
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class page_tagesbericht_listeTest {
+    @Test
+    fun aSavedReportOnTheBundledTemplateOpensWithItsFieldValues() {
+        G6Test.loggedInWithProject()
+        Realm.getDefaultInstance().use {
+            it.executeTransaction { r -> // a report saved on the bundled template (no template document of the firm)
+                r.createObject(TblDynFoTemplRealmObject::class.java, "t1").apply { AufGw_ID = 1; Firma_ID = 1; DvDok_ID = "" }
+                r.createObject(TblDynFoRealmObject::class.java, "f1").apply { DyFoT_ID = "t1"; Firma_ID_Ersteller = 1; Zeitwert = Calendar.getInstance().time }
+                r.createObject(TblDynFoFieldRealmObject::class.java, "ff1").apply { setDynFo_ID("f1"); setField("Baustelle"); setValue("Haus A, 2. OG") }
+            }
+        }
+        G6Test.tile("Bautagebuch")
+        AppTest.openTile(page_bautagebuch.ContentView, "Tagesbericht")
+        val list = page_tagesbericht_liste.ContentView!!.findViewById<ListView>(R.id.btb_listv)
+        // the form is read and filled with pdfbox; showing it needs pdfium's native library
+        val open = runCatching { list.performItemClick(list.adapter.getView(0, null, list), 0, 0) }
+        assertTrue(open.exceptionOrNull().toString(), open.exceptionOrNull() is UnsatisfiedLinkError)
+        assertEquals("f1", page_tagesbericht.idFo)
+        assertEquals("Haus A, 2. OG", page_tagesbericht.muta.first { it.name == "Baustelle" }.text)
+    }
+}
