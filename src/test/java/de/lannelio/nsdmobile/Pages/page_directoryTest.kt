@@ -86,4 +86,17 @@ class page_directoryTest {
         assertEquals("Schnitte", page_directory.ContentView.findViewById<de.lannelio.nsdmobile.controls.Control_Combobox>(R.id.document_folder).getText())
         assertEquals(listOf("Schnitt A-A"), shownPlans(1))
     }
+
+    @Test
+    fun aFolderMarkedFavouriteIsListedUnderFavoriten() { // page_documents' tree
+        G6Test.loggedInWithProject(); folders()
+        G6Test.tileAsBuilt("Dokumente", nsd_enums.Symbole_Icons.IC_Dokumente)
+        val root = page_documents.ContentView.findViewById<LinearLayout>(R.id.lin_struktur)
+        val plan = tile(root, "Planmanagement"); plan.performClick()
+        val bau = tile(children(plan), "Bau"); bau.performClick()
+        tile(children(bau), "Schnitte").findViewById<View>(R.id.image_fav).performClick()
+        assertEquals(listOf(12), Realm.getDefaultInstance().use { it.where(TblDocumentStructureRealmObject::class.java).equalTo("Fav", true).findAll().map { d -> d.ID_Navig } })
+        val fav = tile(root, "Favoriten"); fav.performClick()
+        assertEquals("Planmanagement / Bau", tile(children(fav), "Schnitte").findViewById<TextView>(R.id.tile_text2).text.toString().trim())
+    }
 }
