@@ -16,6 +16,22 @@ import de.lannelio.nsdmobile.classes.database.tables.UserDataRealmObject
 import de.lannelio.nsdmobile.globals.Global
 import de.lannelio.nsdmobile.globals.SwitchView
 import io.realm.Realm
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.provider.MediaStore
+import de.lannelio.nsdmobile.globals.nsd_enums
+import org.robolectric.Shadows.shadowOf
+import java.io.FileOutputStream
+import android.graphics.Bitmap
+import android.util.Base64
+import androidx.appcompat.app.AlertDialog
+import de.lannelio.nsdmobile.classes.database.tables.TblDynFoRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConDynFoRealmObject
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -51,20 +67,21 @@ class page_abnahmeprotoTest {
         r.createObject(TblDynFoFieldRealmObject::class.java, "$field-d1").apply { setDynFo_ID("d1"); setField(field); setValue(value) }
     }
 
-    @Test
-    fun theBuildingTreeLeadsToTheRecordedDoor() {
-        opened { r ->
-            r.createObject(TblHobGebaudeRealmObject::class.java, 1).apply {
-                ID_Hbaut = 3; Gebaeude = "HAUS 3"; GebNr = "3"; ID_HBaAb = 30; ID_HEtag = 300; Etage = "EG"; EtaNr = "00"
-                ID_HRaum = 3000; Raum = "Flur"; Raumcode = "3.EG.01"
-            }
-            r.createObject(TblHobGebaudeRealmObject::class.java, 2).apply { ID_Hbaut = 4; Gebaeude = "HAUS 4"; GebNr = "4" }
-            door(r, "Tür_Haus", "3"); door(r, "Tür_Ebene", "EG"); door(r, "Tür_NR", "3.EG.01"); door(r, "DIN_Links", "Ja")
+    /** Haus 3, floor EG, room 3.EG.01 with door d1, as the sync stores them; HAUS 4 has no door. */
+    private fun doorRows(r: Realm) {
+        r.createObject(TblHobGebaudeRealmObject::class.java, 1).apply {
+            ID_Hbaut = 3; Gebaeude = "HAUS 3"; GebNr = "3"; ID_HBaAb = 30; ID_HEtag = 300; Etage = "EG"; EtaNr = "00"
+            ID_HRaum = 3000; Raum = "Flur"; Raumcode = "3.EG.01"
         }
+        r.createObject(TblHobGebaudeRealmObject::class.java, 2).apply { ID_Hbaut = 4; Gebaeude = "HAUS 4"; GebNr = "4" }
+        door(r, "Tür_Haus", "3"); door(r, "Tür_Ebene", "EG"); door(r, "Tür_NR", "3.EG.01"); door(r, "DIN_Links", "Ja")
+    }
+
+    /** Clicks down the tree to room 3.EG.01; gives the room's list of doors. */
+    private fun doors(): ViewGroup {
         val tree = page_abnahmeproto.tab_auswahl.ContentView.findViewById<ViewGroup>(R.id.lin_struktur)
-        assertEquals(1, tree.childCount) // HAUS 4 has no door
         val children = { v: View -> v.findViewById<ViewGroup>(R.id.tile_children) }
-        val text = { v: View -> v.findViewById<TextView>(R.id.tile_text).text.toString() }
+        assertEquals(1, tree.childCount) // HAUS 4 has no door
         tree.findViewWithTag<View>(3).performClick()
         AppTest.idle(100)
         val floor = children(tree.findViewWithTag(3)).findViewWithTag<View>(300)
@@ -76,10 +93,92 @@ class page_abnahmeprotoTest {
         val room = children(rooms).findViewWithTag<View>(3000)
         room.performClick()
         AppTest.idle(100)
-        val doors = children(room)
+        return children(room)
+    }
+
+    private fun text(v: View) = v.findViewById<TextView>(R.id.tile_text).text.toString()
+
+    @Test
+    fun theBuildingTreeLeadsToTheRecordedDoor() {
+        opened { r -> doorRows(r) }
+        val doors = doors()
         assertEquals(1, doors.childCount)
         assertEquals("3.EG.01 - DIN Ausrichtung: Links", text(doors.getChildAt(0)))
         assertEquals("d1", doors.getChildAt(0).tag)
+    }
+
+    /** Door d1 has its protocol (with its form already filed) and one picture p1, whose file is on the tablet. */
+    private fun openedDoorWithPicture(): ViewGroup {
+        opened { r ->
+            doorRows(r)
+            r.createObject(TblDynFoRealmObject::class.java, "d1").DvCon_ID = "form-d1"
+            r.createObject(TblDvConRealmObject::class.java, "p1").apply { AktivCont = true; KenZi_ID = "PD-D-05"; Bezeichnung = "Zarge" }
+            r.createObject(TblDvDokRealmObject::class.java, "pd1").apply { DvCon_ID = "p1"; Dateiname = "tuer.png" }
+            r.createObject(TblDvConDynFoRealmObject::class.java, "pc1").apply { DvCon_ID = "p1"; DynFo_ID = "d1" }
+        }
+        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        Global.CreateFile("tuer.png", "p1", Base64.encodeToString(png.toByteArray(), Base64.DEFAULT))
+        doors().getChildAt(0).performClick()
+        val grid = page_abnahmeproto.tab_pictures.ContentView.findViewById<ViewGroup>(R.id.deficit_img_list)
+        val end = System.currentTimeMillis() + 15000
+        while ((grid.childCount == 0 || page_abnahmeproto.adapter!!.lastActive!!.TitleTextview.text != "PROTOKOLL") && System.currentTimeMillis() < end) AppTest.idle(100)
+        return grid
+    }
+
+    @Test
+    fun theChosenDoorOpensItsProtocolAndPictures() {
+        val grid = openedDoorWithPicture()
+        assertEquals("PROTOKOLL", page_abnahmeproto.adapter!!.lastActive!!.TitleTextview.text)
+        assertEquals(1, grid.childCount)
+        assertEquals("Zarge", grid.findViewById<TextView>(R.id.deficit_image_title).text.toString())
+    }
+
+    @Test
+    fun aClickedPictureOpensFullScreen() {
+        val grid = openedDoorWithPicture()
+        AppTest.idle(200)
+        (grid.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        val end = System.currentTimeMillis() + 15000
+        while (SwitchView.ViewHierarchy.lastOrNull()?.sitename != "Imageviewer" && System.currentTimeMillis() < end) AppTest.idle(100)
+        assertEquals("tab " + page_abnahmeproto.adapter!!.lastActive!!.TitleTextview.text, "Imageviewer", SwitchView.ViewHierarchy.lastOrNull()?.sitename)
+    }
+
+    @Test
+    fun aTakenPictureIsSavedForTheDoorAndMoreAreOffered() {
+        openedDoorWithPicture()
+        val main = page_main.mainAct
+        shadowOf(main.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" }
+        })
+        // as the photo button does once the door's form is shown (that needs pdfium's native library)
+        main.MakeIntentCamPicture(nsd_enums.RequestFotoClass.ABNAHME_DYNFO.value, nsd_enums.RequestFotoQuality.LOW)
+        val started = shadowOf(main).nextStartedActivityForResult
+        FileOutputStream(Global.currentPhotoPath).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, null)
+        AppTest.idle(300)
+        Realm.getDefaultInstance().use { r ->
+            val con = r.where(TblDvConDynFoRealmObject::class.java).equalTo("DynFo_ID", "d1").findAll().single { it.DvCon_ID != "p1" }
+            assertTrue(con.Sync)
+            val dok = r.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", con.DvCon_ID).findFirst()!!
+            assertTrue(dok.Sync)
+            assertTrue(Global.GetFile(dok.Dateiname, con.DvCon_ID).exists())
+        }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick() // "Möchten Sie mehr Bilder aufnehmen?"
+        AppTest.idle(200)
+        assertEquals(nsd_enums.RequestFotoClass.ABNAHME_DYNFO.value, shadowOf(main).nextStartedActivityForResult.requestCode)
+    }
+
+    @Test
+    fun aRemovedPictureIsMarkedInactiveForTheSync() {
+        val grid = openedDoorWithPicture()
+        grid.findViewById<View>(R.id.deficit_image_deletion).performClick()
+        AppTest.idle(200)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppTest.idle(300)
+        val p1 = Realm.getDefaultInstance().use { r -> r.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", "p1").findFirst()!! }
+        assertFalse(p1.AktivCont)
+        assertTrue(p1.Sync)
+        assertEquals(0, grid.childCount)
     }
 
     @Test
