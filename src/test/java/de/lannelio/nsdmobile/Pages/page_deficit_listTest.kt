@@ -121,6 +121,8 @@ object Tickets {
 
     /** Answers the alert shown last with its positive button. */
     fun yes() {
+        val end = System.currentTimeMillis() + 15000 // the app may ask from a coroutine
+        while ((ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing != true && System.currentTimeMillis() < end) AppTest.idle(100)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppTest.idle(300)
     }
