@@ -216,8 +216,9 @@ class page_deficit_mainTest {
         Tickets.shown { page_deficit_list.ContentView }
         page_deficit_list.ContentView.findViewById<View>(R.id.add_event_button).performClick()
         val end = System.currentTimeMillis() + 15000
-        while (page_deficit_main.mangelID.isNotEmpty() && System.currentTimeMillis() < end) AppTest.idle(100)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the frames lay the page out: its pager holds the tabs' views
+        // the new page is shown and its frames lay it out: its pager then holds the tabs' views
+        while ((page_deficit_main.mangelID.isNotEmpty() || page_deficit_main.contentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_craft_edittext) == null)
+            && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); AppTest.idle(50) }
         page_deficit_main.contentView!!.findViewById<View>(R.id.deficit_from_last).performClick()
         AppTest.idle(200)
         Tickets.yes()
