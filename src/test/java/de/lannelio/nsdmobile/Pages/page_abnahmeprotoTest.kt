@@ -155,7 +155,9 @@ class page_abnahmeprotoTest {
         val started = shadowOf(main).nextStartedActivityForResult
         FileOutputStream(Global.currentPhotoPath).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, null)
-        AppTest.idle(300)
+        val end = System.currentTimeMillis() + 15000
+        while (Realm.getDefaultInstance().use { r -> r.where(TblDvConDynFoRealmObject::class.java).equalTo("DynFo_ID", "d1").count() } < 2 && System.currentTimeMillis() < end) AppTest.idle(100)
+        while ((ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing != true && System.currentTimeMillis() < end) AppTest.idle(100)
         Realm.getDefaultInstance().use { r ->
             val con = r.where(TblDvConDynFoRealmObject::class.java).equalTo("DynFo_ID", "d1").findAll().single { it.DvCon_ID != "p1" }
             assertTrue(con.Sync)

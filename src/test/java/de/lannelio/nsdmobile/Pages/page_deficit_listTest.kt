@@ -96,6 +96,13 @@ object Tickets {
         } }
     }
 
+    /** Waits until the shown list holds the ticket id; gives its position. */
+    fun position(id: String): Int {
+        val end = System.currentTimeMillis() + 15000
+        while (page_deficit_list.items.none { it.ID == id } && System.currentTimeMillis() < end) AppTest.idle(100)
+        return page_deficit_list.items.indexOfFirst { it.ID == id }
+    }
+
     /** Waits for the list's row at position, lays the list out and clicks the row. */
     fun clickRow(list: RecyclerView, position: Int) {
         val end = System.currentTimeMillis() + 5000
@@ -183,7 +190,7 @@ class page_deficit_listTest {
     fun aSwipeToTheLeftGivesTheTicketTheDeleteStatus() {
         statuses(51 to "01 offen", 59 to "99 gelöscht")
         val list = Tickets.list("Mangel")
-        val row = page_deficit_list.items.indexOfFirst { it.ID == "m1" }
+        val row = Tickets.position("m1")
         list.scrollToPosition(row)
         list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 800, 1600)
@@ -215,7 +222,7 @@ class page_deficit_listTest {
         val list = Tickets.list("Mangel")
         assertEquals(setOf("m1", "m2"), page_deficit_list.items.map { it.ID }.toSet())
         val flags = listOf(R.id.liste_location_avail, R.id.liste_pictures_avail, R.id.liste_barcode_avail, R.id.liste_verortung_avail, R.id.liste_liefschein_avail)
-        val shown = { id: String -> G4Tiles.row(list, page_deficit_list.items.indexOfFirst { it.ID == id }).let { row -> flags.map { f -> row.findViewById<View>(f).visibility == View.VISIBLE } } }
+        val shown = { id: String -> G4Tiles.row(list, Tickets.position(id)).let { row -> flags.map { f -> row.findViewById<View>(f).visibility == View.VISIBLE } } }
         assertEquals(listOf(true, true, true, true, true), shown("m1"))
         assertEquals(listOf(false, false, false, false, false), shown("m2"))
     }
@@ -223,7 +230,7 @@ class page_deficit_listTest {
     @Test
     fun aClickedTicketOpensInTheEditor() {
         val list = Tickets.list("Mangel")
-        Tickets.clickRow(list, page_deficit_list.items.indexOfFirst { it.ID == "m1" })
+        Tickets.clickRow(list, Tickets.position("m1"))
         Tickets.shown { page_deficit_main.contentView }
         val common = page_deficit_main.TabDeficitCommon.ContentView
         assertEquals("Riss in Wand", common.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext).text)
@@ -233,7 +240,7 @@ class page_deficit_listTest {
     @Test
     fun theTicketsSelectedByALongClickAreMarkedForMail() {
         val list = Tickets.list("Mangel")
-        val (m1, m2) = listOf("m1", "m2").map { id -> page_deficit_list.items.indexOfFirst { it.ID == id } }
+        val (m1, m2) = listOf("m1", "m2").map { Tickets.position(it) }
         list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 800, 1600)
         list.findViewHolderForAdapterPosition(m1)!!.itemView.performLongClick()

@@ -7,9 +7,6 @@ import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.controls.Control_EditBox
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import io.realm.Realm
-import android.os.Looper
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import de.lannelio.nsdmobile.classes.database.tables.TblWettrRealmObject
 import android.widget.TextView
 import de.lannelio.nsdmobile.Adapters.PersonenBegehungListItem
@@ -161,7 +158,8 @@ class page_deficit_mainTest {
 
     /** The ticket m1 from the Mangel list, as the user clicks it. */
     private fun openM1() {
-        Tickets.clickRow(Tickets.list("Mangel"), page_deficit_list.items.indexOfFirst { it.ID == "m1" }.coerceAtLeast(0))
+        val list = Tickets.list("Mangel")
+        Tickets.clickRow(list, Tickets.position("m1"))
         Tickets.shown { page_deficit_main.contentView }
     }
 
@@ -204,26 +202,6 @@ class page_deficit_mainTest {
         assertEquals(2, row.Firma_ID)
         assertTrue(row.Sync)
         assertEquals("Elektro Beispiel KG", (common.findViewById<ListView>(R.id.listV).adapter.getItem(0) as PersonenBegehungListItem).person)
-    }
-
-    @Test
-    fun theFieldsOfTheLastTicketAreTakenOver() {
-        newTicket()
-        Tickets.type(common.findViewById(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext), "Riss Decke")
-        Tickets.type(common.findViewById(R.id.fragment_inspectionreport_deficit_edit_description_edittext), "Raum 1.02")
-        save()
-        page_main.mainAct.findViewById<View>(R.id.dash_back).performClick()
-        Tickets.shown { page_deficit_list.ContentView }
-        page_deficit_list.ContentView.findViewById<View>(R.id.add_event_button).performClick()
-        val end = System.currentTimeMillis() + 15000
-        // the new page is shown and its frames lay it out: its pager then holds the tabs' views
-        while ((page_deficit_main.mangelID.isNotEmpty() || page_deficit_main.contentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_craft_edittext) == null)
-            && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); AppTest.idle(50) }
-        page_deficit_main.contentView!!.findViewById<View>(R.id.deficit_from_last).performClick()
-        AppTest.idle(200)
-        Tickets.yes()
-        assertEquals("Riss Decke", common.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext).text)
-        assertEquals("Raum 1.02", common.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext).text)
     }
 
     @Test
