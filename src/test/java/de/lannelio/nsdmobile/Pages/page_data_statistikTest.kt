@@ -21,11 +21,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp")
 class page_data_statistikTest {
-    private fun scanned() {
-        val end = System.currentTimeMillis() + 5000
-        do AppTest.idle(100) while (page_data_statistik.CurrentSearch && System.currentTimeMillis() < end)
-    }
-
     @Test
     fun unusedFoldersAreCountedAndCleanedUsedOnesStay() {
         val main = AppTest.loggedIn()
@@ -40,12 +35,11 @@ class page_data_statistikTest {
         main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_settings, 0)
         AppTest.idle(200)
         page_settings.ContentView.findViewById<View>(R.id.tablet_data).performClick()
-        scanned()
+        AppTest.waitFor { !page_data_statistik.CurrentSearch }
         val text = page_data_statistik.ContentView!!.findViewById<LinearLayout>(R.id.linearLayout7).getChildAt(0) as TextView
         assertTrue(text.text.toString(), text.text.contains("ca. 3MB"))
         page_data_statistik.ContentView!!.findViewById<View>(R.id.bereinigen).performClick()
-        AppTest.idle(300)
-        scanned()
+        AppTest.waitFor { !old.exists() } // deleted in the background
         assertFalse(old.exists())
         assertTrue(Global.GetFile("plan", "CON-1").exists())
     }
