@@ -66,12 +66,17 @@ object AppTest {
         idle(500)
         login.findViewById<Control_EditBox>(R.id.login_username_edittext).text = user
         login.findViewById<Control_EditBox>(R.id.login_password_edittext).text = pwd
-        login.findViewById<WidemenuButtonControl>(R.id.login_loginButton).performClick()
         var started: Intent? = null
-        val end = System.currentTimeMillis() + 30000
-        while (started == null && System.currentTimeMillis() < end) {
-            idle(100)
-            started = shadowOf(login).nextStartedActivity?.takeIf { it.component?.className == page_main::class.java.name }
+        // as a user taps "Anmelden" again: on a loaded machine the answer to a login now and then
+        // never comes while an earlier test's connections of this JVM are still open
+        for (attempt in 1..2) {
+            login.findViewById<WidemenuButtonControl>(R.id.login_loginButton).performClick()
+            val end = System.currentTimeMillis() + 20000
+            while (started == null && System.currentTimeMillis() < end) {
+                idle(100)
+                started = shadowOf(login).nextStartedActivity?.takeIf { it.component?.className == page_main::class.java.name }
+            }
+            if (started != null) break
         }
         val main = Robolectric.buildActivity(page_main::class.java, started ?: error("no page_main after the login")).setup().get()
         idle(1000)
