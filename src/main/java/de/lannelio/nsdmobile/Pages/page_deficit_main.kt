@@ -2913,6 +2913,13 @@ class page_deficit_main {
                 GetLastMangel()
             }
 
+            // A logout clears Init, so that after the next login the editor is built for the new
+            // page_main instead of showing the old one's view.
+            if (!Init) GlobalEvents().SetCustomGlobalLogoutEvent(object : GlobalEvents.GlobalEventListener {
+                override fun onLogout() {
+                    Init = false
+                }
+            })
             Init = true
             getAllGewerke()
             onReload()

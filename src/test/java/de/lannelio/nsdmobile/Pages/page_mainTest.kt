@@ -157,7 +157,6 @@ class page_mainTest {
 
     /** With a ticket that has the code MN000000000001, scan() brings that code: its ticket opens after the question. */
     private fun scannedTicketOpens(scan: () -> Unit) {
-        page_deficit_main.Init = false // the editor is built in this activity, as in a new process
         Tickets.ticket("m1", 1, "Riss Decke")
         Realm.getDefaultInstance().use { it.executeTransaction { r -> r.createObject(TblMglBcRealmObject::class.java, "bc1").apply { Barcode = "MN000000000001"; Mngel_ID = "m1" } } }
         scan()
