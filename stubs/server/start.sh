@@ -5,4 +5,6 @@ set -euo pipefail
 dir="$(cd "$(dirname "$0")" && pwd)"
 port="${1:-1347}"
 seed="$(realpath "${2:-$dir/seed.json}")"
-mvn -B -q -f "$dir/pom.xml" compile exec:java -Dexec.args="$port $seed"
+# several test JVMs start it at once: one compiles at a time, then each runs the compiled server
+flock /tmp/nsd-stand-in-server.lock mvn -B -q -f "$dir/pom.xml" compile
+exec mvn -B -q -f "$dir/pom.xml" exec:java -Dexec.args="$port $seed"
