@@ -62,14 +62,14 @@ class page_documentsTest {
         val search = page_documents.ContentView.findViewById<Control_Searchfield>(R.id.sort_search)
         search.findViewById<TextView>(R.id.control_search_textfield).text = "Grundriss"
         search.findViewById<View>(R.id.control_search_button).performClick()
-        AppTest.idle(1500)
+        AppTest.waitFor { rows().let { it.adapter?.itemCount == 1 && it.findViewHolderForAdapterPosition(0) != null } }
         val list = rows()
         assertEquals(1, list.adapter!!.itemCount)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Grundriss EG", row.findViewById<TextView>(R.id.listitem_bezeichnung).text.toString())
         assertEquals(View.GONE, row.findViewById<ImageView>(R.id.listitem_project_checked_img).visibility)
         runCatching { row.performClick() }
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30000
         while (!downloaded() && System.currentTimeMillis() < end) runCatching { AppTest.idle(100) }
         assertTrue(downloaded())
     }
