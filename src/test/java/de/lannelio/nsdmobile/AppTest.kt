@@ -95,8 +95,7 @@ object AppTest {
     /** Taps the tile named name on page and runs the looper until its page is shown (SwitchView switches on a coroutine). */
     fun openTile(page: View, name: String) {
         page.findViewWithTag<View>(name).performClick()
-        val end = System.currentTimeMillis() + 30000
-        while (SwitchView.ViewHierarchy.lastOrNull()?.sitename != name && System.currentTimeMillis() < end) idle(50)
+        waitFor { SwitchView.ViewHierarchy.lastOrNull()?.sitename == name }
         idle(300)
     }
 
