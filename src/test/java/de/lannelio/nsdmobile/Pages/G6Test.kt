@@ -60,15 +60,12 @@ object G6Test {
 
     /** Runs the looper until a frame holds text (at most 15 s). */
     fun waitFor(frames: List<String>, text: String): Boolean {
-        val end = System.currentTimeMillis() + 15000
-        while (frames.none { it.contains(text) } && System.currentTimeMillis() < end) AppTest.idle(100)
-        return frames.any { it.contains(text) }
+        return AppTest.waitFor { frames.any { it.contains(text) } }
     }
 
     /** Runs the looper until SwitchView shows the page named so (it switches on a coroutine). */
     fun shownSoon(name: String) {
-        val end = System.currentTimeMillis() + 15000
-        while (SwitchView.ViewHierarchy.lastOrNull()?.sitename != name && System.currentTimeMillis() < end) AppTest.idle(50)
+        AppTest.waitFor { SwitchView.ViewHierarchy.lastOrNull()?.sitename == name }
     }
 
     /** The tile named so as page_main builds a tile, tapped (the dashboard grants some to a few projects or rights only); waits for its page. */

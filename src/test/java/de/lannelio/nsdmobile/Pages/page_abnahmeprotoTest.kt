@@ -120,8 +120,7 @@ class page_abnahmeprotoTest {
         Global.CreateFile("tuer.png", "p1", Base64.encodeToString(png.toByteArray(), Base64.DEFAULT))
         doors().getChildAt(0).performClick()
         val grid = page_abnahmeproto.tab_pictures.ContentView.findViewById<ViewGroup>(R.id.deficit_img_list)
-        val end = System.currentTimeMillis() + 15000
-        while ((grid.childCount == 0 || page_abnahmeproto.adapter!!.lastActive!!.TitleTextview.text != "PROTOKOLL") && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { grid.childCount > 0 && page_abnahmeproto.adapter!!.lastActive!!.TitleTextview.text == "PROTOKOLL" }
         return grid
     }
 
@@ -138,8 +137,7 @@ class page_abnahmeprotoTest {
         val grid = openedDoorWithPicture()
         AppTest.idle(200)
         (grid.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
-        val end = System.currentTimeMillis() + 15000
-        while (SwitchView.ViewHierarchy.lastOrNull()?.sitename != "Imageviewer" && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { SwitchView.ViewHierarchy.lastOrNull()?.sitename == "Imageviewer" }
         assertEquals("tab " + page_abnahmeproto.adapter!!.lastActive!!.TitleTextview.text, "Imageviewer", SwitchView.ViewHierarchy.lastOrNull()?.sitename)
     }
 
@@ -155,9 +153,8 @@ class page_abnahmeprotoTest {
         val started = shadowOf(main).nextStartedActivityForResult
         FileOutputStream(Global.currentPhotoPath).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, null)
-        val end = System.currentTimeMillis() + 15000
-        while (Realm.getDefaultInstance().use { r -> r.where(TblDvConDynFoRealmObject::class.java).equalTo("DynFo_ID", "d1").count() } < 2 && System.currentTimeMillis() < end) AppTest.idle(100)
-        while ((ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing != true && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { Realm.getDefaultInstance().use { r -> r.where(TblDvConDynFoRealmObject::class.java).equalTo("DynFo_ID", "d1").count() } >= 2
+            && (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         Realm.getDefaultInstance().use { r ->
             val con = r.where(TblDvConDynFoRealmObject::class.java).equalTo("DynFo_ID", "d1").findAll().single { it.DvCon_ID != "p1" }
             assertTrue(con.Sync)
@@ -191,8 +188,7 @@ class page_abnahmeprotoTest {
             r.createObject(TblDynFoTemplRealmObject::class.java, "t1").DvDok_ID = dok
         }
         val file = Global.GetFile("grundriss_eg.pdf", "c0000000-0000-4000-8000-000000000001")
-        val end = System.currentTimeMillis() + 15000
-        while (!file.exists() && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { file.exists() }
         assertTrue(file.exists())
         assertTrue(file.readText().startsWith("JVBERi0")) // the PDF of the seed, stored as the server sent it
     }
@@ -208,8 +204,7 @@ class page_abnahmeprotoTest {
         assertSame(page_abnahmeproto.ContentView, SwitchView.contenParentView.let { it.getChildAt(it.childCount - 1) })
         assertEquals("ALLGEMEIN", page_abnahmeproto.adapter!!.lastActive!!.TitleTextview.text)
         main.findViewById<View>(R.id.dash_back).performClick()
-        val end = System.currentTimeMillis() + 15000
-        while (SwitchView.contenParentView.let { it.getChildAt(it.childCount - 1) } === page_abnahmeproto.ContentView && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { SwitchView.contenParentView.let { it.getChildAt(it.childCount - 1) } !== page_abnahmeproto.ContentView }
         assertSame(page_bautagebuch.ContentView, SwitchView.contenParentView.let { it.getChildAt(it.childCount - 1) })
     }
 }

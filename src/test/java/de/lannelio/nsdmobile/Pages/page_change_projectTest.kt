@@ -21,8 +21,7 @@ fun shown(): View = SwitchView.contenParentView.let { it.getChildAt(it.childCoun
 
 /** Asserts that page is shown within 15 s (a tile opens its page in the background). */
 fun assertShownSoon(page: () -> View) {
-    val end = System.currentTimeMillis() + 15000
-    while (System.currentTimeMillis() < end && runCatching { page() !== shown() }.getOrDefault(true)) AppTest.idle(50)
+    AppTest.waitFor { runCatching { page() === shown() }.getOrDefault(false) }
     assertSame(page(), shown())
 }
 

@@ -56,8 +56,7 @@ class page_chatsTest {
         openChats(main)
         val group = UUID.randomUUID().toString()
         val bernd = G6Test.device("bernd", "passwort", G6Test.berndsNewChat(group))
-        val end = System.currentTimeMillis() + 15000
-        while (Realm.getDefaultInstance().use { it.where(TblChatsRealmObject::class.java).equalTo("ChGru_ID_Empf", group).count() } == 0L && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { Realm.getDefaultInstance().use { it.where(TblChatsRealmObject::class.java).equalTo("ChGru_ID_Empf", group).count() } > 0L }
         openChats(main)
         val list = page_chats.ContentView.findViewById<ListView>(R.id.view_chats_list)
         val row = (0 until list.adapter.count).first { (list.adapter.getItem(it) as ChatListItem).id == group }

@@ -51,9 +51,7 @@ object Tickets {
         main.onNavigationItemSelected(nav.findItem(R.id.nav_projectchange))
         page_change_project.ContentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).setText("Musterbau Nord")
         page_change_project.ContentView.findViewById<WidemenuButtonControl>(R.id.bt_ok).performClick()
-        val end = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < end && (page_sync.SyncInProgress || Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).count() } < 3
-)) AppTest.idle(200)
+        AppTest.waitFor { !page_sync.SyncInProgress && Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).count() } >= 3 }
         AppTest.idle(300)
         Realm.getDefaultInstance().use { it.executeTransaction { r -> // anna's rights in the project, as the sync stores them
             if (r.where(TblGroupRightsRealmObject::class.java).count() == 0L)
@@ -65,8 +63,7 @@ object Tickets {
 
     /** Waits until view() is shown in page_main's content. */
     fun shown(view: () -> View?) {
-        val end = System.currentTimeMillis() + 15000
-        while (System.currentTimeMillis() < end && runCatching { view() !== shown() }.getOrDefault(true)) AppTest.idle(100)
+        AppTest.waitFor { runCatching { view() === shown() }.getOrDefault(false) }
         assertSame(view(), shown())
     }
 
@@ -98,8 +95,7 @@ object Tickets {
 
     /** Waits until the shown list holds the ticket id; gives its position. */
     fun position(id: String): Int {
-        val end = System.currentTimeMillis() + 15000
-        while (page_deficit_list.items.none { it.ID == id } && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { page_deficit_list.items.any { it.ID == id } }
         return page_deficit_list.items.indexOfFirst { it.ID == id }
     }
 
@@ -128,8 +124,7 @@ object Tickets {
 
     /** Answers the alert shown last with its positive button. */
     fun yes() {
-        val end = System.currentTimeMillis() + 15000 // the app may ask from a coroutine
-        while ((ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing != true && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true } // the app may ask from a coroutine
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppTest.idle(300)
     }
@@ -260,8 +255,7 @@ class page_deficit_listTest {
         page_main.mainAct.onBarcodeReceived("MN000000000001")
         AppTest.idle(300)
         Tickets.yes()
-        val end = System.currentTimeMillis() + 15000
-        while (page_deficit_list.items.map { it.ID } != listOf("b1") && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { page_deficit_list.items.map { it.ID } == listOf("b1") }
         assertEquals(listOf("b1"), page_deficit_list.items.map { it.ID })
         assertSame(page_deficit_list.ContentView, shown())
     }

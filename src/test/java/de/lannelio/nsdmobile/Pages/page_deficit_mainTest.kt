@@ -54,8 +54,8 @@ class page_deficit_mainTest {
 
     private fun save() {
         page_deficit_main.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
-        val end = System.currentTimeMillis() + 15000
-        do AppTest.idle(200) while (page_deficit_main.hasChanged && System.currentTimeMillis() < end) // the save runs on a coroutine
+        AppTest.idle(200)
+        AppTest.waitFor { !page_deficit_main.hasChanged } // the save runs on a coroutine
     }
 
     private fun tickets() = Realm.getDefaultInstance().use { r -> r.where(TblMngelRealmObject::class.java).findAll().toList() }

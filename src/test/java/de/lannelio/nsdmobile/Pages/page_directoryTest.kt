@@ -40,8 +40,7 @@ class page_directoryTest {
     }
 
     private fun tile(parent: LinearLayout, text: String): View {
-        val end = System.currentTimeMillis() + 15000
-        while ((0 until parent.childCount).none { parent.getChildAt(it).findViewById<TextView>(R.id.tile_text).text == text } && System.currentTimeMillis() < end) AppTest.idle(50)
+        AppTest.waitFor { (0 until parent.childCount).any { parent.getChildAt(it).findViewById<TextView>(R.id.tile_text).text == text } }
         return (0 until parent.childCount).map { parent.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tile_text).text == text }
     }
 
@@ -57,8 +56,7 @@ class page_directoryTest {
     /** The titles the folder's list shows once its search has run. */
     private fun shownPlans(count: Int): List<String> {
         val list = page_directory.ContentView.findViewById<RecyclerView>(R.id.dokument_list)
-        val end = System.currentTimeMillis() + 15000
-        while (list.adapter?.itemCount != count && System.currentTimeMillis() < end) AppTest.idle(50)
+        AppTest.waitFor { list.adapter?.itemCount == count }
         return (list.adapter as AdapterProjects.DocumentAdapter).items.map { it.Bezeichnung }.sorted()
     }
 

@@ -81,8 +81,7 @@ class page_draw_pictureTest {
         opened()
         stroke()
         page_draw_picture.ContentView!!.findViewById<View>(R.id.save).performClick()
-        val end = System.currentTimeMillis() + 5000
-        while (page_draw_picture.hasChanges && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { !page_draw_picture.hasChanges }
 
         // the white picture now carries the red stroke
         val saved = Global.Base64ToImage(Global.ReadFile(Global.GetFile("bild.jpg", "dvcon-1")))

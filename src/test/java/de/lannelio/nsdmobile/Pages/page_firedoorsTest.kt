@@ -58,8 +58,8 @@ class page_firedoorsTest {
 
     private fun save() {
         page_firedoors.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
-        val end = System.currentTimeMillis() + 15000
-        do AppTest.idle(200) while (page_firedoors.hasChanged && System.currentTimeMillis() < end) // the save runs on a coroutine
+        AppTest.idle(200)
+        AppTest.waitFor { !page_firedoors.hasChanged } // the save runs on a coroutine
     }
 
     @Test

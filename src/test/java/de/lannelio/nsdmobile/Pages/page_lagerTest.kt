@@ -60,8 +60,7 @@ class page_lagerTest {
 
     /** Lager jobs 1 and 2: the first warehouse and type are chosen, their places shown with the fill level. */
     private fun kachel(i: Int): android.view.View {
-        val end = System.currentTimeMillis() + 15000
-        while (page_lager.LagerPlatzLayout!!.childCount == 0 && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { page_lager.LagerPlatzLayout!!.childCount > 0 }
         AppTest.idle(300)
         return (page_lager.LagerPlatzLayout!!.getChildAt(0) as LinearLayout).getChildAt(i)
     }
@@ -70,8 +69,7 @@ class page_lagerTest {
     private fun platz(i: Int) {
         kachel(i).performClick()
         assertShownSoon { page_lagerplatz.ContentView }
-        val end = System.currentTimeMillis() + 15000
-        while (page_lagerplatz.ContentView.findViewById<View>(R.id.progressBar3).visibility == View.VISIBLE && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { page_lagerplatz.ContentView.findViewById<View>(R.id.progressBar3).visibility != View.VISIBLE }
     }
 
     /** Lagerplatz job 1: the card of the Kolli on A-01. */
@@ -108,8 +106,7 @@ class page_lagerTest {
     fun einKolliWirdVonHandAusgelagert() {
         kolliKarte().findViewById<View>(R.id.view_lager_delete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.lagerplatz_kolli_delete).performClick()
-        val end = System.currentTimeMillis() + 15000
-        while (page_lagerplatz.ImageGrid.childCount > 0 && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { page_lagerplatz.ImageGrid.childCount == 0 }
         assertEquals(0, page_lagerplatz.ImageGrid.childCount)
         Realm.getDefaultInstance().use { assertNotNull(it.where(TblLagPlInhalRealmObject::class.java).equalTo("ID_LagIn", 1).findFirst()!!.ZeitwertDel) }
     }

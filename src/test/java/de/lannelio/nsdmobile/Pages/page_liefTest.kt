@@ -108,8 +108,7 @@ class page_liefTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, gestartet.intent.action)
         FileOutputStream(Global.currentPhotoPath).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(main).receiveResult(gestartet.intent, Activity.RESULT_OK, null)
-        val end = System.currentTimeMillis() + 15000
-        while (page_lief.TabLiefPicture.Img_Liste.isEmpty() && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { page_lief.TabLiefPicture.Img_Liste.isNotEmpty() }
         assertShownSoon { page_lief.ContentView }
         page_lief.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
         Realm.getDefaultInstance().use {

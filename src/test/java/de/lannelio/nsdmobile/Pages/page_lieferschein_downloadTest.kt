@@ -23,14 +23,13 @@ class page_lieferschein_downloadTest {
         suche.setLastText("LS-10")
         suche.findViewById<android.view.View>(R.id.control_search_button).performClick()
         val list = page_lieferschein_download.ContentView.findViewById<ListView>(R.id.verortung_plan_download)
-        var end = System.currentTimeMillis() + 15000
-        while (page_lieferschein_download.plandownload.isEmpty() && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { page_lieferschein_download.plandownload.isNotEmpty() }
         assertEquals("LS-1001", page_lieferschein_download.plandownload.single().title)
         list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
         AppTest.idle(100)
         page_lieferschein_download.ContentView.findViewById<WidemenuButtonControl>(R.id.view_verortung_plan_download_plan).performClick()
         var ext: String? = null
-        end = System.currentTimeMillis() + 15000
+        val end = System.currentTimeMillis() + 15000
         while (ext == null && System.currentTimeMillis() < end) {
             AppTest.idle(100)
             ext = Realm.getDefaultInstance().use { it.where(TblVerLsRealmObject::class.java).equalTo("LS_Nr", "LS-1001").findFirst()?.LS_Nr_ext }

@@ -111,8 +111,7 @@ class page_mainTest {
         // the camera writes its picture into the file the app named
         FileOutputStream(Global.currentPhotoPath).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, null)
-        val end = System.currentTimeMillis() + 5000
-        while (Realm.getDefaultInstance().use { it.where(TblDvDokRealmObject::class.java).count() } == 0L && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { Realm.getDefaultInstance().use { it.where(TblDvDokRealmObject::class.java).count() } > 0L }
         Realm.getDefaultInstance().use {
             val dok = it.where(TblDvDokRealmObject::class.java).findFirst()!!
             assertTrue(dok.Sync)
@@ -137,8 +136,7 @@ class page_mainTest {
     fun dashboardTileOpensItsCategoryAndTheCategoryTileItsTickets() {
         chooseProject(AppTest.loggedIn(), "Musterbau Nord")
         // tiles are refused while the project's first sync runs
-        val end = System.currentTimeMillis() + 20000
-        while ((page_sync.SyncInProgress || page_sync.SyncSuccessTexview?.text.isNullOrEmpty()) && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { !page_sync.SyncInProgress && !page_sync.SyncSuccessTexview?.text.isNullOrEmpty() }
         page_dashboard.ContentView.findViewWithTag<View>("Ticket Management").performClick()
         assertShownSoon { page_category.ContentView }
         page_category.ContentView.findViewWithTag<View>("Tickets").performClick()

@@ -82,8 +82,7 @@ class page_mengenerfassungTest {
 
     /** The LV positions shown once the load has ended. */
     private fun positionen(): List<String> {
-        val end = System.currentTimeMillis() + 15000
-        while (System.currentTimeMillis() < end && page_mengenerfassung.ContentView.findViewById<View>(R.id.view_loading).visibility == View.VISIBLE) AppTest.idle(100)
+        AppTest.waitFor { page_mengenerfassung.ContentView.findViewById<View>(R.id.view_loading).visibility != View.VISIBLE }
         AppTest.idle(100)
         val lin = page_mengenerfassung.ContentView.findViewById<LinearLayout>(R.id.lv_linear)
         return (0 until lin.childCount).map { lin.getChildAt(it).findViewById<TextView>(R.id.lv_pos).text.toString() }
@@ -96,8 +95,7 @@ class page_mengenerfassungTest {
         assertEquals(listOf<String>(), G4Tiles.meldungen())
         assertEquals("Auswahl der LV Position", page_mengenerfassung.mainView.findViewById<TextView>(R.id.lv_sicht_text).text.toString())
         assertEquals(2, page_mengenerfassung.StadeListe.size)
-        val end = System.currentTimeMillis() + 15000
-        while (positionen().isEmpty() && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { positionen().isNotEmpty() }
         assertEquals(listOf("01.02"), positionen())
         assertEquals("Stahlträger", page_mengenerfassung.ContentView.findViewById<TextView>(R.id.lv_bez).text.toString())
     }
@@ -110,8 +108,7 @@ class page_mengenerfassungTest {
         for ((text, treffer) in listOf("Beton" to listOf(), "T-1" to listOf("01.02"))) {
             suche.setLastText(text)
             suche.findViewById<View>(R.id.control_search_button).performClick()
-            val end = System.currentTimeMillis() + 15000
-            while (positionen() != treffer && System.currentTimeMillis() < end) AppTest.idle(100)
+            AppTest.waitFor { positionen() == treffer }
             assertEquals(treffer, positionen())
         }
     }
@@ -136,18 +133,15 @@ class page_mengenerfassungTest {
         mitStueckliste()
         positionen()
         GlobalEvents.CallNewBarcode("ZE9999")
-        var end = System.currentTimeMillis() + 15000
-        while (!G4Tiles.meldungen().contains("Der Barcode wurde nicht gefunden") && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { G4Tiles.meldungen().contains("Der Barcode wurde nicht gefunden") }
         assertTrue(G4Tiles.meldungen().contains("Der Barcode wurde nicht gefunden"))
         // a search hides the position; the known code loads the lists anew
         val suche = page_mengenerfassung.ContentView.findViewById<Control_Searchfield>(R.id.lv_search)
         suche.setLastText("Beton")
         suche.findViewById<View>(R.id.control_search_button).performClick()
-        end = System.currentTimeMillis() + 15000
-        while (positionen().isNotEmpty() && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { positionen().isEmpty() }
         GlobalEvents.CallNewBarcode("ZE0001")
-        end = System.currentTimeMillis() + 15000
-        while (positionen().isEmpty() && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { positionen().isNotEmpty() }
         assertEquals("ZE0001", page_mengenerfassung.letzterBarcode)
         assertEquals(listOf("01.02"), positionen())
     }
@@ -160,8 +154,7 @@ class page_mengenerfassungTest {
         val position = page_mengenerfassung.ContentView.findViewById<LinearLayout>(R.id.lv_linear).getChildAt(0)
         position.findViewById<View>(R.id.clickable_lin).performClick()
         val teile = position.findViewById<LinearLayout>(R.id.lv_haute_haute)
-        var end = System.currentTimeMillis() + 15000
-        while (teile.findViewById<View>(R.id.lv_haute_clickable) == null && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { teile.findViewById<View>(R.id.lv_haute_clickable) != null }
         AppTest.idle(200)
         teile.findViewById<View>(R.id.lv_haute_clickable).performClick()
         page_mengenerfassung.ContentView.findViewById<View>(R.id.lv_status_melden).performClick()

@@ -33,8 +33,7 @@ class page_newfotoTest {
         G6Test.camera(main)
         page_deficit_main.TabDeficitPictures.contentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_photodisplay).performClick()
         G6Test.cameraResult(main, nsd_enums.RequestFotoClass.MANGEL.value)
-        val end = System.currentTimeMillis() + 15000
-        while (page_deficit_main.img_Liste.isEmpty() && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { page_deficit_main.img_Liste.isNotEmpty() }
         AppTest.idle(200)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick() // no more pictures
         Tickets.shown { page_deficit_main.contentView }

@@ -90,8 +90,7 @@ class page_notificationsTest {
         Realm.getDefaultInstance().use { it.where(c).equalTo(field, value).findAll().toList() }
 
     private fun waitUntil(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 15000
-        while (!done() && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { done() }
         return done()
     }
 

@@ -32,8 +32,7 @@ class page_perso_addTest {
         view.findViewById<Control_EditBox>(R.id.view_person_add_firma).performClick()
         G4Tiles.waehleInDialog(R.id.alert_dialog_listview, 0)
         GlobalEvents.CallNewBarcode("PE0099")
-        val scan = System.currentTimeMillis() + 15000
-        while (view.findViewById<Control_EditBox>(R.id.view_person_add_barcode).text != "PE0099" && System.currentTimeMillis() < scan) AppTest.idle(100)
+        AppTest.waitFor { view.findViewById<Control_EditBox>(R.id.view_person_add_barcode).text == "PE0099" }
         AppTest.idle(500)
         view.findViewById<WidemenuButtonControl>(R.id.view_person_add_save).performClick()
         G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE)

@@ -38,8 +38,7 @@ class page_perso_anwesendTest {
 
     private fun meldung(): String {
         val text = page_perso_anwesend.persoText!!
-        val end = System.currentTimeMillis() + 15000
-        while (text.text.isEmpty() && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { text.text.isNotEmpty() }
         return page_perso_anwesend.person!!.text.toString() + " " + text.text
     }
 

@@ -35,19 +35,17 @@ class page_personen_erfassungTest {
         }
         G4Tiles.open(main, "Personal Management", "Person An/Abmelden")
         // the stand-in server keeps the presence for the JVM: a second toggle checks him in again
-        var end = System.currentTimeMillis() + 30000
+        val end = System.currentTimeMillis() + 30000
         while (page_perso_anwesend.persoText!!.text.toString() != "wurde angemeldet" && System.currentTimeMillis() < end) {
             page_perso_anwesend.persoText!!.text = ""
             page_perso_anwesend.ContentView!!.findViewById<WidemenuButtonControl>(R.id.person_suchen).performClick()
             G4Tiles.waehleInDialog(R.id.chat_dialog_listv, 0)
             ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_button_ok7).performClick()
-            val bis = System.currentTimeMillis() + 15000
-            while (page_perso_anwesend.persoText!!.text.isEmpty() && System.currentTimeMillis() < bis) AppTest.idle(100)
+            AppTest.waitFor { page_perso_anwesend.persoText!!.text.isNotEmpty() }
         }
 
         G4Tiles.open(main, "Personal Management", "Personen Erfassung")
-        end = System.currentTimeMillis() + 15000
-        while (page_personen_erfassung.Liste!!.adapter?.count ?: 0 == 0 && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { (page_personen_erfassung.Liste!!.adapter?.count ?: 0) != 0 }
         return page_personen_erfassung.Firmaitems
     }
 
@@ -85,8 +83,7 @@ class page_personen_erfassungTest {
         val heute = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
         // the tap on a day, as TalkBack gives it
         monat!!.accessibilityNodeProvider.performAction(if (heute == 1) 2 else 1, AccessibilityNodeInfo.ACTION_CLICK, null)
-        val bis = System.currentTimeMillis() + 15000
-        while (page_personen_erfassung.Firmaitems.isNotEmpty() && System.currentTimeMillis() < bis) AppTest.idle(100)
+        AppTest.waitFor { page_personen_erfassung.Firmaitems.isEmpty() }
         assertTrue(page_personen_erfassung.ContentView!!.findViewById<WidemenuButtonControl>(R.id.view_erfassung_personen_kalender).text.startsWith("Vom: "))
         assertEquals(listOf<PersonenListItem>(), page_personen_erfassung.Firmaitems)
     }

@@ -70,8 +70,7 @@ class page_raumbuchTest {
     }
 
     private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!runCatching(done).getOrDefault(false) && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { runCatching(done).getOrDefault(false) }
         assertTrue(done())
     }
 

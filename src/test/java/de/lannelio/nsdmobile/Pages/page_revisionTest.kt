@@ -15,8 +15,7 @@ class page_revisionTest {
         G4Tiles.open(G4Tiles.mitProjekt(), "Revisions Kontrolle")
         GlobalEvents.CallNewBarcode(barcode)
         val text = page_revision.contentView!!.findViewById<TextView>(R.id.rev_current)
-        val end = System.currentTimeMillis() + 15000
-        while (text.text.isEmpty() && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { text.text.isNotEmpty() }
         return text.text.toString()
     }
 

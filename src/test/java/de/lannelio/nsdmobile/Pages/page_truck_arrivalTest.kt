@@ -71,8 +71,7 @@ class page_truck_arrivalTest {
     /** Job 9: the row of Kolli K-1 on the Kolli tab of the chosen note. */
     private fun kolliZeile(): View {
         waehleLieferschein()
-        val end = System.currentTimeMillis() + 15000
-        while (page_truck_arrival.TabLiefKolli.imageGrid.childCount == 0 && System.currentTimeMillis() < end) AppTest.idle(50)
+        AppTest.waitFor { page_truck_arrival.TabLiefKolli.imageGrid.childCount > 0 }
         return (page_truck_arrival.TabLiefKolli.imageGrid.getChildAt(0) as ViewGroup).getChildAt(0)
     }
 
@@ -182,8 +181,7 @@ class page_truck_arrivalTest {
         page_truck_arrival.contentView.findViewById<View>(R.id.lieferschein_sync).performClick()
         AppTest.idle(100)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_button_ok6).performClick()
-        val end = System.currentTimeMillis() + 30000
-        while (!G4Tiles.meldungen().contains("Lieferscheine sind aktualisiert.") && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { G4Tiles.meldungen().contains("Lieferscheine sind aktualisiert.") }
         assertShownSoon { page_truck_arrival.contentView }
         Realm.getDefaultInstance().use { assertEquals("EXT-77", it.where(TblVerLsRealmObject::class.java).equalTo("LS_Nr", "LS-1001").findFirst()?.LS_Nr_ext) }
     }

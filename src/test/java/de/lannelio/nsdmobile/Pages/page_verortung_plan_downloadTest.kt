@@ -50,8 +50,7 @@ class page_verortung_plan_downloadTest {
         for (name in listOf("Grundrisse", "Haus A", "BA 1", "EG")) pick(v, name)
 
         val offered = v.findViewById<ListView>(R.id.verortung_plan_download)
-        val end = System.currentTimeMillis() + 10000
-        while (offered.adapter.count == 0 && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { offered.adapter.count > 0 }
         offered.adapter.getView(0, null, offered)
         return offered
     }
@@ -63,8 +62,7 @@ class page_verortung_plan_downloadTest {
         offered.performItemClick(null, 0, 0)
         AppTest.idle(100)
         page_verortung_plan_download.contentView!!.findViewById<View>(R.id.view_verortung_plan_download_plan).performClick()
-        val done = System.currentTimeMillis() + 10000
-        while (!Global.ExistFile("grundriss_eg.pdf", con) && System.currentTimeMillis() < done) AppTest.idle(100)
+        AppTest.waitFor { Global.ExistFile("grundriss_eg.pdf", con) }
         assertTrue(Global.ExistFile("grundriss_eg.pdf", con))
         Realm.getDefaultInstance().use {
             assertEquals(con, it.where(TblFileDownloadRealmObject::class.java).findFirst()!!.DvCon_ID)

@@ -34,8 +34,7 @@ class page_weatherTest {
     fun theForecastTheServerSentIsShown() {
         Watherinput.json = ""
         val main = AppTest.loggedIn()
-        val end = System.currentTimeMillis() + 5000
-        while (Watherinput.json.isEmpty() && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { Watherinput.json.isNotEmpty() }
         openWeather(main)
         assertEquals("3.5°C", page_weather.tab_tab_weather_data.ContentView.findViewById<TextView>(R.id.weather_temp).text.toString())
     }

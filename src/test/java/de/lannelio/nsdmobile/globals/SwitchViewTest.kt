@@ -32,8 +32,7 @@ class SwitchViewTest {
 
         fun clickAndWait(tile: View) {
             tile.performClick()
-            val end = System.currentTimeMillis() + 15000
-            while (SwitchView.ViewHierarchy.last().sitename != tile.tag && System.currentTimeMillis() < end) AppTest.idle(50)
+            AppTest.waitFor { SwitchView.ViewHierarchy.last().sitename == tile.tag }
         }
     }
 

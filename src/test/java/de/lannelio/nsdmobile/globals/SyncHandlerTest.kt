@@ -29,8 +29,7 @@ import org.robolectric.RobolectricTestRunner
 class SyncHandlerTest {
     /** Runs the app until done holds, at most 20 s. */
     private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!done() && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { done() }
     }
 
     @Test

@@ -123,8 +123,7 @@ class NetworkTest {
         other.send(JSONObject().put("action", 700).put("data", JSONObject().put("chat_id", id).put("text", "Lieferung kommt um 9")
             .put("sender", 1).put("receiver", 2).put("group", "").put("aufgw", 1)).toString())
         val chat = { Realm.getDefaultInstance().use { it.where(TblChatsRealmObject::class.java).equalTo("ID_Chats", id).findFirst()?.Text } }
-        val end = System.currentTimeMillis() + 8000
-        while (chat() == null && System.currentTimeMillis() < end) AppTest.idle(100)
+        AppTest.waitFor { chat() != null }
         other.close(1000, null)
         assertEquals("Lieferung kommt um 9", chat())
     }
