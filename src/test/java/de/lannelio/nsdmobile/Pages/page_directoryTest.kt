@@ -53,6 +53,14 @@ class page_directoryTest {
         tile(children(bau), name).performClick()
     }
 
+    /** Dokumente, then the folder Grundrisse, as the user opens it. */
+    private fun grundrisseOpened() {
+        G6Test.loggedInWithProject(); folders()
+        G6Test.tileAsBuilt("Dokumente", nsd_enums.Symbole_Icons.IC_Dokumente)
+        folder(page_documents.ContentView.findViewById(R.id.lin_struktur), "Grundrisse")
+        G6Test.shownSoon("Ordner")
+    }
+
     /** The titles the folder's list shows once its search has run. */
     private fun shownPlans(count: Int): List<String> {
         val list = page_directory.ContentView.findViewById<RecyclerView>(R.id.dokument_list)
@@ -62,10 +70,7 @@ class page_directoryTest {
 
     @Test
     fun aFolderListsItsPlansAndTheSearchNarrowsThem() {
-        G6Test.loggedInWithProject(); folders()
-        G6Test.tileAsBuilt("Dokumente", nsd_enums.Symbole_Icons.IC_Dokumente)
-        folder(page_documents.ContentView.findViewById(R.id.lin_struktur), "Grundrisse")
-        G6Test.shownSoon("Ordner")
+        grundrisseOpened()
         page_directory.ContentView.findViewById<View>(R.id.document_search).performClick()
         assertEquals(listOf("Grundriss EG", "Grundriss OG"), shownPlans(2))
         page_directory.ContentView.findViewById<Control_Searchfield>(R.id.sort_search).findViewById<TextView>(R.id.control_search_textfield).text = "ss OG"
@@ -75,10 +80,7 @@ class page_directoryTest {
 
     @Test
     fun anotherFolderIsChosenFromTheTreeDialog() {
-        G6Test.loggedInWithProject(); folders()
-        G6Test.tileAsBuilt("Dokumente", nsd_enums.Symbole_Icons.IC_Dokumente)
-        folder(page_documents.ContentView.findViewById(R.id.lin_struktur), "Grundrisse")
-        G6Test.shownSoon("Ordner")
+        grundrisseOpened()
         page_directory.ContentView.findViewById<View>(R.id.document_folder).performClick()
         folder(ShadowDialog.getLatestDialog().findViewById(R.id.lin_struktur), "Schnitte")
         assertEquals("Schnitte", page_directory.ContentView.findViewById<de.lannelio.nsdmobile.controls.Control_Combobox>(R.id.document_folder).getText())
