@@ -279,7 +279,8 @@ class page_connection_strings {
                             n.Active = false
                             db.insertOrUpdate(n)
                         }
-                        val newAdress = db.createObject(ConnectionStringsRealmObject::class.java, UUID.randomUUID().toString())
+                        val newAdress = db.where(ConnectionStringsRealmObject::class.java).equalTo("Named", named).findFirst()
+                            ?: db.createObject(ConnectionStringsRealmObject::class.java, UUID.randomUUID().toString())
                         newAdress.Named = named
                         newAdress.Port = realPort
                         newAdress.IpAdresse = realIP

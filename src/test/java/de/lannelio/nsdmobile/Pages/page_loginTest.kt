@@ -120,4 +120,22 @@ class page_loginTest {
         box.findViewById<View>(R.id.dash_back).performClick()
         assertNotNull(box.findViewById<View>(R.id.start_login))
     }
+
+    /** Saving under the name of a stored connection and answering "Überschreiben" changes that row; none is added. */
+    @Test
+    fun aConnectionSavedUnderItsNameIsOverwritten() {
+        val act = Robolectric.buildActivity(page_login::class.java).setup().get()
+        AppTest.idle(500)
+        act.findViewById<View>(R.id.button_connections).performClick()
+        val con = page_connection_strings.ContentView
+        con.findViewById<Control_EditBox>(R.id.connection_named).text = "Stand-in"
+        con.findViewById<Control_EditBox>(R.id.connection_port_edit).text = "4711"
+        con.findViewById<WidemenuButtonControl>(R.id.connection_save).performClick()
+        G4Tiles.antworte(android.content.DialogInterface.BUTTON_POSITIVE)
+        assertTrue(AppTest.waitFor { toasts().any { it.contains("erfolgreich gespeichert") } })
+        assertEquals(listOf("Stand-in"), page_connection_strings.verbindungen.map { it.Title })
+        Realm.getDefaultInstance().use {
+            assertEquals(listOf(4711), it.where(ConnectionStringsRealmObject::class.java).findAll().map { c -> c.Port })
+        }
+    }
 }
