@@ -1162,9 +1162,7 @@ class Network {
                     }
                 }
                 ServerCode.SRV_WEB_MESSAGES.value -> {
-                    page_main.mainAct.runOnUiThread {
-                        DatabaseFunctions.ExtractSyncPack(obj)
-                    }
+                    DatabaseFunctions.ExtractSyncPack(obj)
                 }
             }
         }
