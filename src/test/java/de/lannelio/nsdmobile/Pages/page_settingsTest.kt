@@ -53,9 +53,13 @@ class page_settingsTest {
     @Test
     fun downloadAllDocumentsIsKeptForTheUser() {
         AppTest.loggedIn()
-        settings().findViewById<View>(R.id.docAll).performClick()
-        Realm.getDefaultInstance().use {
-            assertTrue(it.where(UserDataRealmObject::class.java).findFirst()!!.allDocs)
+        for (choice in listOf(R.id.docAll, R.id.docAll0)) {
+            val button = settings().findViewById<android.widget.RadioButton>(choice)
+            assertTrue(button.text.isNotEmpty())
+            button.performClick()
+            Realm.getDefaultInstance().use {
+                assertEquals(choice == R.id.docAll, it.where(UserDataRealmObject::class.java).findFirst()!!.allDocs)
+            }
         }
     }
 
