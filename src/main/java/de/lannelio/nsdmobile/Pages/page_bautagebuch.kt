@@ -59,6 +59,7 @@ class page_bautagebuch {
             // onReload finds its category by this header text, so the header must be set first.
             setheaderText(strn)
             onReload()
+            getBtbEntry()
         }
 
         fun NeuesBTB(){

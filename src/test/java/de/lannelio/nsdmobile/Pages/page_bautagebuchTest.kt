@@ -5,6 +5,7 @@ import android.widget.ListView
 import android.widget.TextView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.tables.TblBTBucRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDynFoRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDynFoTemplRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblFirmaRealmObject
@@ -64,5 +65,17 @@ class page_bautagebuchTest {
         assertEquals("Musterbau GmbH", fields["Firma"])
         assertEquals(Global.getDateStringDateYear(Calendar.getInstance().time), fields["Datum"])
         assertEquals(setOf("Baustelle", "Datum", "Firma", "Frost", "Regen", "Schnee", "Temperatur"), fields.keys)
+    }
+
+    @Test
+    fun bautagebuchListsTheProjectsEntries() {
+        G6Test.loggedInWithProject()
+        Realm.getDefaultInstance().use { it.executeTransaction { r -> // an entry as the sync brings it (the stand-in's seed has none)
+            r.createObject(TblBTBucRealmObject::class.java, "btb1").apply { AufGw_ID = 1; Bezeichnung = "Eintrag vom: heute"; Datum = Calendar.getInstance().time }
+        } }
+        G6Test.tile("Bautagebuch")
+        val list = page_bautagebuch.ContentView.findViewById<ListView>(R.id.btb_listv)
+        assertEquals(1, list.adapter?.count)
+        assertEquals("Eintrag vom: heute", list.adapter.getView(0, null, list).findViewById<TextView>(R.id.btb_zeit).text.toString())
     }
 }
