@@ -280,7 +280,7 @@ class page_data_statistik {
                 // The top type is removed so that the next pass finds the second highest. Ties
                 // keep the entry met first in HashMap order, because the comparison is strict.
                 dict.remove(heighs.key)
-                var sec = dict.entries.firstOrNull()!!
+                var sec = dict.entries.firstOrNull() ?: java.util.AbstractMap.SimpleEntry("", 0)
                 for (e in dict.entries) {
                     if (sec.value < e.value) {
                         sec = e

@@ -42,5 +42,7 @@ class page_data_statistikTest {
         AppTest.waitFor { !old.exists() } // deleted in the background
         assertFalse(old.exists())
         assertTrue(Global.GetFile("plan", "CON-1").exists())
+        // the scan after the cleanup finds one file type left and ends its loading
+        assertTrue(AppTest.waitFor { page_data_statistik.Progress.visibility == View.GONE })
     }
 }
