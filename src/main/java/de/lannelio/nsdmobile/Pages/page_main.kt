@@ -1158,6 +1158,9 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
             if (v == page_dashboard.ContentView) {
             val inflater = menuInflater
             inflater.inflate(R.menu.context_menu_dash, menu)
+            menu!!.findItem(R.id.context_dash_new_begehung).setCheckable(true).setChecked(Global.filterFav)
+            menu.findItem(R.id.context_dash_new_event).setCheckable(true).setChecked(Global.filterKat)
+            menu.findItem(R.id.context_dash_new_picture).setCheckable(true).setChecked(Global.filterAll)
         }
 
         if ((page_deficit_list.Init && v == page_deficit_list.ContentView) || (page_verortung_old.Init && v == page_verortung_old.ContentView))

@@ -1,11 +1,16 @@
 package de.lannelio.nsdmobile.Pages
 
+import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.navigation.NavigationView
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.globals.ExceptionDriver
+import de.lannelio.nsdmobile.controls.Control_Combobox
+import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import de.lannelio.nsdmobile.globals.Global
+import de.lannelio.nsdmobile.globals.SwitchView
+import de.lannelio.nsdmobile.globals.SwitchViewTest
 import io.realm.Realm
 import java.io.File
 import org.junit.Assert.assertFalse
@@ -13,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -66,5 +72,34 @@ class page_dashboardTest {
         home(main)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.send_error).performClick()
         assertFalse(crash.exists())
+    }
+
+    /** Taps the toolbar's filter and in its menu the item id (the sections' switches); gives whether it was checked. */
+    private fun filter(main: page_main, id: Int): Boolean {
+        main.onOptionsItemSelected(SwitchView.ToolbarFilter!!)
+        val list = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
+        val i = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).itemId == id }
+        val checked = (list.adapter.getItem(i) as MenuItem).isChecked
+        list.performItemClick(list.adapter.getView(i, null, list), i, i.toLong())
+        AppTest.idle(100)
+        return checked
+    }
+
+    /** anna (Admin) chooses her project in the app: her tiles are there, and the filter hides the tiles' section and shows it again. */
+    @Test
+    fun annasProjectShowsHerTilesAndTheFilterSwitchesTheirSection() {
+        val main = AppTest.loggedIn()
+        val nav = main.findViewById<NavigationView>(R.id.nav_view).menu
+        main.onNavigationItemSelected(nav.findItem(R.id.nav_projectchange))
+        page_change_project.ContentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).setText("Musterbau Nord")
+        page_change_project.ContentView.findViewById<WidemenuButtonControl>(R.id.bt_ok).performClick()
+        assertTrue(AppTest.waitFor { !page_sync.SyncInProgress && Global.Kategorien.any { it.name == "Bautagebuch" && it.Accepted } }) // the project's sync has ended
+        home(main)
+        val names = SwitchViewTest.tiles(page_dashboard.DashTableKategorien).keys
+        assertTrue(names.toString(), names.containsAll(listOf("Logistik", "Chats", "Raumbuch")))
+        assertTrue(filter(main, R.id.context_dash_new_event))
+        assertFalse(page_dashboard.DashTableKategorien.isShown)
+        assertFalse(filter(main, R.id.context_dash_new_event))
+        assertTrue(page_dashboard.DashTableKategorien.isShown)
     }
 }
