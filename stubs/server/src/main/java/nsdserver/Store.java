@@ -127,8 +127,9 @@ public class Store {
         return devices.computeIfAbsent(mac + "|" + device, k -> devices.size() + 1);
     }
 
-    /** The key column of a row: its only column starting with "ID_", else rowguid. */
+    /** The key column of a row: ROW where it has one (tblHobGebaude), else its only column starting with "ID_", else rowguid. */
     public static String keyColumn(JSONObject row) {
+        if (row.has("ROW")) return "ROW";
         String found = null;
         for (Iterator<String> it = row.keys(); it.hasNext(); ) {
             String c = it.next();

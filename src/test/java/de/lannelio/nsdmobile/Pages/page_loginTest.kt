@@ -71,8 +71,8 @@ class page_loginTest {
     fun theBadgeFromTheScannerLogsIn() {
         val act = Robolectric.buildActivity(page_login::class.java).setup().get()
         AppTest.idle(500)
-        // a keyboard-wedge scanner types the badge PE0001 (capitals with shift), then Enter
-        for (key in listOf(KeyEvent.KEYCODE_P, KeyEvent.KEYCODE_E, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_ENTER))
+        // a keyboard-wedge scanner types the badge PE000000000001 (capitals with shift), then Enter
+        for (key in listOf(KeyEvent.KEYCODE_P, KeyEvent.KEYCODE_E) + List(11) { KeyEvent.KEYCODE_0 } + listOf(KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_ENTER))
             act.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, key, 0, if (key >= KeyEvent.KEYCODE_A) KeyEvent.META_SHIFT_ON else 0))
         assertTrue(startsMain(act))
     }
