@@ -7,12 +7,8 @@ import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.DatabaseFunctions
 import de.lannelio.nsdmobile.classes.database.TblGroupRightsRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblAufGwRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblDynFoFieldRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDynFoTemplRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblHobGebaudeRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.UserDataRealmObject
 import de.lannelio.nsdmobile.globals.Global
 import de.lannelio.nsdmobile.globals.SwitchView
 import io.realm.Realm
@@ -42,12 +38,12 @@ import org.robolectric.RobolectricTestRunner
 /** The door acceptance protocols: a tile of the admin in project 350000051 only. */
 @RunWith(RobolectricTestRunner::class)
 class page_abnahmeprotoTest {
-    /** anna, Admin, with the project 350000051 chosen (its row as the sync stores it); rows is what else the sync brought. */
+    /** anna, Admin, chooses the project 350000051 and its sync runs; rows is what the tablet holds besides. */
     private fun opened(rows: (Realm) -> Unit = {}): page_main {
         val main = AppTest.loggedIn()
+        chooseProject(main, "Wohnpark Haus 3")
+        AppTest.waitFor { !page_sync.SyncInProgress && Realm.getDefaultInstance().use { it.where(TblDynFoRealmObject::class.java).count() } > 0 }
         Realm.getDefaultInstance().use { it.executeTransaction { r ->
-            r.createObject(TblAufGwRealmObject::class.java, 350000051).ProjektName = "Abnahmen"
-            r.where(UserDataRealmObject::class.java).findAll().forEach { u -> u.SelectedAufGwId = 350000051 }
             if (r.where(TblGroupRightsRealmObject::class.java).count() == 0L)
                 r.createObject(TblGroupRightsRealmObject::class.java, 1).apply { Gruppe = "Admin"; Admin = true; Read = true; Write = true }
             rows(r)
@@ -62,20 +58,8 @@ class page_abnahmeprotoTest {
         return main
     }
 
-    /** The protocol fields of door d1 as the sync stores them. */
-    private fun door(r: Realm, field: String, value: String) {
-        r.createObject(TblDynFoFieldRealmObject::class.java, "$field-d1").apply { setDynFo_ID("d1"); setField(field); setValue(value) }
-    }
-
-    /** Haus 3, floor EG, room 3.EG.01 with door d1, as the sync stores them; HAUS 4 has no door. */
-    private fun doorRows(r: Realm) {
-        r.createObject(TblHobGebaudeRealmObject::class.java, 1).apply {
-            ID_Hbaut = 3; Gebaeude = "HAUS 3"; GebNr = "3"; ID_HBaAb = 30; ID_HEtag = 300; Etage = "EG"; EtaNr = "00"
-            ID_HRaum = 3000; Raum = "Flur"; Raumcode = "3.EG.01"
-        }
-        r.createObject(TblHobGebaudeRealmObject::class.java, 2).apply { ID_Hbaut = 4; Gebaeude = "HAUS 4"; GebNr = "4" }
-        door(r, "Tür_Haus", "3"); door(r, "Tür_Ebene", "EG"); door(r, "Tür_NR", "3.EG.01"); door(r, "DIN_Links", "Ja")
-    }
+    /** The door of room 3.EG.01 (DIN links) as the sync brought it: HAUS 3 has it, HAUS 4 has no door. */
+    private val d1 = "f0000001-0000-4000-8000-000000000001"
 
     /** Clicks down the tree to room 3.EG.01; gives the room's list of doors. */
     private fun doors(): ViewGroup {
@@ -100,21 +84,20 @@ class page_abnahmeprotoTest {
 
     @Test
     fun theBuildingTreeLeadsToTheRecordedDoor() {
-        opened { r -> doorRows(r) }
+        opened()
         val doors = doors()
         assertEquals(1, doors.childCount)
         assertEquals("3.EG.01 - DIN Ausrichtung: Links", text(doors.getChildAt(0)))
-        assertEquals("d1", doors.getChildAt(0).tag)
+        assertEquals(d1, doors.getChildAt(0).tag)
     }
 
     /** Door d1 has its protocol (with its form already filed) and one picture p1, whose file is on the tablet. */
     private fun openedDoorWithPicture(): ViewGroup {
         opened { r ->
-            doorRows(r)
-            r.createObject(TblDynFoRealmObject::class.java, "d1").DvCon_ID = "form-d1"
+            r.where(TblDynFoRealmObject::class.java).equalTo("ID_DynFo", d1).findFirst()!!.DvCon_ID = "form-d1"
             r.createObject(TblDvConRealmObject::class.java, "p1").apply { AktivCont = true; KenZi_ID = "PD-D-05"; Bezeichnung = "Zarge" }
             r.createObject(TblDvDokRealmObject::class.java, "pd1").apply { DvCon_ID = "p1"; Dateiname = "tuer.png" }
-            r.createObject(TblDvConDynFoRealmObject::class.java, "pc1").apply { DvCon_ID = "p1"; DynFo_ID = "d1" }
+            r.createObject(TblDvConDynFoRealmObject::class.java, "pc1").apply { DvCon_ID = "p1"; DynFo_ID = d1 }
         }
         val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         Global.CreateFile("tuer.png", "p1", Base64.encodeToString(png.toByteArray(), Base64.DEFAULT))
@@ -153,10 +136,10 @@ class page_abnahmeprotoTest {
         val started = shadowOf(main).nextStartedActivityForResult
         FileOutputStream(Global.currentPhotoPath).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, null)
-        AppTest.waitFor { Realm.getDefaultInstance().use { r -> r.where(TblDvConDynFoRealmObject::class.java).equalTo("DynFo_ID", "d1").count() } >= 2
+        AppTest.waitFor { Realm.getDefaultInstance().use { r -> r.where(TblDvConDynFoRealmObject::class.java).equalTo("DynFo_ID", d1).count() } >= 2
             && (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         Realm.getDefaultInstance().use { r ->
-            val con = r.where(TblDvConDynFoRealmObject::class.java).equalTo("DynFo_ID", "d1").findAll().single { it.DvCon_ID != "p1" }
+            val con = r.where(TblDvConDynFoRealmObject::class.java).equalTo("DynFo_ID", d1).findAll().single { it.DvCon_ID != "p1" }
             assertTrue(con.Sync)
             val dok = r.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", con.DvCon_ID).findFirst()!!
             assertTrue(dok.Sync)

@@ -27,8 +27,6 @@ import de.lannelio.nsdmobile.classes.database.tables.TblDvConMngelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDcTypRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblDynFoTemplRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblDynFoTypRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelComntRealmObject
 import de.lannelio.nsdmobile.globals.Global
 import java.io.FileOutputStream
@@ -431,12 +429,7 @@ class page_begehungTest {
 
     @Test
     fun abnahmeMakesTheInspectionAnAcceptanceAndReadsItsForm() {
-        realm { r -> // the form type and its standard template as the sync brings them, the template's file not yet loaded
-            r.createObject(TblDynFoTypRealmObject::class.java, "typ-1").Typ = "Abnahmeprotokoll"
-            r.createObject(TblDynFoTemplRealmObject::class.java, "templ-1").apply { DyFoTyp_ID = "typ-1"; Standard = true; DvDok_ID = "dok-t" }
-            r.createObject(TblDvDokRealmObject::class.java, "dok-t").apply { DvCon_ID = "dv-t"; Dateiname = "Abnahme.pdf" }
-        }
-        newBegehung()
+        newBegehung() // the sync brought the form type "Abnahmeprotokoll" and its standard template; the template's file is not loaded
         // the bundled form is read with pdfbox; showing it needs pdfium's native library
         val render = runCatching { common().findViewById<View>(R.id.chx_Abnahme).performClick() }
         assertTrue(render.exceptionOrNull().toString(), render.exceptionOrNull() is UnsatisfiedLinkError)

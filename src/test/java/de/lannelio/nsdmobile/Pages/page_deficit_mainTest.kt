@@ -11,7 +11,6 @@ import de.lannelio.nsdmobile.classes.database.tables.TblWettrRealmObject
 import android.widget.TextView
 import de.lannelio.nsdmobile.Adapters.PersonenBegehungListItem
 import de.lannelio.nsdmobile.controls.Control_checkbox
-import de.lannelio.nsdmobile.classes.database.tables.TblHobGebaudeRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelGbStrRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblTrminRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblTrminHstryRealmObject
@@ -23,9 +22,6 @@ import de.lannelio.nsdmobile.classes.database.tables.TblMglBcRealmObject
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import de.lannelio.nsdmobile.Adapters.ProjectListItem
-import de.lannelio.nsdmobile.classes.database.tables.TblBimGwerkRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblWebStatuRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblWebStatuKategRealmObject
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,15 +73,7 @@ class page_deficit_mainTest {
 
     @Test
     fun theChosenStatusAndTradeAreSaved() {
-        Realm.getDefaultInstance().use { it.executeTransaction { r ->
-            r.createObject(TblBimGwerkRealmObject::class.java, 7).Bezeichnung = "Elektro"
-            r.createObject(TblWebStatuKategRealmObject::class.java, 5).IndexIntern = 25
-            listOf(51 to "01 offen", 52 to "02 erledigt").forEach { (id, t) ->
-                val st = r.createObject(TblWebStatuRealmObject::class.java, id)
-                st.Text = t; st.Nr = t.take(2); st.AufGw_ID = 1; st.IndexIntern = 25; st.WSKat_ID = 5
-            }
-        } }
-        newTicket()
+        newTicket() // the sync brought trade 7 "Elektro" and the ticket statuses 51 "01 offen", 52 "02 erledigt" of project 1
         assertEquals(51, page_deficit_main.mangelStatus)
         common.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_status_edittext).performClick()
         Tickets.pick("02 erledigt")
@@ -169,15 +157,14 @@ class page_deficit_mainTest {
         val soll = java.util.GregorianCalendar(2026, 2, 31).time
         Realm.getDefaultInstance().use { it.executeTransaction { r ->
             r.where(TblMngelRealmObject::class.java).findFirst()!!.MailVerschicken = true
-            r.createObject(TblHobGebaudeRealmObject::class.java, 1).also { g -> g.ID_Hbaut = 10; g.Gebaeude = "Haus A"; g.ID_HRaum = 40; g.Raum = "Flur"; g.Raumcode = "A.1.EG.001" }
-            r.createObject(TblMngelGbStrRealmObject::class.java, "gs1").also { l -> l.Mngel_ID = "m1"; l.Hbaut_ID = 10; l.HRaum_ID = 40 }
+            r.createObject(TblMngelGbStrRealmObject::class.java, "gs1").also { l -> l.Mngel_ID = "m1"; l.Hbaut_ID = 3; l.HRaum_ID = 3000 } // room Flur of HAUS 3, as the sync brought it
             r.createObject(TblTrminRealmObject::class.java, 5).Mngel_ID = "m1"
             r.createObject(TblTrminHstryRealmObject::class.java, 1).also { h -> h.Trmin_ID = 5; h.ZeitwertSoll = soll }
             r.createObject(TblMngelVerantRealmObject::class.java, "va1").also { v -> v.Mngel_ID = "m1"; v.Firma_ID = 2; v.Perso_ID = 3 }
             r.createObject(TblMglBcRealmObject::class.java, "bc1").also { bc -> bc.Barcode = "MN000000000007"; bc.Mngel_ID = "m1" }
         } }
         openM1()
-        assertEquals("A.1.EG.001 - Flur", page_deficit_main.contentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_location_textview).text.toString())
+        assertEquals("3.EG.01 - Flur", page_deficit_main.contentView!!.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_location_textview).text.toString())
         assertEquals("31.03.2026", common.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_frist_datum).text.toString())
         val verant = common.findViewById<ListView>(R.id.listV).adapter
         assertEquals(1, verant.count)

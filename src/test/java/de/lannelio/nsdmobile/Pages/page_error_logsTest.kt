@@ -11,6 +11,8 @@ import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.globals.ExceptionDriver
 import de.lannelio.nsdmobile.globals.Global
 import java.io.File
+import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
+import io.realm.Realm
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,5 +50,15 @@ class page_error_logsTest {
         assertFalse(old.exists())
         val list = page_error_logs.ContentView!!.findViewById<ListView>(R.id.file_listview)
         assertTrue((0 until list.adapter.count).none { (list.adapter.getItem(it) as ProjectListItem).title == "Log-alt" })
+    }
+
+    /** The catalogue rows of the login's sync are all imported: no import error stands in the error log. */
+    @Test
+    fun theLoginsSyncLeavesNoImportError() {
+        AppTest.loggedIn("bernd", "passwort")
+        AppTest.waitFor { !page_sync.SyncInProgress && Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).count() } >= 3 }
+        AppTest.idle(500)
+        val log = File(Global.GetDirectory(ExceptionDriver.errorDir), ExceptionDriver.errorLog).let { if (it.exists()) it.readText() else "" }
+        assertFalse(log, log.contains("RealmObject"))
     }
 }

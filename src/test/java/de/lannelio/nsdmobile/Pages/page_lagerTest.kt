@@ -8,16 +8,10 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
-import de.lannelio.nsdmobile.classes.database.tables.TblBarCoHauTeRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblBarCoRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblEinTeRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblHauTeRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblKolliInhalRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblKolliRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblLagPlInhalRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblLagPlRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblLagerKlasseRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblLagerRealmObject
+import de.lannelio.nsdmobile.classes.database.DatabaseFunctions
+import de.lannelio.nsdmobile.classes.database.TblGroupRightsRealmObject
 import de.lannelio.nsdmobile.globals.GlobalEvents
 import io.realm.Realm
 import org.junit.Assert.assertEquals
@@ -27,34 +21,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class page_lagerTest {
     @Before
     fun setUp() {
-        val main = G4Tiles.mitProjekt()
-        // a warehouse with two places; Kolli K-1 (1 m x 1 m) lies on A-01 (4 m2), K-2 on A-02, as the sync stores them
-        Realm.getDefaultInstance().use {
-            it.executeTransaction { r ->
-                r.createObject(TblLagerKlasseRealmObject::class.java, 1).apply { Nummer = "1"; Bezeichnung = "Freilager" }
-                r.createObject(TblLagerRealmObject::class.java, 1).apply { Firma_ID = 1; Bezeichnung = "Hauptlager" }
-                r.createObject(TblLagPlRealmObject::class.java, 11).apply { Lager_ID = 1; LagKl_ID = 1; Bezeichnung = "A-01"; Barcode = "LP0011"; Nutzfläche = 4f }
-                r.createObject(TblLagPlRealmObject::class.java, 12).apply { Lager_ID = 1; LagKl_ID = 1; Bezeichnung = "A-02"; Barcode = "LP0012"; Nutzfläche = 4f }
-                r.createObject(TblKolliRealmObject::class.java, "k1").apply { KolliNr = "K-1"; Barcode = "KN0001"; Länge = 100f; Breite = 100f }
-                r.createObject(TblKolliRealmObject::class.java, "k2").apply { KolliNr = "K-2"; Barcode = "KN0002"; Länge = 100f; Breite = 100f }
-                r.createObject(TblLagPlInhalRealmObject::class.java, 1).apply { LagPl_ID = 11; Kolli_ID = "k1"; VerLs_ID = ""; Zeitwert = Date(); rowguid = "r1" }
-                r.createObject(TblLagPlInhalRealmObject::class.java, 2).apply { LagPl_ID = 12; Kolli_ID = "k2"; VerLs_ID = ""; Zeitwert = Date(); rowguid = "r2" }
-                // K-1 holds a single part (TN0101) and five collective parts (TN0102) of Träger T-1 (2 x 2.5 kg)
-                r.createObject(TblHauTeRealmObject::class.java, 301).apply { Bezeichnung = "Träger"; TeileNr = "T-1"; AnzahlSoll = 2; GewichtNetto = 2.5f }
-                for ((i, sammel) in listOf(101 to false, 102 to true)) {
-                    r.createObject(TblEinTeRealmObject::class.java, i).apply { Sammelteil = sammel; Anzahl = if (sammel) 5 else 1; LfdNr = i }
-                    r.createObject(TblBarCoRealmObject::class.java, i).apply { Barcode = "TN0$i"; EinTe_ID = i }
-                    r.createObject(TblBarCoHauTeRealmObject::class.java, i).apply { HauTe_ID = 301 }
-                    r.createObject(TblKolliInhalRealmObject::class.java, i).apply { Kolli_ID = "k1"; EinTe_ID = i }
-                }
-            }
-        }
+        // anna chooses project 1; its sync brings warehouse "Hauptlager" with places A-01 and A-02 (4 m2 each),
+        // Kolli K-1 (1 m x 1 m) on A-01 holding a single part (TN..101) and five collective parts (TN..102) of Träger T-1, K-2 on A-02
+        val main = AppTest.loggedIn()
+        chooseProject(main, "Musterbau Nord")
+        AppTest.waitFor { !page_sync.SyncInProgress && Realm.getDefaultInstance().use { it.where(TblLagPlInhalRealmObject::class.java).count() } > 0 }
+        Realm.getDefaultInstance().use { it.executeTransaction { r -> // her Admin group as the login stores it (see G4Tiles)
+            r.insertOrUpdate(TblGroupRightsRealmObject().apply { ID_Group = 1; Gruppe = "Admin"; Admin = true; Read = true; Write = true })
+        } }
+        DatabaseFunctions.ReadUserDataFromDb()
+        page_dashboard.Reload()
         G4Tiles.open(main, "Logistik", "Lager")
     }
 
@@ -115,7 +96,7 @@ class page_lagerTest {
     @Test
     fun einGescanntesTeilWirdAusSeinemKolliUmgelagert() {
         platz(1)
-        GlobalEvents.CallNewBarcode("TN0101")
+        GlobalEvents.CallNewBarcode("TN000000000101")
         G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE)
         Realm.getDefaultInstance().use {
             assertNotNull(it.where(TblKolliInhalRealmObject::class.java).equalTo("ID_KolIn", 101).findFirst()!!.ZeitwertDel)
@@ -142,12 +123,12 @@ class page_lagerTest {
     @Test
     fun einGescannterKolliWirdUmgelagert() {
         platz(0)
-        GlobalEvents.CallNewBarcode("KN0002")
+        GlobalEvents.CallNewBarcode("KN000000000002")
         G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE)
         AppTest.idle(500)
         Realm.getDefaultInstance().use {
             assertNotNull(it.where(TblLagPlInhalRealmObject::class.java).equalTo("ID_LagIn", 2).findFirst()!!.ZeitwertDel)
-            assertEquals(11, it.where(TblLagPlInhalRealmObject::class.java).equalTo("Kolli_ID", "k2").isNull("ZeitwertDel").findFirst()!!.LagPl_ID)
+            assertEquals(11, it.where(TblLagPlInhalRealmObject::class.java).equalTo("Kolli_ID", "k0000000-0000-4000-8000-000000000002").isNull("ZeitwertDel").findFirst()!!.LagPl_ID)
         }
     }
 }

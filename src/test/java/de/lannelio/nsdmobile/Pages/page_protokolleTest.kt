@@ -12,7 +12,6 @@ import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.appdata.CurrentProject
 import de.lannelio.nsdmobile.classes.database.tables.TblPrPerRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblProHpRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblProTyRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblProUpRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblProtoRealmObject
 import de.lannelio.nsdmobile.controls.Control_EditBox
@@ -31,7 +30,7 @@ class page_protokolleTest {
     fun setUp() {
         G1Test.loggedInWithProject()
         Realm.getDefaultInstance().use { it.executeTransaction { r ->
-            r.createObject(TblProTyRealmObject::class.java, 1).apply { Nr = "01"; Beschreibung = "Baubesprechung" }
+            // protocol type 1 "01 Baubesprechung" came with the login's sync
             // 10: bernd's; 11: anna's with bernd taking part; 12: anna's without him; 13: locked
             for ((id, perso) in listOf(10 to 2, 11 to 1, 12 to 1, 13 to 2)) {
                 val p = r.createObject(TblProtoRealmObject::class.java, id)

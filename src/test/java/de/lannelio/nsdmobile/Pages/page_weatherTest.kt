@@ -2,6 +2,8 @@ package de.lannelio.nsdmobile.Pages
 
 import android.app.Dialog
 import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.navigation.NavigationView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -62,5 +64,30 @@ class page_weatherTest {
         AppTest.idle(200)
         assertEquals(0, list.adapter.count)
         Realm.getDefaultInstance().use { assertNotNull(it.where(TblWettrRealmObject::class.java).findFirst()!!.ZeitwertDel) }
+    }
+
+    /** The symbol offered from the synced weather statuses is saved with the entry, whose upload a second device then gets. */
+    @Test
+    fun aWeatherEntryWithItsSymbolReachesASecondDevice() {
+        val main = AppTest.loggedIn("bernd", "passwort")
+        AppTest.waitFor { !page_sync.SyncInProgress }
+        openWeather(main)
+        page_weather.tab_tab_weather_btb.ContentView.findViewById<View>(R.id.weather_new).performClick()
+        val diag = ShadowDialog.getLatestDialog() as Dialog
+        diag.findViewById<Control_EditBox>(R.id.tab_weather_self_temp).text = "7,5"
+        diag.findViewById<View>(R.id.weather_symbol).performClick()
+        val symbols = diag.findViewById<ViewGroup>(R.id.weather_symbols)
+        assertEquals(3, (symbols.getChildAt(0) as ViewGroup).childCount) // Sonnig, Regen, Schnee
+        (symbols.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        diag.findViewById<View>(R.id.weather_new).performClick()
+        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_sync, 0)
+        AppTest.idle(300)
+        page_sync.Syncbutton!!.performClick()
+        AppTest.waitFor { !page_sync.SyncInProgress && Realm.getDefaultInstance().use { it.where(TblWettrRealmObject::class.java).equalTo("Sync", true).count() } == 0L }
+        val second = AppTest.loggedIn("bernd", "passwort") // a new database
+        AppTest.waitFor { !page_sync.SyncInProgress && Realm.getDefaultInstance().use { it.where(TblWettrRealmObject::class.java).count() } > 0 }
+        openWeather(second)
+        assertEquals(1, page_weather.tab_tab_weather_btb.ContentView.findViewById<ListView>(R.id.weather_list).adapter.count)
+        Realm.getDefaultInstance().use { assertEquals(381, it.where(TblWettrRealmObject::class.java).findFirst()!!.Westa_ID_WeTyp) }
     }
 }
