@@ -11,6 +11,7 @@ import de.lannelio.nsdmobile.controls.Control_ChatInput
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import de.lannelio.nsdmobile.Adapters.ChatListItem
 import io.realm.Realm
+import de.lannelio.nsdmobile.classes.database.tables.TblPersoChatAllowedRealmObject
 import java.util.UUID
 import android.widget.LinearLayout
 import org.junit.Assert.assertEquals
@@ -23,6 +24,14 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class page_chatsTest {
+    /** anna chooses project 1; its sync brings the persons and those a chat may be started with. */
+    private fun synced(): page_main {
+        val main = AppTest.loggedIn()
+        chooseProject(main, "Musterbau Nord")
+        AppTest.waitFor { !page_sync.SyncInProgress && Realm.getDefaultInstance().use { it.where(TblPersoChatAllowedRealmObject::class.java).count() } > 0 }
+        return main
+    }
+
     private fun openChats(main: page_main) {
         main.findViewById<android.view.View>(R.id.dash_chats).performClick()
         AppTest.idle(300)
@@ -30,7 +39,7 @@ class page_chatsTest {
 
     @Test
     fun newChatWithBerndIsStoredAndRelayedToHim() {
-        val main = G6Test.loggedInWithProject(); G6Test.persons()
+        val main = synced()
         val bernd = G6Test.device("bernd", "passwort")
         openChats(main)
         page_chats.ContentView.findViewById<WidemenuButtonControl>(R.id.view_chats_newchat).performClick()
@@ -52,7 +61,7 @@ class page_chatsTest {
 
     @Test
     fun aChatFromBerndIsListedNewOpensAndTheAnswerReachesHim() {
-        val main = G6Test.loggedInWithProject(); G6Test.persons()
+        val main = synced()
         openChats(main)
         val group = UUID.randomUUID().toString()
         val bernd = G6Test.device("bernd", "passwort", G6Test.berndsNewChat(group))
@@ -77,7 +86,7 @@ class page_chatsTest {
 
     @Test
     fun aGroupWhoseMessagesAreNotYetStoredIsListedNotNew() {
-        val main = G6Test.loggedInWithProject(); G6Test.persons()
+        val main = synced()
         // a sync that has stored the group tables, not yet the chats table
         Realm.getDefaultInstance().use {
             it.executeTransaction { r ->

@@ -23,8 +23,6 @@ import de.lannelio.nsdmobile.Adapters.ProjectListItem
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import de.lannelio.nsdmobile.classes.database.tables.TblWebStatuKategRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblWebStatuRealmObject
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import de.lannelio.nsdmobile.classes.database.TblGroupRightsRealmObject
@@ -161,19 +159,9 @@ class page_deficit_listTest {
         assertEquals(listOf("m1"), page_deficit_list.items.map { it.ID })
     }
 
-    /** The statuses of Mangel tickets in the project, as the sync stores them. */
-    private fun statuses(vararg nr: Pair<Int, String>) {
-        Realm.getDefaultInstance().use { it.executeTransaction { r ->
-            r.createObject(TblWebStatuKategRealmObject::class.java, 5).IndexIntern = 25
-            nr.forEach { (id, t) ->
-                r.createObject(TblWebStatuRealmObject::class.java, id).also { st -> st.Nr = t.take(2); st.Text = t; st.AufGw_ID = 1; st.IndexIntern = 25; st.WSKat_ID = 5 }
-            }
-        } }
-    }
-
     @Test
     fun theStatusFilterKeepsTheTicketsOfTheStatus() {
-        statuses(51 to "01 offen", 52 to "02 erledigt")
+        // the sync brought the Mangel statuses of the project: 51 "01 offen", 52 "02 erledigt", 59 "99 gelöscht"
         Tickets.ticket("m3", 1, "Tür klemmt", status = 52)
         Tickets.list("Mangel")
         page_deficit_list.ContentView.findViewById<View>(R.id.search_status).performClick()
@@ -183,7 +171,6 @@ class page_deficit_listTest {
 
     @Test
     fun aSwipeToTheLeftGivesTheTicketTheDeleteStatus() {
-        statuses(51 to "01 offen", 59 to "99 gelöscht")
         val list = Tickets.list("Mangel")
         val row = Tickets.position("m1")
         list.scrollToPosition(row)

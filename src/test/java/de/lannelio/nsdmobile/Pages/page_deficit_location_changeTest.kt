@@ -4,7 +4,6 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
-import de.lannelio.nsdmobile.classes.database.tables.TblHobGebaudeRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMglBcRealmObject
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import io.realm.Realm
@@ -24,11 +23,6 @@ class page_deficit_location_changeTest {
         Tickets.ticket("b1", 2, "Schott offen")
         Realm.getDefaultInstance().use { it.executeTransaction { r ->
             r.createObject(TblMglBcRealmObject::class.java, "bc1").also { bc -> bc.Barcode = "MN000000000001"; bc.Mngel_ID = "b1" }
-            val g = r.createObject(TblHobGebaudeRealmObject::class.java, 1)
-            g.ID_Hbaut = 10; g.Gebaeude = "Haus A"; g.GebCode = "A"
-            g.ID_HBaAb = 20; g.Bauabschnitt = "BA 1"; g.BauCode = "A.1"
-            g.ID_HEtag = 30; g.Etage = "EG"; g.EtaCode = "A.1.EG"
-            g.ID_HRaum = 40; g.Raum = "Flur"; g.Raumcode = "A.1.EG.001"
         } }
         Tickets.list("Brandschott")
         main.findViewById<android.view.View>(R.id.dash_back).performClick()
@@ -55,6 +49,6 @@ class page_deficit_location_changeTest {
         Tickets.shown { page_firedoors.contentView }
         page_firedoors.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
         AppTest.idle(300)
-        assertEquals("A.1.EG.001", Tickets.mangel("b1")!!.mangel_loc)
+        assertEquals("3.EG.01", Tickets.mangel("b1")!!.mangel_loc) // HAUS 3, BA 1, EG, Flur as the sync brought them
     }
 }

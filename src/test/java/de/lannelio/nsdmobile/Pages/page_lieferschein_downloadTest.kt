@@ -3,6 +3,7 @@ package de.lannelio.nsdmobile.Pages
 import android.widget.ListView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.tables.TblVerLsInhalRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblVerLsRealmObject
 import de.lannelio.nsdmobile.controls.Control_Searchfield
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
@@ -35,5 +36,9 @@ class page_lieferschein_downloadTest {
             ext = Realm.getDefaultInstance().use { it.where(TblVerLsRealmObject::class.java).equalTo("LS_Nr", "LS-1001").findFirst()?.LS_Nr_ext }
         }
         assertEquals("EXT-77", ext)
+        // job 3: with its contents
+        val inhalt = { Realm.getDefaultInstance().use { it.where(TblVerLsInhalRealmObject::class.java).equalTo("VerLs_ID", "v0000000-0000-4000-8000-000000000001").count() } }
+        AppTest.waitFor { inhalt() > 0 }
+        assertEquals(1L, inhalt())
     }
 }

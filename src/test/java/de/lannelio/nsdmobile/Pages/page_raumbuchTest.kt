@@ -40,7 +40,7 @@ class page_raumbuchTest {
     /** Building 1 "Haus A", one section, floor EG with rooms 11 and 12, as the sync stores them. */
     private fun building() = Realm.getDefaultInstance().use {
         it.executeTransaction { r ->
-            for ((row, raum) in listOf(1 to 11, 2 to 12)) r.createObject(TblHobGebaudeRealmObject::class.java, row).apply {
+            for (raum in listOf(11, 12)) r.createObject(TblHobGebaudeRealmObject::class.java, raum).apply {
                 ID_Hbaut = 1; GebNr = "A"; Gebaeude = "Haus A"; ID_HBaAb = 1; Bauabschnitt = "BA1"
                 ID_HEtag = 1; EtaNr = "00"; Etage = "EG"; ID_HRaum = raum; Raumcode = "R$raum"; Raum = "Buero $raum"; RauBarcode = "HR00$raum"
             }

@@ -3,7 +3,7 @@ package de.lannelio.nsdmobile.Pages
 import android.widget.TextView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
-import de.lannelio.nsdmobile.globals.GlobalEvents
+import android.view.KeyEvent
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,8 +12,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class page_revisionTest {
     private fun scan(barcode: String): String {
-        G4Tiles.open(G4Tiles.mitProjekt(), "Revisions Kontrolle")
-        GlobalEvents.CallNewBarcode(barcode)
+        val main = G4Tiles.mitProjekt()
+        G4Tiles.open(main, "Revisions Kontrolle")
+        // the hand scanner types the code as keys (capitals with shift), then Enter
+        for (c in barcode) main.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.keyCodeFromString("KEYCODE_$c"), 0, if (c.isLetter()) KeyEvent.META_SHIFT_ON else 0))
+        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         val text = page_revision.contentView!!.findViewById<TextView>(R.id.rev_current)
         AppTest.waitFor { text.text.isNotEmpty() }
         return text.text.toString()
