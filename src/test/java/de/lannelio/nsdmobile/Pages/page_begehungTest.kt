@@ -215,7 +215,7 @@ class page_begehungTest {
     fun addPersonDialogAddsAParticipant() {
         newBegehung()
         addCarla()
-        assertEquals(listOf("Carla Strom"), page_begehung.tab_common.persoItems.map { it.person })
+        assertEquals(listOf("Clara Strom"), page_begehung.tab_common.persoItems.map { it.person })
         realm { r -> assertEquals(3, r.where(TblBeghgPersoRealmObject::class.java).findFirst()!!.Perso_ID) }
     }
 
