@@ -85,6 +85,20 @@ class page_protokolleTest {
         Realm.getDefaultInstance().use { assertEquals("Bauanlauf", it.where(TblProtoRealmObject::class.java).equalTo("ID_Proto", 10.toInt()).findFirst()!!.Bezeichnung) }
     }
 
+    /** The protocol types the sync brought are offered; the chosen one is saved with the protocol. */
+    @Test
+    fun theChosenProtocolTypeIsSaved() {
+        val list = openList()
+        list.findViewHolderForAdapterPosition(page_protokolle_liste.items.indexOfFirst { it.ID == "10" })!!.itemView.performClick()
+        AppTest.idle(200)
+        page_protokolle.ContentView.findViewById<View>(R.id.prot_type).performClick()
+        Tickets.pick("02 - Abnahmebesprechung")
+        type(page_protokolle.tab_common.ContentView, R.id.bgh_title, "Abnahme Haus 3") // a picked type alone leaves the page unchanged
+        page_protokolle.tab_common.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).performClick()
+        AppTest.idle(200)
+        Realm.getDefaultInstance().use { assertEquals(2, it.where(TblProtoRealmObject::class.java).equalTo("ID_Proto", 10.toInt()).findFirst()!!.ProTy_ID) }
+    }
+
     @Test
     fun addingAMainPointNumbersItAfterTheLast() {
         val list = openList()
