@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.classes.database.DatabaseFunctions
 import de.lannelio.nsdmobile.classes.database.TblGroupRightsRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.UserDataRealmObject
 import io.realm.Realm
 import org.robolectric.shadows.ShadowAlertDialog
@@ -32,6 +33,20 @@ object G4Tiles {
                 r.insertOrUpdate(TblGroupRightsRealmObject().apply { ID_Group = 1; Gruppe = "Admin"; Admin = true; Read = true; Write = true })
             }
         }
+        DatabaseFunctions.ReadUserDataFromDb()
+        page_dashboard.Reload()
+        return main
+    }
+
+    /** As mitProjekt, but anna chooses project 1 at page_change_project as a user does, and its sync brings the seed's rows. */
+    fun mitProjektSynchronisiert(): page_main {
+        val main = AppTest.loggedIn()
+        chooseProject(main, "Musterbau Nord")
+        AppTest.waitFor { !page_sync.SyncInProgress && Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).count() } >= 3 }
+        AppTest.idle(500) // the app's own reload of the dashboard after the sync ends first
+        Realm.getDefaultInstance().use { it.executeTransaction { r ->
+            r.insertOrUpdate(TblGroupRightsRealmObject().apply { ID_Group = 1; Gruppe = "Admin"; Admin = true; Read = true; Write = true })
+        } }
         DatabaseFunctions.ReadUserDataFromDb()
         page_dashboard.Reload()
         return main

@@ -2,9 +2,6 @@ package de.lannelio.nsdmobile.Pages
 
 import androidx.appcompat.app.AlertDialog
 import de.lannelio.nsdmobile.AppTest
-import de.lannelio.nsdmobile.classes.database.tables.TblLagPlRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblLagerKlasseRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblLagerRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMglBcRealmObject
 import io.realm.Realm
 import org.junit.Assert.assertEquals
@@ -20,13 +17,10 @@ import org.robolectric.shadows.ShadowDialog
 class page_categoryTest {
     @Test
     fun aScannedTicketIsOfferedAndAScannedStoragePlaceOpens() {
-        val main = G4Tiles.mitProjekt()
+        val main = G4Tiles.mitProjektSynchronisiert() // the sync brought storage place 12 "A-02" (LP000000000012) of warehouse Hauptlager
         Tickets.ticket("m1", 1, "Riss Decke")
         Realm.getDefaultInstance().use { it.executeTransaction { r ->
             r.createObject(TblMglBcRealmObject::class.java, "bc1").apply { Barcode = "MN000000000001"; Mngel_ID = "m1" }
-            r.createObject(TblLagerKlasseRealmObject::class.java, 1).apply { Nummer = "1"; Bezeichnung = "Freilager" }
-            r.createObject(TblLagerRealmObject::class.java, 1).apply { Firma_ID = 1; Bezeichnung = "Hauptlager" }
-            r.createObject(TblLagPlRealmObject::class.java, 12).apply { Lager_ID = 1; LagKl_ID = 1; Bezeichnung = "A-02"; Barcode = "LP000000000012"; Nutzfläche = 4f }
         } }
         G4Tiles.open(main, "Logistik")
         assertShownSoon { page_category.ContentView }

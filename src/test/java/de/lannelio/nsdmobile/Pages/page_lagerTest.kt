@@ -10,8 +10,6 @@ import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblKolliInhalRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblLagPlInhalRealmObject
-import de.lannelio.nsdmobile.classes.database.DatabaseFunctions
-import de.lannelio.nsdmobile.classes.database.TblGroupRightsRealmObject
 import de.lannelio.nsdmobile.globals.GlobalEvents
 import io.realm.Realm
 import org.junit.Assert.assertEquals
@@ -28,14 +26,7 @@ class page_lagerTest {
     fun setUp() {
         // anna chooses project 1; its sync brings warehouse "Hauptlager" with places A-01 and A-02 (4 m2 each),
         // Kolli K-1 (1 m x 1 m) on A-01 holding a single part (TN..101) and five collective parts (TN..102) of Träger T-1, K-2 on A-02
-        val main = AppTest.loggedIn()
-        chooseProject(main, "Musterbau Nord")
-        AppTest.waitFor { !page_sync.SyncInProgress && Realm.getDefaultInstance().use { it.where(TblLagPlInhalRealmObject::class.java).count() } > 0 }
-        Realm.getDefaultInstance().use { it.executeTransaction { r -> // her Admin group as the login stores it (see G4Tiles)
-            r.insertOrUpdate(TblGroupRightsRealmObject().apply { ID_Group = 1; Gruppe = "Admin"; Admin = true; Read = true; Write = true })
-        } }
-        DatabaseFunctions.ReadUserDataFromDb()
-        page_dashboard.Reload()
+        val main = G4Tiles.mitProjektSynchronisiert()
         G4Tiles.open(main, "Logistik", "Lager")
     }
 

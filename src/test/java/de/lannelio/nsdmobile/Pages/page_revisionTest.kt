@@ -22,15 +22,15 @@ class page_revisionTest {
         return text.text.toString()
     }
 
-    /** Job 1: the server tells the scanned document's revision and the highest one (seed: DOK00000000001, version 1 of 1). */
+    /** Job 1: the server tells the scanned document's revision and the highest one (seed: ZE000000000001, version 1 of 1). */
     @Test
     fun einGescannterPlanZeigtSeineRevision() {
-        assertEquals("1 ist höchste Revision", scan("DOK00000000001"))
+        assertEquals("1 ist höchste Revision", scan("ZE000000000001"))
         assertEquals("Grundriss EG", page_revision.contentView!!.findViewById<TextView>(R.id.rev_bez).text.toString())
     }
 
     @Test
     fun einUnbekannterBarcodeWirdGemeldet() {
-        assertEquals("Es konnte keine Datei mit dem Barcode gefunden werden, bitte prüfen Sie den Barcode.", scan("DOK00000009999"))
+        assertEquals("Es konnte keine Datei mit dem Barcode gefunden werden, bitte prüfen Sie den Barcode.", scan("ZE000000009999"))
     }
 }
