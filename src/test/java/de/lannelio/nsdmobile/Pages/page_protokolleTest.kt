@@ -12,7 +12,6 @@ import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.appdata.CurrentProject
 import de.lannelio.nsdmobile.classes.database.tables.TblPrPerRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblProHpRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblProTyRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblProUpRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblProtoRealmObject
 import de.lannelio.nsdmobile.controls.Control_EditBox
@@ -31,7 +30,7 @@ class page_protokolleTest {
     fun setUp() {
         G1Test.loggedInWithProject()
         Realm.getDefaultInstance().use { it.executeTransaction { r ->
-            r.createObject(TblProTyRealmObject::class.java, 1).apply { Nr = "01"; Beschreibung = "Baubesprechung" }
+            // protocol type 1 "01 Baubesprechung" came with the login's sync
             // 10: bernd's; 11: anna's with bernd taking part; 12: anna's without him; 13: locked
             for ((id, perso) in listOf(10 to 2, 11 to 1, 12 to 1, 13 to 2)) {
                 val p = r.createObject(TblProtoRealmObject::class.java, id)
@@ -84,6 +83,20 @@ class page_protokolleTest {
         page_protokolle.tab_common.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).performClick()
         AppTest.idle(200)
         Realm.getDefaultInstance().use { assertEquals("Bauanlauf", it.where(TblProtoRealmObject::class.java).equalTo("ID_Proto", 10.toInt()).findFirst()!!.Bezeichnung) }
+    }
+
+    /** The protocol types the sync brought are offered; the chosen one is saved with the protocol. */
+    @Test
+    fun theChosenProtocolTypeIsSaved() {
+        val list = openList()
+        list.findViewHolderForAdapterPosition(page_protokolle_liste.items.indexOfFirst { it.ID == "10" })!!.itemView.performClick()
+        AppTest.idle(200)
+        page_protokolle.ContentView.findViewById<View>(R.id.prot_type).performClick()
+        Tickets.pick("02 - Abnahmebesprechung")
+        type(page_protokolle.tab_common.ContentView, R.id.bgh_title, "Abnahme Haus 3") // a picked type alone leaves the page unchanged
+        page_protokolle.tab_common.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).performClick()
+        AppTest.idle(200)
+        Realm.getDefaultInstance().use { assertEquals(2, it.where(TblProtoRealmObject::class.java).equalTo("ID_Proto", 10.toInt()).findFirst()!!.ProTy_ID) }
     }
 
     @Test
