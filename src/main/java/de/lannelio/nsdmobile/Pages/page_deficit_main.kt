@@ -1754,6 +1754,7 @@ class page_deficit_main {
                                 )
                                 trmin.Mngel_ID = mangelID
                                 trmin.AufGw_ID = entry.AufGw_ID
+                                trmin.Sync = true
                                 realm.insertOrUpdate(trmin)
                                 // A first history row is created with the appointment so that the
                                 // lookup below always finds one. Its ID is the highest ID_TrHst
@@ -1780,6 +1781,7 @@ class page_deficit_main {
                             // The target time is stored as epoch milliseconds from the deadline
                             // date.
                             trminHstry.ZeitwertSoll = frist_Datum!!.time
+                            trminHstry.Sync = true
                             realm.insertOrUpdate(trminHstry)
                         }
 
@@ -2000,6 +2002,7 @@ class page_deficit_main {
                         trmin = realm.createObject(TblTrminRealmObject::class.java, if (idTrm == null) 100 else idTrm.ID_Trmin + 1)
                         trmin.Mngel_ID = mangelID
                         trmin.AufGw_ID = ma.AufGw_ID
+                        trmin.Sync = true
                         realm.insertOrUpdate(trmin)
                         // History ids follow the same rule as appointment ids: the highest
                         // ID_TrHst plus one, or 100 when no history row exists yet.
@@ -2017,6 +2020,7 @@ class page_deficit_main {
                     val trminHstry = realm.where(TblTrminHstryRealmObject::class.java).equalTo("Trmin_ID", trmin!!.ID_Trmin)
                         .sort("ID_TrHst", Sort.DESCENDING).findFirst()
                     trminHstry!!.ZeitwertSoll = frist_Datum!!.time
+                    trminHstry.Sync = true
                     realm.insertOrUpdate(trminHstry)
                 }
 
@@ -2185,6 +2189,7 @@ class page_deficit_main {
                                 trmin = realm.createObject(TblTrminRealmObject::class.java, if (idTrm == null) 100 else idTrm.ID_Trmin + 1)
                                 trmin.AufGw_ID = data.AufGw_ID
                                 trmin.Mngel_ID = mangelID
+                                trmin.Sync = true
                                 realm.insertOrUpdate(trmin)
 
                                 val idTrmhst = realm.where(TblTrminHstryRealmObject::class.java).sort("ID_TrHst", Sort.DESCENDING).findFirst()
@@ -2197,6 +2202,7 @@ class page_deficit_main {
                             val trminHstry = realm.where(TblTrminHstryRealmObject::class.java).equalTo("Trmin_ID", trmin!!.ID_Trmin)
                                 .sort("ID_TrHst", Sort.DESCENDING).findFirst()
                             trminHstry!!.ZeitwertSoll = frist_Datum!!.time
+                            trminHstry.Sync = true
                             realm.insertOrUpdate(trminHstry)
                         }
 

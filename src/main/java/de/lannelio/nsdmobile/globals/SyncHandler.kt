@@ -717,7 +717,7 @@ class SyncHandler {
                         dataObject =  (dvcon as TblDynFoFieldRealmObject).ToJson(dvcon)
                     }
                     "TblTrminHstry" ->{
-                        dvcon = realm.where(TblTrminHstryRealmObject::class.java).equalTo("ID_TrHst",listStrn.element[ind.element].split("<entry>")[1]).findFirst()!!
+                        dvcon = realm.where(TblTrminHstryRealmObject::class.java).equalTo("ID_TrHst",listStrn.element[ind.element].split("<entry>")[1].toInt()).findFirst()!!
                         dataObject =  (dvcon as TblTrminHstryRealmObject).ToJson(dvcon)
                     }
                     "TblMngelVerant" ->{
@@ -881,7 +881,7 @@ class SyncHandler {
                         dataObject =  (dvcon as TblProtoRealmObject).ToJson(dvcon)
                     }
                     "TblTrmin" ->{
-                        dvcon = realm.where(TblTrminRealmObject::class.java).equalTo("ID_Trmin",listStrn.element[ind.element].split("<entry>")[1]).findFirst()!!
+                        dvcon = realm.where(TblTrminRealmObject::class.java).equalTo("ID_Trmin",listStrn.element[ind.element].split("<entry>")[1].toInt()).findFirst()!!
                         dataObject =  (dvcon as TblTrminRealmObject).ToJson(dvcon)
                     }
                     "TblVerLs" ->{

@@ -136,6 +136,14 @@ object Tickets {
         text.forEach { field.append(it.toString()) }
     }
 
+    /** The user starts a sync on page_sync (the drawer's "Sync") and waits for its end. */
+    fun synced() {
+        page_main.mainAct.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_sync, 0)
+        AppTest.idle(300)
+        page_sync.Syncbutton!!.performClick()
+        AppTest.waitFor { !page_sync.SyncInProgress }
+    }
+
     fun mangel(id: String): TblMngelRealmObject? =
         Realm.getDefaultInstance().use { r -> r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", id).findFirst() }
 }

@@ -27,6 +27,8 @@ import de.lannelio.nsdmobile.classes.database.tables.TblBimGwerkRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblWebStatuRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblWebStatuKategRealmObject
 import org.robolectric.shadows.ShadowDialog
+import android.widget.CalendarView
+import org.robolectric.util.ReflectionHelpers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -252,5 +254,24 @@ class page_deficit_mainTest {
         assertEquals(de.lannelio.nsdmobile.globals.nsd_enums.MangelTyp.WETTER.value, m.MglTy_ID)
         assertEquals("Frost", m.MangelBeschr)
         Realm.getDefaultInstance().use { r -> assertEquals(m.ID_Mngel, r.where(TblWettrRealmObject::class.java).findFirst()!!.Mngel_ID_Wettr) }
+    }
+
+    @Test
+    fun aDeadlineReachesASecondDevice() {
+        newTicket()
+        Tickets.type(common.findViewById(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext), "Riss Decke")
+        common.findViewById<View>(R.id.deficit_date_show).performClick()
+        val cal = common.findViewById<CalendarView>(R.id.deficit_calendarView)
+        val tap = ReflectionHelpers.getField<Any>(ReflectionHelpers.getField<Any>(cal, "mDelegate"), "mOnDateChangeListener")
+        (tap as CalendarView.OnDateChangeListener).onSelectedDayChange(cal, 2027, 4, 21) // the user taps 21.05.2027
+        save()
+        val id = tickets().single().ID_Mngel
+        Tickets.synced()
+        Tickets.projectChosen() // the second device: a new database, anna logs in, the sync brings the rows
+        Realm.getDefaultInstance().use { r ->
+            val t = r.where(TblTrminRealmObject::class.java).equalTo("Mngel_ID", id).findFirst()!!
+            val h = r.where(TblTrminHstryRealmObject::class.java).equalTo("Trmin_ID", t.ID_Trmin).findFirst()!!
+            assertEquals("21.05.2027", java.text.SimpleDateFormat("dd.MM.yyyy").format(h.ZeitwertSoll))
+        }
     }
 }

@@ -78,7 +78,7 @@ open class TblTrminRealmObject : RealmObject() {
                         for (cell in 0 until entries) {
                             // This is an upsert by primary key. An existing row with this ID_Trmin
                             // is overwritten in place, and a missing one is created with that key.
-                            val hob = realm.where(TblTrminRealmObject::class.java).equalTo("ID_Trmin", DatabaseFunctions.JSONGetString(obj, "ID_Trmin", cell)).findFirst() ?: it.createObject(TblTrminRealmObject::class.java, DatabaseFunctions.JSONGetString(obj, "ID_Trmin", cell))
+                            val hob = realm.where(TblTrminRealmObject::class.java).equalTo("ID_Trmin", DatabaseFunctions.JSONGetInt(obj, "ID_Trmin", cell)).findFirst() ?: it.createObject(TblTrminRealmObject::class.java, DatabaseFunctions.JSONGetInt(obj, "ID_Trmin", cell))
 
                             hob.TrArt_ID = DatabaseFunctions.JSONGetInt(obj, "TrArt_ID", cell)
                             hob.BauGr_ID = DatabaseFunctions.JSONGetInt(obj, "BauGr_ID", cell)
