@@ -750,8 +750,10 @@ class page_deficit_main {
                             ImageGrid.addView(row, lay)
                         }
                         // Waits until the UI thread has attached the row before the click listener
-                        // is set.
+                        // is set; the sleep lets the loop see the attach (an empty loop may never
+                        // read row.parent again).
                         while (row.parent == null) {/*Warten bis View hinzugefügt wurde...*/
+                            Thread.sleep(1)
                         }
                         Imageclickable.setOnClickListener {
                             onPictureClicked(it)
@@ -1668,6 +1670,7 @@ class page_deficit_main {
             // These run after the transaction has closed, whether or not a deficit row was found.
             TabDeficitCommon.SetFristen()
             GlobalScope.launch {
+                reorderPicturesAfterLoad()
             }
             contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_duplicate).visibility =
                 View.VISIBLE

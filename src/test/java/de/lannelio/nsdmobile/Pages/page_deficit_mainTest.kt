@@ -28,6 +28,12 @@ import de.lannelio.nsdmobile.classes.database.tables.TblWebStatuRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblWebStatuKategRealmObject
 import org.robolectric.shadows.ShadowDialog
 import android.widget.CalendarView
+import android.widget.LinearLayout
+import android.graphics.Bitmap
+import de.lannelio.nsdmobile.globals.Global
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConMngelRealmObject
 import org.robolectric.util.ReflectionHelpers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -273,5 +279,21 @@ class page_deficit_mainTest {
             val h = r.where(TblTrminHstryRealmObject::class.java).equalTo("Trmin_ID", t.ID_Trmin).findFirst()!!
             assertEquals("21.05.2027", java.text.SimpleDateFormat("dd.MM.yyyy").format(h.ZeitwertSoll))
         }
+    }
+
+    @Test
+    fun aReopenedTicketShowsItsStoredPictures() {
+        Tickets.ticket("m1", 1, "Riss in Wand")
+        Realm.getDefaultInstance().use { it.executeTransaction { r ->
+            for (i in 1..2) {
+                r.createObject(TblDvConRealmObject::class.java, "pc$i").also { c -> c.AktivCont = true; c.KenZi_ID = "PD-D-05" }
+                r.createObject(TblDvDokRealmObject::class.java, "pd$i").also { d -> d.DvCon_ID = "pc$i"; d.Dateiname = "bild$i" }
+                r.createObject(TblDvConMngelRealmObject::class.java, "pm$i").also { m -> m.DvCon_ID = "pc$i"; m.Mngel_ID = "m1" }
+                Global.CreateFile("bild$i", "pc$i", Global.ImageToBase64(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)))
+            }
+        } }
+        openM1()
+        val grid = page_deficit_main.TabDeficitPictures.contentView.findViewById<LinearLayout>(R.id.deficit_img_list)
+        assertTrue(AppTest.waitFor { grid.childCount == 2 })
     }
 }
