@@ -1052,11 +1052,15 @@ class page_deficit_list {
                                         }
                                         ml.ersteller = mangel.Perso_ID
 
-                                        // Tickets are collected only while Global.filterMangelAlle
-                                        // is set. Otherwise no row is added, every step guarded by
-                                        // items.contains(ml) is skipped, and the list comes out
-                                        // empty.
-                                        if (Global.filterMangelAlle) {
+                                        // Without Global.filterMangelAlle a ticket is collected when
+                                        // it has a checked status, category or trade, or lies in the
+                                        // building, section and floor picked for the location.
+                                        if (Global.filterMangelAlle || Global.listeMangelStatus.any { it.checked && it.ID == mangel.WeSta_ID_Abarbeitung }
+                                            || Global.listeMangelKateg.any { it.checked && it.ID == mangel.MglKa_ID }
+                                            || Global.listeGewerke.any { it.checked && it.ID == mangel.BGwrk_ID }
+                                            || (Global.filterStandort && (mangel.HRaum_ID > 0 || mangel.HFlch_ID > 0) && realm.where(TblHobGebaudeRealmObject::class.java)
+                                                .equalTo(if (mangel.HRaum_ID > 0) "ID_HRaum" else "ID_HFlch", if (mangel.HRaum_ID > 0) mangel.HRaum_ID else mangel.HFlch_ID).findFirst()
+                                                ?.let { g -> g.ID_Hbaut == ID_Geb && (ID_BauAb < 1 || g.ID_HBaAb == ID_BauAb && (ID_Eta < 1 || g.ID_HEtag == ID_Eta)) } == true)) {
 
                                             // An empty search keeps every ticket. Otherwise one
                                             // substring hit in any listed field is enough.

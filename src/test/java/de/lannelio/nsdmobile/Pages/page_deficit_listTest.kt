@@ -44,6 +44,7 @@ object Tickets {
     /** anna logs in, chooses the project "Musterbau Nord" in the drawer, the first sync runs, then she goes home. */
     fun projectChosen(): page_main {
         page_deficit_list.Init = false // the list page is built anew, with no filter left from another test, as in a new process
+        de.lannelio.nsdmobile.globals.Global.filterMangelAlle = true
         page_deficit_main.Init = false
         page_firedoors.Init = false
         val main = AppTest.loggedIn()
@@ -266,5 +267,25 @@ class page_deficit_listTest {
         AppTest.waitFor { page_deficit_list.items.map { it.ID } == listOf("b1") }
         assertEquals(listOf("b1"), page_deficit_list.items.map { it.ID })
         assertSame(page_deficit_list.ContentView, shown())
+    }
+
+    /** The toolbar's filter menu on the list, its entries tapped one after the other (a menu, then its submenu). */
+    private fun filter(vararg path: String) {
+        shadowOf(page_main.mainAct).clickMenuItem(R.id.mangel_filter)
+        for (label in path) {
+            AppTest.idle(200)
+            val list = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
+            val i = (0 until list.adapter.count).first { (list.adapter.getItem(it) as android.view.MenuItem).title == label }
+            list.performItemClick(list.adapter.getView(i, null, list), i, i.toLong())
+        }
+        AppTest.idle(300)
+    }
+
+    @Test
+    fun theToolbarFilterKeepsTheTicketsOfTheChosenCategory() {
+        Realm.getDefaultInstance().use { it.executeTransaction { r -> r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", "m1").findFirst()!!.MglKa_ID = 2 } }
+        Tickets.list("Mangel")
+        filter("Kategorie", "Trockenbau") // a category of the project, as the sync brings it
+        assertEquals(listOf("m1"), page_deficit_list.items.map { it.ID })
     }
 }
