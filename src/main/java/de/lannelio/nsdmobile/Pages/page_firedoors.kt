@@ -1789,6 +1789,8 @@ class page_firedoors
                             return false
                         }
                     }
+                    // Saved: the next save of the ticket no longer inserts it.
+                    it.neu = false
                 }
             }
 

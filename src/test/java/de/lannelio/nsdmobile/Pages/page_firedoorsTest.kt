@@ -109,4 +109,16 @@ class page_firedoorsTest {
             assertFalse(common.findViewById<View>(it).findViewById<View>(R.id.control_edittext_textfield).isEnabled)
         }
     }
+
+    @Test
+    fun aScannedBarcodeIsStoredOnceWhenTheTicketIsSavedAgain() {
+        scanned()
+        main.onBarcodeReceived("BS000000000003")
+        AppTest.idle(300)
+        Tickets.yes()
+        save()
+        Tickets.type(page_firedoors.TabFiredoorCommon.contentView.findViewById(R.id.fragment_inspectionreport_deficit_edit_description_edittext), "Wand EG rechts")
+        save()
+        assertEquals(1L, Realm.getDefaultInstance().use { r -> r.where(TblMglBcRealmObject::class.java).equalTo("Barcode", "BS000000000003").count() })
+    }
 }
