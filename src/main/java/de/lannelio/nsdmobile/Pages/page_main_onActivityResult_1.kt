@@ -139,9 +139,6 @@ fun page_main.runActivityResult(data: Intent?, requestCode: Int, resultCode: Int
                 (img.height * 0.2).toInt()
             )
             page_newfoto.onCreate()
-            // Here the picture is set before the view switch. The other photo branches set it
-            // inside the runOnUiThread block, after SwitchContent.
-            page_newfoto.SetPicture(img, th, requestCode)
             page_main.mainAct.runOnUiThread {
                 SwitchView.SwitchContent(
                     page_newfoto.ContentView!!,
@@ -150,6 +147,7 @@ fun page_main.runActivityResult(data: Intent?, requestCode: Int, resultCode: Int
                         R.drawable.ic_symbol_kamera
                     )!!, "Foto aufnehmen"
                 )
+                page_newfoto.SetPicture(img, th, requestCode)
             }
 
         }

@@ -166,7 +166,7 @@ class page_newfoto {
 
         /**
          * MangelB must be set. ViewHandleBarcode chooses whether the barcode tab or the picture
-         * tab is told.
+         * tab is told; a picture of page_firedoors is changed in its list, and that page is told.
          */
         fun ChangeContent() {
             MangelB!!.titel =
@@ -180,6 +180,9 @@ class page_newfoto {
                     .text.toString()
             if (ViewHandleBarcode) {
                 page_deficit_main.TabDeficitBarcodes.onMangelChanged(MangelB!!)
+            } else if (page_firedoors.img_Liste.contains(MangelB!!)) {
+                page_firedoors.hasChanged = true
+                page_firedoors.TabDeficitPictures.ReorderTables()
             } else {
                 page_deficit_main.TabDeficitPictures.onMangelChanged(MangelB!!)
             }

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConMngelRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblMglBcRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
@@ -77,5 +78,38 @@ class page_newfotoTest {
         Tickets.shown { page_deficit_main.contentView }
         assertEquals("Riss an der Decke", page_deficit_main.img_Liste.single().titel)
         assertEquals("Riss an der Decke", bezeichnung(saveAndGetPictures().single()))
+    }
+
+    @Test
+    fun aFireStopPictureFromTheCameraIsHandedToItsTicketAndItsTitleSaved() {
+        val main = Tickets.projectChosen()
+        Tickets.ticket("b1", 2, "Schott offen")
+        Realm.getDefaultInstance().use { it.executeTransaction { r -> r.createObject(TblMglBcRealmObject::class.java, "bc1").also { bc -> bc.Barcode = "MN000000000001"; bc.Mngel_ID = "b1" } } }
+        Tickets.list("Brandschott")
+        main.findViewById<View>(R.id.dash_back).performClick()
+        Tickets.shown { page_category_events.ContentView }
+        main.onBarcodeReceived("MN000000000001")
+        AppTest.idle(300)
+        Tickets.yes()
+        Tickets.shown { page_firedoors.contentView }
+        G6Test.camera(main)
+        page_firedoors.TabDeficitPictures.contentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_photodisplay_hd).performClick()
+        G6Test.cameraResult(main, nsd_enums.RequestFotoClass.BRANDSCHOTT.value)
+        AppTest.waitFor { page_firedoors.img_Liste.isNotEmpty() }
+        AppTest.idle(300)
+        Tickets.shown { page_firedoors.contentView }
+        assertEquals(1, page_firedoors.img_Liste.size)
+        page_firedoors.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
+        AppTest.waitFor { !page_firedoors.hasChanged }
+        AppTest.waitFor { page_firedoors.TabDeficitPictures.contentView.findViewById<View>(R.id.deficit_image_edit_contents) != null }
+        page_firedoors.TabDeficitPictures.contentView.findViewById<View>(R.id.deficit_image_edit_contents).performClick()
+        Tickets.shown { page_newfoto.ContentView }
+        Tickets.type(page_newfoto.ContentView!!.findViewById(R.id.new_foto_title), "Schott links")
+        page_newfoto.ContentView!!.findViewById<View>(R.id.new_foto_save).performClick()
+        Tickets.shown { page_firedoors.contentView }
+        page_firedoors.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
+        AppTest.waitFor { !page_firedoors.hasChanged }
+        val row = Realm.getDefaultInstance().use { r -> r.where(TblDvConMngelRealmObject::class.java).equalTo("Mngel_ID", "b1").findAll().toList() }.single()
+        assertEquals("Schott links", bezeichnung(row))
     }
 }
