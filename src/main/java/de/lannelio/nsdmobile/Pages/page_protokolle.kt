@@ -112,6 +112,10 @@ class page_protokolle {
 
         fun onCreate() {
 
+            // A new page holds no protocol yet: the next save creates one with its own participants.
+            Prot_ID = 0
+            ProtTypID = 0
+            tab_common.persoItems = arrayListOf()
             ContentView = mainAct.layoutInflater.inflate(R.layout.view_protokoll, SwitchView.contenParentView, false)
             SwitchView.SwitchContent(ContentView, getDrawableFromName(Symbole_Icons.IC_Mangel), "Notizblock")
 
@@ -181,8 +185,8 @@ class page_protokolle {
             Realm.getDefaultInstance().use {
                 it.executeTransaction {
 
-                    // The type list is rebuilt on every load. ProtTypID is reset so it only holds
-                    // a type picked in the dialog after this load.
+                    // The type list is rebuilt on every load. ProtTypID is reset here and takes the
+                    // loaded protocol's type below, so a save keeps it unless another is picked.
                     ProtoTyp.clear()
                     ProtTypID = 0
 
@@ -220,6 +224,7 @@ class page_protokolle {
                     val prot = it.where(TblProtoRealmObject::class.java).equalTo("ID_Proto", id).findFirst() ?: return@executeTransaction
 
                     Prot_ID = prot.ID_Proto
+                    ProtTypID = prot.ProTy_ID
 
                     // Shows the stored type's text, or empty text when its ID is not among the
                     // loaded types.
@@ -1037,6 +1042,7 @@ class page_protokolle {
                         protHP.Perso_ID = CurrentUser.GetActiveUser().persoId
                         protHP.Nummer = "001.00001"
                         protHP.Proto_ID = Prot_ID
+                        protHP.Sync = true
                         it.insert(protHP)
 
                         DatabaseFunctions.AskSyncTableForSync(it)

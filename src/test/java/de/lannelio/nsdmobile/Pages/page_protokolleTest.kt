@@ -139,4 +139,31 @@ class page_protokolleTest {
         }
         assertEquals(listOf("Bewehrung prüfen"), page_protokolle.tab_unterpunkte.items.map { it.titel })
     }
+
+    @Test
+    fun aNewProtocolAfterAnOpenOneIsSavedAsItsOwnForTheSync() {
+        Realm.getDefaultInstance().use { it.executeTransaction { r -> r.createObject(TblPrPerRealmObject::class.java, 20).apply { Proto_ID = 10; Perso_ID = 3 } } }
+        val list = openList()
+        list.findViewHolderForAdapterPosition(page_protokolle_liste.items.indexOfFirst { it.ID == "10" })!!.itemView.performClick()
+        AppTest.idle(200)
+        type(page_protokolle.tab_common.ContentView, R.id.bgh_title, "Bauanlauf")
+        page_protokolle.tab_common.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).performClick()
+        AppTest.idle(200)
+        SwitchView.MainDashboardBackButton.performClick()
+        assertShownSoon { page_protokolle_liste.ContentView }
+        page_protokolle_liste.ContentView.findViewById<View>(R.id.add_event_button).performClick()
+        AppTest.idle(200)
+        type(page_protokolle.tab_common.ContentView, R.id.bgh_title, "Neue Runde")
+        type(page_protokolle.tab_common.ContentView, R.id.bgh_bez, "Erste Begehung")
+        page_protokolle.tab_common.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).performClick()
+        AppTest.idle(200)
+        val neu = Realm.getDefaultInstance().use { r ->
+            val old = r.where(TblProtoRealmObject::class.java).equalTo("ID_Proto", 10.toInt()).findFirst()!!
+            assertEquals(listOf("Bauanlauf", 1), listOf(old.Bezeichnung, old.ProTy_ID))
+            val neu = r.where(TblProtoRealmObject::class.java).equalTo("Bezeichnung", "Neue Runde").findFirst()!!.ID_Proto
+            assertEquals(listOf(2), r.where(TblPrPerRealmObject::class.java).equalTo("Proto_ID", neu).findAll().map { it.Perso_ID })
+            neu
+        }
+        Realm.getDefaultInstance().use { r -> assertTrue(r.where(TblProHpRealmObject::class.java).equalTo("Proto_ID", neu).findFirst()!!.Sync) }
+    }
 }

@@ -69,7 +69,7 @@ open class TblProHpRealmObject : RealmObject() {
         messageObject.put("Beschreibung", obj.Beschreibung)
         messageObject.put("Perso_ID", obj.Perso_ID)
         messageObject.put("Datum", dt.format(obj.Datum))
-        messageObject.put("Termin", obj.Termin)
+        messageObject.put("Termin", if (obj.Termin != null) dt.format(obj.Termin) else "")
         messageObject.put("Sort", obj.Sort)
 
         // return JSONObject instance
