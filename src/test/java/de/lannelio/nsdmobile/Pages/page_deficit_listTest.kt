@@ -41,8 +41,8 @@ import org.robolectric.annotation.Config
 
 /** The steps the ticket tests share: a user with a chosen project, tiles, tickets as the sync brings them. */
 object Tickets {
-    /** anna logs in, chooses the project "Musterbau Nord" in the drawer, the first sync runs, then she goes home. */
-    fun projectChosen(): page_main {
+    /** anna logs in, chooses the project (uploading tests take her other one, whose rows the others don't get) in the drawer, the first sync runs, then she goes home. */
+    fun projectChosen(project: String = "Musterbau Nord"): page_main {
         page_deficit_list.Init = false // the list page is built anew, with no filter left from another test, as in a new process
         de.lannelio.nsdmobile.globals.Global.filterMangelAlle = true
         page_deficit_main.Init = false
@@ -50,7 +50,7 @@ object Tickets {
         val main = AppTest.loggedIn()
         val nav = main.findViewById<NavigationView>(R.id.nav_view).menu
         main.onNavigationItemSelected(nav.findItem(R.id.nav_projectchange))
-        page_change_project.ContentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).setText("Musterbau Nord")
+        page_change_project.ContentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).setText(project)
         page_change_project.ContentView.findViewById<WidemenuButtonControl>(R.id.bt_ok).performClick()
         AppTest.waitFor { !page_sync.SyncInProgress && Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).count() } >= 3 }
         AppTest.idle(300)

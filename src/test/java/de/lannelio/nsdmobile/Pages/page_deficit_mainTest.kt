@@ -264,6 +264,7 @@ class page_deficit_mainTest {
 
     @Test
     fun aDeadlineReachesASecondDevice() {
+        Tickets.projectChosen("Beispielhalle Sued")
         newTicket()
         Tickets.type(common.findViewById(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext), "Riss Decke")
         common.findViewById<View>(R.id.deficit_date_show).performClick()
@@ -273,7 +274,7 @@ class page_deficit_mainTest {
         save()
         val id = tickets().single().ID_Mngel
         Tickets.synced()
-        Tickets.projectChosen() // the second device: a new database, anna logs in, the sync brings the rows
+        Tickets.projectChosen("Beispielhalle Sued") // the second device: a new database, anna logs in, the sync brings the rows
         Realm.getDefaultInstance().use { r ->
             val t = r.where(TblTrminRealmObject::class.java).equalTo("Mngel_ID", id).findFirst()!!
             val h = r.where(TblTrminHstryRealmObject::class.java).equalTo("Trmin_ID", t.ID_Trmin).findFirst()!!
