@@ -21,6 +21,7 @@ import androidx.core.view.children
 import com.flask.colorpicker.ColorPickerView
 
 import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
 import de.lannelio.nsdmobile.controls.Control_EditBox
 import de.lannelio.nsdmobile.controls.Control_ProgressRing
 import de.lannelio.nsdmobile.controls.Control_drawing_canvas
@@ -30,6 +31,7 @@ import de.lannelio.nsdmobile.globals.GlobalEvents
 import de.lannelio.nsdmobile.globals.SwitchView
 import de.lannelio.nsdmobile.globals.nsd_enums
 
+import io.realm.Realm
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -368,6 +370,10 @@ class page_draw_picture {
                 var bmp = drawableCanv.getImage() as Bitmap
                 var b64 = Global.ImageToBase64(bmp)
                 Global.CreateFile(OldDt, OlddvCon, b64)
+                // An uploaded picture loses its path, so the next sync sends the drawn file again.
+                Realm.getDefaultInstance().use { it.executeTransaction { r ->
+                    r.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", OlddvCon).equalTo("Dateiname", OldDt).findFirst()?.Pfad = ""
+                } }
                 Global.createToast(context = ContentView!!.context, message =  "Speichern erfolgreich!")
 
                 if(back) {

@@ -22,6 +22,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
+import io.realm.Realm
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,8 +46,7 @@ class page_draw_pictureTest {
     }
 
     /** The ticket picture bild.jpg (white) opened from the picture viewer's edit icon; gives its content. */
-    private fun opened(): String {
-        val main = AppTest.loggedIn()
+    private fun opened(main: page_main = AppTest.loggedIn()): String {
         val white = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
         Global.CreateFile("bild.jpg", "dvcon-1", Global.ImageToBase64(white))
         val before = Global.ReadFile(Global.GetFile("bild.jpg", "dvcon-1"))
@@ -127,5 +129,21 @@ class page_draw_pictureTest {
         leaveAnswering(DialogInterface.BUTTON_NEGATIVE) // "Auf Seite bleiben"
         assertEquals(SwitchView.contenParentView, page_draw_picture.ContentView!!.parent)
         assertEquals(before, Global.ReadFile(Global.GetFile("bild.jpg", "dvcon-1")))
+    }
+
+    @Test
+    fun aDrawingOnAnUploadedPictureGoesUpWithTheNextSync() {
+        val main = Tickets.projectChosen("Beispielhalle Sued")
+        Realm.getDefaultInstance().use { it.executeTransaction { r -> // the ticket picture as the sync brings it, uploaded
+            r.createObject(TblDvConRealmObject::class.java, "dvcon-1").apply { AufGw_ID = 2; AktivCont = true; KenZi_ID = "PD-D-05" }
+            r.createObject(TblDvDokRealmObject::class.java, "dvdok-1").apply { DvCon_ID = "dvcon-1"; Dateiname = "bild.jpg"; AufGw_ID = 2; Pfad = "dokumente/dvcon-1/bild.jpg" }
+        } }
+        opened(main)
+        stroke()
+        page_draw_picture.ContentView!!.findViewById<View>(R.id.save).performClick()
+        AppTest.waitFor { !page_draw_picture.hasChanges }
+        Tickets.synced()
+        val md5 = { Realm.getDefaultInstance().use { it.where(TblDvDokRealmObject::class.java).equalTo("ID_DvDok", "dvdok-1").findFirst()!!.MD5 } }
+        assertTrue(AppTest.waitFor { md5().isNotEmpty() }) // the server's answer to the uploaded file
     }
 }
