@@ -39,15 +39,16 @@ import org.robolectric.annotation.Config
 
 /** The steps the ticket tests share: a user with a chosen project, tiles, tickets as the sync brings them. */
 object Tickets {
-    /** anna logs in, chooses the project "Musterbau Nord" in the drawer, the first sync runs, then she goes home. */
-    fun projectChosen(): page_main {
+    /** anna logs in, chooses the project (uploading tests take her other one, whose rows the others don't get) in the drawer, the first sync runs, then she goes home. */
+    fun projectChosen(project: String = "Musterbau Nord"): page_main {
         page_deficit_list.Init = false // the list page is built anew, with no filter left from another test, as in a new process
+        de.lannelio.nsdmobile.globals.Global.filterMangelAlle = true
         page_deficit_main.Init = false
         page_firedoors.Init = false
         val main = AppTest.loggedIn()
         val nav = main.findViewById<NavigationView>(R.id.nav_view).menu
         main.onNavigationItemSelected(nav.findItem(R.id.nav_projectchange))
-        page_change_project.ContentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).setText("Musterbau Nord")
+        page_change_project.ContentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).setText(project)
         page_change_project.ContentView.findViewById<WidemenuButtonControl>(R.id.bt_ok).performClick()
         AppTest.waitFor { !page_sync.SyncInProgress && Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).count() } >= 3 }
         AppTest.idle(300)
@@ -132,6 +133,14 @@ object Tickets {
         val field = box.findViewById<android.widget.EditText>(R.id.control_edittext_textfield)
         field.setText("")
         text.forEach { field.append(it.toString()) }
+    }
+
+    /** The user starts a sync on page_sync (the drawer's "Sync") and waits for its end. */
+    fun synced() {
+        page_main.mainAct.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_sync, 0)
+        AppTest.idle(300)
+        page_sync.Syncbutton!!.performClick()
+        AppTest.waitFor { !page_sync.SyncInProgress }
     }
 
     fun mangel(id: String): TblMngelRealmObject? =
@@ -245,5 +254,25 @@ class page_deficit_listTest {
         AppTest.waitFor { page_deficit_list.items.map { it.ID } == listOf("b1") }
         assertEquals(listOf("b1"), page_deficit_list.items.map { it.ID })
         assertSame(page_deficit_list.ContentView, shown())
+    }
+
+    /** The toolbar's filter menu on the list, its entries tapped one after the other (a menu, then its submenu). */
+    private fun filter(vararg path: String) {
+        shadowOf(page_main.mainAct).clickMenuItem(R.id.mangel_filter)
+        for (label in path) {
+            AppTest.idle(200)
+            val list = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
+            val i = (0 until list.adapter.count).first { (list.adapter.getItem(it) as android.view.MenuItem).title == label }
+            list.performItemClick(list.adapter.getView(i, null, list), i, i.toLong())
+        }
+        AppTest.idle(300)
+    }
+
+    @Test
+    fun theToolbarFilterKeepsTheTicketsOfTheChosenCategory() {
+        Realm.getDefaultInstance().use { it.executeTransaction { r -> r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", "m1").findFirst()!!.MglKa_ID = 2 } }
+        Tickets.list("Mangel")
+        filter("Kategorie", "Trockenbau") // a category of the project, as the sync brings it
+        assertEquals(listOf("m1"), page_deficit_list.items.map { it.ID })
     }
 }

@@ -23,6 +23,14 @@ import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import de.lannelio.nsdmobile.Adapters.ProjectListItem
 import org.robolectric.shadows.ShadowDialog
+import android.widget.CalendarView
+import android.widget.LinearLayout
+import android.graphics.Bitmap
+import de.lannelio.nsdmobile.globals.Global
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConMngelRealmObject
+import org.robolectric.util.ReflectionHelpers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -239,5 +247,41 @@ class page_deficit_mainTest {
         assertEquals(de.lannelio.nsdmobile.globals.nsd_enums.MangelTyp.WETTER.value, m.MglTy_ID)
         assertEquals("Frost", m.MangelBeschr)
         Realm.getDefaultInstance().use { r -> assertEquals(m.ID_Mngel, r.where(TblWettrRealmObject::class.java).findFirst()!!.Mngel_ID_Wettr) }
+    }
+
+    @Test
+    fun aDeadlineReachesASecondDevice() {
+        Tickets.projectChosen("Beispielhalle Sued")
+        newTicket()
+        Tickets.type(common.findViewById(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext), "Riss Decke")
+        common.findViewById<View>(R.id.deficit_date_show).performClick()
+        val cal = common.findViewById<CalendarView>(R.id.deficit_calendarView)
+        val tap = ReflectionHelpers.getField<Any>(ReflectionHelpers.getField<Any>(cal, "mDelegate"), "mOnDateChangeListener")
+        (tap as CalendarView.OnDateChangeListener).onSelectedDayChange(cal, 2027, 4, 21) // the user taps 21.05.2027
+        save()
+        val id = tickets().single().ID_Mngel
+        Tickets.synced()
+        Tickets.projectChosen("Beispielhalle Sued") // the second device: a new database, anna logs in, the sync brings the rows
+        Realm.getDefaultInstance().use { r ->
+            val t = r.where(TblTrminRealmObject::class.java).equalTo("Mngel_ID", id).findFirst()!!
+            val h = r.where(TblTrminHstryRealmObject::class.java).equalTo("Trmin_ID", t.ID_Trmin).findFirst()!!
+            assertEquals("21.05.2027", java.text.SimpleDateFormat("dd.MM.yyyy").format(h.ZeitwertSoll))
+        }
+    }
+
+    @Test
+    fun aReopenedTicketShowsItsStoredPictures() {
+        Tickets.ticket("m1", 1, "Riss in Wand")
+        Realm.getDefaultInstance().use { it.executeTransaction { r ->
+            for (i in 1..2) {
+                r.createObject(TblDvConRealmObject::class.java, "pc$i").also { c -> c.AktivCont = true; c.KenZi_ID = "PD-D-05" }
+                r.createObject(TblDvDokRealmObject::class.java, "pd$i").also { d -> d.DvCon_ID = "pc$i"; d.Dateiname = "bild$i" }
+                r.createObject(TblDvConMngelRealmObject::class.java, "pm$i").also { m -> m.DvCon_ID = "pc$i"; m.Mngel_ID = "m1" }
+                Global.CreateFile("bild$i", "pc$i", Global.ImageToBase64(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)))
+            }
+        } }
+        openM1()
+        val grid = page_deficit_main.TabDeficitPictures.contentView.findViewById<LinearLayout>(R.id.deficit_img_list)
+        assertTrue(AppTest.waitFor { grid.childCount == 2 })
     }
 }
