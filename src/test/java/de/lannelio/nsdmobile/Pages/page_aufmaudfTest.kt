@@ -6,6 +6,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblAufmassBestRealmObject
@@ -23,6 +24,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+
+/** The user syncs from the drawer until the rows marked by test are uploaded; then a second device (a new database) logs in and syncs project 1. */
+fun aufZweitemGeraet(hochgeladen: () -> Boolean) {
+    page_main.mainAct.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_sync, 0)
+    AppTest.waitFor { !page_sync.SyncInProgress }
+    page_sync.Syncbutton!!.performClick()
+    assertTrue(AppTest.waitFor { !page_sync.SyncInProgress && hochgeladen() })
+    chooseProject(AppTest.loggedIn(), "Musterbau Nord")
+    AppTest.waitFor { !page_sync.SyncInProgress && page_sync.SyncSuccessTexview?.visibility == android.view.View.VISIBLE }
+}
 
 @RunWith(RobolectricTestRunner::class)
 class page_aufmaudfTest {
@@ -152,5 +163,13 @@ class page_aufmaudfTest {
         dialog.findViewById<Button>(R.id.btnLangtext).performClick()
         assertEquals("Boden lösen und laden", dialog.findViewById<TextView>(R.id.txtLangtext).text.toString())
         assertEquals(android.view.View.VISIBLE, dialog.findViewById<android.view.View>(R.id.scrollLangtext).visibility)
+    }
+
+    /** The new Aufmaß is uploaded by the sync and reaches a second device. */
+    @Test
+    fun einAufmassKommtAufEinZweitesGeraet() {
+        val id = page_aufmaudf.selectedAufmassID
+        aufZweitemGeraet { Realm.getDefaultInstance().use { !it.where(TblAufmassRealmObject::class.java).findFirst()!!.Sync } }
+        Realm.getDefaultInstance().use { assertEquals("Erstes Aufmaß", it.where(TblAufmassRealmObject::class.java).equalTo("ID_Aufmass", id).findFirst()?.Beschreibung) }
     }
 }

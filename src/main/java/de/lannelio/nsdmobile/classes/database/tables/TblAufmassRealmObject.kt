@@ -53,14 +53,14 @@ open class TblAufmassRealmObject : RealmObject() {
                             var hob = realm.where(TblAufmassRealmObject::class.java)
                                 .equalTo(
                                     "ID_Aufmass",
-                                    obj.getJSONArray("ID_Aufma").getString(cell)
+                                    obj.getJSONArray("ID_Aufmass").getString(cell)
                                 ).findFirst()
                             if (hob == null) {
                                 // Realm needs the primary key when the object is created. It
                                 // cannot be set afterwards.
                                 hob = it.createObject(
                                     TblAufmassRealmObject::class.java,
-                                    obj.getJSONArray("ID_Aufma").getString(cell)
+                                    obj.getJSONArray("ID_Aufmass").getString(cell)
                                 )
                             }
                             hob.LvPLv_ID = DatabaseFunctions.JSONGetInt(obj, "LvPLv_ID", cell)
