@@ -370,6 +370,7 @@ class page_mengenerfassung {
 
                 lvmain.findViewById<Switch>(R.id.lv_bauteil_switch).setOnCheckedChangeListener { compoundButton, b ->
                     BauteilView = b
+                    lvmain.findViewById<TextView>(R.id.lv_sicht_text).text = if (BauteilView) "Auswahl des Bauteiles" else "Auswahl der LV Position"
                     Realm.getDefaultInstance().use { realm ->
                         realm.executeTransaction {
                             val  cfg = realm.where(TblCnfigVarioRealmObject::class.java)
@@ -531,6 +532,7 @@ class page_mengenerfassung {
                 onSetupView()
                 lvPosListe.clear()
                 hauteClassListe.clear()
+                teileClassList.clear()
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction {
                         val mege = realm.where(TblMengenerfassungRealmObject::class.java)
@@ -638,7 +640,18 @@ class page_mengenerfassung {
                                     hauteCl.LvMgHT_ID = mengenHute.ID_LvMHT
                                     hauteCl.LvPos_ID = lvPos.ID_LvPPo
                                     hauteCl.StkLs_ID = stkliste
+                                    hauteCl.Einzelteile.add(EinteClass().also { e -> e.ID_Einte = bcHaute.EinTe_ID })
                                     lvpos.hauteList.add(hauteCl)
+                                    // The component view groups the parts by their part number.
+                                    var teil = teileClassList.firstOrNull { t -> t.TeileNummer == hauteCl.TeileNummer }
+                                    if (teil == null) {
+                                        teil = TeileClassBauteil()
+                                        teil.id = hauteCl.ID_HauTe
+                                        teil.TeileNummer = hauteCl.TeileNummer
+                                        teileClassList.add(teil)
+                                    }
+                                    teil.Menge += hauteCl.Menge
+                                    teil.hauteList.add(hauteCl)
                                     if (mng.FixMenge > 0)
                                         lvpos.GesamtMenge += mng.FixMenge
 

@@ -168,4 +168,25 @@ class page_mengenerfassungTest {
             assertEquals(6, it.where(TblStatuVrlauRealmObject::class.java).equalTo("BarCo_ID", barCo).findFirst()!!.StaDe_ID)
         }
     }
+
+    /** Job 5: the component view lists the parts by number; a ticked part is reported with the chosen status. */
+    @Test
+    fun inDerBauteilAnsichtWirdEinStatusGemeldet() {
+        mitStueckliste()
+        positionen()
+        page_mengenerfassung.ContentView.findViewById<Switch>(R.id.lv_bauteil_switch).performClick()
+        AppTest.waitFor { positionen() == listOf("T-1") }
+        assertEquals(listOf("T-1"), positionen())
+        assertEquals(View.GONE, page_mengenerfassung.ContentView.findViewById<View>(R.id.view_loading).visibility)
+        assertEquals("Auswahl des Bauteiles", page_mengenerfassung.mainView.findViewById<TextView>(R.id.lv_sicht_text).text.toString())
+        val teil = page_mengenerfassung.ContentView.findViewById<LinearLayout>(R.id.lv_linear).getChildAt(0)
+        teil.findViewById<View>(R.id.clickable_lin).performClick()
+        val zeilen = teil.findViewById<LinearLayout>(R.id.lv_haute_haute)
+        AppTest.waitFor { zeilen.findViewById<View>(R.id.lv_haute_clickable) != null }
+        AppTest.idle(200)
+        zeilen.findViewById<View>(R.id.lv_haute_clickable).performClick()
+        page_mengenerfassung.ContentView.findViewById<View>(R.id.lv_status_melden).performClick()
+        G4Tiles.waehleInDialog(R.id.dialog_listview, 1)
+        Realm.getDefaultInstance().use { assertEquals(6, it.where(TblStatuVrlauRealmObject::class.java).equalTo("BarCo_ID", 201).findFirst()?.StaDe_ID) }
+    }
 }
