@@ -542,7 +542,7 @@ class page_lagerplatz {
                 }
                 page_main.mainAct.runOnUiThread {
                     if (id != 0 && bez.isNotEmpty())
-                        onCreate(id, bez, true)
+                        onCreate(id, bez)
                 }
             }
 

@@ -138,16 +138,29 @@ class page_lagerTest {
         assertEquals("Lagerplatz: A-02", page_lagerplatz.ContentView.findViewById<TextView>(R.id.view_lagerplatz_nummer).text.toString())
     }
 
-    /** Lagerplatz job 3: at the opened place, a Kolli scanned from another place is moved here after the question. */
+    /** Lagerplatz job 3: at the opened place, a Kolli scanned from another place (K-2, given a part) is moved here after the question; both cards are shown. */
     @Test
     fun einGescannterKolliWirdUmgelagert() {
+        Realm.getDefaultInstance().use { it.executeTransaction { r -> r.createObject(TblKolliInhalRealmObject::class.java, 103).apply { Kolli_ID = "k2"; EinTe_ID = 101 } } }
         platz(0)
         GlobalEvents.CallNewBarcode("KN0002")
         G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE)
-        AppTest.idle(500)
+        AppTest.waitFor { page_lagerplatz.ImageGrid.childCount == 2 }
+        assertEquals(2, page_lagerplatz.ImageGrid.childCount)
         Realm.getDefaultInstance().use {
             assertNotNull(it.where(TblLagPlInhalRealmObject::class.java).equalTo("ID_LagIn", 2).findFirst()!!.ZeitwertDel)
             assertEquals(11, it.where(TblLagPlInhalRealmObject::class.java).equalTo("Kolli_ID", "k2").isNull("ZeitwertDel").findFirst()!!.LagPl_ID)
         }
+    }
+
+    /** Lagerplatz job 5: at A-02, the scanned barcode of place A-01 opens A-01 with its Kolli. */
+    @Test
+    fun einGescannterPlatzWirdGeoeffnet() {
+        platz(1)
+        GlobalEvents.CallNewBarcode("LP0011")
+        AppTest.waitFor { page_lagerplatz.lagerPlID == 11 && page_lagerplatz.ImageGrid.childCount == 1 }
+        assertEquals(11, page_lagerplatz.lagerPlID)
+        assertEquals("Lagerplatz: A-01", page_lagerplatz.ContentView.findViewById<TextView>(R.id.view_lagerplatz_nummer).text.toString())
+        assertEquals("K-1", page_lagerplatz.ImageGrid.findViewById<TextView>(R.id.koll_nr_txt).text.toString())
     }
 }
