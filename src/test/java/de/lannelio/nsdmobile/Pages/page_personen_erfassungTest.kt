@@ -56,6 +56,15 @@ class page_personen_erfassungTest {
         assertEquals("Personen: 1", firma.counter)
     }
 
+    /** Job 1: the list holds the firms only, as the button offers the persons. */
+    @Test
+    fun dieListeZeigtNurDieFirmen() {
+        firmen()
+        val liste = page_personen_erfassung.Liste!!
+        assertEquals(listOf("Musterbau GmbH"), (0 until liste.adapter.count).map { (liste.adapter.getItem(it) as PersonenListItem).title })
+        assertEquals("Personen Anzeigen", page_personen_erfassung.PersonenAnzeigen!!.text)
+    }
+
     /** Job 3: a tap on the firm shows its present persons in a dialog. */
     @Test
     fun diePersonenEinerFirmaWerdenImDialogGezeigt() {
