@@ -47,14 +47,14 @@ class page_directoryTest {
     private fun children(tile: View) = tile.findViewById<LinearLayout>(R.id.tile_children)
 
     /** Planmanagement, Bau, then the folder named so, in the tree under root. */
-    private fun folder(root: LinearLayout, name: String) {
+    fun folder(root: LinearLayout, name: String) {
         val plan = tile(root, "Planmanagement"); plan.performClick()
         val bau = tile(children(plan), "Bau"); bau.performClick()
         tile(children(bau), name).performClick()
     }
 
     /** Dokumente, then the folder Grundrisse, as the user opens it. */
-    private fun grundrisseOpened() {
+    fun grundrisseOpened() {
         G6Test.loggedInWithProject(); folders()
         G6Test.tileAsBuilt("Dokumente", nsd_enums.Symbole_Icons.IC_Dokumente)
         folder(page_documents.ContentView.findViewById(R.id.lin_struktur), "Grundrisse")

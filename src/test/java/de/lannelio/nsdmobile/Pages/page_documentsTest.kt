@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import de.lannelio.nsdmobile.Adapters.AdapterProjects
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblDcTypRealmObject
@@ -55,6 +56,12 @@ class page_documentsTest {
         return list
     }
 
+    /** The search's Ordner page once it is shown with count rows laid out (not an Ordner page from before); gives its list. */
+    private fun found(count: Int): RecyclerView {
+        AppTest.waitFor { runCatching { SwitchView.contenParentView.getChildAt(0) === page_directory.ContentView && rows().let { it.adapter?.itemCount == count && it.findViewHolderForAdapterPosition(0) != null } }.getOrDefault(false) }
+        return rows()
+    }
+
     @Test
     fun searchFindsThePlanAndAClickDownloadsItFromTheServer() {
         G6Test.loggedInWithProject(); plan()
@@ -62,8 +69,7 @@ class page_documentsTest {
         val search = page_documents.ContentView.findViewById<Control_Searchfield>(R.id.sort_search)
         search.findViewById<TextView>(R.id.control_search_textfield).text = "Grundriss"
         search.findViewById<View>(R.id.control_search_button).performClick()
-        AppTest.waitFor { rows().let { it.adapter?.itemCount == 1 && it.findViewHolderForAdapterPosition(0) != null } }
-        val list = rows()
+        val list = found(1)
         assertEquals(1, list.adapter!!.itemCount)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Grundriss EG", row.findViewById<TextView>(R.id.listitem_bezeichnung).text.toString())
@@ -101,6 +107,21 @@ class page_documentsTest {
         assertEquals(page_directory.ContentView, SwitchView.contenParentView.getChildAt(0))
         val row = rows().findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("grundriss_eg.pdf", row.findViewById<TextView>(R.id.listitem_datei).text.toString())
+    }
+
+    /** Job 2: the search on the Dokumente page, right after another folder was picked in a folder's dialog, finds the plans. */
+    @Test
+    fun theSearchRightAfterAFolderWasPickedFindsThePlans() {
+        val ordner = page_directoryTest()
+        ordner.grundrisseOpened()
+        page_directory.ContentView.findViewById<View>(R.id.document_folder).performClick()
+        ordner.folder(ShadowDialog.getLatestDialog().findViewById(R.id.lin_struktur), "Schnitte")
+        page_main.mainAct.onBackPressed()
+        G6Test.shownSoon("Dokumente")
+        val search = SwitchView.contenParentView.getChildAt(0).findViewById<Control_Searchfield>(R.id.sort_search)
+        search.findViewById<TextView>(R.id.control_search_textfield).text = "Grundriss"
+        search.findViewById<View>(R.id.control_search_button).performClick()
+        assertEquals(listOf("Grundriss EG", "Grundriss OG"), (found(2).adapter as AdapterProjects.DocumentAdapter).items.map { it.Bezeichnung }.sorted())
     }
 
     private fun downloaded() = Global.GetFile(dvDok, "TEMP-1").exists() || Global.GetFile("grundriss_eg.pdf", dvCon).exists()
