@@ -374,10 +374,16 @@ class page_lief {
                         it.insertOrUpdate(lief)
 
                         // Only pictures added since the last save and holding data are stored.
-                        // Loaded pictures have neu false and are skipped.
+                        // A loaded picture (neu false) that was removed is stored as inactive.
                         for(bild in TabLiefPicture.Img_Liste){
-                            if(!bild.neu)
+                            if(!bild.neu) {
+                                val alt = it.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", bild.DvConID).findFirst()
+                                if (alt != null && alt.AktivCont && !bild.aktiv) {
+                                    alt.AktivCont = false
+                                    alt.Sync = true
+                                }
                                 continue
+                            }
                             if(bild.b64.isEmpty())
                                 continue
 
@@ -395,8 +401,7 @@ class page_lief {
                             dvcon.Revision = "00"
                             dvcon.KenZi_ID = "PD-D-00"
                             dvcon.Perso_ID = CurrentUser.GetActiveUser().persoId
-                            // Deactivating a picture affects only pictures not yet saved. Loading
-                            // later shows only containers with aktivCont set.
+                            // Loading later shows only containers with aktivCont set.
                             dvcon.AktivCont = bild.aktiv
                             dvcon.Sync = true
                             bild.DvConID = dvcon.ID_DvCon

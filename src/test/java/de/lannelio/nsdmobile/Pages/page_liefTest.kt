@@ -1,6 +1,7 @@
 package de.lannelio.nsdmobile.Pages
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -11,6 +12,7 @@ import android.widget.ListView
 import android.widget.TextView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConVerLsRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
@@ -96,9 +98,12 @@ class page_liefTest {
         assertEquals("Dok. Anlieferung erstellen", tab.findViewById<WidemenuButtonControl>(R.id.lieferschein_doku).text)
     }
 
-    /** Job 5: a photo taken for the chosen note (the camera's result arrives as on the device) is stored with it on saving. */
+    /**
+     * Job 5: a photo taken for the chosen note (the camera's result arrives as on the device) is stored with it on saving;
+     * removed and the note saved again, it stays away on reopening and on a second device.
+     */
     @Test
-    fun einFotoWirdMitDemLieferscheinGespeichert() {
+    fun einFotoWirdGespeichertUndEntfernt() {
         page_lief.ContentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).performClick()
         G4Tiles.waehleInDialog(R.id.dialog_listview, 0)
         val kamera = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -111,9 +116,23 @@ class page_liefTest {
         AppTest.waitFor { page_lief.TabLiefPicture.Img_Liste.isNotEmpty() }
         assertShownSoon { page_lief.ContentView }
         page_lief.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
-        Realm.getDefaultInstance().use {
+        val dvCon = Realm.getDefaultInstance().use {
             val dvCon = it.where(TblDvConVerLsRealmObject::class.java).equalTo("VerLs_ID", "v-eigen").findFirst()!!.getDvCon_ID()
             assertTrue(it.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", dvCon).findFirst()!!.Dateiname.isNotEmpty())
+            dvCon
         }
+        AppTest.waitFor { page_lief.TabLiefPicture.ImageGrid.findViewById<View>(R.id.deficit_image_deletion) != null }
+        page_lief.TabLiefPicture.ImageGrid.findViewById<View>(R.id.deficit_image_deletion).performClick()
+        G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(G4Tiles.meldungen().contains("Bild wurde entfernt."))
+        page_lief.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
+        page_lief.ContentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).performClick()
+        G4Tiles.waehleInDialog(R.id.dialog_listview, 0)
+        AppTest.idle(500)
+        assertEquals(0, page_lief.TabLiefPicture.Img_Liste.count { it.aktiv })
+        val aktiv = { Realm.getDefaultInstance().use { it.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", dvCon).findFirst()?.let { c -> Pair(c.AktivCont, c.Sync) } } }
+        aufZweitemGeraet { aktiv()?.second == false }
+        AppTest.waitFor { aktiv() != null }
+        assertEquals(false, aktiv()?.first)
     }
 }
