@@ -207,7 +207,7 @@ open class DeficitCommonController {
             // Three outcomes follow. If the plan file exists under its container, the plan page
             // opens directly. If neither the container file nor the per-company temp copy exists,
             // the user gets a message. Otherwise the temp copy is loaded.
-            if (overlayPlan == null && Global.ExistFile(dateiname, dvcon)) {
+            if (overlayPlan != null && Global.ExistFile(dateiname, dvcon)) {
                 //Plan öffnen
                 page_tests.MANGEL_TYP = page_deficit_main.mangelTyp
                 page_tests.mangelID = page_deficit_main.mangelID

@@ -3068,6 +3068,7 @@ class page_tests {
             GlobalEvents().SetOnContentViewChangedEvent(this)
 
             pdf_PageControl = contentView!!.findViewById(R.id.verortung_pdf_page_control)
+            pdf_PageControl!!.Page_TESTS = page_tests()
 
             verortungMen = contentView!!.findViewById(R.id.Verortung_Menu)
             verortungMen.findViewById<View>(R.id.VerortungMenuBTN).setOnClickListener {

@@ -1,0 +1,134 @@
+package de.lannelio.nsdmobile.Pages
+
+import android.content.DialogInterface
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import de.lannelio.nsdmobile.AppTest
+import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.appdata.CurrentProject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConOverlayRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblMngelTypenRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
+import de.lannelio.nsdmobile.globals.Global
+import de.lannelio.nsdmobile.globals.SwitchView
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.navigation.NavigationView
+import org.robolectric.shadows.ShadowDialog
+import io.realm.Realm
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/** The Verortung page: a plan with its placed tickets, opened as the user opens it. */
+@RunWith(RobolectricTestRunner::class)
+class page_testsTest {
+    companion object {
+        const val CON = "c0000000-0000-4000-8000-000000000001" // the plan of stubs/server/seed.json
+        const val DOK = "d0000000-0000-4000-8000-000000000001"
+
+        /** The plan file as the server holds it (Base64 of grundriss_eg.pdf). */
+        fun seedPlan(): String = JSONObject(File("stubs/server/seed.json").readText()).getJSONObject("files").getString(DOK)
+
+        /** The seed's plan with a second page of the same size. */
+        fun twoPagePlan(): String = android.util.Base64.encodeToString(String(android.util.Base64.decode(seedPlan(), 0), Charsets.ISO_8859_1)
+            .replace("Kids[3 0 R]/Count 1", "Kids[3 0 R 4 0 R]/Count 2")
+            .replace("trailer", "4 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer").toByteArray(Charsets.ISO_8859_1), 0)
+
+        /** anna's project with the seed's plan (or the given one) on the device and ticket m-1 placed on it at (50, 60). */
+        fun planWithTicket(plan: String = seedPlan()) {
+            G3Test.projectChosen()
+            val project = CurrentProject.GetActiveProject().aufGwId
+            Realm.getDefaultInstance().use { realm ->
+                realm.executeTransaction { r ->
+                    if (r.where(TblMngelTypenRealmObject::class.java).equalTo("ID_MglTy", 1L).count() == 0L)
+                        r.createObject(TblMngelTypenRealmObject::class.java, 1).Typ = "Mangel"
+                    if (r.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", 1L).count() == 0L)
+                        r.createObject(TblPersoRealmObject::class.java, 1).apply { Vorname = "Anna"; Name = "Muster" }
+                    val con = r.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", CON).findFirst()
+                        ?: r.createObject(TblDvConRealmObject::class.java, CON)
+                    con.Bezeichnung = "Grundriss EG"; con.AufGw_ID = project; con.AktivCont = true
+                    val dok = r.where(TblDvDokRealmObject::class.java).equalTo("ID_DvDok", DOK).findFirst()
+                        ?: r.createObject(TblDvDokRealmObject::class.java, DOK)
+                    dok.DvCon_ID = CON; dok.Dateiname = "grundriss_eg.pdf"; dok.DcTyp_ID = 390000000
+                    val m = r.createObject(TblMngelRealmObject::class.java, "m-1")
+                    m.MglTy_ID = 1; m.AufGw_ID = project; m.MangelBeschr = "Riss in der Wand"; m.Perso_ID = 1
+                    val o = r.createObject(TblDvConOverlayRealmObject::class.java, "o-1")
+                    o.DvCon_ID = CON; o.Mngel_ID = "m-1"; o.Typ = "POI"; o.PosX1 = 50; o.PosY1 = 60; o.PosX2 = 100; o.PosY2 = 110; o.Seite = 1
+                }
+            }
+            Global.CreateFile("grundriss_eg.pdf", CON, plan)
+        }
+    }
+
+    private fun openFromPlanList(plan: String = seedPlan()): View {
+        planWithTicket(plan)
+        AppTest.openTile(page_dashboard.ContentView, "Ticket Management")
+        AppTest.openTile(page_category.ContentView, "Pläne mit Verortung")
+        page_verortung_plan.ContentView!!.findViewById<ListView>(R.id.verortung_plan_wahl).performItemClick(null, 0, 0)
+        AppTest.waitFor { SwitchView.ViewHierarchy.lastOrNull()?.sitename == "TestView" && page_tests.contentView!!.findViewById<TextView>(R.id.control_pdf_maxpage).text.isNotEmpty() }
+        return page_tests.contentView!!
+    }
+
+    @Test
+    fun aPlanFromThePlanListOpensWithItsTicketsListed() {
+        val v = openFromPlanList()
+        assertEquals("1", v.findViewById<TextView>(R.id.control_pdf_maxpage).text)
+        val list = v.findViewById<ListView>(R.id.verortung_mangellist)
+        AppTest.waitFor { (list.adapter?.count ?: 0) > 0 }
+        assertEquals(1, list.adapter.count)
+    }
+
+    @Test
+    fun aTappedTicketIsZoomedToAndALongPressOpensIt() { // jobs 3, 4
+        val v = openFromPlanList()
+        val list = v.findViewById<ListView>(R.id.verortung_mangellist)
+        AppTest.waitFor { (list.adapter?.count ?: 0) > 0 }
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        AppTest.waitFor { page_tests.pdfView!!.zoom == 5f }
+        assertEquals(5f, page_tests.pdfView!!.zoom)
+
+        list.onItemLongClickListener.onItemLongClick(list, null, 0, 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppTest.waitFor { SwitchView.ViewHierarchy.lastOrNull()?.sitename == "Mangel" }
+        assertEquals("m-1", page_deficit_main.mangelID)
+    }
+
+    @Test
+    fun aTwoPagePlanPagesOnWithTheArrow() { // job 9
+        val v = openFromPlanList(twoPagePlan())
+        assertEquals("2", v.findViewById<TextView>(R.id.control_pdf_maxpage).text)
+        v.findViewById<View>(R.id.control_pdf_site_up).performClick()
+        AppTest.waitFor { v.findViewById<TextView>(R.id.control_pdf_currentpage).text == "2" }
+        assertEquals("2", v.findViewById<TextView>(R.id.control_pdf_currentpage).text)
+    }
+
+    @Test
+    fun theTicketsSymbolIsMovedSavedAndSynced() { // jobs 1 (from the ticket), 5
+        planWithTicket()
+        G3Test.openTicket(page_main.mainAct, "m-1")
+        page_deficit_main.TabDeficitCommon.ContentView.findViewById<View>(R.id.verortung_tile_clickable).performClick()
+        AppTest.waitFor { SwitchView.ViewHierarchy.lastOrNull()?.sitename == "TestView" && page_tests.listeMnglObjects.any { it.Type == "POI" && it.clickableOverlay?.parent === page_tests.frame } }
+        val symbol = page_tests.listeMnglObjects.first { it.Type == "POI" }.clickableOverlay!!
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 150f, MotionEvent.ACTION_UP to 150f))
+            symbol.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, x, 0))
+        val moved = page_tests.listeMnglObjects.first { it.Type == "POI" }.POSX
+        page_tests.verortungMen.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save).performClick()
+        AppTest.idle(300)
+        val overlay = { Realm.getDefaultInstance().use { it.where(TblDvConOverlayRealmObject::class.java).equalTo("ID_DcOvr", "o-1").findFirst()!!.let { o -> Pair(o.PosX1, o.Sync) } } }
+        assertEquals(Pair(moved.toInt(), true), overlay())
+        assert(moved.toInt() != 50)
+
+        page_main.mainAct.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_sync, 0)
+        page_sync.Syncbutton!!.performClick()
+        AppTest.waitFor { !overlay().second }
+        assertEquals(Pair(moved.toInt(), false), overlay())
+    }
+}
