@@ -1,0 +1,111 @@
+package de.lannelio.nsdmobile.Pages
+
+import android.content.DialogInterface
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ListView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
+import de.lannelio.nsdmobile.AppTest
+import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.appdata.CurrentProject
+import de.lannelio.nsdmobile.classes.appdata.CurrentUser
+import de.lannelio.nsdmobile.classes.database.tables.TblBeghgMngelRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblBeghgRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDcTypRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConOverlayRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
+import de.lannelio.nsdmobile.globals.Global
+import de.lannelio.nsdmobile.globals.GlobalEvents
+import de.lannelio.nsdmobile.globals.SwitchView
+import de.lannelio.nsdmobile.globals.nsd_enums
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.util.Date
+
+/** A plan chosen in a Begehung's Notizen: its tickets as markers, new tickets placed on it. */
+@RunWith(RobolectricTestRunner::class)
+class page_begehung_planTest {
+    @Before
+    fun setUp() {
+        page_begehung.begehung_ID = ""
+        page_begehung.tab_notizen.items.clear()
+        page_begehung.hasChanged = false
+        GlobalEvents.contentViewChangedBeforeListener.remove(page_begehung)
+        page_begehung_plan.listeMnglObjects.clear()
+    }
+
+    /** Begehung b-1 with ticket m-1 (placed on the seed's plan if marker), the plan loaded into the firm's TEMP folder; the plan chosen from its Notizen. */
+    private fun planOpened(marker: Boolean = true) {
+        G1Test.loggedInWithProject()
+        val project = CurrentProject.GetActiveProject().aufGwId
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { r ->
+                r.insertOrUpdate(TblDcTypRealmObject().apply { ID_DcTyp = 1; Typ = "PDF" })
+                r.insertOrUpdate(TblDvConRealmObject().apply { ID_DvCon = page_testsTest.CON; Bezeichnung = "Grundriss EG"; AufGw_ID = project; AktivCont = true })
+                r.insertOrUpdate(TblDvDokRealmObject().apply { ID_DvDok = page_testsTest.DOK; DvCon_ID = page_testsTest.CON; Dateiname = "grundriss_eg.pdf"; DcTyp_ID = 1 })
+                r.createObject(TblBeghgRealmObject::class.java, "b-1").apply { Titel = "Rohbau Nord"; AufGw_ID = project; Perso_ID = 1; ZeitwertStart = Date(); IsUploaded = true }
+                r.createObject(TblMngelRealmObject::class.java, "m-1").apply { MangelBez = "Riss"; MglTy_ID = nsd_enums.MangelTyp.NOTIZ.value; Perso_ID = 1; AufGw_ID = project }
+                r.createObject(TblBeghgMngelRealmObject::class.java, "l-1").apply { Beghg_ID = "b-1"; Mngel_ID = "m-1" }
+                if (marker) r.createObject(TblDvConOverlayRealmObject::class.java, "o-1").apply { DvCon_ID = page_testsTest.CON; Mngel_ID = "m-1"; Typ = "POI"; PosX1 = 50; PosY1 = 60; PosX2 = 70; PosY2 = 80; Seite = 1 }
+            }
+        }
+        Global.CreateFile(page_testsTest.DOK, "TEMP-" + CurrentUser.GetActiveUser().firmaId, page_testsTest.seedPlan())
+        AppTest.openTile(page_dashboard.ContentView, "Bautagebuch")
+        AppTest.openTile(page_bautagebuch.ContentView, "Begehungen")
+        AppTest.waitFor { page_begehungen_list.ContentView.findViewById<ListView>(R.id.btb_listv).adapter?.count == 1 }
+        val list = page_begehungen_list.ContentView.findViewById<ListView>(R.id.btb_listv)
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // openItem loads 80 ms later
+        AppTest.waitFor { page_begehung.begehung_ID == "b-1" }
+        AppTest.idle(300)
+        page_begehung.tab_notizen.contentView!!.findViewById<View>(R.id.bgh_plan).performClick()
+        val docs = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.listView)
+        docs.measure(0, 0); docs.layout(0, 0, 1000, 2000)
+        docs.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppTest.waitFor { SwitchView.ViewHierarchy.lastOrNull()?.sitename == "Plan-Begehung" && page_begehung_plan.maxPh > 0 }
+    }
+
+    @Test
+    fun thePlanOpensWithTheBegehungsTicketAsMarker() { // jobs 1, 2
+        planOpened()
+        assertEquals(200f, page_begehung_plan.maxPh)
+        AppTest.waitFor { page_begehung_plan.listeMnglObjects.isNotEmpty() }
+        assertEquals(listOf("m-1"), page_begehung_plan.listeMnglObjects.map { it.mangelID })
+    }
+
+    @Test
+    fun aLongPressPlacesANewTicketThatIsSavedWithTheBegehungAndSynced() { // jobs 3, 8
+        planOpened(marker = false)
+        // the user holds a finger on the plan
+        page_begehung_plan.contentView.findViewById<View>(R.id.framed).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100f, 100f, 0))
+        Thread.sleep(page_begehung_plan.minimumTouchTime + 100L)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000))
+        AppTest.waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppTest.idle(300)
+        page_begehung_plan.verortungMen.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save).performClick()
+        AppTest.idle(300)
+        val saved = {
+            Realm.getDefaultInstance().use { r ->
+                val link = r.where(TblBeghgMngelRealmObject::class.java).equalTo("Beghg_ID", "b-1").findAll().firstOrNull { it.Mngel_ID != "m-1" }
+                val o = link?.let { r.where(TblDvConOverlayRealmObject::class.java).equalTo("Mngel_ID", it.Mngel_ID).findFirst() }
+                listOf(o?.DvCon_ID, o?.Sync, link?.let { l -> r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", l.Mngel_ID).findFirst() }?.MangelBez?.startsWith("Bautenstand"))
+            }
+        }
+        assertEquals(listOf(page_testsTest.CON, true, true), saved())
+
+        page_main.mainAct.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_sync, 0)
+        page_sync.Syncbutton!!.performClick()
+        AppTest.waitFor { saved()[1] == false }
+        assertEquals(listOf(page_testsTest.CON, false, true), saved())
+    }
+}
