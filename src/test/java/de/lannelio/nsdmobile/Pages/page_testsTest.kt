@@ -19,6 +19,11 @@ import de.lannelio.nsdmobile.globals.SwitchView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.navigation.NavigationView
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.Robolectric
+import org.robolectric.Shadows
+import de.lannelio.nsdmobile.services.Overlay
+import de.lannelio.nsdmobile.controls.Control_App_Overlay
 import io.realm.Realm
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -130,5 +135,18 @@ class page_testsTest {
         page_sync.Syncbutton!!.performClick()
         AppTest.waitFor { !overlay().second }
         assertEquals(Pair(moved.toInt(), false), overlay())
+    }
+
+    @Test
+    fun theOverlayIconOpensThePlanInTheFloatingWindow() { // job 8; services/Overlay jobs 1, 3
+        ShadowSettings.setCanDrawOverlays(true) // the user granted the overlay permission
+        val v = openFromPlanList()
+        v.findViewById<View>(R.id.overlay_clickable).performClick()
+        val started = Shadows.shadowOf(page_main.mainAct).nextStartedService
+        assertEquals(Overlay::class.java.name, started.component!!.className)
+        Robolectric.buildService(Overlay::class.java, started).create() // as the system starts it
+        AppTest.waitFor { Control_App_Overlay.ListePlan.any { it.DvDok == DOK } && Overlay.overLayHead?.isAttachedToWindow == true }
+        assertEquals(listOf(DOK), Control_App_Overlay.ListePlan.map { it.DvDok })
+        assertEquals(true, Overlay.overLayHead?.isAttachedToWindow)
     }
 }
