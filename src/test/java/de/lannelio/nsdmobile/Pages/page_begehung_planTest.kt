@@ -82,16 +82,29 @@ class page_begehung_planTest {
         assertEquals(listOf("m-1"), page_begehung_plan.listeMnglObjects.map { it.mangelID })
     }
 
-    @Test
-    fun aLongPressPlacesANewTicketThatIsSavedWithTheBegehungAndSynced() { // jobs 3, 8
-        planOpened(marker = false)
-        // the user holds a finger on the plan
+    /** The user holds a finger on an empty spot of the plan and answers "Ja" to "Neues Ticket". */
+    private fun longPressNewTicket() {
         page_begehung_plan.contentView.findViewById<View>(R.id.framed).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100f, 100f, 0))
         Thread.sleep(page_begehung_plan.minimumTouchTime + 100L)
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000))
         AppTest.waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppTest.idle(300)
+    }
+
+    @Test
+    fun aNewMarkerIsDeletedBeforeItIsSaved() { // job 9
+        planOpened(marker = false)
+        longPressNewTicket()
+        assertEquals(1, page_begehung_plan.listeMnglObjects.size)
+        page_begehung_plan.verortungMen.findViewById<View>(R.id.deficit_delete).performClick()
+        assertEquals(0, page_begehung_plan.listeMnglObjects.size)
+    }
+
+    @Test
+    fun aLongPressPlacesANewTicketThatIsSavedWithTheBegehungAndSynced() { // jobs 3, 8
+        planOpened(marker = false)
+        longPressNewTicket()
         page_begehung_plan.verortungMen.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save).performClick()
         AppTest.idle(300)
         val saved = {

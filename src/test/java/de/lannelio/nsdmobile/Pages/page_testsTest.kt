@@ -144,9 +144,19 @@ class page_testsTest {
         v.findViewById<View>(R.id.overlay_clickable).performClick()
         val started = Shadows.shadowOf(page_main.mainAct).nextStartedService
         assertEquals(Overlay::class.java.name, started.component!!.className)
-        Robolectric.buildService(Overlay::class.java, started).create() // as the system starts it
+        val service = Robolectric.buildService(Overlay::class.java, started).create() // as the system starts it
         AppTest.waitFor { Control_App_Overlay.ListePlan.any { it.DvDok == DOK } && Overlay.overLayHead?.isAttachedToWindow == true }
         assertEquals(listOf(DOK), Control_App_Overlay.ListePlan.map { it.DvDok })
-        assertEquals(true, Overlay.overLayHead?.isAttachedToWindow)
+        val head = Overlay.overLayHead!!
+        assertEquals(true, head.isAttachedToWindow)
+
+        // services/Overlay jobs 2, 6: minimised with its head, then closed
+        head.findViewById<View>(R.id.clickable_lay).performClick()
+        assertEquals(false, Control_App_Overlay.isshown)
+        head.findViewById<View>(R.id.switch_started).performClick()
+        assertEquals(Overlay::class.java.name, Shadows.shadowOf(page_main.mainAct).nextStoppedService.component!!.className)
+        service.destroy() // as the system stops it
+        AppTest.idle(200)
+        assertEquals(listOf(false, null), listOf(head.isAttachedToWindow, Overlay.overLayHead))
     }
 }
