@@ -80,6 +80,12 @@ class page_begehung_planTest {
         assertEquals(200f, page_begehung_plan.maxPh)
         AppTest.waitFor { page_begehung_plan.listeMnglObjects.isNotEmpty() }
         assertEquals(listOf("m-1"), page_begehung_plan.listeMnglObjects.map { it.mangelID })
+
+        // job 4: a tap on the marker shows its ticket
+        val marker = page_begehung_plan.listeMnglObjects[0].visibleChild!!
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) marker.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 5f, 5f, 0))
+        AppTest.idle(200)
+        assertEquals("Riss", page_begehung_plan.verortungMen.findViewById<de.lannelio.nsdmobile.controls.Control_EditBox>(R.id.deficit_kurzbez).text())
     }
 
     /** The user holds a finger on an empty spot of the plan and answers "Ja" to "Neues Ticket". */
