@@ -29,9 +29,8 @@ class page_tagesbericht_listeTest {
         G6Test.tile("Bautagebuch")
         AppTest.openTile(page_bautagebuch.ContentView, "Tagesbericht")
         val list = page_tagesbericht_liste.ContentView!!.findViewById<ListView>(R.id.btb_listv)
-        // the form is read and filled with pdfbox; showing it needs pdfium's native library
-        val open = runCatching { list.performItemClick(list.adapter.getView(0, null, list), 0, 0) }
-        assertTrue(open.exceptionOrNull().toString(), open.exceptionOrNull() is UnsatisfiedLinkError)
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        assertTrue(AppTest.waitFor { page_tagesbericht.pdfView!!.pageCount == 1 })
         assertEquals("f1", page_tagesbericht.idFo)
         assertEquals("Haus A, 2. OG", page_tagesbericht.muta.first { it.name == "Baustelle" }.text)
     }

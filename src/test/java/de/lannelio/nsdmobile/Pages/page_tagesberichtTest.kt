@@ -1,0 +1,52 @@
+package de.lannelio.nsdmobile.Pages
+
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import de.lannelio.nsdmobile.AppTest
+import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.tables.TblDynFoFieldRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDynFoRealmObject
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The daily report: a PDF form filled on the tablet. */
+@RunWith(RobolectricTestRunner::class)
+class page_tagesberichtTest {
+    private fun field(name: String) = page_tagesbericht.muta.first { it.name == name }
+
+    /** Jobs 3-5: a new report on the bundled form, a field filled, saved, synced and opened again from the list. */
+    @Test
+    fun aFilledReportIsSavedReachesTheServerAndReopensWithItsValues() {
+        val main = G6Test.loggedInWithProject()
+        G6Test.tile("Bautagebuch")
+        AppTest.openTile(page_bautagebuch.ContentView, "Tagesbericht")
+        page_tagesbericht_liste.ContentView!!.findViewById<View>(R.id.view_new_tages).performClick()
+        AppTest.waitFor { page_tagesbericht.pdfView!!.pageCount == 1 }
+        val v = page_tagesbericht.contentView!!
+        v.findViewById<View>(R.id.bt_tages_for).performClick() // the first field: Firma
+        v.findViewById<View>(R.id.pdf_field_text).findViewById<EditText>(R.id.control_edittext_textfield).setText("Musterbau GmbH, Kolonne 2")
+        v.findViewById<View>(R.id.text_checked_pdf).performClick()
+        v.findViewById<View>(R.id.savepdf).performClick()
+        AppTest.idle(300)
+
+        G17Test.syncedAndLoadedAgain(main)
+        Realm.getDefaultInstance().use { r ->
+            val fo = r.where(TblDynFoRealmObject::class.java).findAll().single()
+            assertFalse(fo.Sync) // as the server sent it back
+            assertEquals("Musterbau GmbH, Kolonne 2", r.where(TblDynFoFieldRealmObject::class.java).equalTo("DynFo_ID", fo.ID_DynFo).equalTo("Field", "Firma").findFirst()!!.getValue())
+        }
+        G6Test.tile("Bautagebuch")
+        AppTest.openTile(page_bautagebuch.ContentView, "Tagesbericht")
+        val list = page_tagesbericht_liste.ContentView!!.findViewById<ListView>(R.id.btb_listv)
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        assertTrue(AppTest.waitFor { page_tagesbericht.pdfView!!.pageCount == 1 })
+        assertEquals("Musterbau GmbH, Kolonne 2", field("Firma").text)
+        assertEquals("Musterbau GmbH, Kolonne 2", field("Firma").acroFormField!!.valueAsString)
+    }
+}
