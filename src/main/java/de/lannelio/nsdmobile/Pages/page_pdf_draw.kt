@@ -1862,6 +1862,7 @@ class page_pdf_draw {
             contentView!!.findViewById<ImageView>(R.id.deleteObj).setOnClickListener { AskDeleteLastClicked() }
             showLoading(true)
             GlobalScope.launch {
+                loadPdf(dvDok, otherDir)
             }
             val lay = contentView!!.findViewById<LinearLayout>(R.id.lay_controls)
             if (IS_OVERLAY) {
