@@ -28,6 +28,7 @@ import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDcTypRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDynFoTemplRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDynFoFieldRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDynFoTypRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelComntRealmObject
 import de.lannelio.nsdmobile.globals.Global
@@ -137,6 +138,11 @@ class page_begehungTest {
 
     private fun openSeeded(): ListView {
         seedBegehung()
+        return openListed()
+    }
+
+    /** Taps inspection b-1 in the list. */
+    private fun openListed(): ListView {
         val list = openList()
         val i = (0 until list.adapter.count).first { (list.adapter.getItem(it) as BegehungEintrag).ID == "b-1" }
         list.performItemClick(list.adapter.getView(i, null, list), i, 0)
@@ -437,11 +443,46 @@ class page_begehungTest {
             r.createObject(TblDvDokRealmObject::class.java, "dok-t").apply { DvCon_ID = "dv-t"; Dateiname = "Abnahme.pdf" }
         }
         newBegehung()
-        // the bundled form is read with pdfbox; showing it needs pdfium's native library
-        val render = runCatching { common().findViewById<View>(R.id.chx_Abnahme).performClick() }
-        assertTrue(render.exceptionOrNull().toString(), render.exceptionOrNull() is UnsatisfiedLinkError)
+        common().findViewById<View>(R.id.chx_Abnahme).performClick()
         realm { r -> assertTrue(r.where(TblBeghgRealmObject::class.java).findFirst()!!.IstAbnahme) }
         assertEquals(listOf("Datum"), page_begehung.tab_dynfo.ctrl_dynfo.muta.map { it.name }) // the field of the bundled form
+    }
+
+    /** Taps the tab titled so (upper case as shown). */
+    private fun tab(title: String) {
+        val titles = page_begehung.adapter!!.findViewById<android.view.ViewGroup>(R.id.tab_pager_adapter)
+        (0 until titles.childCount).map { titles.getChildAt(it) }.first { (it as? android.widget.TextView)?.text == title }.performClick()
+        AppTest.idle(300)
+    }
+
+    /** Jobs 12-13: the acceptance form's field is tapped, filled and saved; the inspection opened again shows the value. */
+    @Test
+    fun abnahmeFormIsFilledSavedAndReopensWithItsValue() {
+        realm { r ->
+            r.createObject(TblDynFoTypRealmObject::class.java, "typ-1").Typ = "Abnahmeprotokoll"
+            r.createObject(TblDynFoTemplRealmObject::class.java, "templ-1").apply { DyFoTyp_ID = "typ-1"; Standard = true; DvDok_ID = "dok-t" }
+            r.createObject(TblDvDokRealmObject::class.java, "dok-t").apply { DvCon_ID = "dv-t"; Dateiname = "Abnahme.pdf" }
+        }
+        openSeeded()
+        common().findViewById<View>(R.id.chx_Abnahme).performClick()
+        tab("ABNAHME")
+        val ctrl = page_begehung.tab_dynfo.ctrl_dynfo
+        // the screen draws the shown form (Robolectric draws nothing itself)
+        assertTrue(AppTest.waitFor { ctrl.pdfView!!.pageCount == 1.also { ctrl.pdfView!!.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(ctrl.pdfView!!.width, ctrl.pdfView!!.height, android.graphics.Bitmap.Config.ARGB_8888))) } && ctrl.muta.single().drawableRect.width() > 0 })
+        val at = ctrl.muta.single().drawableRect
+        val tap = { a: Int -> android.view.MotionEvent.obtain(0, 0, a, at.centerX() + ctrl.pdfView!!.currentXOffset - 25, at.centerY() + ctrl.pdfView!!.currentYOffset, 0) }
+        ctrl.findViewById<View>(R.id.framed).dispatchTouchEvent(tap(android.view.MotionEvent.ACTION_DOWN))
+        ctrl.findViewById<View>(R.id.pdf_field_text).findViewById<EditText>(R.id.control_edittext_textfield).setText("03.03.2025")
+        ctrl.findViewById<View>(R.id.text_checked_pdf).performClick()
+        ctrl.findViewById<View>(R.id.savepdf).performClick()
+        AppTest.idle(300)
+        realm { r -> assertEquals("03.03.2025", r.where(TblDynFoFieldRealmObject::class.java).equalTo("Field", "Datum").findFirst()!!.getValue()) }
+
+        page_main.mainAct.findViewById<View>(R.id.dash_back).performClick()
+        AppTest.idle(300)
+        openListed()
+        tab("ABNAHME")
+        assertEquals("03.03.2025", page_begehung.tab_dynfo.ctrl_dynfo.muta.single().text)
     }
 
     @Test
