@@ -12,6 +12,8 @@ import de.lannelio.nsdmobile.globals.Global
 import de.lannelio.nsdmobile.globals.SwitchView
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import de.lannelio.nsdmobile.controls.Control_PDF_Pages
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,8 +21,8 @@ import org.robolectric.RobolectricTestRunner
 /** "Pläne": the PDF plans of the plan type the user picks. */
 @RunWith(RobolectricTestRunner::class)
 class page_raumplanTest {
-    @Test
-    fun listsThePdfPlansOfThePickedPlanType() {
+    /** Plans EG (Grundrisse) and A-A (Schnitte) as the sync stores them; the tile "Pläne", then the plan type i picked. */
+    private fun opened(i: Int): ViewGroup {
         val main = G3Test.projectChosen()
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction { r ->
@@ -41,10 +43,27 @@ class page_raumplanTest {
         tile.findViewById<android.widget.ImageView>(R.id.control_dashboardtile_tileimage).setImageResource(R.drawable.ic_directory)
         SwitchView.SwitchContentPageFromDashtile(tile)
         AppTest.idle(300)
-        G3Test.pickInDialog(1) // "Grundrisse", "Schnitte"
+        G3Test.pickInDialog(i) // "Grundrisse", "Schnitte"
+        return page_raumplan.ContentView!!.findViewById(R.id.plan_layout)
+    }
 
-        val rows = page_raumplan.ContentView!!.findViewById<ViewGroup>(R.id.plan_layout)
+    @Test
+    fun listsThePdfPlansOfThePickedPlanType() {
+        val rows = opened(1)
         assertEquals(1, rows.childCount)
         assertEquals("Plan A-A", rows.getChildAt(0).findViewById<TextView>(R.id.listitem_titel).text.toString())
+    }
+
+    /** page_raumplan_pdf job 1: a plan of two pages opens from its row and turns to its second page. */
+    @Test
+    fun aPlanOpensOnThePlanPageAndPages() {
+        val rows = opened(0)
+        Global.CreateFile("EG.pdf", "con-EG", G17Test.twoPagePdf())
+        rows.getChildAt(0).findViewById<android.view.View>(R.id.view_verortung_plan_location).performClick()
+        assertTrue(AppTest.waitFor { page_raumplan_pdf.pdfView?.pageCount == 2 })
+        val pages = page_raumplan_pdf.ContentView!!.findViewById<Control_PDF_Pages>(R.id.verortung_pdf_page_control)
+        pages.findViewById<android.view.View>(R.id.control_pdf_site_up).performClick()
+        assertTrue(AppTest.waitFor { page_raumplan_pdf.pdfView!!.currentPage == 1 })
+        assertEquals(2, pages.CurrentPage)
     }
 }
