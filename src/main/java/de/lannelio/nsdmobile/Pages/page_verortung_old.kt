@@ -324,6 +324,7 @@ class page_verortung_old {
                 }
 
             pdf_PageControl = ContentView!!.findViewById(R.id.verortung_pdf_page_control)
+            pdf_PageControl!!.verortungsPageOld = page_verortung_old()
 
             mScaleDetector =
                 ScaleGestureDetector(ContentView!!.context, scaleListener)
