@@ -41,7 +41,7 @@ fun SetupDoor(idDynFo : String )
 
 
         if (page_abnahmeproto.tab_auswahl.dynFoTemplateID.length > 0)
-            page_abnahmeproto.tab_auswahl.ctrl_dynfo!!.LoadBericht(idDynFo,page_abnahmeproto.tab_auswahl.dynFoTemplateID,"Protokoll.pdf")
+            page_abnahmeproto.tab_auswahl.ctrl_dynfo!!.LoadBericht(idDynFo,page_abnahmeproto.tab_auswahl.dynFoTemplateID,"AbnahmeProtokoll.pdf")
 
         page_abnahmeproto.tab_auswahl.ctrl_dynfo!!.saveButton!!.setOnClickListener {
             page_abnahmeproto.tab_auswahl.savePdfToBegh()

@@ -740,11 +740,10 @@ class page_abnahmeproto {
                                     }
                                     else {
                                         // For an existing protocol each field row is looked up by
-                                        // DynFo_ID and field name. If a field has no row, !!
-                                        // throws and the catch below logs it; only that field is
-                                        // left unsaved, while the header and the other fields
-                                        // still commit.
-                                        dts = realm.where(TblDynFoFieldRealmObject::class.java).equalTo("DynFo_ID",dynfoID).and().equalTo("Field",pdfield.name).findFirst()!!
+                                        // DynFo_ID and field name. A field with no row gets a new
+                                        // one.
+                                        dts = realm.where(TblDynFoFieldRealmObject::class.java).equalTo("DynFo_ID",dynfoID).and().equalTo("Field",pdfield.name).findFirst()
+                                            ?: realm.createObject(TblDynFoFieldRealmObject::class.java, UUID.randomUUID().toString())
                                     }
                                     dts.setSync(true)
                                     dts.setDynFo_ID(dynfoID)

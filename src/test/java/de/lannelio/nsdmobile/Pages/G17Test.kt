@@ -1,13 +1,19 @@
 package de.lannelio.nsdmobile.Pages
 
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.navigation.NavigationView
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.controls.control_DynFo
+import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
 
@@ -30,5 +36,18 @@ object G17Test {
         page_sync.ContentView.findViewById<View>(R.id.sync_full).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppTest.waitFor { !page_sync.SyncInProgress }
+    }
+
+    /**
+     * The form of ctrl is shown: the screen draws it (Robolectric draws nothing itself), the user
+     * taps its only field, types text and confirms it.
+     */
+    fun fillField(ctrl: control_DynFo, text: String) {
+        val pdf = ctrl.pdfView!!
+        assertTrue(AppTest.waitFor { pdf.pageCount == 1.also { pdf.draw(Canvas(Bitmap.createBitmap(pdf.width, pdf.height, Bitmap.Config.ARGB_8888))) } && ctrl.muta.single().drawableRect.width() > 0 })
+        val at = ctrl.muta.single().drawableRect
+        ctrl.findViewById<View>(R.id.framed).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at.centerX() + pdf.currentXOffset - 25, at.centerY() + pdf.currentYOffset, 0))
+        ctrl.findViewById<View>(R.id.pdf_field_text).findViewById<EditText>(R.id.control_edittext_textfield).setText(text)
+        ctrl.findViewById<View>(R.id.text_checked_pdf).performClick()
     }
 }

@@ -207,4 +207,29 @@ class page_abnahmeprotoTest {
         AppTest.waitFor { SwitchView.contenParentView.let { it.getChildAt(it.childCount - 1) } !== page_abnahmeproto.ContentView }
         assertSame(page_bautagebuch.ContentView, SwitchView.contenParentView.let { it.getChildAt(it.childCount - 1) })
     }
+
+    /** Jobs 3-4: the door's protocol on the bundled form (its template's file not on the tablet) is filled and saved; chosen again it shows the value. */
+    @Test
+    fun theProtocolIsFilledSavedAndShownAgain() {
+        opened { r ->
+            doorRows(r)
+            r.createObject(TblDynFoRealmObject::class.java, "d1").apply { DvCon_ID = ""; DyFoT_ID = "t1" }
+            r.createObject(TblDynFoTemplRealmObject::class.java, "t1").DvDok_ID = "dok-t"
+            r.createObject(TblDvDokRealmObject::class.java, "dok-t").apply { DvCon_ID = "dv-t"; Dateiname = "Protokoll.pdf" }
+        }
+        val door = doors().getChildAt(0)
+        door.performClick()
+        val ctrl = page_abnahmeproto.tab_auswahl.ctrl_dynfo
+        assertTrue(AppTest.waitFor { page_abnahmeproto.adapter!!.lastActive!!.TitleTextview.text == "PROTOKOLL" && ctrl.muta.isNotEmpty() })
+        G17Test.fillField(ctrl, "03.03.2025")
+        ctrl.findViewById<View>(R.id.savepdf).performClick()
+        AppTest.idle(300)
+        Realm.getDefaultInstance().use { r ->
+            val f = r.where(TblDynFoFieldRealmObject::class.java).equalTo("DynFo_ID", "d1").equalTo("Field", "Datum").findFirst()!!
+            assertEquals("03.03.2025", f.getValue())
+            assertTrue(f.getSync())
+        }
+        door.performClick()
+        assertTrue(AppTest.waitFor { ctrl.muta.singleOrNull()?.text == "03.03.2025" })
+    }
 }

@@ -444,6 +444,7 @@ class page_begehungTest {
         }
         newBegehung()
         common().findViewById<View>(R.id.chx_Abnahme).performClick()
+        AppTest.idle(500) // the Abnahme items load 100 ms later
         realm { r -> assertTrue(r.where(TblBeghgRealmObject::class.java).findFirst()!!.IstAbnahme) }
         assertEquals(listOf("Datum"), page_begehung.tab_dynfo.ctrl_dynfo.muta.map { it.name }) // the field of the bundled form
     }
@@ -466,15 +467,8 @@ class page_begehungTest {
         openSeeded()
         common().findViewById<View>(R.id.chx_Abnahme).performClick()
         tab("ABNAHME")
-        val ctrl = page_begehung.tab_dynfo.ctrl_dynfo
-        // the screen draws the shown form (Robolectric draws nothing itself)
-        assertTrue(AppTest.waitFor { ctrl.pdfView!!.pageCount == 1.also { ctrl.pdfView!!.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(ctrl.pdfView!!.width, ctrl.pdfView!!.height, android.graphics.Bitmap.Config.ARGB_8888))) } && ctrl.muta.single().drawableRect.width() > 0 })
-        val at = ctrl.muta.single().drawableRect
-        val tap = { a: Int -> android.view.MotionEvent.obtain(0, 0, a, at.centerX() + ctrl.pdfView!!.currentXOffset - 25, at.centerY() + ctrl.pdfView!!.currentYOffset, 0) }
-        ctrl.findViewById<View>(R.id.framed).dispatchTouchEvent(tap(android.view.MotionEvent.ACTION_DOWN))
-        ctrl.findViewById<View>(R.id.pdf_field_text).findViewById<EditText>(R.id.control_edittext_textfield).setText("03.03.2025")
-        ctrl.findViewById<View>(R.id.text_checked_pdf).performClick()
-        ctrl.findViewById<View>(R.id.savepdf).performClick()
+        G17Test.fillField(page_begehung.tab_dynfo.ctrl_dynfo, "03.03.2025")
+        page_begehung.tab_dynfo.ctrl_dynfo.findViewById<View>(R.id.savepdf).performClick()
         AppTest.idle(300)
         realm { r -> assertEquals("03.03.2025", r.where(TblDynFoFieldRealmObject::class.java).equalTo("Field", "Datum").findFirst()!!.getValue()) }
 
@@ -482,6 +476,7 @@ class page_begehungTest {
         AppTest.idle(300)
         openListed()
         tab("ABNAHME")
+        AppTest.idle(500) // the Abnahme items load 100 ms after the inspection
         assertEquals("03.03.2025", page_begehung.tab_dynfo.ctrl_dynfo.muta.single().text)
     }
 
