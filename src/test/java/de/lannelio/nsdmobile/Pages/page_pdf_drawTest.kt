@@ -108,4 +108,15 @@ class page_pdf_drawTest {
         pages.findViewById<ImageView>(R.id.control_pdf_site_down).performClick()
         assertTrue(AppTest.waitFor { page_pdf_draw.pdfView!!.currentPage == 0 })
     }
+
+    /** Job 4: undo takes back the line just drawn. */
+    @Test
+    fun undoTakesBackTheLineJustDrawn() {
+        G6Test.loggedInWithProject(); dokumente()
+        opened()
+        drawLine()
+        assertEquals(1, page_pdf_draw.listemPath.size)
+        page_pdf_draw.contentView!!.findViewById<View>(R.id.back).performClick()
+        assertEquals(0, page_pdf_draw.listemPath.size)
+    }
 }

@@ -7,7 +7,9 @@ import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblDynFoFieldRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDynFoRealmObject
+import androidx.appcompat.app.AlertDialog
 import io.realm.Realm
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,5 +50,24 @@ class page_tagesberichtTest {
         assertTrue(AppTest.waitFor { page_tagesbericht.pdfView!!.pageCount == 1 })
         assertEquals("Musterbau GmbH, Kolonne 2", field("Firma").text)
         assertEquals("Musterbau GmbH, Kolonne 2", field("Firma").acroFormField!!.valueAsString)
+    }
+
+    /** Job 6: leaving a report with an unsaved field asks; "Ja" saves it. */
+    @Test
+    fun leavingWithAnUnsavedFieldAsksAndSaves() {
+        val main = G6Test.loggedInWithProject()
+        G6Test.tile("Bautagebuch")
+        AppTest.openTile(page_bautagebuch.ContentView, "Tagesbericht")
+        page_tagesbericht_liste.ContentView!!.findViewById<View>(R.id.view_new_tages).performClick()
+        AppTest.waitFor { page_tagesbericht.pdfView!!.pageCount == 1 }
+        val v = page_tagesbericht.contentView!!
+        v.findViewById<View>(R.id.bt_tages_for).performClick()
+        v.findViewById<View>(R.id.pdf_field_text).findViewById<EditText>(R.id.control_edittext_textfield).setText("Kolonne 3")
+        v.findViewById<View>(R.id.text_checked_pdf).performClick()
+        main.findViewById<View>(R.id.dash_back).performClick()
+        AppTest.idle(300)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppTest.idle(300)
+        Realm.getDefaultInstance().use { r -> assertEquals("Kolonne 3", r.where(TblDynFoFieldRealmObject::class.java).equalTo("Field", "Firma").findFirst()!!.getValue()) }
     }
 }
