@@ -470,7 +470,13 @@ class page_begehungTest {
         G17Test.fillField(page_begehung.tab_dynfo.ctrl_dynfo, "03.03.2025")
         page_begehung.tab_dynfo.ctrl_dynfo.findViewById<View>(R.id.savepdf).performClick()
         AppTest.idle(300)
-        realm { r -> assertEquals("03.03.2025", r.where(TblDynFoFieldRealmObject::class.java).equalTo("Field", "Datum").findFirst()!!.getValue()) }
+        realm { r ->
+            assertEquals("03.03.2025", r.where(TblDynFoFieldRealmObject::class.java).equalTo("Field", "Datum").findFirst()!!.getValue())
+            // job 14: the filled form as a document of the inspection
+            val con = r.where(TblDvConBeghgRealmObject::class.java).equalTo("Beghg_ID", "b-1").findFirst()!!.DvCon_ID
+            val dok = r.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", con).findFirst()!!
+            assertTrue(dok.Sync && Global.GetFile(dok.Dateiname, con).readText().startsWith("JVBERi0")) // a PDF, as Base64
+        }
 
         page_main.mainAct.findViewById<View>(R.id.dash_back).performClick()
         AppTest.idle(300)
