@@ -49,5 +49,6 @@ object G17Test {
         ctrl.findViewById<View>(R.id.framed).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at.centerX() + pdf.currentXOffset - 25, at.centerY() + pdf.currentYOffset, 0))
         ctrl.findViewById<View>(R.id.pdf_field_text).findViewById<EditText>(R.id.control_edittext_textfield).setText(text)
         ctrl.findViewById<View>(R.id.text_checked_pdf).performClick()
+        AppTest.waitFor { pdf.pageCount == 1 } // the form shown again with the value
     }
 }

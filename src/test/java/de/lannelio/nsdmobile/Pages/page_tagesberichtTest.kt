@@ -34,6 +34,7 @@ class page_tagesberichtTest {
         v.findViewById<View>(R.id.bt_tages_for).performClick() // the first field: Firma
         v.findViewById<View>(R.id.pdf_field_text).findViewById<EditText>(R.id.control_edittext_textfield).setText("Musterbau GmbH, Kolonne 2")
         v.findViewById<View>(R.id.text_checked_pdf).performClick()
+        AppTest.waitFor { page_tagesbericht.pdfView!!.pageCount == 1 } // the form shown again with the value
         v.findViewById<View>(R.id.savepdf).performClick()
         AppTest.idle(300)
 
@@ -64,6 +65,7 @@ class page_tagesberichtTest {
         v.findViewById<View>(R.id.bt_tages_for).performClick()
         v.findViewById<View>(R.id.pdf_field_text).findViewById<EditText>(R.id.control_edittext_textfield).setText("Kolonne 3")
         v.findViewById<View>(R.id.text_checked_pdf).performClick()
+        AppTest.waitFor { page_tagesbericht.pdfView!!.pageCount == 1 } // the form shown again with the value
         main.findViewById<View>(R.id.dash_back).performClick()
         AppTest.idle(300)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
