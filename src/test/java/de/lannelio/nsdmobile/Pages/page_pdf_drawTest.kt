@@ -16,11 +16,13 @@ import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
 import de.lannelio.nsdmobile.controls.Control_PDF_Pages
 import de.lannelio.nsdmobile.controls.Control_Searchfield
 import de.lannelio.nsdmobile.globals.Global
+import de.lannelio.nsdmobile.globals.GlobalEvents
 import de.lannelio.nsdmobile.globals.nsd_enums
 import de.lannelio.nsdmobile.globals.SwitchView
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +30,10 @@ import org.robolectric.RobolectricTestRunner
 /** "PDF Bemaßen": a document of the folders, viewed and measured. */
 @RunWith(RobolectricTestRunner::class)
 class page_pdf_drawTest {
+    /** A new app run: no page of an earlier test still listens to view switches (its listener can hold a switch up). */
+    @Before
+    fun setUp() = GlobalEvents.contentViewChangedBeforeListener.clear()
+
     private val dvCon = "c0000000-0000-4000-8000-000000000001"
     private val dvDok = "d0000000-0000-4000-8000-000000000001"
 
