@@ -27,6 +27,7 @@ import de.lannelio.nsdmobile.classes.database.tables.TblDvConMngelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDcTypRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDynFoFieldRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelComntRealmObject
 import de.lannelio.nsdmobile.globals.Global
 import java.io.FileOutputStream
@@ -135,6 +136,11 @@ class page_begehungTest {
 
     private fun openSeeded(): ListView {
         seedBegehung()
+        return openListed()
+    }
+
+    /** Taps inspection b-1 in the list. */
+    private fun openListed(): ListView {
         val list = openList()
         val i = (0 until list.adapter.count).first { (list.adapter.getItem(it) as BegehungEintrag).ID == "b-1" }
         list.performItemClick(list.adapter.getView(i, null, list), i, 0)
@@ -430,11 +436,42 @@ class page_begehungTest {
     @Test
     fun abnahmeMakesTheInspectionAnAcceptanceAndReadsItsForm() {
         newBegehung() // the sync brought the form type "Abnahmeprotokoll" and its standard template; the template's file is not loaded
-        // the bundled form is read with pdfbox; showing it needs pdfium's native library
-        val render = runCatching { common().findViewById<View>(R.id.chx_Abnahme).performClick() }
-        assertTrue(render.exceptionOrNull().toString(), render.exceptionOrNull() is UnsatisfiedLinkError)
+        common().findViewById<View>(R.id.chx_Abnahme).performClick()
+        AppTest.idle(500) // the Abnahme items load 100 ms later
         realm { r -> assertTrue(r.where(TblBeghgRealmObject::class.java).findFirst()!!.IstAbnahme) }
         assertEquals(listOf("Datum"), page_begehung.tab_dynfo.ctrl_dynfo.muta.map { it.name }) // the field of the bundled form
+    }
+
+    /** Taps the tab titled so (upper case as shown). */
+    private fun tab(title: String) {
+        val titles = page_begehung.adapter!!.findViewById<android.view.ViewGroup>(R.id.tab_pager_adapter)
+        (0 until titles.childCount).map { titles.getChildAt(it) }.first { (it as? android.widget.TextView)?.text == title }.performClick()
+        AppTest.idle(300)
+    }
+
+    /** Jobs 12-13: the acceptance form's field is tapped, filled and saved; the inspection opened again shows the value. */
+    @Test
+    fun abnahmeFormIsFilledSavedAndReopensWithItsValue() {
+        openSeeded() // the sync brought the form type "Abnahmeprotokoll" and its standard template
+        common().findViewById<View>(R.id.chx_Abnahme).performClick()
+        tab("ABNAHME")
+        G17Test.fillField(page_begehung.tab_dynfo.ctrl_dynfo, "03.03.2025")
+        page_begehung.tab_dynfo.ctrl_dynfo.findViewById<View>(R.id.savepdf).performClick()
+        AppTest.idle(300)
+        realm { r ->
+            assertEquals("03.03.2025", r.where(TblDynFoFieldRealmObject::class.java).equalTo("Field", "Datum").findFirst()!!.getValue())
+            // job 14: the filled form as a document of the inspection
+            val con = r.where(TblDvConBeghgRealmObject::class.java).equalTo("Beghg_ID", "b-1").findFirst()!!.DvCon_ID
+            val dok = r.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", con).findFirst()!!
+            assertTrue(dok.Sync && Global.GetFile(dok.Dateiname, con).readText().startsWith("JVBERi0")) // a PDF, as Base64
+        }
+
+        page_main.mainAct.findViewById<View>(R.id.dash_back).performClick()
+        AppTest.idle(300)
+        openListed()
+        tab("ABNAHME")
+        AppTest.idle(500) // the Abnahme items load 100 ms after the inspection
+        assertEquals("03.03.2025", page_begehung.tab_dynfo.ctrl_dynfo.muta.single().text)
     }
 
     @Test
