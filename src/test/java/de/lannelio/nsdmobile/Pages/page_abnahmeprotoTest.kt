@@ -24,6 +24,7 @@ import android.graphics.Bitmap
 import android.util.Base64
 import androidx.appcompat.app.AlertDialog
 import de.lannelio.nsdmobile.classes.database.tables.TblDynFoRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDynFoFieldRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConDynFoRealmObject
 import org.robolectric.shadows.ShadowDialog
@@ -194,12 +195,7 @@ class page_abnahmeprotoTest {
     /** Jobs 3-4: the door's protocol on the bundled form (its template's file not on the tablet) is filled and saved; chosen again it shows the value. */
     @Test
     fun theProtocolIsFilledSavedAndShownAgain() {
-        opened { r ->
-            doorRows(r)
-            r.createObject(TblDynFoRealmObject::class.java, "d1").apply { DvCon_ID = ""; DyFoT_ID = "t1" }
-            r.createObject(TblDynFoTemplRealmObject::class.java, "t1").DvDok_ID = "dok-t"
-            r.createObject(TblDvDokRealmObject::class.java, "dok-t").apply { DvCon_ID = "dv-t"; Dateiname = "Protokoll.pdf" }
-        }
+        opened() // door d1 and its template as the sync brought them; the template's file is not on the server
         val door = doors().getChildAt(0)
         door.performClick()
         val ctrl = page_abnahmeproto.tab_auswahl.ctrl_dynfo
@@ -208,7 +204,7 @@ class page_abnahmeprotoTest {
         ctrl.findViewById<View>(R.id.savepdf).performClick()
         AppTest.idle(300)
         Realm.getDefaultInstance().use { r ->
-            val f = r.where(TblDynFoFieldRealmObject::class.java).equalTo("DynFo_ID", "d1").equalTo("Field", "Datum").findFirst()!!
+            val f = r.where(TblDynFoFieldRealmObject::class.java).equalTo("DynFo_ID", d1).equalTo("Field", "Datum").findFirst()!!
             assertEquals("03.03.2025", f.getValue())
             assertTrue(f.getSync())
         }
