@@ -390,6 +390,13 @@ public class StandInServer extends WebSocketServer {
                 byTable.computeIfAbsent((String) o[0], k -> new ArrayList<>()).add(((Store.Row) o[1]).data);
             JSONObject pack = new JSONObject();
             for (Map.Entry<String, List<JSONObject>> e : byTable.entrySet()) pack.put(e.getKey(), Store.toColumns(e.getValue()));
+            // the session user's own rights come with the first pack as tblGroupRights (the app empties that table, then fills it)
+            JSONArray rights = s.user == null ? null : s.user.optJSONArray("rights");
+            if (current == 0 && rights != null && rights.length() > 0) {
+                List<JSONObject> mine = new ArrayList<>();
+                for (int i = 0; i < rights.length(); i++) mine.add(rights.getJSONObject(i));
+                pack.put("tblGroupRights", Store.toColumns(mine));
+            }
             pack.put("current_pack", current + 1).put("packs", s.packs).put("SYNC_ID_MAX", s.max);
             send(conn, 2007, pack);
             return;
