@@ -38,15 +38,12 @@ object G4Tiles {
         return main
     }
 
-    /** As mitProjekt, but anna chooses project 1 at page_change_project as a user does, and its sync brings the seed's rows. */
+    /** As mitProjekt, but anna chooses project 1 at page_change_project as a user does, and its sync brings the seed's rows and her rights. */
     fun mitProjektSynchronisiert(): page_main {
         val main = AppTest.loggedIn()
         chooseProject(main, "Musterbau Nord")
         AppTest.waitFor { !page_sync.SyncInProgress && Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).count() } >= 3 }
         AppTest.idle(500) // the app's own reload of the dashboard after the sync ends first
-        Realm.getDefaultInstance().use { it.executeTransaction { r ->
-            r.insertOrUpdate(TblGroupRightsRealmObject().apply { ID_Group = 1; Gruppe = "Admin"; Admin = true; Read = true; Write = true })
-        } }
         DatabaseFunctions.ReadUserDataFromDb()
         page_dashboard.Reload()
         return main

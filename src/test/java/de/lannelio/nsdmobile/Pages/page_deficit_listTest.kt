@@ -25,7 +25,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import de.lannelio.nsdmobile.classes.database.TblGroupRightsRealmObject
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
@@ -51,10 +50,6 @@ object Tickets {
         page_change_project.ContentView.findViewById<WidemenuButtonControl>(R.id.bt_ok).performClick()
         AppTest.waitFor { !page_sync.SyncInProgress && Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).count() } >= 3 }
         AppTest.idle(300)
-        Realm.getDefaultInstance().use { it.executeTransaction { r -> // anna's rights in the project, as the sync stores them
-            if (r.where(TblGroupRightsRealmObject::class.java).count() == 0L)
-                r.createObject(TblGroupRightsRealmObject::class.java, 1).also { g -> g.Gruppe = "Admin"; g.Admin = true; g.Read = true; g.Write = true }
-        } }
         runCatching { main.onNavigationItemSelected(nav.findItem(R.id.nav_home)) }
         return main
     }
