@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 class page_aufmaudfTest {
     @Before
     fun setUp() {
-        val main = G4Tiles.mitProjekt()
+        val main = G4Tiles.mitProjektSynchronisiert()
         page_aufmaudf.Init = false
         Realm.getDefaultInstance().use {
             it.executeTransaction { r ->

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class page_revisionTest {
     private fun scan(barcode: String): String {
-        val main = G4Tiles.mitProjekt()
+        val main = G4Tiles.mitProjektSynchronisiert()
         G4Tiles.open(main, "Revisions Kontrolle")
         // the hand scanner types the code as keys (capitals with shift), then Enter
         for (c in barcode) main.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.keyCodeFromString("KEYCODE_$c"), 0, if (c.isLetter()) KeyEvent.META_SHIFT_ON else 0))

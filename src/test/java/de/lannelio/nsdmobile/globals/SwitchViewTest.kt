@@ -23,9 +23,9 @@ class SwitchViewTest {
             return out
         }
 
-        /** anna logged in with project 1 chosen and her rights stored (G4Tiles.mitProjekt), dashboard rebuilt by its button. */
+        /** anna logged in, project 1 chosen and synced (G4Tiles.mitProjektSynchronisiert), dashboard rebuilt by its button. */
         fun withProject() {
-            G4Tiles.mitProjekt()
+            G4Tiles.mitProjektSynchronisiert()
             SwitchView.MainDashBoardButton.performClick()
             AppTest.idle(300)
         }
