@@ -26,7 +26,7 @@ class page_bautagebuchTest {
 
     @Test
     fun bautagebuchTileShowsItsSubTilesAndTagesberichtOpensTheReportList() {
-        G6Test.loggedInWithProject()
+        G4Tiles.mitProjektSynchronisiert()
         G6Test.tile("Bautagebuch")
         assertEquals(page_bautagebuch.ContentView, shown())
         val names = Global.Kategorien.first { it.name == "Bautagebuch" }.Pages.map { it.Name }
@@ -69,7 +69,7 @@ class page_bautagebuchTest {
 
     @Test
     fun bautagebuchListsTheProjectsEntries() {
-        G6Test.loggedInWithProject()
+        G4Tiles.mitProjektSynchronisiert()
         Realm.getDefaultInstance().use { it.executeTransaction { r -> // an entry as the sync brings it (the stand-in's seed has none)
             r.createObject(TblBTBucRealmObject::class.java, "btb1").apply { AufGw_ID = 1; Bezeichnung = "Eintrag vom: heute"; Datum = Calendar.getInstance().time }
         } }
