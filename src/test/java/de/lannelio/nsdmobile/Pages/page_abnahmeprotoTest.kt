@@ -6,7 +6,6 @@ import android.widget.TextView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.DatabaseFunctions
-import de.lannelio.nsdmobile.classes.database.TblGroupRightsRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDynFoTemplRealmObject
 import de.lannelio.nsdmobile.globals.Global
@@ -44,8 +43,6 @@ class page_abnahmeprotoTest {
         chooseProject(main, "Wohnpark Haus 3")
         AppTest.waitFor { !page_sync.SyncInProgress && Realm.getDefaultInstance().use { it.where(TblDynFoRealmObject::class.java).count() } > 0 }
         Realm.getDefaultInstance().use { it.executeTransaction { r ->
-            if (r.where(TblGroupRightsRealmObject::class.java).count() == 0L)
-                r.createObject(TblGroupRightsRealmObject::class.java, 1).apply { Gruppe = "Admin"; Admin = true; Read = true; Write = true }
             rows(r)
         } }
         DatabaseFunctions.ReadUserDataFromDb()
