@@ -39,7 +39,7 @@ fun aufZweitemGeraet(hochgeladen: () -> Boolean) {
 class page_aufmaudfTest {
     @Before
     fun setUp() {
-        val main = G4Tiles.mitProjekt()
+        val main = G4Tiles.mitProjektSynchronisiert()
         page_aufmaudf.Init = false
         Realm.getDefaultInstance().use {
             it.executeTransaction { r ->
