@@ -71,7 +71,7 @@ class page_aufmaudfTest {
     @Test
     fun einAufmassWirdZumGewaehltenLvAngelegt() {
         Realm.getDefaultInstance().use {
-            val row = it.where(TblAufmassRealmObject::class.java).findAll().single()
+            val row = it.where(TblAufmassRealmObject::class.java).equalTo("ID_Aufmass", page_aufmaudf.selectedAufmassID).findFirst()!!
             assertEquals(7, row.LvPLv_ID)
             assertEquals("Erstes Aufmaß", row.Beschreibung)
             assertEquals(1, row.AufGw_ID)

@@ -58,9 +58,8 @@ class page_bautagebuchTest {
         Realm.getDefaultInstance().use { it.executeTransaction { r -> r.createObject(TblFirmaRealmObject::class.java, 1).Name = "Musterbau GmbH" } }
         G6Test.tile("Bautagebuch")
         AppTest.openTile(page_bautagebuch.ContentView, "Tagesbericht")
-        // the form is read and filled with pdfbox; showing it needs pdfium's native library
-        val render = runCatching { page_tagesbericht_liste.ContentView!!.findViewById<WidemenuButtonControl>(R.id.view_new_tages).performClick() }
-        assertTrue(render.exceptionOrNull().toString(), render.exceptionOrNull() is UnsatisfiedLinkError)
+        page_tagesbericht_liste.ContentView!!.findViewById<WidemenuButtonControl>(R.id.view_new_tages).performClick()
+        AppTest.waitFor { page_tagesbericht.muta.isNotEmpty() }
         val fields = page_tagesbericht.muta.associate { it.name to it.text }
         assertEquals("Musterbau GmbH", fields["Firma"])
         assertEquals(Global.getDateStringDateYear(Calendar.getInstance().time), fields["Datum"])

@@ -113,7 +113,7 @@ class page_lagerTest {
     /** Lagerplatz job 3: at the opened place, a Kolli scanned from another place (K-2, given a part) is moved here after the question; both cards are shown. */
     @Test
     fun einGescannterKolliWirdUmgelagert() {
-        Realm.getDefaultInstance().use { it.executeTransaction { r -> r.createObject(TblKolliInhalRealmObject::class.java, 103).apply { Kolli_ID = "k2"; EinTe_ID = 101 } } }
+        Realm.getDefaultInstance().use { it.executeTransaction { r -> r.createObject(TblKolliInhalRealmObject::class.java, 103).apply { Kolli_ID = "k0000000-0000-4000-8000-000000000002"; EinTe_ID = 101 } } }
         platz(0)
         GlobalEvents.CallNewBarcode("KN000000000002")
         G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE)
@@ -129,7 +129,7 @@ class page_lagerTest {
     @Test
     fun einGescannterPlatzWirdGeoeffnet() {
         platz(1)
-        GlobalEvents.CallNewBarcode("LP0011")
+        GlobalEvents.CallNewBarcode("LP000000000011")
         AppTest.waitFor { page_lagerplatz.lagerPlID == 11 && page_lagerplatz.ImageGrid.childCount == 1 }
         assertEquals(11, page_lagerplatz.lagerPlID)
         assertEquals("Lagerplatz: A-01", page_lagerplatz.ContentView.findViewById<TextView>(R.id.view_lagerplatz_nummer).text.toString())
