@@ -1,12 +1,14 @@
 package de.lannelio.nsdmobile.Pages
 
 import android.graphics.drawable.BitmapDrawable
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ListView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblDcArtRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConDcArtRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConOverlayRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConHobStRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
@@ -14,6 +16,7 @@ import de.lannelio.nsdmobile.classes.database.tables.TblHobGebaudeRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.controls.Control_Combobox
 import de.lannelio.nsdmobile.controls.Control_PDF_Pages
+import com.google.android.material.navigation.NavigationView
 import de.lannelio.nsdmobile.globals.Global
 import io.realm.Realm
 import org.junit.Assert.assertEquals
@@ -62,5 +65,22 @@ class page_verortung_oldTest {
         pages.findViewById<View>(R.id.control_pdf_site_up).performClick()
         assertTrue(AppTest.waitFor { page_verortung_old.CurPage == 2 && plan() !== first })
         assertEquals(2, pages.CurrentPage)
+    }
+
+    /** Job 6: a circle laid from the shape panel by a long press, its number dragged (the fresh circle keeps 100 px off it), saved; the rows reach the server by sync. */
+    @Test
+    fun aPlacedSymbolIsSavedAndSynced() {
+        opened()
+        assertTrue(AppTest.waitFor { plan() != null })
+        page_verortung_old.VerortungMen.findViewById<View>(R.id.verortung_cap_kreis).performLongClick()
+        val label = page_verortung_old.ListeMnglObjects.first { !it.ISPARENT }
+        for ((a, x) in listOf(MotionEvent.ACTION_DOWN to 60f, MotionEvent.ACTION_MOVE to 90f, MotionEvent.ACTION_UP to 90f))
+            label.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, x, x, 0))
+        page_verortung_old.VerortungMen.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save).performClick()
+        val rows = { Realm.getDefaultInstance().use { r -> r.where(TblDvConOverlayRealmObject::class.java).equalTo("Mngel_ID", "m-1").findAll().map { Triple(it.PosX1, it.DvCon_ID, it.Sync) } } }
+        assertEquals(listOf(Triple(80, "con-OG", true), Triple(180, "con-OG", true)), rows().sortedBy { it.first })
+        page_main.mainAct.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_sync, 0)
+        page_sync.Syncbutton!!.performClick()
+        assertTrue(AppTest.waitFor { rows().none { it.third } })
     }
 }
