@@ -83,4 +83,14 @@ class page_verortung_oldTest {
         page_sync.Syncbutton!!.performClick()
         assertTrue(AppTest.waitFor { rows().none { it.third } })
     }
+
+    /** Job 5: the new-ticket button opens an empty ticket editor. */
+    @Test
+    fun theNewTicketButtonOpensAnEmptyTicket() {
+        opened()
+        assertTrue(AppTest.waitFor { plan() != null })
+        page_verortung_old.ContentView!!.findViewById<View>(R.id.verortung_menu_new_deficit).performClick()
+        Tickets.shown { page_deficit_main.contentView }
+        assertEquals("", page_deficit_main.mangelID)
+    }
 }
