@@ -13,6 +13,7 @@ import de.lannelio.nsdmobile.classes.database.tables.TblDvConHobStRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblHobGebaudeRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblMglBcRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.controls.Control_Combobox
 import de.lannelio.nsdmobile.controls.Control_PDF_Pages
@@ -24,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The older plan page, as a ticket's "Verortung" opens it in ticket mode. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,5 +94,31 @@ class page_verortung_oldTest {
         page_verortung_old.ContentView!!.findViewById<View>(R.id.verortung_menu_new_deficit).performClick()
         Tickets.shown { page_deficit_main.contentView }
         assertEquals("", page_deficit_main.mangelID)
+    }
+
+    /** Job 2: a placed fire-stop ticket, scanned and opened, shows on its Verortung its circle (o-1) and number (o-2) where they were saved. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp")
+    fun aPlacedFireStopTicketShowsItsSymbols() {
+        val main = Tickets.projectChosen()
+        Tickets.ticket("b1", 2, "Schott offen", "Wand EG")
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { r ->
+            r.createObject(TblMglBcRealmObject::class.java, "bc1").apply { Barcode = "MN000000000001"; Mngel_ID = "b1" }
+            r.createObject(TblDvDokRealmObject::class.java, "dok-OG").apply { DvCon_ID = "con-OG"; Dateiname = "OG.pdf"; DcTyp_ID = 390000000 }
+            r.createObject(TblDvConOverlayRealmObject::class.java, "o-1").apply { DvCon_ID = "con-OG"; Mngel_ID = "b1"; Typ = "KR"; PosX1 = 100; PosY1 = 100; PosX2 = 150; PosY2 = 150; Seite = 1 }
+            r.createObject(TblDvConOverlayRealmObject::class.java, "o-2").apply { DvCon_ID = "con-OG"; Mngel_ID = "b1"; DcOvr_ID = "o-1"; Typ = "TX"; PosX1 = 200; PosY1 = 60; PosX2 = 320; PosY2 = 110; Seite = 1 }
+        } }
+        Global.CreateFile("OG.pdf", "con-OG", G17Test.twoPagePdf())
+        Tickets.list("Brandschott")
+        main.findViewById<View>(R.id.dash_back).performClick()
+        Tickets.shown { page_category_events.ContentView }
+        main.onBarcodeReceived("MN000000000001")
+        AppTest.idle(300)
+        Tickets.yes()
+        Tickets.shown { page_firedoors.contentView }
+        page_firedoors.TabFiredoorCommon.contentView.findViewById<View>(R.id.verortung_tile_clickable).performClick()
+        Tickets.shown { page_verortung_old.ContentView }
+        assertTrue(AppTest.waitFor { page_verortung_old.ListeMnglObjects.size == 2 })
+        assertEquals(listOf(Triple("b1", 100, true), Triple("b1", 200, false)), page_verortung_old.ListeMnglObjects.map { Triple(it.MnglID, it.PosX, it.ISPARENT) })
     }
 }
