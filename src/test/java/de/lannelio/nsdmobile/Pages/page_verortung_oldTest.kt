@@ -100,7 +100,7 @@ class page_verortung_oldTest {
     @Test
     @Config(qualifiers = "w1280dp-h800dp")
     fun aPlacedFireStopTicketShowsItsSymbols() {
-        val main = Tickets.projectChosen()
+        val main = G3Test.projectChosen()
         Tickets.ticket("b1", 2, "Schott offen", "Wand EG")
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { r ->
             r.createObject(TblMglBcRealmObject::class.java, "bc1").apply { Barcode = "MN000000000001"; Mngel_ID = "b1" }
