@@ -1,19 +1,23 @@
 package de.lannelio.nsdmobile.Pages
 
 import android.graphics.drawable.BitmapDrawable
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ListView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblDcArtRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConDcArtRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConOverlayRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConHobStRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblHobGebaudeRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblMglBcRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.controls.Control_Combobox
 import de.lannelio.nsdmobile.controls.Control_PDF_Pages
+import com.google.android.material.navigation.NavigationView
 import de.lannelio.nsdmobile.globals.Global
 import io.realm.Realm
 import org.junit.Assert.assertEquals
@@ -21,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The older plan page, as a ticket's "Verortung" opens it in ticket mode. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,5 +67,58 @@ class page_verortung_oldTest {
         pages.findViewById<View>(R.id.control_pdf_site_up).performClick()
         assertTrue(AppTest.waitFor { page_verortung_old.CurPage == 2 && plan() !== first })
         assertEquals(2, pages.CurrentPage)
+    }
+
+    /** Job 6: a circle laid from the shape panel by a long press, its number dragged (the fresh circle keeps 100 px off it), saved; the rows reach the server by sync. */
+    @Test
+    fun aPlacedSymbolIsSavedAndSynced() {
+        opened()
+        assertTrue(AppTest.waitFor { plan() != null })
+        page_verortung_old.VerortungMen.findViewById<View>(R.id.verortung_cap_kreis).performLongClick()
+        val label = page_verortung_old.ListeMnglObjects.first { !it.ISPARENT }
+        for ((a, x) in listOf(MotionEvent.ACTION_DOWN to 60f, MotionEvent.ACTION_MOVE to 90f, MotionEvent.ACTION_UP to 90f))
+            label.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, x, x, 0))
+        page_verortung_old.VerortungMen.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save).performClick()
+        val rows = { Realm.getDefaultInstance().use { r -> r.where(TblDvConOverlayRealmObject::class.java).equalTo("Mngel_ID", "m-1").findAll().map { Triple(it.PosX1, it.DvCon_ID, it.Sync) } } }
+        assertEquals(listOf(Triple(80, "con-OG", true), Triple(180, "con-OG", true)), rows().sortedBy { it.first })
+        page_main.mainAct.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_sync, 0)
+        page_sync.Syncbutton!!.performClick()
+        assertTrue(AppTest.waitFor { rows().none { it.third } })
+    }
+
+    /** Job 5: the new-ticket button opens an empty ticket editor. */
+    @Test
+    fun theNewTicketButtonOpensAnEmptyTicket() {
+        opened()
+        assertTrue(AppTest.waitFor { plan() != null })
+        page_verortung_old.ContentView!!.findViewById<View>(R.id.verortung_menu_new_deficit).performClick()
+        Tickets.shown { page_deficit_main.contentView }
+        assertEquals("", page_deficit_main.mangelID)
+    }
+
+    /** Job 2: a placed fire-stop ticket, scanned and opened, shows on its Verortung its circle (o-1) and number (o-2) where they were saved. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp")
+    fun aPlacedFireStopTicketShowsItsSymbols() {
+        val main = G3Test.projectChosen()
+        Tickets.ticket("b1", 2, "Schott offen", "Wand EG")
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { r ->
+            r.createObject(TblMglBcRealmObject::class.java, "bc1").apply { Barcode = "MN000000000001"; Mngel_ID = "b1" }
+            r.createObject(TblDvDokRealmObject::class.java, "dok-OG").apply { DvCon_ID = "con-OG"; Dateiname = "OG.pdf"; DcTyp_ID = 390000000 }
+            r.createObject(TblDvConOverlayRealmObject::class.java, "o-1").apply { DvCon_ID = "con-OG"; Mngel_ID = "b1"; Typ = "KR"; PosX1 = 100; PosY1 = 100; PosX2 = 150; PosY2 = 150; Seite = 1 }
+            r.createObject(TblDvConOverlayRealmObject::class.java, "o-2").apply { DvCon_ID = "con-OG"; Mngel_ID = "b1"; DcOvr_ID = "o-1"; Typ = "TX"; PosX1 = 200; PosY1 = 60; PosX2 = 320; PosY2 = 110; Seite = 1 }
+        } }
+        Global.CreateFile("OG.pdf", "con-OG", G17Test.twoPagePdf())
+        Tickets.list("Brandschott")
+        main.findViewById<View>(R.id.dash_back).performClick()
+        Tickets.shown { page_category_events.ContentView }
+        main.onBarcodeReceived("MN000000000001")
+        AppTest.idle(300)
+        Tickets.yes()
+        Tickets.shown { page_firedoors.contentView }
+        page_firedoors.TabFiredoorCommon.contentView.findViewById<View>(R.id.verortung_tile_clickable).performClick()
+        Tickets.shown { page_verortung_old.ContentView }
+        assertTrue(AppTest.waitFor { page_verortung_old.ListeMnglObjects.size == 2 })
+        assertEquals(listOf(Triple("b1", 100, true), Triple("b1", 200, false)), page_verortung_old.ListeMnglObjects.map { Triple(it.MnglID, it.PosX, it.ISPARENT) })
     }
 }
