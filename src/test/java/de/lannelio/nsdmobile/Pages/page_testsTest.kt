@@ -8,6 +8,10 @@ import android.widget.TextView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.appdata.CurrentProject
+import de.lannelio.nsdmobile.classes.appdata.CurrentUser
+import de.lannelio.nsdmobile.classes.database.tables.TblBeghgRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConBeghgRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConMngelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConOverlayRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
@@ -158,5 +162,59 @@ class page_testsTest {
         service.destroy() // as the system stops it
         AppTest.idle(200)
         assertEquals(listOf(false, null), listOf(head.isAttachedToWindow, Overlay.overLayHead))
+    }
+
+    /** Syncs from the drawer's sync page and waits till the rows that sync() reads are sent. */
+    private fun syncedOnce(sync: () -> Boolean) {
+        page_main.mainAct.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_sync, 0)
+        page_sync.Syncbutton!!.performClick()
+        AppTest.waitFor { !sync() }
+        assertEquals(false, sync())
+    }
+
+    @Test
+    fun aPlanCutOutBecomesTheTicketsPictureAndIsSynced() { // job 6
+        planWithTicket()
+        G3Test.openTicket(page_main.mainAct, "m-1")
+        page_deficit_main.TabDeficitCommon.ContentView.findViewById<View>(R.id.verortung_tile_clickable).performClick()
+        AppTest.waitFor { SwitchView.ViewHierarchy.lastOrNull()?.sitename == "TestView" && page_tests.listeMnglObjects.any { it.Type == "POI" } }
+        val v = page_tests.contentView!!
+        v.findViewById<View>(R.id.verortung_screenshot).performClick()
+        AppTest.idle(200)
+        v.findViewById<View>(R.id.verortung_screenshot_take).performClick()
+        assert(page_tests.listeMnglObjects.first { it.Type == "POI" }.planausschnitt != null)
+        page_tests.verortungMen.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save).performClick()
+        AppTest.idle(300)
+        val cutOut = {
+            Realm.getDefaultInstance().use { r ->
+                val link = r.where(TblDvConMngelRealmObject::class.java).equalTo("Mngel_ID", "m-1").findAll()
+                    .firstOrNull { l -> r.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", l.DvCon_ID).equalTo("KenZi_ID", "PD-D-09").count() == 1L }
+                link?.let { listOf(it.Sync, r.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", it.DvCon_ID).findFirst()!!.Sync) }
+            }
+        }
+        assertEquals(listOf(true, true), cutOut())
+        syncedOnce { cutOut()!!.any { it } }
+    }
+
+    @Test
+    fun aScreenshotOfThePlanGoesIntoABegehungAndIsSynced() { // job 7
+        val v = openFromPlanList()
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { r ->
+                r.createObject(TblBeghgRealmObject::class.java, "b-1").apply { Titel = "Rohbau Nord"; AufGw_ID = CurrentProject.GetActiveProject().aufGwId; Perso_ID = 1; ZeitwertStart = java.util.Date() }
+                r.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", 1L).findFirst()!!.Firma_ID = CurrentUser.GetActiveUser().firmaId // anna's firm, as the seed has it
+            }
+        }
+        v.findViewById<View>(R.id.overlay_clickable2).performClick()
+        AppTest.idle(200)
+        val diag = ShadowDialog.getLatestDialog()
+        repeat(2) { diag.findViewById<View>(R.id.btn_date_change).performClick() } // the list shows empty, the 1st tap hides it
+        val list = diag.findViewById<ListView>(R.id.listV)
+        assertEquals(1, list.adapter.count)
+        list.performItemClick(null, 0, 0)
+        AppTest.idle(300)
+        val shot = { Realm.getDefaultInstance().use { r -> r.where(TblDvConBeghgRealmObject::class.java).equalTo("Beghg_ID", "b-1").findFirst()?.Sync } }
+        assertEquals(true, shot())
+        syncedOnce { shot() == true }
     }
 }
