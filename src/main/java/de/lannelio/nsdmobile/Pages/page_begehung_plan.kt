@@ -779,7 +779,7 @@ class page_begehung_plan {
             // so the same text can map to different categories per type.
             builder.setItems(kategorie.toTypedArray()) { dialog, which ->
                 mangelKateg =  DatabaseFunctions.GetKategorien(kategorie[which] , lastMngelObject!!.mangelTyp.value)
-                contentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).setText(kategorie[which])
+                contentView.findViewById<Control_Combobox>(R.id.deficit_kateg).setText(kategorie[which])
                 lastMngelObject!!.hasChanged = true
             }
             val dialog = builder.create()
@@ -791,7 +791,7 @@ class page_begehung_plan {
             builder.setTitle("Priorität")
             builder.setItems(prio.toTypedArray()) { dialog, which ->
                 mangelPrio =  DatabaseFunctions.GetPrio(prio[which])
-                contentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_prior_edittext).setText(prio[which])
+                contentView.findViewById<Control_Combobox>(R.id.deficit_prio).setText(prio[which])
                 lastMngelObject!!.hasChanged = true
             }
             val dialog = builder.create()

@@ -127,4 +127,18 @@ class page_begehung_planTest {
         AppTest.waitFor { saved()[1] == false }
         assertEquals(listOf(page_testsTest.CON, false, true), saved())
     }
+
+    @Test
+    fun theNewTicketsPriorityIsChosenAndSaved() { // job 5
+        planOpened(marker = false)
+        longPressNewTicket()
+        page_begehung_plan.verortungMen.findViewById<View>(R.id.deficit_prio).performClick()
+        G3Test.pickInDialog(0)
+        assertEquals(page_begehung_plan.prio[0], page_begehung_plan.verortungMen.findViewById<de.lannelio.nsdmobile.controls.Control_Combobox>(R.id.deficit_prio).getText())
+        page_begehung_plan.verortungMen.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save).performClick()
+        AppTest.idle(300)
+        val prio = Realm.getDefaultInstance().use { r -> r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", page_begehung_plan.listeMnglObjects[0].mangelID).findFirst()?.MglPr_ID }
+        assertEquals(page_begehung_plan.mangelPrio, prio)
+        assert(prio != 0)
+    }
 }
