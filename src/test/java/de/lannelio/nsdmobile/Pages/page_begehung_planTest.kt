@@ -43,8 +43,8 @@ class page_begehung_planTest {
         page_begehung_plan.listeMnglObjects.clear()
     }
 
-    /** Begehung b-1 with ticket m-1 (placed on the seed's plan if marker), the plan loaded into the firm's TEMP folder; the plan chosen from its Notizen. */
-    private fun planOpened(marker: Boolean = true) {
+    /** Begehung b-1 (or begehung) with ticket m-1 (placed on the seed's plan if marker), the plan loaded into the firm's TEMP folder; the plan chosen from its Notizen. */
+    private fun planOpened(marker: Boolean = true, begehung: String = "b-1") {
         G1Test.loggedInWithProject()
         val project = CurrentProject.GetActiveProject().aufGwId
         Realm.getDefaultInstance().use { realm ->
@@ -52,9 +52,9 @@ class page_begehung_planTest {
                 r.insertOrUpdate(TblDcTypRealmObject().apply { ID_DcTyp = 1; Typ = "PDF" })
                 r.insertOrUpdate(TblDvConRealmObject().apply { ID_DvCon = page_testsTest.CON; Bezeichnung = "Grundriss EG"; AufGw_ID = project; AktivCont = true })
                 r.insertOrUpdate(TblDvDokRealmObject().apply { ID_DvDok = page_testsTest.DOK; DvCon_ID = page_testsTest.CON; Dateiname = "grundriss_eg.pdf"; DcTyp_ID = 1 })
-                r.createObject(TblBeghgRealmObject::class.java, "b-1").apply { Titel = "Rohbau Nord"; AufGw_ID = project; Perso_ID = 1; ZeitwertStart = Date(); IsUploaded = true }
+                r.createObject(TblBeghgRealmObject::class.java, begehung).apply { Titel = "Rohbau Nord"; AufGw_ID = project; Perso_ID = 1; ZeitwertStart = Date(); IsUploaded = true }
                 r.createObject(TblMngelRealmObject::class.java, "m-1").apply { MangelBez = "Riss"; MglTy_ID = nsd_enums.MangelTyp.NOTIZ.value; Perso_ID = 1; AufGw_ID = project }
-                r.createObject(TblBeghgMngelRealmObject::class.java, "l-1").apply { Beghg_ID = "b-1"; Mngel_ID = "m-1" }
+                r.createObject(TblBeghgMngelRealmObject::class.java, "l-1").apply { Beghg_ID = begehung; Mngel_ID = "m-1" }
                 if (marker) r.createObject(TblDvConOverlayRealmObject::class.java, "o-1").apply { DvCon_ID = page_testsTest.CON; Mngel_ID = "m-1"; Typ = "POI"; PosX1 = 50; PosY1 = 60; PosX2 = 70; PosY2 = 80; Seite = 1 }
             }
         }
@@ -65,7 +65,7 @@ class page_begehung_planTest {
         val list = page_begehungen_list.ContentView.findViewById<ListView>(R.id.btb_listv)
         list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // openItem loads 80 ms later
-        AppTest.waitFor { page_begehung.begehung_ID == "b-1" }
+        AppTest.waitFor { page_begehung.begehung_ID == begehung }
         AppTest.idle(300)
         page_begehung.tab_notizen.contentView!!.findViewById<View>(R.id.bgh_plan).performClick()
         val docs = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.listView)
@@ -109,13 +109,13 @@ class page_begehung_planTest {
 
     @Test
     fun aLongPressPlacesANewTicketThatIsSavedWithTheBegehungAndSynced() { // jobs 3, 8
-        planOpened(marker = false)
+        planOpened(marker = false, begehung = "b-2") // the server keeps what this test uploads: the class's other tests use b-1
         longPressNewTicket()
         page_begehung_plan.verortungMen.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save).performClick()
         AppTest.idle(300)
         val saved = {
             Realm.getDefaultInstance().use { r ->
-                val link = r.where(TblBeghgMngelRealmObject::class.java).equalTo("Beghg_ID", "b-1").findAll().firstOrNull { it.Mngel_ID != "m-1" }
+                val link = r.where(TblBeghgMngelRealmObject::class.java).equalTo("Beghg_ID", "b-2").findAll().firstOrNull { it.Mngel_ID != "m-1" }
                 val o = link?.let { r.where(TblDvConOverlayRealmObject::class.java).equalTo("Mngel_ID", it.Mngel_ID).findFirst() }
                 listOf(o?.DvCon_ID, o?.Sync, link?.let { l -> r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", l.Mngel_ID).findFirst() }?.MangelBez?.startsWith("Bautenstand"))
             }
