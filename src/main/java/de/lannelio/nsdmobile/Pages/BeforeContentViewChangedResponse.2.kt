@@ -12,9 +12,10 @@ class BeforeContentViewChangedAlertResponse(private val nt: Ref.ObjectRef<page_p
 	{
 		when (responseID)
 		{
-			// POS and every button except NEG run the same steps.
+			// POS saves first; then it runs the same steps as every button except NEG.
 			EnumAlertButton.POS ->
 			{
+				page_pdf_draw.savePDF()
 				page_pdf_draw.BTListener.RemoveOnContentViewChangedBeforeEvent(nt.element!!)
 
 				// Reloads only if that page is initialised and a last id exists.

@@ -311,7 +311,7 @@ class page_pdf_draw {
         }
 
         override fun BeforeContentViewChanged(view: View) {
-            if (hasChanges ) {
+            if (hasChanged ) {
 
                 // The view switch is held until the user answers the dialog.
                 GlobalEvents.stopChange = true;
@@ -329,10 +329,10 @@ class page_pdf_draw {
                     Global.createAlertDialog("\u00c4nderungen erkannt","Es wurden \u00c4nderungen erkannt die noch nicht gespeichert wurden. M\u00f6chten Sie diese \u00c4nderungen speichern?",listeAlerts,contentView!!)
                 }
             }
-            else
+            else if (SwitchView.GetCurrentView() == contentView)
             {
-                // With no unsaved changes, the listener is removed and the view switches back at
-                // once.
+                // Leaving with no unsaved changes, the listener is removed and the view switches
+                // back at once; at the page's own opening it stays registered.
                 BTListener.RemoveOnContentViewChangedBeforeEvent(this)
                 SwitchView.SwitchBack()
             }
@@ -2187,7 +2187,6 @@ class page_pdf_draw {
 
         var movingEnabled: Boolean = false
         var btDisto: Boolean = false
-        var hasChanges: Boolean = false
 
         private var LastPath: mPath = mPath()
 
@@ -2291,7 +2290,7 @@ class page_pdf_draw {
 //   val contentView: View?
 //   var btDisto: Boolean
 //   val bTListener: GlobalEvents
-//   val hasChanges: Boolean
+//   val hasChanged: Boolean
 //   var currentmPath: mPath
 //   val currentTPath: mPath
 //   val listemPath: MutableList<mPath>
