@@ -3,6 +3,7 @@ package de.lannelio.nsdmobile.Pages
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -26,6 +27,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
 
 /** "PDF Bemaßen": a document of the folders, viewed and measured. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +62,7 @@ class page_pdf_drawTest {
         val search = page_documents.ContentView.findViewById<Control_Searchfield>(R.id.sort_search)
         search.findViewById<TextView>(R.id.control_search_textfield).text = "Grundriss"
         search.findViewById<View>(R.id.control_search_button).performClick()
-        AppTest.waitFor { rows().findViewHolderForAdapterPosition(0) != null }
+        AppTest.waitFor { runCatching { rows().findViewHolderForAdapterPosition(0) != null }.getOrDefault(false) } // page_directory is built once the search runs
         rows().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(AppTest.waitFor { page_pdf_draw.pdfView?.pageCount == 1 && SwitchView.contenParentView.getChildAt(0) == page_pdf_draw.contentView })
     }
@@ -67,10 +70,10 @@ class page_pdf_drawTest {
     private fun touch(v: View, action: Int, x: Float, y: Float) =
         v.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0))
 
-    /** Line mode chosen from the controls, then a stroke over the plan. */
-    private fun drawLine() {
+    /** Line mode (or the given other mode) chosen from the controls, then a stroke over the plan. */
+    private fun drawLine(mode: Int = R.id.stroke_lay_linear) {
         val v = page_pdf_draw.contentView!!
-        v.findViewById<View>(R.id.stroke_lay_linear).performClick()
+        v.findViewById<View>(mode).performClick()
         val frame = v.findViewById<View>(R.id.framed)
         touch(frame, MotionEvent.ACTION_DOWN, 300f, 400f)
         touch(frame, MotionEvent.ACTION_MOVE, 500f, 450f)
@@ -124,5 +127,36 @@ class page_pdf_drawTest {
         assertEquals(1, page_pdf_draw.listemPath.size)
         page_pdf_draw.contentView!!.findViewById<View>(R.id.back).performClick()
         assertEquals(0, page_pdf_draw.listemPath.size)
+    }
+
+    /** Job 8: leaving with a line not yet saved asks; "Speichern und beenden" stores the line. */
+    @Test
+    fun leavingWithAnUnsavedLineAsksAndSaves() {
+        val main = G6Test.loggedInWithProject(); dokumente()
+        opened()
+        drawLine()
+        main.findViewById<View>(R.id.dash_back).performClick()
+        AppTest.idle(300)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(AppTest.waitFor { Realm.getDefaultInstance().use { r -> r.where(TblDvConBeMasRealmObject::class.java).count() == 1L } })
+    }
+
+    /** Job 3: a rectangle, a circle and a text with a typed distance are drawn and saved as such. */
+    @Test
+    fun aRectangleACircleAndATypedDistanceAreSaved() {
+        G6Test.loggedInWithProject(); dokumente()
+        opened()
+        listOf(R.id.stroke_rectangle, R.id.stroke_circle, R.id.stroke_lay_linear__text).forEach { drawLine(it) }
+        val v = page_pdf_draw.contentView!!
+        v.findViewById<View>(R.id.draw_distance).findViewById<EditText>(R.id.control_edittext_textfield).setText("2,45 m")
+        v.findViewById<View>(R.id.text_checked).performClick()
+        v.findViewById<View>(R.id.save).performClick()
+        Realm.getDefaultInstance().use { r ->
+            val saved = r.where(TblDvConBeMasRealmObject::class.java).findAll().associate { it.Typ to it.Text }
+            assertEquals(setOf("RECT", "CIRC", "TEXT"), saved.keys)
+            assertEquals("2,45 m", saved["TEXT"])
+        }
     }
 }
