@@ -55,7 +55,6 @@ class page_testsTest {
         fun planWithTicket(plan: String = seedPlan()) {
             G3Test.projectChosen()
             val project = CurrentProject.GetActiveProject().aufGwId
-            AppTest.waitFor { Realm.getDefaultInstance().use { it.where(TblDvDokRealmObject::class.java).equalTo("ID_DvDok", DOK).count() == 1L } } // the seed's plan, by the login's sync
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction { r ->
                     if (r.where(TblMngelTypenRealmObject::class.java).equalTo("ID_MglTy", 1L).count() == 0L)
@@ -65,6 +64,9 @@ class page_testsTest {
                     val con = r.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", CON).findFirst()
                         ?: r.createObject(TblDvConRealmObject::class.java, CON)
                     con.Bezeichnung = "Grundriss EG"; con.AufGw_ID = project; con.AktivCont = true
+                    val dok = r.where(TblDvDokRealmObject::class.java).equalTo("ID_DvDok", DOK).findFirst()
+                        ?: r.createObject(TblDvDokRealmObject::class.java, DOK)
+                    dok.DvCon_ID = CON; dok.Dateiname = "grundriss_eg.pdf"; dok.DcTyp_ID = 390000000
                     val m = r.createObject(TblMngelRealmObject::class.java, "m-1")
                     m.MglTy_ID = 1; m.AufGw_ID = project; m.MangelBeschr = "Riss in der Wand"; m.Perso_ID = 1
                     val o = r.createObject(TblDvConOverlayRealmObject::class.java, "o-1")
