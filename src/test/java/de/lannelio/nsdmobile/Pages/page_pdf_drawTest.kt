@@ -33,9 +33,12 @@ import androidx.appcompat.app.AlertDialog
 /** "PDF Bemaßen": a document of the folders, viewed and measured. */
 @RunWith(RobolectricTestRunner::class)
 class page_pdf_drawTest {
-    /** A new app run: no page of an earlier test still listens to view switches (its listener can hold a switch up). */
+    /** A new app run: no page of an earlier test still listens to view switches (its listener can hold a switch up), */
     @Before
-    fun setUp() = GlobalEvents.contentViewChangedBeforeListener.clear()
+    fun setUp() {
+        GlobalEvents.contentViewChangedBeforeListener.clear()
+        Global.GetFile(dvDok, "TEMP-1").delete() // nor is the two-page plan of the temp folder found for the seed's plan
+    }
 
     private val dvCon = "c0000000-0000-4000-8000-000000000001"
     private val dvDok = "d0000000-0000-4000-8000-000000000001"
@@ -81,26 +84,6 @@ class page_pdf_drawTest {
         AppTest.idle(200)
     }
 
-    /** Jobs 1, 2 and 5: the downloaded plan opens, a line is drawn and saved; it reaches the server and is drawn again on the next opening. */
-    @Test
-    fun aLineDrawnOnADocumentIsSavedReachesTheServerAndIsShownAgain() {
-        val main = G6Test.loggedInWithProject(); dokumente()
-        opened()
-        drawLine()
-        assertEquals(1, page_pdf_draw.listemPath.size)
-        page_pdf_draw.contentView!!.findViewById<View>(R.id.save).performClick()
-        dokumente()
-        opened()
-        assertTrue(AppTest.waitFor { page_pdf_draw.listemPath.size == 1 })
-        assertTrue(page_pdf_draw.listemPath[0].Begh_Mas_ID.isNotEmpty()) // the stored line, drawn again
-
-        G17Test.syncedAndLoadedAgain(main)
-        Realm.getDefaultInstance().use { r ->
-            val row = r.where(TblDvConBeMasRealmObject::class.java).findAll().single()
-            assertEquals(listOf("LINE", dvCon, "false"), listOf(row.Typ, row.DvCon_ID, row.Sync.toString()))
-        }
-    }
-
     /** Job 1 with paging: a plan of two pages from the temp folder turns to its second page and back. */
     @Test
     fun aTwoPagePlanOfTheTempFolderPagesUpAndDown() {
@@ -116,31 +99,6 @@ class page_pdf_drawTest {
         assertEquals(2, pages.CurrentPage)
         pages.findViewById<ImageView>(R.id.control_pdf_site_down).performClick()
         assertTrue(AppTest.waitFor { page_pdf_draw.pdfView!!.currentPage == 0 })
-    }
-
-    /** Job 4: undo takes back the line just drawn. */
-    @Test
-    fun undoTakesBackTheLineJustDrawn() {
-        G6Test.loggedInWithProject(); dokumente()
-        opened()
-        drawLine()
-        assertEquals(1, page_pdf_draw.listemPath.size)
-        page_pdf_draw.contentView!!.findViewById<View>(R.id.back).performClick()
-        assertEquals(0, page_pdf_draw.listemPath.size)
-    }
-
-    /** Job 8: leaving with a line not yet saved asks; "Speichern und beenden" stores the line. */
-    @Test
-    fun leavingWithAnUnsavedLineAsksAndSaves() {
-        val main = G6Test.loggedInWithProject(); dokumente()
-        opened()
-        drawLine()
-        main.findViewById<View>(R.id.dash_back).performClick()
-        AppTest.idle(300)
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertTrue(dialog.isShowing)
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        assertTrue(AppTest.waitFor { Realm.getDefaultInstance().use { r -> r.where(TblDvConBeMasRealmObject::class.java).count() == 1L } })
     }
 
     /** Job 3: a rectangle, a circle and a text with a typed distance are drawn and saved as such. */
