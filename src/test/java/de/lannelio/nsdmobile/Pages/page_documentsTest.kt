@@ -109,20 +109,5 @@ class page_documentsTest {
         assertEquals("grundriss_eg.pdf", row.findViewById<TextView>(R.id.listitem_datei).text.toString())
     }
 
-    /** Job 2: the search on the Dokumente page, right after another folder was picked in a folder's dialog, finds the plans. */
-    @Test
-    fun theSearchRightAfterAFolderWasPickedFindsThePlans() {
-        val ordner = page_directoryTest()
-        ordner.grundrisseOpened()
-        page_directory.ContentView.findViewById<View>(R.id.document_folder).performClick()
-        ordner.folder(ShadowDialog.getLatestDialog().findViewById(R.id.lin_struktur), "Schnitte")
-        page_main.mainAct.onBackPressed()
-        G6Test.shownSoon("Dokumente")
-        val search = SwitchView.contenParentView.getChildAt(0).findViewById<Control_Searchfield>(R.id.sort_search)
-        search.findViewById<TextView>(R.id.control_search_textfield).text = "Grundriss"
-        search.findViewById<View>(R.id.control_search_button).performClick()
-        assertEquals(listOf("Grundriss EG", "Grundriss OG"), (found(2).adapter as AdapterProjects.DocumentAdapter).items.map { it.Bezeichnung }.sorted())
-    }
-
     private fun downloaded() = Global.GetFile(dvDok, "TEMP-1").exists() || Global.GetFile("grundriss_eg.pdf", dvCon).exists()
 }

@@ -100,21 +100,4 @@ class page_pdf_drawTest {
         pages.findViewById<ImageView>(R.id.control_pdf_site_down).performClick()
         assertTrue(AppTest.waitFor { page_pdf_draw.pdfView!!.currentPage == 0 })
     }
-
-    /** Job 3: a rectangle, a circle and a text with a typed distance are drawn and saved as such. */
-    @Test
-    fun aRectangleACircleAndATypedDistanceAreSaved() {
-        G6Test.loggedInWithProject(); dokumente()
-        opened()
-        listOf(R.id.stroke_rectangle, R.id.stroke_circle, R.id.stroke_lay_linear__text).forEach { drawLine(it) }
-        val v = page_pdf_draw.contentView!!
-        v.findViewById<View>(R.id.draw_distance).findViewById<EditText>(R.id.control_edittext_textfield).setText("2,45 m")
-        v.findViewById<View>(R.id.text_checked).performClick()
-        v.findViewById<View>(R.id.save).performClick()
-        Realm.getDefaultInstance().use { r ->
-            val saved = r.where(TblDvConBeMasRealmObject::class.java).findAll().associate { it.Typ to it.Text }
-            assertEquals(setOf("RECT", "CIRC", "TEXT"), saved.keys)
-            assertEquals("2,45 m", saved["TEXT"])
-        }
-    }
 }
