@@ -22,19 +22,26 @@ import org.robolectric.RobolectricTestRunner
 class page_tagesberichtTest {
     private fun field(name: String) = page_tagesbericht.muta.first { it.name == name }
 
-    /** Jobs 3-5: a new report on the bundled form, a field filled, saved, synced and opened again from the list. */
-    @Test
-    fun aFilledReportIsSavedReachesTheServerAndReopensWithItsValues() {
+    /** A new report on the bundled form from the Bautagebuch, its first field (Firma) filled with text and confirmed; gives page_main. */
+    private fun newReportWithFirma(text: String): page_main {
         val main = G6Test.loggedInWithProject()
         G6Test.tile("Bautagebuch")
         AppTest.openTile(page_bautagebuch.ContentView, "Tagesbericht")
         page_tagesbericht_liste.ContentView!!.findViewById<View>(R.id.view_new_tages).performClick()
         AppTest.waitFor { page_tagesbericht.pdfView!!.pageCount == 1 }
         val v = page_tagesbericht.contentView!!
-        v.findViewById<View>(R.id.bt_tages_for).performClick() // the first field: Firma
-        v.findViewById<View>(R.id.pdf_field_text).findViewById<EditText>(R.id.control_edittext_textfield).setText("Musterbau GmbH, Kolonne 2")
+        v.findViewById<View>(R.id.bt_tages_for).performClick()
+        v.findViewById<View>(R.id.pdf_field_text).findViewById<EditText>(R.id.control_edittext_textfield).setText(text)
         v.findViewById<View>(R.id.text_checked_pdf).performClick()
         AppTest.waitFor { page_tagesbericht.pdfView!!.pageCount == 1 } // the form shown again with the value
+        return main
+    }
+
+    /** Jobs 3-5: a new report on the bundled form, a field filled, saved, synced and opened again from the list. */
+    @Test
+    fun aFilledReportIsSavedReachesTheServerAndReopensWithItsValues() {
+        val main = newReportWithFirma("Musterbau GmbH, Kolonne 2")
+        val v = page_tagesbericht.contentView!!
         v.findViewById<View>(R.id.savepdf).performClick()
         AppTest.idle(300)
 
@@ -56,16 +63,7 @@ class page_tagesberichtTest {
     /** Job 6: leaving a report with an unsaved field asks; "Ja" saves it. */
     @Test
     fun leavingWithAnUnsavedFieldAsksAndSaves() {
-        val main = G6Test.loggedInWithProject()
-        G6Test.tile("Bautagebuch")
-        AppTest.openTile(page_bautagebuch.ContentView, "Tagesbericht")
-        page_tagesbericht_liste.ContentView!!.findViewById<View>(R.id.view_new_tages).performClick()
-        AppTest.waitFor { page_tagesbericht.pdfView!!.pageCount == 1 }
-        val v = page_tagesbericht.contentView!!
-        v.findViewById<View>(R.id.bt_tages_for).performClick()
-        v.findViewById<View>(R.id.pdf_field_text).findViewById<EditText>(R.id.control_edittext_textfield).setText("Kolonne 3")
-        v.findViewById<View>(R.id.text_checked_pdf).performClick()
-        AppTest.waitFor { page_tagesbericht.pdfView!!.pageCount == 1 } // the form shown again with the value
+        val main = newReportWithFirma("Kolonne 3")
         main.findViewById<View>(R.id.dash_back).performClick()
         AppTest.idle(300)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
