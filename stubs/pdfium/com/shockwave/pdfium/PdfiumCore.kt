@@ -79,17 +79,18 @@ class PdfiumCore(context: Context) {
         drawSizeX: Int, drawSizeY: Int, renderAnnot: Boolean = false
     ) {
         bitmap.eraseColor(Color.WHITE)
-        val box = pageBox(doc, pageIndex)
-        val canvas = Canvas(bitmap)
-        canvas.translate(startX.toFloat(), startY.toFloat())
         try {
+            val box = pageBox(doc, pageIndex)
+            val canvas = Canvas(bitmap)
+            canvas.translate(startX.toFloat(), startY.toFloat())
             synchronized(lock) {
                 doc.renderer.renderPageToGraphics(
                     pageIndex, Paint(), canvas, drawSizeX / box.width(), drawSizeY / box.height()
                 )
             }
         } catch (e: Throwable) {
-            // pdfbox-android's renderer can't draw on this host: the page stays white.
+            // pdfbox-android's renderer can't draw on this host, or the viewer closed the document while
+            // its rendering thread drew it: the page stays white and that thread goes on.
         }
     }
 
