@@ -96,16 +96,14 @@ class page_verortung_oldTest {
         assertEquals("", page_deficit_main.mangelID)
     }
 
-    /** Job 2: a placed fire-stop ticket, scanned and opened, shows on its Verortung its circle (o-1) and number (o-2) where they were saved. */
-    @Test
-    @Config(qualifiers = "w1280dp-h800dp")
-    fun aPlacedFireStopTicketShowsItsSymbols() {
+    /** Fire-stop ticket b1 with its circle (o-1) at x/y and its number (o-2), scanned and opened; its Verortung shown. */
+    private fun fireStopOpened(x: Int, y: Int) {
         val main = G3Test.projectChosen()
         Tickets.ticket("b1", 2, "Schott offen", "Wand EG")
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { r ->
             r.createObject(TblMglBcRealmObject::class.java, "bc1").apply { Barcode = "MN000000000001"; Mngel_ID = "b1" }
             r.createObject(TblDvDokRealmObject::class.java, "dok-OG").apply { DvCon_ID = "con-OG"; Dateiname = "OG.pdf"; DcTyp_ID = 390000000 }
-            r.createObject(TblDvConOverlayRealmObject::class.java, "o-1").apply { DvCon_ID = "con-OG"; Mngel_ID = "b1"; Typ = "KR"; PosX1 = 100; PosY1 = 100; PosX2 = 150; PosY2 = 150; Seite = 1 }
+            r.createObject(TblDvConOverlayRealmObject::class.java, "o-1").apply { DvCon_ID = "con-OG"; Mngel_ID = "b1"; Typ = "KR"; PosX1 = x; PosY1 = y; PosX2 = x + 50; PosY2 = y + 50; Seite = 1 }
             r.createObject(TblDvConOverlayRealmObject::class.java, "o-2").apply { DvCon_ID = "con-OG"; Mngel_ID = "b1"; DcOvr_ID = "o-1"; Typ = "TX"; PosX1 = 200; PosY1 = 60; PosX2 = 320; PosY2 = 110; Seite = 1 }
         } }
         Global.CreateFile("OG.pdf", "con-OG", G17Test.twoPagePdf())
@@ -118,7 +116,21 @@ class page_verortung_oldTest {
         Tickets.shown { page_firedoors.contentView }
         page_firedoors.TabFiredoorCommon.contentView.findViewById<View>(R.id.verortung_tile_clickable).performClick()
         Tickets.shown { page_verortung_old.ContentView }
+    }
+
+    /** Job 2: a placed fire-stop ticket, scanned and opened, shows on its Verortung its circle (o-1) and number (o-2) where they were saved. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp")
+    fun aPlacedFireStopTicketShowsItsSymbols() {
+        fireStopOpened(100, 100)
         assertTrue(AppTest.waitFor { page_verortung_old.ListeMnglObjects.size == 2 })
         assertEquals(listOf(Triple("b1", 100, true), Triple("b1", 200, false)), page_verortung_old.ListeMnglObjects.map { Triple(it.MnglID, it.PosX, it.ISPARENT) })
+    }
+
+    /** Job 3: the opened plan jumps to the ticket's circle at 400/300 (200 px left and 150 px above it in view). */
+    @Test
+    fun thePlanJumpsToTheTicketsSymbol() {
+        fireStopOpened(400, 300)
+        assertTrue(AppTest.waitFor { page_verortung_old.hScroll!!.scrollX == 200 && page_verortung_old.vScroll!!.scrollY == 150 })
     }
 }
