@@ -4,7 +4,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.appdata.CurrentProject
+import de.lannelio.nsdmobile.classes.appdata.CurrentUser
+import de.lannelio.nsdmobile.classes.database.tables.TblBeghgRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDcArtRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConBeghgRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConDcArtRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
@@ -14,6 +19,8 @@ import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import de.lannelio.nsdmobile.controls.Control_PDF_Pages
+import com.google.android.material.navigation.NavigationView
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -65,5 +72,32 @@ class page_raumplanTest {
         pages.findViewById<android.view.View>(R.id.control_pdf_site_up).performClick()
         assertTrue(AppTest.waitFor { page_raumplan_pdf.pdfView!!.currentPage == 1 })
         assertEquals(2, pages.CurrentPage)
+    }
+
+    /** page_raumplan_pdf job 2: the framed plan area as a screenshot into a Begehung of anna's firm, then synced. */
+    @Test
+    fun aScreenshotOfThePlanGoesIntoABegehungAndIsSynced() {
+        val rows = opened(0)
+        Global.CreateFile("EG.pdf", "con-EG", G17Test.twoPagePdf())
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { r ->
+                val p = r.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", 1L).findFirst() ?: r.createObject(TblPersoRealmObject::class.java, 1)
+                p.Firma_ID = CurrentUser.GetActiveUser().firmaId
+                r.createObject(TblBeghgRealmObject::class.java, "b-raumplan").apply { Titel = "Ausbau Süd"; AufGw_ID = CurrentProject.GetActiveProject().aufGwId; Perso_ID = 1 }
+            }
+        }
+        rows.getChildAt(0).findViewById<android.view.View>(R.id.view_verortung_plan_location).performClick()
+        assertTrue(AppTest.waitFor { page_raumplan_pdf.pdfView?.pageCount == 2 })
+        page_raumplan_pdf.ContentView!!.findViewById<android.view.View>(R.id.overlay_clickable3).performClick()
+        AppTest.idle(200)
+        val diag = ShadowDialog.getLatestDialog()
+        repeat(2) { diag.findViewById<android.view.View>(R.id.btn_date_change).performClick() } // shown empty, the 1st tap hides it
+        diag.findViewById<android.widget.ListView>(R.id.listV).performItemClick(null, 0, 0)
+        AppTest.idle(300)
+        val shot = { Realm.getDefaultInstance().use { r -> r.where(TblDvConBeghgRealmObject::class.java).equalTo("Beghg_ID", "b-raumplan").findFirst()?.let { Pair(it.Sync, Global.GetFile(r.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", it.DvCon_ID).findFirst()!!.Dateiname, it.DvCon_ID).exists()) } } }
+        assertEquals(Pair(true, true), shot())
+        page_main.mainAct.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_sync, 0)
+        page_sync.Syncbutton!!.performClick()
+        assertTrue(AppTest.waitFor { shot()!!.first == false })
     }
 }
