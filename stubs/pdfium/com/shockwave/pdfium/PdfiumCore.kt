@@ -75,12 +75,12 @@ class PdfiumCore(context: Context) {
 
     @JvmOverloads
     fun renderPageBitmap(
-        doc: PdfDocument, bitmap: Bitmap, pageIndex: Int, startX: Int, startY: Int,
+        doc: PdfDocument?, bitmap: Bitmap, pageIndex: Int, startX: Int, startY: Int,
         drawSizeX: Int, drawSizeY: Int, renderAnnot: Boolean = false
     ) {
         bitmap.eraseColor(Color.WHITE)
         try {
-            val box = pageBox(doc, pageIndex)
+            val box = pageBox(doc!!, pageIndex)
             val canvas = Canvas(bitmap)
             canvas.translate(startX.toFloat(), startY.toFloat())
             synchronized(lock) {
@@ -89,8 +89,8 @@ class PdfiumCore(context: Context) {
                 )
             }
         } catch (e: Throwable) {
-            // pdfbox-android's renderer can't draw on this host, or the viewer closed the document while
-            // its rendering thread drew it: the page stays white and that thread goes on.
+            // pdfbox-android's renderer can't draw on this host, or the viewer closed (or already let go of)
+            // the document while its rendering thread drew it: the page stays white and that thread goes on.
         }
     }
 
