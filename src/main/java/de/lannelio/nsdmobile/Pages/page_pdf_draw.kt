@@ -1857,6 +1857,7 @@ class page_pdf_draw {
             progress = contentView!!.findViewById<Control_ProgressRing>(R.id.progressBar7)
             pdfView = contentView!!.findViewById<PDFView>(R.id.pdfView)
             Init = true
+            hasChanged = false
             contentView!!.findViewById<ImageView>(R.id.save_to_mngl).setOnClickListener { createBegehungdialog() }
             contentView!!.findViewById<Control_EditBox>(R.id.draw_distance).setMaximumcharcaters(150)
             contentView!!.findViewById<ImageView>(R.id.deleteObj).setOnClickListener { AskDeleteLastClicked() }

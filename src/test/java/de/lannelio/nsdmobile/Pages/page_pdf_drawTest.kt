@@ -6,14 +6,19 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.tables.TblBeghgMngelRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblBeghgRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDcTypRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConBeMasRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConMngelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.controls.Control_PDF_Pages
 import de.lannelio.nsdmobile.controls.Control_Searchfield
 import de.lannelio.nsdmobile.globals.Global
@@ -29,11 +34,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
+import java.util.Date
 
 /** "PDF Bemaßen": a document of the folders, viewed and measured. */
 @RunWith(RobolectricTestRunner::class)
 class page_pdf_drawTest {
-    /** A new app run: no page of an earlier test still listens to view switches (its listener can hold a switch up), */
+    /** A new app run: no page of an earlier test still listens to view switches (its listener can hold a switch up). */
     @Before
     fun setUp() {
         GlobalEvents.contentViewChangedBeforeListener.clear()
@@ -65,7 +71,7 @@ class page_pdf_drawTest {
         val search = page_documents.ContentView.findViewById<Control_Searchfield>(R.id.sort_search)
         search.findViewById<TextView>(R.id.control_search_textfield).text = "Grundriss"
         search.findViewById<View>(R.id.control_search_button).performClick()
-        AppTest.waitFor { runCatching { rows().findViewHolderForAdapterPosition(0) != null }.getOrDefault(false) } // page_directory is built once the search runs
+        AppTest.waitFor { runCatching { SwitchView.contenParentView.getChildAt(0) == page_directory.ContentView && rows().findViewHolderForAdapterPosition(0) != null }.getOrDefault(false) } // the search's own page_directory, not one of an earlier opening
         rows().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(AppTest.waitFor { page_pdf_draw.pdfView?.pageCount == 1 && SwitchView.contenParentView.getChildAt(0) == page_pdf_draw.contentView })
     }
@@ -84,6 +90,34 @@ class page_pdf_drawTest {
         AppTest.idle(200)
     }
 
+    /** Jobs 2, 4 and 5: a line taken back, drawn again and saved is drawn on the next opening; deleted there it is kept as ToDelete, and so the server gets it. */
+    @Test
+    fun aLineUndoneSavedShownAgainDeletedAndSynced() {
+        val main = G6Test.loggedInWithProject(); dokumente()
+        opened()
+        drawLine()
+        page_pdf_draw.contentView!!.findViewById<View>(R.id.back).performClick()
+        assertEquals(0, page_pdf_draw.listemPath.size)
+        drawLine()
+        page_pdf_draw.contentView!!.findViewById<View>(R.id.save).performClick()
+        dokumente()
+        opened()
+        assertTrue(AppTest.waitFor { page_pdf_draw.listemPath.size == 1 })
+        val line = page_pdf_draw.listemPath[0]
+        assertTrue(line.Begh_Mas_ID.isNotEmpty()) // the stored line, drawn again
+        page_pdf_draw.contentView!!.findViewById<View>(R.id.locked).performClick() // unlocked, its end dragged a little
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEach { touch(line.movableCircleY!!, it, 150f, 300f) }
+        page_pdf_draw.contentView!!.findViewById<View>(R.id.deleteObj).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick() // "Löschen"
+        assertTrue(AppTest.waitFor { Realm.getDefaultInstance().use { r -> r.where(TblDvConBeMasRealmObject::class.java).equalTo("ToDelete", true).count() == 1L } })
+
+        G17Test.syncedAndLoadedAgain(main) // what is stored now came from the server
+        Realm.getDefaultInstance().use { r ->
+            val row = r.where(TblDvConBeMasRealmObject::class.java).findAll().single()
+            assertEquals(listOf("LINE", dvCon, "false"), listOf(row.Typ, row.DvCon_ID, row.Sync.toString()))
+        }
+    }
+
     /** Job 1 with paging: a plan of two pages from the temp folder turns to its second page and back. */
     @Test
     fun aTwoPagePlanOfTheTempFolderPagesUpAndDown() {
@@ -99,5 +133,61 @@ class page_pdf_drawTest {
         assertEquals(2, pages.CurrentPage)
         pages.findViewById<ImageView>(R.id.control_pdf_site_down).performClick()
         assertTrue(AppTest.waitFor { page_pdf_draw.pdfView!!.currentPage == 0 })
+    }
+
+    /** Jobs 8 and 3: leaving with an unsaved line asks and "Ohne Speichern beenden" keeps nothing; on the next opening a rectangle, a circle and a text with a typed distance, left with "Speichern und beenden", are saved as such. */
+    @Test
+    fun leavingAsksAndSavesARectangleACircleAndATypedDistance() {
+        val main = G6Test.loggedInWithProject(); dokumente()
+        opened()
+        drawLine()
+        left(main, AlertDialog.BUTTON_NEUTRAL)
+        assertEquals(0L, Realm.getDefaultInstance().use { r -> r.where(TblDvConBeMasRealmObject::class.java).equalTo("Sync", true).count() })
+        dokumente()
+        opened()
+        listOf(R.id.stroke_rectangle, R.id.stroke_circle, R.id.stroke_lay_linear__text).forEach { drawLine(it) }
+        val v = page_pdf_draw.contentView!!
+        v.findViewById<View>(R.id.draw_distance).findViewById<EditText>(R.id.control_edittext_textfield).setText("2,45 m")
+        v.findViewById<View>(R.id.text_checked).performClick()
+        left(main, AlertDialog.BUTTON_POSITIVE)
+        Realm.getDefaultInstance().use { r ->
+            val saved = r.where(TblDvConBeMasRealmObject::class.java).equalTo("Sync", true).findAll().associate { it.Typ to it.Text }
+            assertEquals(setOf("RECT", "CIRC", "TEXT"), saved.keys)
+            assertEquals("2,45 m", saved["TEXT"])
+        }
+    }
+
+    /** Job 6: the measured plan is linked to the ticket of a Begehung chosen from the lists; the link is stored as a measurement and sent. */
+    @Test
+    fun thePlanIsLinkedToATicketOfABegehung() {
+        val main = G6Test.loggedInWithProject(); dokumente(); G6Test.persons()
+        Realm.getDefaultInstance().use { // a Begehung with a ticket as the project's sync stores them (ids of this test only: the server keeps what it gets)
+            it.executeTransaction { r ->
+                r.insertOrUpdate(TblBeghgRealmObject().apply { ID_Beghg = "b-6"; Titel = "Rohbau Nord"; AufGw_ID = 1; Perso_ID = 1; ZeitwertStart = Date(); IsUploaded = true })
+                r.insertOrUpdate(TblMngelRealmObject().apply { ID_Mngel = "m-6"; MangelBez = "Riss"; MglTy_ID = nsd_enums.MangelTyp.MANGEL.value; Perso_ID = 1; AufGw_ID = 1 })
+                r.insertOrUpdate(TblBeghgMngelRealmObject().apply { ID_BegehungMngl = "l-6"; Beghg_ID = "b-6"; Mngel_ID = "m-6" })
+            }
+        }
+        opened()
+        page_pdf_draw.contentView!!.findViewById<View>(R.id.save_to_mngl).performClick()
+        listOf(0, 0).forEach { // the Begehung, then its ticket
+            val list = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.btb_listv)
+            list.performItemClick(list.adapter.getView(it, null, list), it, 0)
+            AppTest.idle(100)
+        }
+        val linked = { Realm.getDefaultInstance().use { r -> r.where(TblDvConMngelRealmObject::class.java).equalTo("Mngel_ID", "m-6").findAll().map { listOf(it.DvCon_ID, it.Bemassung.toString(), it.Sync.toString()) } } }
+        assertEquals(listOf(listOf(dvCon, "true", "true")), linked())
+        G17Test.syncedAndLoadedAgain(main)
+        assertEquals(listOf(listOf(dvCon, "true", "false")), linked())
+    }
+
+    /** The user taps back, is asked about the unsaved changes and answers with button. */
+    private fun left(main: page_main, button: Int) {
+        main.findViewById<View>(R.id.dash_back).performClick()
+        AppTest.idle(300)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        dialog.getButton(button).performClick()
+        AppTest.idle(100) // the dialog hands the answer on through the looper
     }
 }
