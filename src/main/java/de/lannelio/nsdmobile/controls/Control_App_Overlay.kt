@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -120,6 +121,9 @@ class Control_App_Overlay : RelativeLayout, Animator.AnimatorListener {
 
         ContentView!!.findViewById<WidemenuButtonControl>(R.id.switch_started).setOnClickListener {
             page_main.mainAct!!.StopServiceNow()
+        }
+        ContentView!!.findViewById<ImageView>(R.id.imageView23).setOnClickListener {
+            tab_aktuellerPlan.openPlanView()
         }
 
         var overlay=this

@@ -3,6 +3,7 @@ package de.lannelio.nsdmobile.Pages
 import android.content.DialogInterface
 import android.view.MotionEvent
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import de.lannelio.nsdmobile.AppTest
@@ -10,6 +11,7 @@ import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.appdata.CurrentProject
 import de.lannelio.nsdmobile.classes.appdata.CurrentUser
 import de.lannelio.nsdmobile.classes.database.tables.TblBeghgRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDcTypRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConBeghgRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConMngelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConOverlayRealmObject
@@ -20,6 +22,8 @@ import de.lannelio.nsdmobile.classes.database.tables.TblMngelTypenRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
 import de.lannelio.nsdmobile.globals.Global
 import de.lannelio.nsdmobile.globals.SwitchView
+import de.lannelio.nsdmobile.globals.nsd_enums
+import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.navigation.NavigationView
 import org.robolectric.shadows.ShadowDialog
@@ -141,16 +145,29 @@ class page_testsTest {
         assertEquals(Pair(moved.toInt(), false), overlay())
     }
 
-    @Test
-    fun theOverlayIconOpensThePlanInTheFloatingWindow() { // job 8; services/Overlay jobs 1, 3
-        ShadowSettings.setCanDrawOverlays(true) // the user granted the overlay permission
-        val v = openFromPlanList()
-        v.findViewById<View>(R.id.overlay_clickable).performClick()
+    /** The overlay icon tapped on the plan's Verortung page with the overlay permission granted; the service as the system starts it. */
+    private fun planInTheOverlay(): org.robolectric.android.controller.ServiceController<Overlay> {
+        ShadowSettings.setCanDrawOverlays(true)
+        openFromPlanList().findViewById<View>(R.id.overlay_clickable).performClick()
         val started = Shadows.shadowOf(page_main.mainAct).nextStartedService
         assertEquals(Overlay::class.java.name, started.component!!.className)
-        val service = Robolectric.buildService(Overlay::class.java, started).create() // as the system starts it
+        val service = Robolectric.buildService(Overlay::class.java, started).create()
         AppTest.waitFor { Control_App_Overlay.ListePlan.any { it.DvDok == DOK } && Overlay.overLayHead?.isAttachedToWindow == true }
+        return service
+    }
+
+    /** The current-plan tab's plan, once it shows pages pages. */
+    private fun overlayPlan(pages: Int): View {
+        val plan = Control_App_Overlay.tab_aktuellerPlan.ContentView.findViewById<View>(R.id.include)
+        AppTest.waitFor { plan.findViewById<com.github.barteksc.pdfviewer.PDFView>(R.id.pdfView).pageCount == pages }
+        return plan
+    }
+
+    @Test
+    fun theOverlayIconOpensThePlanInTheFloatingWindow() { // job 8; services/Overlay jobs 1, 3; page_pdf_draw job 7
+        val service = planInTheOverlay()
         assertEquals(listOf(DOK), Control_App_Overlay.ListePlan.map { it.DvDok })
+        assertEquals(1, overlayPlan(1).findViewById<com.github.barteksc.pdfviewer.PDFView>(R.id.pdfView).pageCount)
         val head = Overlay.overLayHead!!
         assertEquals(true, head.isAttachedToWindow)
 
@@ -162,6 +179,50 @@ class page_testsTest {
         service.destroy() // as the system stops it
         AppTest.idle(200)
         assertEquals(listOf(false, null), listOf(head.isAttachedToWindow, Overlay.overLayHead))
+    }
+
+    @Test
+    fun aPlanLongPressedInTheTempFolderIsListedAndPickedIntoTheWindow() { // services/Overlay job 4
+        val service = planInTheOverlay()
+        Realm.getDefaultInstance().use { it.executeTransaction { r -> // a two-page plan downloaded into the temp folder
+            if (r.where(TblDcTypRealmObject::class.java).equalTo("ID_DcTyp", 1L).count() == 0L) r.createObject(TblDcTypRealmObject::class.java, 1).Typ = "PDF"
+            (r.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", "c-og").findFirst() ?: r.createObject(TblDvConRealmObject::class.java, "c-og")).Bezeichnung = "Grundriss OG"
+            (r.where(TblDvDokRealmObject::class.java).equalTo("ID_DvDok", "d-og").findFirst() ?: r.createObject(TblDvDokRealmObject::class.java, "d-og")).apply { DvCon_ID = "c-og"; DcTyp_ID = 1; Dateiname = "grundriss_og.pdf" }
+        } }
+        Global.CreateFile("d-og", "TEMP-" + CurrentUser.GetActiveUser().firmaId, twoPagePlan())
+        G6Test.tileAsBuilt("Dokumente", nsd_enums.Symbole_Icons.IC_Dokumente)
+        page_documents.ContentView.findViewById<LinearLayout>(R.id.lin_struktur).getChildAt(0).performClick()
+        laidOut(page_directory.ContentView.findViewById(R.id.dokument_list), 1).findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        AppTest.waitFor { Control_App_Overlay.ListePlan.size == 2 }
+        assertEquals(listOf(DOK, "d-og"), Control_App_Overlay.ListePlan.map { it.DvDok })
+
+        val head = Overlay.overLayHead!!
+        val tabs = head.findViewById<LinearLayout>(R.id.tab_pager_adapter)
+        (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.first { it.text == "WEITERE PLÄNE" }.performClick()
+        val list = laidOut(Control_App_Overlay.tab_weiterePlan.ContentView.findViewById(R.id.plan_list), 2)
+        assertEquals("Grundriss OG", list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.listitem_bezeichnung).text.toString())
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val plan = overlayPlan(2)
+        assertEquals(listOf(true, "grundriss_og.pdf"), listOf(plan.isShown, plan.findViewById<TextView>(R.id.plan_name).text.toString()))
+        service.destroy()
+    }
+
+    @Test
+    fun theCurrentPlanOpensFullScreenForMeasuringAndTheWindowCloses() { // services/Overlay job 5
+        val service = planInTheOverlay()
+        Overlay.overLayHead!!.findViewById<View>(R.id.imageView23).performClick()
+        assertEquals(Overlay::class.java.name, Shadows.shadowOf(page_main.mainAct).nextStoppedService?.component?.className)
+        service.destroy()
+        AppTest.waitFor { SwitchView.ViewHierarchy.lastOrNull()?.sitename == "PDF Bemaßen" && page_pdf_draw.pdfView?.pageCount == 1 }
+        assertEquals(listOf(page_pdf_draw.contentView, 1), listOf(SwitchView.contenParentView.getChildAt(0), page_pdf_draw.pdfView!!.pageCount))
+    }
+
+    /** The list laid out with its rows bound once it holds count rows. */
+    private fun laidOut(list: RecyclerView, count: Int): RecyclerView {
+        AppTest.waitFor { list.adapter?.itemCount == count }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 1000)
+        return list
     }
 
     /** Syncs from the drawer's sync page and waits till the rows that sync() reads are sent. */
