@@ -269,8 +269,9 @@ class page_testsTest {
         v.findViewById<View>(R.id.overlay_clickable2).performClick()
         AppTest.idle(200)
         val diag = ShadowDialog.getLatestDialog()
-        repeat(2) { diag.findViewById<View>(R.id.btn_date_change).performClick() } // the list shows empty, the 1st tap hides it
         val list = diag.findViewById<ListView>(R.id.listV)
+        assertEquals(View.GONE, list.visibility) // till the user asks for the Begehungen
+        diag.findViewById<View>(R.id.btn_date_change).performClick()
         assertEquals(1, list.adapter.count)
         list.performItemClick(null, 0, 0)
         AppTest.idle(300)
