@@ -21,6 +21,7 @@ import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelTypenRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
 import de.lannelio.nsdmobile.globals.Global
+import de.lannelio.nsdmobile.globals.GlobalEvents
 import de.lannelio.nsdmobile.globals.SwitchView
 import de.lannelio.nsdmobile.globals.nsd_enums
 import androidx.recyclerview.widget.RecyclerView
@@ -35,6 +36,7 @@ import de.lannelio.nsdmobile.controls.Control_App_Overlay
 import io.realm.Realm
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -79,6 +81,12 @@ class page_testsTest {
             }
             Global.CreateFile("grundriss_eg.pdf", CON, plan)
         }
+    }
+
+    @Before
+    fun setUp() {
+        GlobalEvents.contentViewChangedBeforeListener.clear() // page_pdf_draw stays registered after a test that left it open
+        Global.GetFile(DOK, "TEMP-1").delete() // another class's copy of the plan in the temp folder, which the floating window reads first
     }
 
     private fun openFromPlanList(plan: String = seedPlan()): View {
