@@ -147,10 +147,8 @@ class page_testsTest {
         assertEquals(Pair(moved.toInt(), true), overlay())
         assert(moved.toInt() != 50)
 
-        page_main.mainAct.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_sync, 0)
-        page_sync.Syncbutton!!.performClick()
-        AppTest.waitFor { !overlay().second }
-        assertEquals(Pair(moved.toInt(), false), overlay())
+        syncedOnce { overlay().second }
+        assertEquals(moved.toInt(), overlay().first)
     }
 
     /** The overlay icon tapped on the plan's Verortung page with the overlay permission granted; the service as the system starts it. */
@@ -233,11 +231,11 @@ class page_testsTest {
         return list
     }
 
-    /** Syncs from the drawer's sync page and waits till the rows that sync() reads are sent. */
+    /** Syncs from the drawer's sync page and waits till the rows that sync() reads are sent and the sync has ended. */
     private fun syncedOnce(sync: () -> Boolean) {
         page_main.mainAct.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_sync, 0)
         page_sync.Syncbutton!!.performClick()
-        AppTest.waitFor { !sync() }
+        AppTest.waitFor { !sync() && !page_sync.SyncInProgress } // ended, or the next test's sync is refused as running
         assertEquals(false, sync())
     }
 
