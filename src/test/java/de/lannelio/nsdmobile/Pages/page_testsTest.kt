@@ -170,7 +170,7 @@ class page_testsTest {
     }
 
     @Test
-    fun theOverlayIconOpensThePlanInTheFloatingWindow() { // job 8; services/Overlay jobs 1, 3; page_pdf_draw job 7
+    fun theOverlayIconOpensThePlanInTheFloatingWindow() { // job 8; services/Overlay jobs 1, 3 (page_pdf_draw.onCreate with the tab's view)
         val service = planInTheOverlay()
         assertEquals(listOf(DOK), Control_App_Overlay.ListePlan.map { it.DvDok })
         assertEquals(1, overlayPlan(1).findViewById<com.github.barteksc.pdfviewer.PDFView>(R.id.pdfView).pageCount)
@@ -188,7 +188,7 @@ class page_testsTest {
     }
 
     @Test
-    fun aPlanLongPressedInTheTempFolderIsListedAndPickedIntoTheWindow() { // services/Overlay job 4
+    fun aPlanLongPressedInTheTempFolderIsListedAndPickedIntoTheWindow() { // services/Overlay job 4; page_pdf_draw job 7 (onCreatePdfOverlay)
         val service = planInTheOverlay()
         Realm.getDefaultInstance().use { it.executeTransaction { r -> // a two-page plan downloaded into the temp folder
             if (r.where(TblDcTypRealmObject::class.java).equalTo("ID_DcTyp", 1L).count() == 0L) r.createObject(TblDcTypRealmObject::class.java, 1).Typ = "PDF"
