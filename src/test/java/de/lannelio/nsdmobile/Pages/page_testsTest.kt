@@ -3,6 +3,7 @@ package de.lannelio.nsdmobile.Pages
 import android.content.DialogInterface
 import android.view.MotionEvent
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import de.lannelio.nsdmobile.AppTest
@@ -10,6 +11,7 @@ import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.appdata.CurrentProject
 import de.lannelio.nsdmobile.classes.appdata.CurrentUser
 import de.lannelio.nsdmobile.classes.database.tables.TblBeghgRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDcTypRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConBeghgRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConMngelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConOverlayRealmObject
@@ -19,7 +21,10 @@ import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelTypenRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
 import de.lannelio.nsdmobile.globals.Global
+import de.lannelio.nsdmobile.globals.GlobalEvents
 import de.lannelio.nsdmobile.globals.SwitchView
+import de.lannelio.nsdmobile.globals.nsd_enums
+import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.navigation.NavigationView
 import org.robolectric.shadows.ShadowDialog
@@ -31,6 +36,7 @@ import de.lannelio.nsdmobile.controls.Control_App_Overlay
 import io.realm.Realm
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -75,6 +81,12 @@ class page_testsTest {
             }
             Global.CreateFile("grundriss_eg.pdf", CON, plan)
         }
+    }
+
+    @Before
+    fun setUp() {
+        GlobalEvents.contentViewChangedBeforeListener.clear() // page_pdf_draw stays registered after a test that left it open
+        Global.GetFile(DOK, "TEMP-1").delete() // another class's copy of the plan in the temp folder, which the floating window reads first
     }
 
     private fun openFromPlanList(plan: String = seedPlan()): View {
@@ -135,22 +147,33 @@ class page_testsTest {
         assertEquals(Pair(moved.toInt(), true), overlay())
         assert(moved.toInt() != 50)
 
-        page_main.mainAct.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_sync, 0)
-        page_sync.Syncbutton!!.performClick()
-        AppTest.waitFor { !overlay().second }
-        assertEquals(Pair(moved.toInt(), false), overlay())
+        syncedOnce { overlay().second }
+        assertEquals(moved.toInt(), overlay().first)
+    }
+
+    /** The overlay icon tapped on the plan's Verortung page with the overlay permission granted; the service as the system starts it. */
+    private fun planInTheOverlay(): org.robolectric.android.controller.ServiceController<Overlay> {
+        ShadowSettings.setCanDrawOverlays(true)
+        openFromPlanList().findViewById<View>(R.id.overlay_clickable).performClick()
+        val started = Shadows.shadowOf(page_main.mainAct).nextStartedService
+        assertEquals(Overlay::class.java.name, started.component!!.className)
+        val service = Robolectric.buildService(Overlay::class.java, started).create()
+        AppTest.waitFor { Control_App_Overlay.ListePlan.any { it.DvDok == DOK } && Overlay.overLayHead?.isAttachedToWindow == true }
+        return service
+    }
+
+    /** The current-plan tab's plan, once it shows pages pages. */
+    private fun overlayPlan(pages: Int): View {
+        val plan = Control_App_Overlay.tab_aktuellerPlan.ContentView.findViewById<View>(R.id.include)
+        AppTest.waitFor { plan.findViewById<com.github.barteksc.pdfviewer.PDFView>(R.id.pdfView).pageCount == pages }
+        return plan
     }
 
     @Test
-    fun theOverlayIconOpensThePlanInTheFloatingWindow() { // job 8; services/Overlay jobs 1, 3
-        ShadowSettings.setCanDrawOverlays(true) // the user granted the overlay permission
-        val v = openFromPlanList()
-        v.findViewById<View>(R.id.overlay_clickable).performClick()
-        val started = Shadows.shadowOf(page_main.mainAct).nextStartedService
-        assertEquals(Overlay::class.java.name, started.component!!.className)
-        val service = Robolectric.buildService(Overlay::class.java, started).create() // as the system starts it
-        AppTest.waitFor { Control_App_Overlay.ListePlan.any { it.DvDok == DOK } && Overlay.overLayHead?.isAttachedToWindow == true }
+    fun theOverlayIconOpensThePlanInTheFloatingWindow() { // job 8; services/Overlay jobs 1, 3 (page_pdf_draw.onCreate with the tab's view)
+        val service = planInTheOverlay()
         assertEquals(listOf(DOK), Control_App_Overlay.ListePlan.map { it.DvDok })
+        assertEquals(1, overlayPlan(1).findViewById<com.github.barteksc.pdfviewer.PDFView>(R.id.pdfView).pageCount)
         val head = Overlay.overLayHead!!
         assertEquals(true, head.isAttachedToWindow)
 
@@ -164,11 +187,55 @@ class page_testsTest {
         assertEquals(listOf(false, null), listOf(head.isAttachedToWindow, Overlay.overLayHead))
     }
 
-    /** Syncs from the drawer's sync page and waits till the rows that sync() reads are sent. */
+    @Test
+    fun aPlanLongPressedInTheTempFolderIsListedAndPickedIntoTheWindow() { // services/Overlay job 4; page_pdf_draw job 7 (onCreatePdfOverlay)
+        val service = planInTheOverlay()
+        Realm.getDefaultInstance().use { it.executeTransaction { r -> // a two-page plan downloaded into the temp folder
+            if (r.where(TblDcTypRealmObject::class.java).equalTo("ID_DcTyp", 1L).count() == 0L) r.createObject(TblDcTypRealmObject::class.java, 1).Typ = "PDF"
+            (r.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", "c-og").findFirst() ?: r.createObject(TblDvConRealmObject::class.java, "c-og")).Bezeichnung = "Grundriss OG"
+            (r.where(TblDvDokRealmObject::class.java).equalTo("ID_DvDok", "d-og").findFirst() ?: r.createObject(TblDvDokRealmObject::class.java, "d-og")).apply { DvCon_ID = "c-og"; DcTyp_ID = 1; Dateiname = "grundriss_og.pdf" }
+        } }
+        Global.CreateFile("d-og", "TEMP-" + CurrentUser.GetActiveUser().firmaId, twoPagePlan())
+        G6Test.tileAsBuilt("Dokumente", nsd_enums.Symbole_Icons.IC_Dokumente)
+        page_documents.ContentView.findViewById<LinearLayout>(R.id.lin_struktur).getChildAt(0).performClick()
+        laidOut(page_directory.ContentView.findViewById(R.id.dokument_list), 1).findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        AppTest.waitFor { Control_App_Overlay.ListePlan.size == 2 }
+        assertEquals(listOf(DOK, "d-og"), Control_App_Overlay.ListePlan.map { it.DvDok })
+
+        val head = Overlay.overLayHead!!
+        val tabs = head.findViewById<LinearLayout>(R.id.tab_pager_adapter)
+        (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.first { it.text == "WEITERE PLÄNE" }.performClick()
+        val list = laidOut(Control_App_Overlay.tab_weiterePlan.ContentView.findViewById(R.id.plan_list), 2)
+        assertEquals("Grundriss OG", list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.listitem_bezeichnung).text.toString())
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val plan = overlayPlan(2)
+        assertEquals(listOf(true, "grundriss_og.pdf"), listOf(plan.isShown, plan.findViewById<TextView>(R.id.plan_name).text.toString()))
+        service.destroy()
+    }
+
+    @Test
+    fun theCurrentPlanOpensFullScreenForMeasuringAndTheWindowCloses() { // services/Overlay job 5
+        val service = planInTheOverlay()
+        Overlay.overLayHead!!.findViewById<View>(R.id.imageView23).performClick()
+        assertEquals(Overlay::class.java.name, Shadows.shadowOf(page_main.mainAct).nextStoppedService?.component?.className)
+        service.destroy()
+        AppTest.waitFor { SwitchView.ViewHierarchy.lastOrNull()?.sitename == "PDF Bemaßen" && page_pdf_draw.pdfView?.pageCount == 1 }
+        assertEquals(listOf(page_pdf_draw.contentView, 1), listOf(SwitchView.contenParentView.getChildAt(0), page_pdf_draw.pdfView!!.pageCount))
+    }
+
+    /** The list laid out with its rows bound once it holds count rows. */
+    private fun laidOut(list: RecyclerView, count: Int): RecyclerView {
+        AppTest.waitFor { list.adapter?.itemCount == count }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 1000)
+        return list
+    }
+
+    /** Syncs from the drawer's sync page and waits till the rows that sync() reads are sent and the sync has ended. */
     private fun syncedOnce(sync: () -> Boolean) {
         page_main.mainAct.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_sync, 0)
         page_sync.Syncbutton!!.performClick()
-        AppTest.waitFor { !sync() }
+        AppTest.waitFor { !sync() && !page_sync.SyncInProgress } // ended, or the next test's sync is refused as running
         assertEquals(false, sync())
     }
 
@@ -208,8 +275,9 @@ class page_testsTest {
         v.findViewById<View>(R.id.overlay_clickable2).performClick()
         AppTest.idle(200)
         val diag = ShadowDialog.getLatestDialog()
-        repeat(2) { diag.findViewById<View>(R.id.btn_date_change).performClick() } // the list shows empty, the 1st tap hides it
         val list = diag.findViewById<ListView>(R.id.listV)
+        assertEquals(View.GONE, list.visibility) // till the user asks for the Begehungen
+        diag.findViewById<View>(R.id.btn_date_change).performClick()
         assertEquals(1, list.adapter.count)
         list.performItemClick(null, 0, 0)
         AppTest.idle(300)
