@@ -1909,6 +1909,7 @@ class page_deficit_main {
                         .equalTo("Mngel_ID", mangelID)
                         .equalTo("Bemassung", true)
                         .findFirst()!!.DvCon_ID
+                    dv = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", dv).findFirst()!!.ID_DvDok
                 }
             }
             // The drawing page is created with the document ID before its content view is read for

@@ -177,6 +177,11 @@ class page_pdf_drawTest {
         }
         val linked = { Realm.getDefaultInstance().use { r -> r.where(TblDvConMngelRealmObject::class.java).equalTo("Mngel_ID", "m-6").findAll().map { listOf(it.DvCon_ID, it.Bemassung.toString(), it.Sync.toString()) } } }
         assertEquals(listOf(listOf(dvCon, "true", "true")), linked())
+        G3Test.openTicket(main, "m-6") // the ticket's "Bemaßung" opens the linked plan (page_deficit_main job 13)
+        val bemass = page_deficit_main.contentView!!.findViewById<View>(R.id.bemass_layout)
+        assertTrue(AppTest.waitFor { bemass.visibility == View.VISIBLE })
+        bemass.performClick()
+        assertTrue(AppTest.waitFor { SwitchView.ViewHierarchy.last().view === page_pdf_draw.contentView && page_pdf_draw.pdfView!!.pageCount == 1 })
         G17Test.syncedAndLoadedAgain(main)
         assertEquals(listOf(listOf(dvCon, "true", "false")), linked())
     }

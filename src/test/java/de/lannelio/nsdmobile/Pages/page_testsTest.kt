@@ -136,7 +136,7 @@ class page_testsTest {
         planWithTicket()
         G3Test.openTicket(page_main.mainAct, "m-1")
         page_deficit_main.TabDeficitCommon.ContentView.findViewById<View>(R.id.verortung_tile_clickable).performClick()
-        AppTest.waitFor { SwitchView.ViewHierarchy.lastOrNull()?.sitename == "TestView" && page_tests.listeMnglObjects.any { it.Type == "POI" && it.clickableOverlay?.parent === page_tests.frame } }
+        AppTest.waitFor { SwitchView.ViewHierarchy.lastOrNull()?.sitename == "TestView" && page_tests.listeMnglObjects.any { it.Type == "POI" && it.clickableOverlay?.parent === page_tests.frame } && page_tests.pdfView!!.getPageSize(0).width > 0 } // the plan is shown
         val symbol = page_tests.listeMnglObjects.first { it.Type == "POI" }.clickableOverlay!!
         for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 150f, MotionEvent.ACTION_UP to 150f))
             symbol.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, x, 0))
