@@ -698,6 +698,7 @@ class page_begehung_plan {
                         .findFirst()
                     mn!!.mangel_loc = rau!!.Raumcode
                     codeText = rau!!.Raumcode
+                    lastMngelObject!!.mangelLocationStr = rau.Raumcode
                     mn!!.Sync =  true
                     realm.insertOrUpdate(mn)
                     val query1 = realm.where(TblMngelGbStrRealmObject::class.java)

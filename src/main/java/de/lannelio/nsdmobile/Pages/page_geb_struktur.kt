@@ -243,8 +243,8 @@ class page_geb_struktur {
             }
             // Runs after the transaction and its Realm instance are closed, with the same parent.
             // No section tile was added, so setEtage sees an empty parent and fills it instead of
-            // collapsing it.
-            if (onlyOne) setEtage(gebID[0], parent)
+            // collapsing it. The single section is the one a room picked later lies in.
+            if (onlyOne) { lastBauID = gebID[0]; setEtage(gebID[0], parent) }
         }
 
         fun setEtage(bauab: Int, parent: LinearLayout) {
@@ -619,9 +619,6 @@ class page_geb_struktur {
                                                 if(!lastMangel.isNullOrEmpty()) {
                                                     // The building, section and floor IDs come from the
                                                     // last tile clicks, not from this room's row.
-                                                    // lastBauID is written only by a section tile click,
-                                                    // so it keeps its earlier value when the
-                                                    // single-section shortcut is taken.
                                                     page_begehung_plan.SetMangelLocation(
                                                         lastGebID,
                                                         lastBauID,

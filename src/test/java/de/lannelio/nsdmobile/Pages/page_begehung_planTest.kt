@@ -3,6 +3,8 @@ package de.lannelio.nsdmobile.Pages
 import android.content.DialogInterface
 import android.view.MotionEvent
 import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +19,7 @@ import de.lannelio.nsdmobile.classes.database.tables.TblDcTypRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConOverlayRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblMngelGbStrRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.globals.Global
 import de.lannelio.nsdmobile.globals.GlobalEvents
@@ -140,5 +143,30 @@ class page_begehung_planTest {
         val prio = Realm.getDefaultInstance().use { r -> r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", page_begehung_plan.listeMnglObjects[0].mangelID).findFirst()?.MglPr_ID }
         assertEquals(page_begehung_plan.mangelPrio, prio)
         assert(prio != 0)
+    }
+
+    @Test
+    fun theNewTicketsRoomIsChosenInTheBuildingTree() { // job 6
+        planOpened(marker = false)
+        longPressNewTicket()
+        page_begehung_plan.verortungMen.findViewById<View>(R.id.deficit_standort).performClick()
+        val tree = ShadowDialog.getLatestDialog()
+        val children = { tile: View -> tile.findViewById<LinearLayout>(R.id.tile_children) }
+        val haus = tree.findViewById<LinearLayout>(R.id.lin_struktur).getChildAt(0) // HAUS 3 of the sync, its one section BA 1
+        haus.performClick()
+        val eg = children(haus).getChildAt(0)
+        eg.performClick()
+        val raeume = children(eg).getChildAt(children(eg).childCount - 1)
+        raeume.performClick()
+        children(raeume).getChildAt(0).performClick() // 3.EG.01 - Flur
+        AppTest.idle(300)
+        assert(!tree.isShowing)
+        assertEquals("Standort: 3.EG.01", page_begehung_plan.verortungMen.findViewById<TextView>(R.id.deficit_standort_text).text.toString())
+        val id = page_begehung_plan.listeMnglObjects[0].mangelID
+        Realm.getDefaultInstance().use { r ->
+            assertEquals("3.EG.01", r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", id).findFirst()!!.mangel_loc)
+            val ort = r.where(TblMngelGbStrRealmObject::class.java).equalTo("Mngel_ID", id).findAll().single()
+            assertEquals(listOf(3, 30, 300, 3000, true), listOf(ort.Hbaut_ID, ort.HBaAb_ID, ort.HEtag_ID, ort.HRaum_ID, ort.Sync))
+        }
     }
 }
