@@ -15,7 +15,9 @@ import de.lannelio.nsdmobile.classes.appdata.CurrentProject
 import de.lannelio.nsdmobile.classes.appdata.CurrentUser
 import de.lannelio.nsdmobile.classes.database.tables.TblBeghgMngelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblBeghgRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDateiRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDcTypRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConMngelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConOverlayRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
@@ -168,5 +170,33 @@ class page_begehung_planTest {
             val ort = r.where(TblMngelGbStrRealmObject::class.java).equalTo("Mngel_ID", id).findAll().single()
             assertEquals(listOf(3, 30, 300, 3000, true), listOf(ort.Hbaut_ID, ort.HBaAb_ID, ort.HEtag_ID, ort.HRaum_ID, ort.Sync))
         }
+    }
+
+    @Test
+    fun theNewTicketsPhotoIsTakenAndViewed() { // job 7
+        planOpened(marker = false)
+        longPressNewTicket()
+        G6Test.camera(page_main.mainAct)
+        val photo = page_begehung_plan.verortungMen.findViewById<View>(R.id.deficit_take_picture)
+        photo.performClick()
+        AppTest.idle(200)
+        assertEquals(nsd_enums.RequestFotoClass.BEGEHUNG_PLAN.value, org.robolectric.Shadows.shadowOf(page_main.mainAct).nextStartedActivityForResult.requestCode)
+        G6Test.cameraResult(page_main.mainAct, nsd_enums.RequestFotoClass.BEGEHUNG_PLAN.value)
+        val id = page_begehung_plan.listeMnglObjects[0].mangelID
+        val links = { Realm.getDefaultInstance().use { r -> r.where(TblDvConMngelRealmObject::class.java).equalTo("Mngel_ID", id).findAll().map { it.DvCon_ID } } }
+        AppTest.waitFor { links().isNotEmpty() }
+        Realm.getDefaultInstance().use { r ->
+            val con = links().single()
+            val dok = r.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", con).findFirst()!!
+            assertEquals("Begehung Bild", r.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", con).findFirst()!!.Bezeichnung)
+            assertEquals(1L, r.where(TblDateiRealmObject::class.java).equalTo("DvCon_ID", con).count())
+            assert(Global.GetFile(dok.Dateiname, con).exists())
+        }
+
+        photo.performClick() // with a photo the ticket asks: "Foto machen" or "Fotos anschauen"
+        AppTest.waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        AppTest.waitFor { ShadowDialog.getLatestDialog().findViewById<LinearLayout>(R.id.image_pick_layout)?.childCount == 1 }
+        assertEquals(1, ShadowDialog.getLatestDialog().findViewById<LinearLayout>(R.id.image_pick_layout).childCount)
     }
 }
