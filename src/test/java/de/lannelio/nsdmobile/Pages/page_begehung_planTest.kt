@@ -1,8 +1,11 @@
 package de.lannelio.nsdmobile.Pages
 
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.ListView
@@ -46,6 +49,7 @@ class page_begehung_planTest {
         page_begehung.hasChanged = false
         GlobalEvents.contentViewChangedBeforeListener.remove(page_begehung)
         page_begehung_plan.listeMnglObjects.clear()
+        page_sync.SyncInProgress = false // a new app run: no sync of an earlier test runs
     }
 
     /** Begehung b-1 (or begehung) with ticket m-1 (placed on the seed's plan if marker), the plan loaded into the firm's TEMP folder; the plan chosen from its Notizen. */
@@ -72,6 +76,11 @@ class page_begehung_planTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // openItem loads 80 ms later
         AppTest.waitFor { page_begehung.begehung_ID == begehung }
         AppTest.idle(300)
+        choosePlan()
+    }
+
+    /** The plan button of the Begehung's Notizen, then the plan in its document dialog. */
+    private fun choosePlan() {
         page_begehung.tab_notizen.contentView!!.findViewById<View>(R.id.bgh_plan).performClick()
         val docs = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.listView)
         docs.measure(0, 0); docs.layout(0, 0, 1000, 2000)
@@ -131,6 +140,7 @@ class page_begehung_planTest {
         page_sync.Syncbutton!!.performClick()
         AppTest.waitFor { saved()[1] == false }
         assertEquals(listOf(page_testsTest.CON, false, true), saved())
+        AppTest.waitFor { !page_sync.SyncInProgress } // a sync still running holds back the next test's view switches
     }
 
     @Test
@@ -198,5 +208,27 @@ class page_begehung_planTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         AppTest.waitFor { ShadowDialog.getLatestDialog().findViewById<LinearLayout>(R.id.image_pick_layout)?.childCount == 1 }
         assertEquals(1, ShadowDialog.getLatestDialog().findViewById<LinearLayout>(R.id.image_pick_layout).childCount)
+    }
+
+    @Test
+    fun aMarkerIsStoredAtItsPlanPointAndShownThereAgain() { // job 10
+        planOpened(marker = false)
+        longPressNewTicket() // at view point (100, 100)
+        page_begehung_plan.verortungMen.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save).performClick()
+        AppTest.idle(300)
+        val pdf = page_begehung_plan.pdfView!!
+        val pointsPerPixel = page_begehung_plan.maxPw / (pdf.getPageSize(0).width * pdf.zoom)
+        val id = page_begehung_plan.listeMnglObjects[0].mangelID
+        val stored = Realm.getDefaultInstance().use { r -> r.where(TblDvConOverlayRealmObject::class.java).equalTo("Mngel_ID", id).equalTo("Typ", "POI").findFirst()!!.let { listOf(it.PosX1, it.PosY1) } }
+        assertEquals(listOf(((100 - pdf.currentXOffset) * pointsPerPixel).toInt(), ((100 - pdf.currentYOffset) * pointsPerPixel).toInt()), stored)
+
+        page_main.mainAct.onBackPressed() // back to the Begehung, and the plan chosen again
+        choosePlan()
+        AppTest.waitFor { page_begehung_plan.pdfView != pdf && page_begehung_plan.pdfView!!.pageCount == 1 && page_begehung_plan.listeMnglObjects.isNotEmpty() }
+        val shown = page_begehung_plan.pdfView!!
+        shown.draw(Canvas(Bitmap.createBitmap(1000, 2000, Bitmap.Config.ARGB_8888)))
+        val marker = page_begehung_plan.listeMnglObjects.single().visibleChild!!.layoutParams as ViewGroup.MarginLayoutParams
+        assertEquals(100f, marker.leftMargin + marker.width / 2f, 1f)
+        assertEquals(100f, marker.topMargin + marker.height / 2f, 1f)
     }
 }
