@@ -1311,6 +1311,7 @@ class page_begehung_plan {
                             .settext(mngl.MangelBeschr)
                         verortungMen.findViewById<TextView>(R.id.deficit_standort_text)
                             .setText("Standort: " + mngl.mangel_loc)
+                        mnglobj.mangelLocationStr = mngl.mangel_loc
 
 
                         // With no stored location text, the text is built from the first location

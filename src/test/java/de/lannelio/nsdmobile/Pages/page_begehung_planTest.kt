@@ -52,7 +52,7 @@ class page_begehung_planTest {
         page_sync.SyncInProgress = false // a new app run: no sync of an earlier test runs
     }
 
-    /** Begehung b-1 (or begehung) with ticket m-1 (placed on the seed's plan if marker), the plan loaded into the firm's TEMP folder; the plan chosen from its Notizen. */
+    /** Begehung b-1 (or begehung) with ticket m-1 in room 3.EG.01 (placed on the seed's plan if marker), the plan loaded into the firm's TEMP folder; the plan chosen from its Notizen. */
     private fun planOpened(marker: Boolean = true, begehung: String = "b-1") {
         G1Test.loggedInWithProject()
         val project = CurrentProject.GetActiveProject().aufGwId
@@ -62,7 +62,7 @@ class page_begehung_planTest {
                 r.insertOrUpdate(TblDvConRealmObject().apply { ID_DvCon = page_testsTest.CON; Bezeichnung = "Grundriss EG"; AufGw_ID = project; AktivCont = true })
                 r.insertOrUpdate(TblDvDokRealmObject().apply { ID_DvDok = page_testsTest.DOK; DvCon_ID = page_testsTest.CON; Dateiname = "grundriss_eg.pdf"; DcTyp_ID = 1 })
                 r.createObject(TblBeghgRealmObject::class.java, begehung).apply { Titel = "Rohbau Nord"; AufGw_ID = project; Perso_ID = 1; ZeitwertStart = Date(); IsUploaded = true }
-                r.createObject(TblMngelRealmObject::class.java, "m-1").apply { MangelBez = "Riss"; MglTy_ID = nsd_enums.MangelTyp.NOTIZ.value; Perso_ID = 1; AufGw_ID = project }
+                r.createObject(TblMngelRealmObject::class.java, "m-1").apply { MangelBez = "Riss"; mangel_loc = "3.EG.01"; MglTy_ID = nsd_enums.MangelTyp.NOTIZ.value; Perso_ID = 1; AufGw_ID = project }
                 r.createObject(TblBeghgMngelRealmObject::class.java, "l-1").apply { Beghg_ID = begehung; Mngel_ID = "m-1" }
                 if (marker) r.createObject(TblDvConOverlayRealmObject::class.java, "o-1").apply { DvCon_ID = page_testsTest.CON; Mngel_ID = "m-1"; Typ = "POI"; PosX1 = 50; PosY1 = 60; PosX2 = 70; PosY2 = 80; Seite = 1 }
             }
@@ -100,6 +100,12 @@ class page_begehung_planTest {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) marker.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 5f, 5f, 0))
         AppTest.idle(200)
         assertEquals("Riss", page_begehung_plan.verortungMen.findViewById<de.lannelio.nsdmobile.controls.Control_EditBox>(R.id.deficit_kurzbez).text())
+        // edited and saved, the ticket keeps its room
+        page_begehung_plan.verortungMen.findViewById<View>(R.id.deficit_prio).performClick()
+        G3Test.pickInDialog(0)
+        page_begehung_plan.verortungMen.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save).performClick()
+        AppTest.idle(300)
+        Realm.getDefaultInstance().use { r -> assertEquals(listOf("3.EG.01", page_begehung_plan.mangelPrio), r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", "m-1").findFirst()!!.let { listOf(it.mangel_loc, it.MglPr_ID) }) }
     }
 
     /** The user holds a finger on an empty spot of the plan and answers "Ja" to "Neues Ticket". */
