@@ -231,9 +231,10 @@ class page_begehung_planTest {
         page_main.mainAct.onBackPressed() // back to the Begehung, and the plan chosen again
         choosePlan()
         AppTest.waitFor { page_begehung_plan.pdfView != pdf && page_begehung_plan.pdfView!!.pageCount == 1 && page_begehung_plan.listeMnglObjects.isNotEmpty() }
-        val shown = page_begehung_plan.pdfView!!
-        shown.draw(Canvas(Bitmap.createBitmap(1000, 2000, Bitmap.Config.ARGB_8888)))
-        val marker = page_begehung_plan.listeMnglObjects.single().visibleChild!!.layoutParams as ViewGroup.MarginLayoutParams
+        val canvas = Canvas(Bitmap.createBitmap(1000, 2000, Bitmap.Config.ARGB_8888))
+        val placed = { page_begehung_plan.pdfView!!.draw(canvas); page_begehung_plan.listeMnglObjects.single().visibleChild!!.layoutParams as? ViewGroup.MarginLayoutParams }
+        AppTest.waitFor { placed()?.width == 50 } // the plan draws its markers once it is shown
+        val marker = placed()!!
         assertEquals(100f, marker.leftMargin + marker.width / 2f, 1f)
         assertEquals(100f, marker.topMargin + marker.height / 2f, 1f)
     }
