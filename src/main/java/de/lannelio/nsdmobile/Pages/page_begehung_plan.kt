@@ -698,6 +698,7 @@ class page_begehung_plan {
                         .findFirst()
                     mn!!.mangel_loc = rau!!.Raumcode
                     codeText = rau!!.Raumcode
+                    lastMngelObject!!.mangelLocationStr = rau.Raumcode
                     mn!!.Sync =  true
                     realm.insertOrUpdate(mn)
                     val query1 = realm.where(TblMngelGbStrRealmObject::class.java)
@@ -1310,6 +1311,7 @@ class page_begehung_plan {
                             .settext(mngl.MangelBeschr)
                         verortungMen.findViewById<TextView>(R.id.deficit_standort_text)
                             .setText("Standort: " + mngl.mangel_loc)
+                        mnglobj.mangelLocationStr = mngl.mangel_loc
 
 
                         // With no stored location text, the text is built from the first location

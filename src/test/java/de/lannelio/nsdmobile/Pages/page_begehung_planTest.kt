@@ -1,8 +1,13 @@
 package de.lannelio.nsdmobile.Pages
 
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -13,10 +18,13 @@ import de.lannelio.nsdmobile.classes.appdata.CurrentProject
 import de.lannelio.nsdmobile.classes.appdata.CurrentUser
 import de.lannelio.nsdmobile.classes.database.tables.TblBeghgMngelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblBeghgRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDateiRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDcTypRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConMngelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConOverlayRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblMngelGbStrRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.globals.Global
 import de.lannelio.nsdmobile.globals.GlobalEvents
@@ -41,9 +49,10 @@ class page_begehung_planTest {
         page_begehung.hasChanged = false
         GlobalEvents.contentViewChangedBeforeListener.remove(page_begehung)
         page_begehung_plan.listeMnglObjects.clear()
+        page_sync.SyncInProgress = false // a new app run: no sync of an earlier test runs
     }
 
-    /** Begehung b-1 (or begehung) with ticket m-1 (placed on the seed's plan if marker), the plan loaded into the firm's TEMP folder; the plan chosen from its Notizen. */
+    /** Begehung b-1 (or begehung) with ticket m-1 in room 3.EG.01 (placed on the seed's plan if marker), the plan loaded into the firm's TEMP folder; the plan chosen from its Notizen. */
     private fun planOpened(marker: Boolean = true, begehung: String = "b-1") {
         G1Test.loggedInWithProject()
         val project = CurrentProject.GetActiveProject().aufGwId
@@ -53,7 +62,7 @@ class page_begehung_planTest {
                 r.insertOrUpdate(TblDvConRealmObject().apply { ID_DvCon = page_testsTest.CON; Bezeichnung = "Grundriss EG"; AufGw_ID = project; AktivCont = true })
                 r.insertOrUpdate(TblDvDokRealmObject().apply { ID_DvDok = page_testsTest.DOK; DvCon_ID = page_testsTest.CON; Dateiname = "grundriss_eg.pdf"; DcTyp_ID = 1 })
                 r.createObject(TblBeghgRealmObject::class.java, begehung).apply { Titel = "Rohbau Nord"; AufGw_ID = project; Perso_ID = 1; ZeitwertStart = Date(); IsUploaded = true }
-                r.createObject(TblMngelRealmObject::class.java, "m-1").apply { MangelBez = "Riss"; MglTy_ID = nsd_enums.MangelTyp.NOTIZ.value; Perso_ID = 1; AufGw_ID = project }
+                r.createObject(TblMngelRealmObject::class.java, "m-1").apply { MangelBez = "Riss"; mangel_loc = "3.EG.01"; MglTy_ID = nsd_enums.MangelTyp.NOTIZ.value; Perso_ID = 1; AufGw_ID = project }
                 r.createObject(TblBeghgMngelRealmObject::class.java, "l-1").apply { Beghg_ID = begehung; Mngel_ID = "m-1" }
                 if (marker) r.createObject(TblDvConOverlayRealmObject::class.java, "o-1").apply { DvCon_ID = page_testsTest.CON; Mngel_ID = "m-1"; Typ = "POI"; PosX1 = 50; PosY1 = 60; PosX2 = 70; PosY2 = 80; Seite = 1 }
             }
@@ -67,6 +76,11 @@ class page_begehung_planTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // openItem loads 80 ms later
         AppTest.waitFor { page_begehung.begehung_ID == begehung }
         AppTest.idle(300)
+        choosePlan()
+    }
+
+    /** The plan button of the Begehung's Notizen, then the plan in its document dialog. */
+    private fun choosePlan() {
         page_begehung.tab_notizen.contentView!!.findViewById<View>(R.id.bgh_plan).performClick()
         val docs = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.listView)
         docs.measure(0, 0); docs.layout(0, 0, 1000, 2000)
@@ -86,6 +100,12 @@ class page_begehung_planTest {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) marker.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 5f, 5f, 0))
         AppTest.idle(200)
         assertEquals("Riss", page_begehung_plan.verortungMen.findViewById<de.lannelio.nsdmobile.controls.Control_EditBox>(R.id.deficit_kurzbez).text())
+        // edited and saved, the ticket keeps its room
+        page_begehung_plan.verortungMen.findViewById<View>(R.id.deficit_prio).performClick()
+        G3Test.pickInDialog(0)
+        page_begehung_plan.verortungMen.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save).performClick()
+        AppTest.idle(300)
+        Realm.getDefaultInstance().use { r -> assertEquals(listOf("3.EG.01", page_begehung_plan.mangelPrio), r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", "m-1").findFirst()!!.let { listOf(it.mangel_loc, it.MglPr_ID) }) }
     }
 
     /** The user holds a finger on an empty spot of the plan and answers "Ja" to "Neues Ticket". */
@@ -126,6 +146,7 @@ class page_begehung_planTest {
         page_sync.Syncbutton!!.performClick()
         AppTest.waitFor { saved()[1] == false }
         assertEquals(listOf(page_testsTest.CON, false, true), saved())
+        AppTest.waitFor { !page_sync.SyncInProgress } // a sync still running holds back the next test's view switches
     }
 
     @Test
@@ -140,5 +161,81 @@ class page_begehung_planTest {
         val prio = Realm.getDefaultInstance().use { r -> r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", page_begehung_plan.listeMnglObjects[0].mangelID).findFirst()?.MglPr_ID }
         assertEquals(page_begehung_plan.mangelPrio, prio)
         assert(prio != 0)
+    }
+
+    @Test
+    fun theNewTicketsRoomIsChosenInTheBuildingTree() { // job 6
+        planOpened(marker = false)
+        longPressNewTicket()
+        page_begehung_plan.verortungMen.findViewById<View>(R.id.deficit_standort).performClick()
+        val tree = ShadowDialog.getLatestDialog()
+        val children = { tile: View -> tile.findViewById<LinearLayout>(R.id.tile_children) }
+        val haus = tree.findViewById<LinearLayout>(R.id.lin_struktur).getChildAt(0) // HAUS 3 of the sync, its one section BA 1
+        haus.performClick()
+        val eg = children(haus).getChildAt(0)
+        eg.performClick()
+        val raeume = children(eg).getChildAt(children(eg).childCount - 1)
+        raeume.performClick()
+        children(raeume).getChildAt(0).performClick() // 3.EG.01 - Flur
+        AppTest.idle(300)
+        assert(!tree.isShowing)
+        assertEquals("Standort: 3.EG.01", page_begehung_plan.verortungMen.findViewById<TextView>(R.id.deficit_standort_text).text.toString())
+        val id = page_begehung_plan.listeMnglObjects[0].mangelID
+        Realm.getDefaultInstance().use { r ->
+            assertEquals("3.EG.01", r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", id).findFirst()!!.mangel_loc)
+            val ort = r.where(TblMngelGbStrRealmObject::class.java).equalTo("Mngel_ID", id).findAll().single()
+            assertEquals(listOf(3, 30, 300, 3000, true), listOf(ort.Hbaut_ID, ort.HBaAb_ID, ort.HEtag_ID, ort.HRaum_ID, ort.Sync))
+        }
+    }
+
+    @Test
+    fun theNewTicketsPhotoIsTakenAndViewed() { // job 7
+        planOpened(marker = false)
+        longPressNewTicket()
+        G6Test.camera(page_main.mainAct)
+        val photo = page_begehung_plan.verortungMen.findViewById<View>(R.id.deficit_take_picture)
+        photo.performClick()
+        AppTest.idle(200)
+        assertEquals(nsd_enums.RequestFotoClass.BEGEHUNG_PLAN.value, org.robolectric.Shadows.shadowOf(page_main.mainAct).nextStartedActivityForResult.requestCode)
+        G6Test.cameraResult(page_main.mainAct, nsd_enums.RequestFotoClass.BEGEHUNG_PLAN.value)
+        val id = page_begehung_plan.listeMnglObjects[0].mangelID
+        val links = { Realm.getDefaultInstance().use { r -> r.where(TblDvConMngelRealmObject::class.java).equalTo("Mngel_ID", id).findAll().map { it.DvCon_ID } } }
+        AppTest.waitFor { links().isNotEmpty() }
+        Realm.getDefaultInstance().use { r ->
+            val con = links().single()
+            val dok = r.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", con).findFirst()!!
+            assertEquals("Begehung Bild", r.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", con).findFirst()!!.Bezeichnung)
+            assertEquals(1L, r.where(TblDateiRealmObject::class.java).equalTo("DvCon_ID", con).count())
+            assert(Global.GetFile(dok.Dateiname, con).exists())
+        }
+
+        photo.performClick() // with a photo the ticket asks: "Foto machen" or "Fotos anschauen"
+        AppTest.waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        AppTest.waitFor { ShadowDialog.getLatestDialog().findViewById<LinearLayout>(R.id.image_pick_layout)?.childCount == 1 }
+        assertEquals(1, ShadowDialog.getLatestDialog().findViewById<LinearLayout>(R.id.image_pick_layout).childCount)
+    }
+
+    @Test
+    fun aMarkerIsStoredAtItsPlanPointAndShownThereAgain() { // job 10
+        planOpened(marker = false)
+        longPressNewTicket() // at view point (100, 100)
+        page_begehung_plan.verortungMen.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save).performClick()
+        AppTest.idle(300)
+        val pdf = page_begehung_plan.pdfView!!
+        val pointsPerPixel = page_begehung_plan.maxPw / (pdf.getPageSize(0).width * pdf.zoom)
+        val id = page_begehung_plan.listeMnglObjects[0].mangelID
+        val stored = Realm.getDefaultInstance().use { r -> r.where(TblDvConOverlayRealmObject::class.java).equalTo("Mngel_ID", id).equalTo("Typ", "POI").findFirst()!!.let { listOf(it.PosX1, it.PosY1) } }
+        assertEquals(listOf(((100 - pdf.currentXOffset) * pointsPerPixel).toInt(), ((100 - pdf.currentYOffset) * pointsPerPixel).toInt()), stored)
+
+        page_main.mainAct.onBackPressed() // back to the Begehung, and the plan chosen again
+        choosePlan()
+        AppTest.waitFor { page_begehung_plan.pdfView != pdf && page_begehung_plan.pdfView!!.pageCount == 1 && page_begehung_plan.listeMnglObjects.isNotEmpty() }
+        val canvas = Canvas(Bitmap.createBitmap(1000, 2000, Bitmap.Config.ARGB_8888))
+        val placed = { page_begehung_plan.pdfView!!.draw(canvas); page_begehung_plan.listeMnglObjects.single().visibleChild!!.layoutParams as? ViewGroup.MarginLayoutParams }
+        AppTest.waitFor { placed()?.width == 50 } // the plan draws its markers once it is shown
+        val marker = placed()!!
+        assertEquals(100f, marker.leftMargin + marker.width / 2f, 1f)
+        assertEquals(100f, marker.topMargin + marker.height / 2f, 1f)
     }
 }
