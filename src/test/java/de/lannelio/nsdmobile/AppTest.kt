@@ -99,9 +99,9 @@ object AppTest {
         idle(300)
     }
 
-    /** Runs the looper until done() holds, at most 30 s (the app answers on other threads); gives done(). */
-    fun waitFor(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 30000
+    /** Runs the looper until done() holds, at most ms (30 s by default; the app answers on other threads); gives done(). */
+    fun waitFor(ms: Long = 30000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
         while (!done() && System.currentTimeMillis() < end) idle(50)
         return done()
     }

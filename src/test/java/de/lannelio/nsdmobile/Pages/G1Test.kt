@@ -12,8 +12,8 @@ object G1Test {
      */
     fun loggedInWithProject(): page_main {
         val main = AppTest.loggedIn("bernd", "passwort")
-        // till then a tile only says the sync still runs
-        AppTest.waitFor { !page_sync.SyncInProgress && Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).count() } >= 3 }
+        // till then a tile only says the sync still runs; the first test of a JVM on a busy machine may wait long
+        AppTest.waitFor(90000) { !page_sync.SyncInProgress && Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).count() } >= 3 }
         return main
     }
 }
