@@ -55,6 +55,17 @@ object Tickets {
         return main
     }
 
+    /** On the ticket tiles the user scans the fire-stop ticket's barcode MN000000000001 and opens it. */
+    fun scannedFireStopOpened(main: page_main) {
+        list("Brandschott")
+        main.findViewById<View>(R.id.dash_back).performClick()
+        shown { page_category_events.ContentView }
+        main.onBarcodeReceived("MN000000000001")
+        AppTest.idle(300)
+        yes()
+        shown { page_firedoors.contentView }
+    }
+
     /** Waits until view() is shown in page_main's content. */
     fun shown(view: () -> View?) {
         AppTest.waitFor { runCatching { view() === shown() }.getOrDefault(false) }

@@ -24,13 +24,7 @@ class page_deficit_location_changeTest {
         Realm.getDefaultInstance().use { it.executeTransaction { r ->
             r.createObject(TblMglBcRealmObject::class.java, "bc1").also { bc -> bc.Barcode = "MN000000000001"; bc.Mngel_ID = "b1" }
         } }
-        Tickets.list("Brandschott")
-        main.findViewById<android.view.View>(R.id.dash_back).performClick()
-        Tickets.shown { page_category_events.ContentView }
-        main.onBarcodeReceived("MN000000000001")
-        AppTest.idle(300)
-        Tickets.yes()
-        Tickets.shown { page_firedoors.contentView }
+        Tickets.scannedFireStopOpened(main)
     }
 
     /** Clicks the first row of the level shown. */

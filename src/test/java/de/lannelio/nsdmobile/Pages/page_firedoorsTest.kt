@@ -32,20 +32,9 @@ class page_firedoorsTest {
         } }
     }
 
-    /** On the ticket tiles the user scans the ticket's barcode and opens it. */
-    private fun scanned() {
-        Tickets.list("Brandschott")
-        main.findViewById<android.view.View>(R.id.dash_back).performClick()
-        Tickets.shown { page_category_events.ContentView }
-        main.onBarcodeReceived("MN000000000001")
-        AppTest.idle(300)
-        Tickets.yes()
-        Tickets.shown { page_firedoors.contentView }
-    }
-
     @Test
     fun aScannedFireStopTicketOpensAndItsEditIsSaved() {
-        scanned()
+        Tickets.scannedFireStopOpened(main)
         assertEquals("b1", page_firedoors.mangelID)
         val common = page_firedoors.TabFiredoorCommon.contentView
         Tickets.type(common.findViewById(R.id.fragment_inspectionreport_deficit_edit_description_edittext), "Wand EG links")
@@ -64,7 +53,7 @@ class page_firedoorsTest {
 
     @Test
     fun aDuplicateIsSavedAsANewFireStopTicket() {
-        scanned()
+        Tickets.scannedFireStopOpened(main)
         page_firedoors.contentView.findViewById<View>(R.id.deficit_duplicate).performClick()
         AppTest.idle(200)
         Tickets.yes()
@@ -79,7 +68,7 @@ class page_firedoorsTest {
 
     @Test
     fun theLocateTileOpensThePlansOfAnUnplacedTicket() {
-        scanned()
+        Tickets.scannedFireStopOpened(main)
         page_firedoors.TabFiredoorCommon.contentView.findViewById<View>(R.id.verortung_tile_clickable).performClick()
         Tickets.shown { page_verortung_plan.ContentView }
         assertEquals("b1", page_verortung_plan.mnglID)
@@ -87,7 +76,7 @@ class page_firedoorsTest {
 
     @Test
     fun aScannedFireStopBarcodeIsAssignedToTheTicket() {
-        scanned()
+        Tickets.scannedFireStopOpened(main)
         main.onBarcodeReceived("BS000000000002")
         AppTest.idle(300)
         Tickets.yes()
@@ -103,7 +92,7 @@ class page_firedoorsTest {
             r.createObject(TblWebStatuRealmObject::class.java, 58).also { st -> st.Nr = "B08"; st.Text = "B08 Kataster"; st.AufGw_ID = 1 }
             r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", "b1").findFirst()!!.WeSta_ID_Abarbeitung = 58
         } }
-        scanned()
+        Tickets.scannedFireStopOpened(main)
         val common = page_firedoors.TabFiredoorCommon.contentView
         listOf(R.id.fragment_inspectionreport_deficit_edit_description_edittext, R.id.firedoor_menge, R.id.firedoor_masse_B).forEach {
             assertFalse(common.findViewById<View>(it).findViewById<View>(R.id.control_edittext_textfield).isEnabled)
@@ -112,7 +101,7 @@ class page_firedoorsTest {
 
     @Test
     fun aScannedBarcodeIsStoredOnceWhenTheTicketIsSavedAgain() {
-        scanned()
+        Tickets.scannedFireStopOpened(main)
         main.onBarcodeReceived("BS000000000003")
         AppTest.idle(300)
         Tickets.yes()

@@ -85,13 +85,7 @@ class page_newfotoTest {
         val main = Tickets.projectChosen()
         Tickets.ticket("b1", 2, "Schott offen")
         Realm.getDefaultInstance().use { it.executeTransaction { r -> r.createObject(TblMglBcRealmObject::class.java, "bc1").also { bc -> bc.Barcode = "MN000000000001"; bc.Mngel_ID = "b1" } } }
-        Tickets.list("Brandschott")
-        main.findViewById<View>(R.id.dash_back).performClick()
-        Tickets.shown { page_category_events.ContentView }
-        main.onBarcodeReceived("MN000000000001")
-        AppTest.idle(300)
-        Tickets.yes()
-        Tickets.shown { page_firedoors.contentView }
+        Tickets.scannedFireStopOpened(main)
         G6Test.camera(main)
         page_firedoors.TabDeficitPictures.contentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_photodisplay_hd).performClick()
         G6Test.cameraResult(main, nsd_enums.RequestFotoClass.BRANDSCHOTT.value)

@@ -107,13 +107,7 @@ class page_verortung_oldTest {
             r.createObject(TblDvConOverlayRealmObject::class.java, "o-2").apply { DvCon_ID = "con-OG"; Mngel_ID = "b1"; DcOvr_ID = "o-1"; Typ = "TX"; PosX1 = 200; PosY1 = 60; PosX2 = 320; PosY2 = 110; Seite = 1 }
         } }
         Global.CreateFile("OG.pdf", "con-OG", G17Test.twoPagePdf())
-        Tickets.list("Brandschott")
-        main.findViewById<View>(R.id.dash_back).performClick()
-        Tickets.shown { page_category_events.ContentView }
-        main.onBarcodeReceived("MN000000000001")
-        AppTest.idle(300)
-        Tickets.yes()
-        Tickets.shown { page_firedoors.contentView }
+        Tickets.scannedFireStopOpened(main)
         page_firedoors.TabFiredoorCommon.contentView.findViewById<View>(R.id.verortung_tile_clickable).performClick()
         Tickets.shown { page_verortung_old.ContentView }
     }
