@@ -88,6 +88,17 @@ class page_mengenerfassungTest {
         return (0 until lin.childCount).map { lin.getChildAt(it).findViewById<TextView>(R.id.lv_pos).text.toString() }
     }
 
+    /** The first row opened, its first line chosen and "Status melden" tapped. */
+    private fun ersteZeileStatusMelden() {
+        val position = page_mengenerfassung.ContentView.findViewById<LinearLayout>(R.id.lv_linear).getChildAt(0)
+        position.findViewById<View>(R.id.clickable_lin).performClick()
+        val teile = position.findViewById<LinearLayout>(R.id.lv_haute_haute)
+        AppTest.waitFor { teile.findViewById<View>(R.id.lv_haute_clickable) != null }
+        AppTest.idle(200)
+        teile.findViewById<View>(R.id.lv_haute_clickable).performClick()
+        page_mengenerfassung.ContentView.findViewById<View>(R.id.lv_status_melden).performClick()
+    }
+
     /** Jobs 1 and 4: with the status plan the page opens on the LV positions its parts lists count for. */
     @Test
     fun dieLvPositionenDerStuecklistenWerdenGezeigt() {
@@ -151,13 +162,7 @@ class page_mengenerfassungTest {
     fun eineTeilmengeWirdGebucht() {
         mitStueckliste(projekt = 350000000, menge = 0f)
         positionen()
-        val position = page_mengenerfassung.ContentView.findViewById<LinearLayout>(R.id.lv_linear).getChildAt(0)
-        position.findViewById<View>(R.id.clickable_lin).performClick()
-        val teile = position.findViewById<LinearLayout>(R.id.lv_haute_haute)
-        AppTest.waitFor { teile.findViewById<View>(R.id.lv_haute_clickable) != null }
-        AppTest.idle(200)
-        teile.findViewById<View>(R.id.lv_haute_clickable).performClick()
-        page_mengenerfassung.ContentView.findViewById<View>(R.id.lv_status_melden).performClick()
+        ersteZeileStatusMelden()
         val dialog = ShadowDialog.getLatestDialog()
         G4Tiles.tippe(dialog.findViewById(R.id.menge_edit), "2,5")
         dialog.findViewById<View>(R.id.dialog_button_ok13).performClick()
@@ -179,13 +184,7 @@ class page_mengenerfassungTest {
         assertEquals(listOf("T-1"), positionen())
         assertEquals(View.GONE, page_mengenerfassung.ContentView.findViewById<View>(R.id.view_loading).visibility)
         assertEquals("Auswahl des Bauteiles", page_mengenerfassung.mainView.findViewById<TextView>(R.id.lv_sicht_text).text.toString())
-        val teil = page_mengenerfassung.ContentView.findViewById<LinearLayout>(R.id.lv_linear).getChildAt(0)
-        teil.findViewById<View>(R.id.clickable_lin).performClick()
-        val zeilen = teil.findViewById<LinearLayout>(R.id.lv_haute_haute)
-        AppTest.waitFor { zeilen.findViewById<View>(R.id.lv_haute_clickable) != null }
-        AppTest.idle(200)
-        zeilen.findViewById<View>(R.id.lv_haute_clickable).performClick()
-        page_mengenerfassung.ContentView.findViewById<View>(R.id.lv_status_melden).performClick()
+        ersteZeileStatusMelden()
         G4Tiles.waehleInDialog(R.id.dialog_listview, 1)
         Realm.getDefaultInstance().use { assertEquals(6, it.where(TblStatuVrlauRealmObject::class.java).equalTo("BarCo_ID", 201).findFirst()?.StaDe_ID) }
     }

@@ -57,6 +57,16 @@ class page_protokolleTest {
     private fun type(parent: View, id: Int, text: String) =
         parent.findViewById<View>(id).findViewById<EditText>(R.id.control_edittext_textfield).setText(text)
 
+    /** Protocol 10 opened from the list, its title set to "Bauanlauf" and saved. */
+    private fun protocol10SavedAsBauanlauf() {
+        val list = openList()
+        list.findViewHolderForAdapterPosition(page_protokolle_liste.items.indexOfFirst { it.ID == "10" })!!.itemView.performClick()
+        AppTest.idle(200)
+        type(page_protokolle.tab_common.ContentView, R.id.bgh_title, "Bauanlauf")
+        page_protokolle.tab_common.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).performClick()
+        AppTest.idle(200)
+    }
+
     @Test
     fun listShowsTheOpenProtocolsTheUserTakesPartIn() {
         openList()
@@ -76,12 +86,7 @@ class page_protokolleTest {
 
     @Test
     fun savingTheHeaderWritesTheProtocol() {
-        val list = openList()
-        list.findViewHolderForAdapterPosition(page_protokolle_liste.items.indexOfFirst { it.ID == "10" })!!.itemView.performClick()
-        AppTest.idle(200)
-        type(page_protokolle.tab_common.ContentView, R.id.bgh_title, "Bauanlauf")
-        page_protokolle.tab_common.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).performClick()
-        AppTest.idle(200)
+        protocol10SavedAsBauanlauf()
         Realm.getDefaultInstance().use { assertEquals("Bauanlauf", it.where(TblProtoRealmObject::class.java).equalTo("ID_Proto", 10.toInt()).findFirst()!!.Bezeichnung) }
     }
 
@@ -156,12 +161,7 @@ class page_protokolleTest {
     @Test
     fun aNewProtocolAfterAnOpenOneIsSavedAsItsOwnForTheSync() {
         Realm.getDefaultInstance().use { it.executeTransaction { r -> r.createObject(TblPrPerRealmObject::class.java, 20).apply { Proto_ID = 10; Perso_ID = 3 } } }
-        val list = openList()
-        list.findViewHolderForAdapterPosition(page_protokolle_liste.items.indexOfFirst { it.ID == "10" })!!.itemView.performClick()
-        AppTest.idle(200)
-        type(page_protokolle.tab_common.ContentView, R.id.bgh_title, "Bauanlauf")
-        page_protokolle.tab_common.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).performClick()
-        AppTest.idle(200)
+        protocol10SavedAsBauanlauf()
         SwitchView.MainDashboardBackButton.performClick()
         assertShownSoon { page_protokolle_liste.ContentView }
         page_protokolle_liste.ContentView.findViewById<View>(R.id.add_event_button).performClick()
