@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.navigation.NavigationView
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -39,6 +40,7 @@ class page_weatherTest {
         AppTest.waitFor { Watherinput.json.isNotEmpty() }
         openWeather(main)
         assertEquals("3.5°C", page_weather.tab_tab_weather_data.ContentView.findViewById<TextView>(R.id.weather_temp).text.toString())
+        assertNotNull(page_weather.tab_tab_weather_data.ContentView.findViewById<ImageView>(R.id.weather_icon).drawable) // wi_01d2x
     }
 
     @Test
@@ -78,6 +80,7 @@ class page_weatherTest {
         diag.findViewById<View>(R.id.weather_symbol).performClick()
         val symbols = diag.findViewById<ViewGroup>(R.id.weather_symbols)
         assertEquals(3, (symbols.getChildAt(0) as ViewGroup).childCount) // Sonnig, Regen, Schnee
+        for (i in 0..2) assertNotNull((symbols.getChildAt(0) as ViewGroup).getChildAt(i).findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable)
         (symbols.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
         diag.findViewById<View>(R.id.weather_new).performClick()
         main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_sync, 0)
