@@ -1179,6 +1179,8 @@ class page_pdf_draw {
             path.movableCircleX = moverImageX
             path.movableCircleY = moverImageY
             path.selected = true
+            // a new element is saved even when it was placed with a tap and never dragged
+            path.hasChanged = true
 
             // The text argument only triggers this branch and is not stored. path.text comes from
             // the last received text, or "0" if there is none.

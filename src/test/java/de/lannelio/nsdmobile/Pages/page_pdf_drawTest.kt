@@ -1,6 +1,8 @@
 package de.lannelio.nsdmobile.Pages
 
 import android.os.SystemClock
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -155,6 +157,27 @@ class page_pdf_drawTest {
             assertEquals(setOf("RECT", "CIRC", "TEXT"), saved.keys)
             assertEquals("2,45 m", saved["TEXT"])
         }
+    }
+
+    /** Job 3 with the Bluetooth meter: a distance it sends ("3.20m" typed as its keys), placed with a tap, is saved and reaches the server. */
+    @Test
+    fun aMeasuredDistancePlacedWithATapIsSavedAndSynced() {
+        val main = G6Test.loggedInWithProject(); dokumente()
+        opened()
+        page_pdf_draw.contentView!!.findViewById<View>(R.id.stroke_lay_linear_bt).performClick()
+        "3.20m\n".forEach { c ->
+            val code = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(charArrayOf(c))[0].keyCode
+            main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+            if (c != '\n') main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        }
+        val frame = page_pdf_draw.contentView!!.findViewById<View>(R.id.framed)
+        touch(frame, MotionEvent.ACTION_DOWN, 300f, 400f)
+        touch(frame, MotionEvent.ACTION_UP, 300f, 400f)
+        page_pdf_draw.contentView!!.findViewById<View>(R.id.save).performClick()
+        val text = { Realm.getDefaultInstance().use { r -> r.where(TblDvConBeMasRealmObject::class.java).equalTo("Typ", "TEXT").findAll().map { it.Text } } }
+        assertEquals(listOf("3.20m"), text())
+        G17Test.syncedAndLoadedAgain(main)
+        assertEquals(listOf("3.20m"), text())
     }
 
     /** Job 6: the measured plan is linked to the ticket of a Begehung chosen from the lists; the link is stored as a measurement and sent. */
