@@ -102,4 +102,13 @@ class page_dashboardTest {
         assertFalse(filter(main, R.id.context_dash_new_event))
         assertTrue(page_dashboard.DashTableKategorien.isShown)
     }
+
+    /** On the dashboard the user scans the barcode of a part (TN..101, in Kolli K-1 on A-01 as the sync brought it): its place opens. */
+    @Test
+    fun aScannedPartOpensThePlaceOfItsKolli() {
+        val main = G4Tiles.mitProjektSynchronisiert()
+        home(main)
+        main.onBarcodeReceived("TN000000000101")
+        assertTrue(AppTest.waitFor(10000) { page_lagerplatz.lagerPlID == 11 && runCatching { page_lagerplatz.ContentView === shown() }.getOrDefault(false) })
+    }
 }

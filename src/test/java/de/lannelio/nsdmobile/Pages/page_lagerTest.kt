@@ -14,6 +14,7 @@ import de.lannelio.nsdmobile.globals.GlobalEvents
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,7 +91,7 @@ class page_lagerTest {
         GlobalEvents.CallNewBarcode("TN000000000101")
         G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE)
         Realm.getDefaultInstance().use {
-            assertNotNull(it.where(TblKolliInhalRealmObject::class.java).equalTo("ID_KolIn", 101).findFirst()!!.ZeitwertDel)
+            assertTrue(it.where(TblKolliInhalRealmObject::class.java).equalTo("ID_KolIn", 101).findFirst()!!.let { k -> k.ZeitwertDel != null && k.Sync }) // to be uploaded
             assertEquals(12, it.where(TblLagPlInhalRealmObject::class.java).equalTo("EinTe_ID", 101).isNull("ZeitwertDel").findFirst()!!.LagPl_ID)
         }
     }

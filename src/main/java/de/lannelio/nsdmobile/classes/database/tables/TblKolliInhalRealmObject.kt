@@ -62,9 +62,9 @@ open class TblKolliInhalRealmObject : RealmObject() {
                                         DatabaseFunctions.JSONGetDate(obj, "ZeitwertAdd", cell)
                                                 ?: hob.ZeitwertAdd
                                 hob.ZeitwertDel =
-                                        DatabaseFunctions.JSONGetDate(obj, "ZeitwertAdd", cell)
+                                        DatabaseFunctions.JSONGetDate(obj, "ZeitwertDel", cell)
                                 hob.ZeitwertCheck =
-                                        DatabaseFunctions.JSONGetDate(obj, "ZeitwertAdd", cell)
+                                        DatabaseFunctions.JSONGetDate(obj, "ZeitwertCheck", cell)
                                 hob.rowguid =
                                         DatabaseFunctions.JSONGetString(obj, "rowguid", cell)
                                 it.insertOrUpdate(hob)
