@@ -1363,6 +1363,7 @@ class page_deficit_list {
 
                 // Hides the spinner once the new adapter is in place.
                 SetLoadingScreen(false)
+                setFilterText()
             }
 
         }

@@ -81,7 +81,7 @@ class page_deficit_location_change
                 // to the deficit page.
                 widemenubt.setOnClickListener {
                     if (MangelTYP == nsd_enums.MangelTyp.BRANDSCHOTT) {
-                        page_firedoors.SetLocation(CodeText)
+                        SetFiredoorsLocation(CodeText)
                     } else {
                         page_deficit_main.SetLocation(CodeText)
                     }
@@ -123,7 +123,7 @@ class page_deficit_location_change
                     val something = LetzterS.CodeText
 
                     if (MangelTYP == nsd_enums.MangelTyp.BRANDSCHOTT) {
-                        page_firedoors.SetLocation(something)
+                        SetFiredoorsLocation(something)
                     } else {
                         page_deficit_main.SetLocation(something)
                     }
@@ -172,8 +172,19 @@ class page_deficit_location_change
             MergedText.text = ""
             CreateHeadText(MergedText.text.toString())
             CodeText = ""
+            ID_EtaRau = 0; ID_EtaFlä = 0; ID_Rau = 0
             modi = 0
             SwitchModis()
+        }
+
+        /**
+         * Hands page_firedoors the code text and the room or area chosen, which its save stores;
+         * a choice that ended above the rooms clears both.
+         */
+        fun SetFiredoorsLocation(code: String)
+        {
+            page_firedoors.SetLocation(code)
+            if (ID_EtaFlä > 0) page_firedoors.SetFla(ID_EtaFlä) else page_firedoors.SetRau(maxOf(ID_EtaRau, ID_Rau))
         }
 
         /**
@@ -522,7 +533,7 @@ class page_deficit_location_change
             // adapter.
             if (count < 1) {
                 if (MangelTYP == nsd_enums.MangelTyp.BRANDSCHOTT) {
-                    page_firedoors.SetLocation(CodeText)
+                    SetFiredoorsLocation(CodeText)
                 } else {
                     page_deficit_main.SetLocation(CodeText)
                 }
@@ -576,7 +587,7 @@ class page_deficit_location_change
                     LetzterS.ID_Rau = ID_Rau
 
                     if (MangelTYP == nsd_enums.MangelTyp.BRANDSCHOTT) {
-                        page_firedoors.SetLocation(CodeText)
+                        SetFiredoorsLocation(CodeText)
                     } else {
                         page_deficit_main.SetLocation(CodeText)
                     }

@@ -1363,7 +1363,8 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
         val selected = !item!!.isChecked
         val id = item.itemId
 
-        // Selecting any filter clears filterMangelAlle; unchecking one does not set it back.
+        // Selecting any filter clears filterMangelAlle; page_deficit_list.setFilterText sets it
+        // back when no filter is left.
         if (selected)
             Global.filterMangelAlle = false
 

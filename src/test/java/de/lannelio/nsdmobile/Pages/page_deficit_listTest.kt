@@ -149,6 +149,18 @@ object Tickets {
         AppTest.waitFor { !page_sync.SyncInProgress }
     }
 
+    /** The toolbar's filter menu on the list, its entries tapped one after the other (a menu, then its submenu). */
+    fun filter(vararg path: String) {
+        shadowOf(page_main.mainAct).clickMenuItem(R.id.mangel_filter)
+        for (label in path) {
+            AppTest.idle(200)
+            val list = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
+            val i = (0 until list.adapter.count).first { (list.adapter.getItem(it) as android.view.MenuItem).title == label }
+            list.performItemClick(list.adapter.getView(i, null, list), i, i.toLong())
+        }
+        AppTest.idle(300)
+    }
+
     fun mangel(id: String): TblMngelRealmObject? =
         Realm.getDefaultInstance().use { r -> r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", id).findFirst() }
 }
@@ -262,23 +274,21 @@ class page_deficit_listTest {
         assertSame(page_deficit_list.ContentView, shown())
     }
 
-    /** The toolbar's filter menu on the list, its entries tapped one after the other (a menu, then its submenu). */
-    private fun filter(vararg path: String) {
-        shadowOf(page_main.mainAct).clickMenuItem(R.id.mangel_filter)
-        for (label in path) {
-            AppTest.idle(200)
-            val list = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
-            val i = (0 until list.adapter.count).first { (list.adapter.getItem(it) as android.view.MenuItem).title == label }
-            list.performItemClick(list.adapter.getView(i, null, list), i, i.toLong())
-        }
-        AppTest.idle(300)
-    }
-
     @Test
     fun theToolbarFilterKeepsTheTicketsOfTheChosenCategory() {
         Realm.getDefaultInstance().use { it.executeTransaction { r -> r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", "m1").findFirst()!!.MglKa_ID = 2 } }
         Tickets.list("Mangel")
-        filter("Kategorie", "Trockenbau") // a category of the project, as the sync brings it
+        Tickets.filter("Kategorie", "Trockenbau") // a category of the project, as the sync brings it
         assertEquals(listOf("m1"), page_deficit_list.items.map { it.ID })
+    }
+
+    @Test
+    fun unfilteredAgainOrOnlyOrderedTheListKeepsEveryTicket() {
+        Tickets.list("Mangel")
+        Tickets.filter("Kategorie", "Trockenbau")
+        Tickets.filter("Kategorie", "Trockenbau") // unticked: no filter is left
+        assertEquals(setOf("m1", "m2"), page_deficit_list.items.map { it.ID }.toSet())
+        Tickets.filter("Mangel Nr.", "Mangel Nr. Absteigend")
+        assertEquals(setOf("m1", "m2"), page_deficit_list.items.map { it.ID }.toSet())
     }
 }

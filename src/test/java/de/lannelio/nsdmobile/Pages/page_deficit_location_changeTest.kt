@@ -1,6 +1,8 @@
 package de.lannelio.nsdmobile.Pages
 
+import android.view.View
 import android.widget.LinearLayout
+import com.google.android.material.navigation.NavigationView
 import android.widget.ListView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
@@ -11,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -27,22 +30,37 @@ class page_deficit_location_changeTest {
         Tickets.scannedFireStopOpened(main)
     }
 
-    /** Clicks the first row of the level shown. */
-    private fun choose() {
-        val parent = page_deficit_location_change.ContentView.findViewById<LinearLayout>(R.id.deficit_location_layout)
+    /** Clicks the first row of the level shown (on the page, or in the dialog page's view). */
+    private fun choose(page: View = page_deficit_location_change.ContentView) {
+        val parent = page.findViewById<LinearLayout>(R.id.deficit_location_layout)
         val list = (0 until parent.childCount).map { parent.getChildAt(it) }.filterIsInstance<ListView>().single()
         list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
         AppTest.idle(100)
     }
 
-    @Test
-    fun theRoomChosenDownTheBuildingIsTheTicketsLocation() {
+    /** The user places the ticket down the building (HAUS 3, BA 1, EG, Flur as the sync brought them) and saves it. */
+    private fun placed() {
         page_firedoors.TabFiredoorCommon.contentView.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_edit_changelocation_widemenubutton).performClick()
         Tickets.shown { page_deficit_location_change.ContentView }
         repeat(4) { choose() }
         Tickets.shown { page_firedoors.contentView }
         page_firedoors.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
         AppTest.idle(300)
-        assertEquals("3.EG.01", Tickets.mangel("b1")!!.mangel_loc) // HAUS 3, BA 1, EG, Flur as the sync brought them
+    }
+
+    @Test
+    fun theRoomChosenDownTheBuildingIsTheTicketsLocation() {
+        placed()
+        assertEquals("3.EG.01", Tickets.mangel("b1")!!.mangel_loc)
+    }
+
+    @Test
+    fun theListsStandortFilterKeepsTheTicketPlacedThere() {
+        placed()
+        page_main.mainAct.onNavigationItemSelected(page_main.mainAct.findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.nav_home))
+        Tickets.list("Brandschott")
+        Tickets.filter("Standort", "Standort wählen")
+        repeat(3) { choose(ShadowDialog.getLatestDialog().window!!.decorView) } // HAUS 3, BA 1, EG
+        assertEquals(listOf("b1"), page_deficit_list.items.map { it.ID })
     }
 }
