@@ -12,8 +12,6 @@ import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblAufmassBestRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblAufmassPosRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblAufmassRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblLstVzPLPosRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblLstVzPrjLvRealmObject
 import de.lannelio.nsdmobile.controls.Control_Combobox
 import io.realm.Realm
 import org.junit.Assert.assertEquals
@@ -41,14 +39,6 @@ class page_aufmaudfTest {
     fun setUp() {
         val main = G4Tiles.mitProjektSynchronisiert()
         page_aufmaudf.Init = false
-        Realm.getDefaultInstance().use {
-            it.executeTransaction { r ->
-                r.createObject(TblLstVzPrjLvRealmObject::class.java, 7).apply { ProjektPhase = "VE1"; Bezeichnung = "Rohbau" }
-                r.createObject(TblLstVzPLPosRealmObject::class.java, 70).apply { LvPLv_ID = 7; Typ = "Level"; PosNr = "01"; Kurzbezeichnung = "Erdarbeiten" }
-                r.createObject(TblLstVzPLPosRealmObject::class.java, 71).apply { LvPLv_ID = 7; LvPPo_par_ID = 70; Typ = "Position"; PosNr = "01.10"; Kurzbezeichnung = "Aushub"; Einheit = "m3"; Beschreibung = "Boden lösen und laden" }
-                r.createObject(TblLstVzPLPosRealmObject::class.java, 72).apply { LvPLv_ID = 7; LvPPo_par_ID = 70; Typ = "Position"; PosNr = "01.9"; Kurzbezeichnung = "Abtrag"; Einheit = "m2" }
-            }
-        }
         G4Tiles.open(main, "Aufmaß")
         // job 1 and 3: the VE chosen from its list, then a new Aufmaß saved with its description
         page_aufmaudf.ContentView.findViewById<Control_Combobox>(R.id.ve_auswahl).performClick()
@@ -72,7 +62,7 @@ class page_aufmaudfTest {
     fun einAufmassWirdZumGewaehltenLvAngelegt() {
         Realm.getDefaultInstance().use {
             val row = it.where(TblAufmassRealmObject::class.java).equalTo("ID_Aufmass", page_aufmaudf.selectedAufmassID).findFirst()!!
-            assertEquals(7, row.LvPLv_ID)
+            assertEquals(940000001, row.LvPLv_ID)
             assertEquals("Erstes Aufmaß", row.Beschreibung)
             assertEquals(1, row.AufGw_ID)
         }
@@ -106,7 +96,7 @@ class page_aufmaudfTest {
         }
         Realm.getDefaultInstance().use {
             val rows = it.where(TblAufmassPosRealmObject::class.java).findAll()
-            assertTrue(rows.all { r -> r.LvPPo_ID == 71 })
+            assertTrue(rows.all { r -> r.LvPPo_ID == 940000012 })
             assertEquals(listOf(9.5f, 18f, 512f, 4f, 6f), rows.map { r -> r.MengeGeprüft })
         }
     }
@@ -119,7 +109,7 @@ class page_aufmaudfTest {
         dialog.findViewById<Button>(R.id.btnBestaetigungSpeichern).performClick()
         Realm.getDefaultInstance().use {
             val best = it.where(TblAufmassBestRealmObject::class.java).findAll().single()
-            assertEquals(71, best.LvPPo_ID)
+            assertEquals(940000012, best.LvPPo_ID)
             assertTrue(best.AN_Best && !best.AN_Abgel && !best.AG_Best)
         }
     }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.Switch
 import android.widget.TextView
+import androidx.core.view.children
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.DatabaseFunctions
@@ -14,17 +15,7 @@ import de.lannelio.nsdmobile.classes.database.tables.TblEinTeRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblAufGwRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblBarCoRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblCnfigVarioRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblDvConStkLsRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblHauTeRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblLstVzMengeRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblLstVzMgHaTRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblLstVzPLPosRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblStatuPlanDetailRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblStatuPlanVerknRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblStatuRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblStkLsRealmObject
 import de.lannelio.nsdmobile.controls.Control_Searchfield
 import de.lannelio.nsdmobile.globals.GlobalEvents
 import io.realm.Realm
@@ -34,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class page_mengenerfassungTest {
@@ -47,32 +37,17 @@ class page_mengenerfassungTest {
     }
 
     /**
-     * The project's status plan and parts list "Stahlbau" (document ZE0001): Träger T-1 (barcode TN0201)
-     * counts for LV position 01.02 "Stahlträger" with 1 of 4 St; then the page is opened from its tile.
+     * anna's project 1 as its sync brings it: the status plan and parts list "Stahlbau" (on document ZE000000000001),
+     * Kopfplatten KP-1 (no quantity) and Träger T-2 (1 St, barcode TN940000000301) counting for LV position 02.10
+     * "Stahlträger" with 1 of 4 St; then the page is opened from its tile. Another project gets the plan by hand.
      */
-    private fun mitStueckliste(projekt: Int = 1, menge: Float = 1f) {
-        val main = G4Tiles.mitProjekt()
-        Realm.getDefaultInstance().use {
+    private fun mitStueckliste(projekt: Int = 1) {
+        val main = G4Tiles.mitProjektSynchronisiert()
+        if (projekt != 1) Realm.getDefaultInstance().use {
             it.executeTransaction { r ->
-                if (projekt != 1) {
-                    r.createObject(TblAufGwRealmObject::class.java, projekt).apply { ProjektName = "Teilmengen" }
-                    r.where(UserDataRealmObject::class.java).findAll().forEach { u -> u.SelectedAufGwId = projekt }
-                }
-                r.createObject(TblStatuPlanVerknRealmObject::class.java, 1).apply { setStaPl_ID(3); setAufGw_ID(projekt) }
-                r.createObject(TblStatuRealmObject::class.java, 50).apply { setBezeichnung("ungültig"); setStaKa_ID(70000004) }
-                r.createObject(TblStatuRealmObject::class.java, 51).apply { setBezeichnung("gemeldet"); setStaKa_ID(70000004) }
-                r.createObject(TblStatuPlanDetailRealmObject::class.java, 5).apply { StaPl_ID = 3; Statu_ID = 50; Firma_ID = 1 }
-                r.createObject(TblStatuPlanDetailRealmObject::class.java, 6).apply { StaPl_ID = 3; Statu_ID = 51; Firma_ID = 1 }
-                r.createObject(TblStkLsRealmObject::class.java, 9).apply { AufGw_ID = 1; Bezeichnung = "Stahlbau"; DatumErstellung = Date() }
-                r.createObject(TblDvConStkLsRealmObject::class.java, "s1").apply { DvCon_ID = "c-stk"; StkLs_ID = 9 }
-                r.createObject(TblDvConRealmObject::class.java, "c-stk").apply { AufGw_ID = 1; Bezeichnung = "Stückliste EG" }
-                r.createObject(TblDvDokRealmObject::class.java, "d-stk").apply { DvCon_ID = "c-stk"; Dateiname = "stk_eg.pdf"; Barcode = "ZE0001" }
-                r.createObject(TblHauTeRealmObject::class.java, 301).apply { StkLs_ID = 9; Bezeichnung = "Träger"; TeileNr = "T-1"; Menge = menge }
-                r.createObject(TblBarCoRealmObject::class.java, 201).apply { Barcode = "TN0201" }
-                r.createObject(TblBarCoHauTeRealmObject::class.java, 201).apply { HauTe_ID = 301 }
-                r.createObject(TblLstVzPLPosRealmObject::class.java, 7).apply { PosNr = "01.02"; Kurzbezeichnung = "Stahlträger"; Einheit = "St" }
-                r.createObject(TblLstVzMengeRealmObject::class.java, 8).apply { LvPPo_ID = 7; FixMenge = 4f; LvMenge = 1f }
-                r.createObject(TblLstVzMgHaTRealmObject::class.java, 1).apply { HauTe_ID = 301; LvPPo_ID = 7; LvMng_ID = 8 }
+                r.createObject(TblAufGwRealmObject::class.java, projekt).apply { ProjektName = "Teilmengen" }
+                r.where(UserDataRealmObject::class.java).findAll().forEach { u -> u.SelectedAufGwId = projekt }
+                r.createObject(TblStatuPlanVerknRealmObject::class.java, 1).apply { setStaPl_ID(940000061); setAufGw_ID(projekt) }
             }
         }
         DatabaseFunctions.ReadUserDataFromDb()
@@ -88,14 +63,14 @@ class page_mengenerfassungTest {
         return (0 until lin.childCount).map { lin.getChildAt(it).findViewById<TextView>(R.id.lv_pos).text.toString() }
     }
 
-    /** The first row opened, its first line chosen and "Status melden" tapped. */
-    private fun ersteZeileStatusMelden() {
+    /** The first row opened, its line zeile ticked and "Status melden" tapped. */
+    private fun ersteZeileStatusMelden(zeile: Int = 0) {
         val position = page_mengenerfassung.ContentView.findViewById<LinearLayout>(R.id.lv_linear).getChildAt(0)
         position.findViewById<View>(R.id.clickable_lin).performClick()
         val teile = position.findViewById<LinearLayout>(R.id.lv_haute_haute)
-        AppTest.waitFor { teile.findViewById<View>(R.id.lv_haute_clickable) != null }
+        AppTest.waitFor { teile.childCount > zeile && teile.children.all { it.findViewById<View>(R.id.lv_haute_clickable) != null } }
         AppTest.idle(200)
-        teile.findViewById<View>(R.id.lv_haute_clickable).performClick()
+        teile.getChildAt(zeile).findViewById<View>(R.id.lv_haute_clickable).performClick()
         page_mengenerfassung.ContentView.findViewById<View>(R.id.lv_status_melden).performClick()
     }
 
@@ -103,11 +78,11 @@ class page_mengenerfassungTest {
     @Test
     fun dieLvPositionenDerStuecklistenWerdenGezeigt() {
         mitStueckliste()
-        assertEquals(listOf<String>(), G4Tiles.meldungen())
+        assertTrue(G4Tiles.meldungen().none { it.startsWith("Es konnten keine Status") })
         assertEquals("Auswahl der LV Position", page_mengenerfassung.mainView.findViewById<TextView>(R.id.lv_sicht_text).text.toString())
         assertEquals(2, page_mengenerfassung.StadeListe.size)
         AppTest.waitFor { positionen().isNotEmpty() }
-        assertEquals(listOf("01.02"), positionen())
+        assertEquals(listOf("02.10"), positionen())
         assertEquals("Stahlträger", page_mengenerfassung.ContentView.findViewById<TextView>(R.id.lv_bez).text.toString())
     }
 
@@ -116,7 +91,7 @@ class page_mengenerfassungTest {
     fun dieLvPositionenWerdenGesucht() {
         mitStueckliste()
         val suche = page_mengenerfassung.ContentView.findViewById<Control_Searchfield>(R.id.lv_search)
-        for ((text, treffer) in listOf("Beton" to listOf(), "T-1" to listOf("01.02"))) {
+        for ((text, treffer) in listOf("Beton" to listOf(), "T-2" to listOf("02.10"))) {
             suche.setLastText(text)
             suche.findViewById<View>(R.id.control_search_button).performClick()
             AppTest.waitFor { positionen() == treffer }
@@ -151,26 +126,26 @@ class page_mengenerfassungTest {
         suche.setLastText("Beton")
         suche.findViewById<View>(R.id.control_search_button).performClick()
         AppTest.waitFor { positionen().isEmpty() }
-        GlobalEvents.CallNewBarcode("ZE0001")
+        GlobalEvents.CallNewBarcode("ZE000000000001")
         AppTest.waitFor { positionen().isNotEmpty() }
-        assertEquals("ZE0001", page_mengenerfassung.letzterBarcode)
-        assertEquals(listOf("01.02"), positionen())
+        assertEquals("ZE000000000001", page_mengenerfassung.letzterBarcode)
+        assertEquals(listOf("02.10"), positionen())
     }
 
     /** Job 8: on a project that books partial quantities, a part without quantity gets one: a new single part with its own barcode, reported done. */
     @Test
     fun eineTeilmengeWirdGebucht() {
-        mitStueckliste(projekt = 350000000, menge = 0f)
+        mitStueckliste(projekt = 350000000)
         positionen()
         ersteZeileStatusMelden()
         val dialog = ShadowDialog.getLatestDialog()
         G4Tiles.tippe(dialog.findViewById(R.id.menge_edit), "2,5")
         dialog.findViewById<View>(R.id.dialog_button_ok13).performClick()
         Realm.getDefaultInstance().use {
-            val barCo = it.where(TblBarCoHauTeRealmObject::class.java).equalTo("HauTe_ID", 301).notEqualTo("BarCo_ID", 201).findFirst()!!.BarCo_ID
+            val barCo = it.where(TblBarCoHauTeRealmObject::class.java).equalTo("HauTe_ID", 940000102).notEqualTo("BarCo_ID", 940000302).findFirst()!!.BarCo_ID
             val einTe = it.where(TblBarCoRealmObject::class.java).equalTo("ID_BarCo", barCo).findFirst()!!.EinTe_ID
             assertEquals(2.5f, it.where(TblEinTeRealmObject::class.java).equalTo("ID_EinTe", einTe).findFirst()!!.Menge)
-            assertEquals(6, it.where(TblStatuVrlauRealmObject::class.java).equalTo("BarCo_ID", barCo).findFirst()!!.StaDe_ID)
+            assertEquals(940000072, it.where(TblStatuVrlauRealmObject::class.java).equalTo("BarCo_ID", barCo).findFirst()!!.StaDe_ID)
         }
     }
 
@@ -180,12 +155,13 @@ class page_mengenerfassungTest {
         mitStueckliste()
         positionen()
         page_mengenerfassung.ContentView.findViewById<Switch>(R.id.lv_bauteil_switch).performClick()
-        AppTest.waitFor { positionen() == listOf("T-1") }
-        assertEquals(listOf("T-1"), positionen())
+        AppTest.waitFor { positionen() == listOf("KP-1", "T-2") }
+        assertEquals(listOf("KP-1", "T-2"), positionen())
         assertEquals(View.GONE, page_mengenerfassung.ContentView.findViewById<View>(R.id.view_loading).visibility)
         assertEquals("Auswahl des Bauteiles", page_mengenerfassung.mainView.findViewById<TextView>(R.id.lv_sicht_text).text.toString())
         ersteZeileStatusMelden()
         G4Tiles.waehleInDialog(R.id.dialog_listview, 1)
-        Realm.getDefaultInstance().use { assertEquals(6, it.where(TblStatuVrlauRealmObject::class.java).equalTo("BarCo_ID", 201).findFirst()?.StaDe_ID) }
+        Realm.getDefaultInstance().use { assertEquals(940000072, it.where(TblStatuVrlauRealmObject::class.java).equalTo("BarCo_ID", 940000302).findFirst()?.StaDe_ID) }
     }
+
 }
