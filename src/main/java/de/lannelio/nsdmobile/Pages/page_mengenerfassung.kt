@@ -835,8 +835,8 @@ class page_mengenerfassung {
                                     false
                                 )
                             hauteView.findViewById<TextView>(R.id.lv_haute_pos).text = ""
-                            // A quantity of 0 is shown as "-". Only these rows offer a checkbox to
-                            // report a partial quantity. Rows with a quantity hide the checkbox.
+                            // A quantity of 0 is shown as "-", and the row offers to report a partial
+                            // quantity.
                             val txt = if (haute.Menge == 0f) "-" else haute.Menge
                             hauteView.findViewById<TextView>(R.id.lv_haute_soll).text =
                                 txt.toString() + " " + lvpos.Einheit
@@ -845,9 +845,6 @@ class page_mengenerfassung {
                                 hauteView.findViewById<TextView>(R.id.lv_haute_bezeichn_txt).visibility =
                                     View.GONE
                                 hauteView.findViewById<TextView>(R.id.lv_haute_pos3).visibility =
-                                    View.GONE
-                            } else {
-                                hauteView.findViewById<Control_checkbox>(R.id.lv_haute_check).visibility =
                                     View.GONE
                             }
                             hauteView.findViewById<TextView>(R.id.lv_haute_teilenr).text =
@@ -876,7 +873,6 @@ class page_mengenerfassung {
                             // Toggling adds or removes the row in clickedTiles. The status bar is
                             // visible while at least one row is selected, and lastLvPosClicked
                             // remembers the position for setTeilmengenDialog.
-                            if (txt == "-") {
                                 hauteView.findViewById<LinearLayout>(R.id.lv_haute_clickable)
                                     .setOnClickListener {
                                         val chbox =
@@ -904,7 +900,6 @@ class page_mengenerfassung {
                                         }
 
                                     }
-                            }
 
                             if (farbig)
                                 hauteView.setBackgroundColor(
@@ -1197,9 +1192,10 @@ class page_mengenerfassung {
             }
 
             /**
-             * Status dialog for the component view. It lists StadeListe, writes the chosen status
-             * for every Einzelteil of the checked rows under the open tile, then refreshes that
-             * tile's totals and rows. A part-number tile must be open (lastLvClicked).
+             * Status dialog of both views. It lists StadeListe, writes the chosen status for every
+             * Einzelteil of the checked rows under the open tile, then refreshes that tile: a
+             * part-number tile's totals and rows, or a position's parts. A tile must be open
+             * (lastLvClicked).
              */
             fun createStatusDialog() {
                 val diag = Dialog(ContentView.context)
@@ -1220,14 +1216,16 @@ class page_mengenerfassung {
                         lastLvClicked!!.findViewById<LinearLayout>(R.id.lv_haute_haute)
                     var lv =
                         teileClassList.firstOrNull { t -> t.id == lastLvClicked!!.tag.toString().toInt() }
+                    // In the LV-position view the open tile is a position, tagged with its id.
+                    val lvPos = lvPosListe.firstOrNull { p -> !BauteilView && p.ID_LV == lastLvClicked!!.tag.toString().toInt() }
                     val hauteID = mutableListOf<Int>()
                     for (n in views.children) {
                         val checked = n.findViewById<Control_checkbox>(R.id.lv_haute_check)
                         if (checked.checked) {
-                            // The row tag is the index into the group's hauteList, as set in
-                            // setLvPos.
+                            // The row tag is the index into the group's or the position's
+                            // hauteList, as set in setLvPos and SetTeileFromLvPos.
                             var hautID = n.tag.toString().toInt()
-                            var haute = lv!!.hauteList[hautID]
+                            var haute = (lvPos?.hauteList ?: lv!!.hauteList)[hautID]
                             for (n1 in haute.Einzelteile) {
                                 hauteID.add(n1.ID_Einte)
                             }
@@ -1237,6 +1235,8 @@ class page_mengenerfassung {
                     // setLvPos see the new latest status.
                     diag.cancel()
                     setStatumeldung(hauteID, stade.ID)
+                    if (lvPos != null)
+                        return@setOnItemClickListener SetTeileFromLvPos(views, lvPos)
                     page_main.mainAct.runOnUiThread {
                         setHautefertig(lv!!)
                     }

@@ -164,4 +164,13 @@ class page_mengenerfassungTest {
         Realm.getDefaultInstance().use { assertEquals(940000072, it.where(TblStatuVrlauRealmObject::class.java).equalTo("BarCo_ID", 940000302).findFirst()?.StaDe_ID) }
     }
 
+    /** Job 7 in the LV-position view: the part ticked under the open position is reported with the chosen status. */
+    @Test
+    fun inDerLvAnsichtWirdEinStatusGemeldet() {
+        mitStueckliste()
+        positionen()
+        ersteZeileStatusMelden(1)
+        G4Tiles.waehleInDialog(R.id.dialog_listview, 1)
+        Realm.getDefaultInstance().use { assertEquals(940000072, it.where(TblStatuVrlauRealmObject::class.java).equalTo("BarCo_ID", 940000301).findFirst()?.StaDe_ID) }
+    }
 }
