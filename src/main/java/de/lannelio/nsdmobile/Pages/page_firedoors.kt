@@ -2066,6 +2066,7 @@ class page_firedoors
                         dvconmngl.Beschreibung=bild.description
 
                         dvconmngl.Sync=true
+                        bild.ID_MglBc=dvconmngl.ID_MglBc // a later save updates this row
 
 
                         outerRealm.insertOrUpdate(dvconmngl)
@@ -2217,6 +2218,7 @@ class page_firedoors
                                     dvconmngl.Beschreibung=bild.description
 
                                     dvconmngl.Sync=true
+                                    bild.ID_MglBc=dvconmngl.ID_MglBc // a later save updates this row
 
 
                                     outerRealm.insertOrUpdate(dvconmngl)

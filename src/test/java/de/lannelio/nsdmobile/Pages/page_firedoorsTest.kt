@@ -109,5 +109,6 @@ class page_firedoorsTest {
         Tickets.type(page_firedoors.TabFiredoorCommon.contentView.findViewById(R.id.fragment_inspectionreport_deficit_edit_description_edittext), "Wand EG rechts")
         save()
         assertEquals(1L, Realm.getDefaultInstance().use { r -> r.where(TblMglBcRealmObject::class.java).equalTo("Barcode", "BS000000000003").count() })
+        assertEquals("Wand EG rechts", Tickets.mangel("b1")!!.MangelBeschr) // the later save stores too
     }
 }
