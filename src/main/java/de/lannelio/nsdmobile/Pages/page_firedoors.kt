@@ -901,6 +901,9 @@ class page_firedoors
                 contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_D)
                     .SetOnTextChangeListener(FiredoorEditBoxListener14())
 
+                contentView.findViewById<Control_EditBox>(R.id.firedoor_menge)
+                    .SetOnTextChangeListener(FiredoorEditBoxListener14())
+
                 contentView.findViewById<Control_EditBox_Autofill>(R.id.firedoor_lbht)
                     .SetOnTextChangeListener(FiredoorAutofillListener15())
 
@@ -2030,6 +2033,9 @@ class page_firedoors
                 try {
                     entry.Tief=TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_A).text.toInt()
                 } catch(e: Exception) { }
+                try {
+                    entry.Menge=TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_menge).text.toInt()
+                } catch(e: Exception) { }
 
                 entry.Perso_ID_Bearbeiter = CurrentUser.GetActiveUser().persoId
                 val calendar: Calendar = Calendar.getInstance()
@@ -2184,6 +2190,9 @@ class page_firedoors
                         } catch(e: Exception) { }
                         try {
                             data.Tief=TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_A).text.toInt()
+                        } catch(e: Exception) { }
+                        try {
+                            data.Menge=TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_menge).text.toInt()
                         } catch(e: Exception) { }
 
 

@@ -25,9 +25,14 @@ class page_firedoorsTest {
     @Before
     fun setUp() {
         main = Tickets.projectChosen()
+        fireStopTicket()
+    }
+
+    /** The fire-stop ticket b1 with its barcode MN000000000001 (the barcode row may have come back from an uploading test's sync). */
+    private fun fireStopTicket() {
         Tickets.ticket("b1", 2, "Schott offen", "Wand EG")
         Realm.getDefaultInstance().use { it.executeTransaction { r ->
-            val bc = r.createObject(TblMglBcRealmObject::class.java, "bc1")
+            val bc = r.where(TblMglBcRealmObject::class.java).equalTo("ID_MglBc", "bc1").findFirst() ?: r.createObject(TblMglBcRealmObject::class.java, "bc1")
             bc.Barcode = "MN000000000001"; bc.Mngel_ID = "b1"
         } }
     }
@@ -84,6 +89,20 @@ class page_firedoorsTest {
         Realm.getDefaultInstance().use { r ->
             assertEquals("b1", r.where(TblMglBcRealmObject::class.java).equalTo("Barcode", "BS000000000002").findFirst()!!.Mngel_ID)
         }
+    }
+
+    @Test
+    fun aTypedQuantityIsStoredAndReachesASecondDevice() {
+        main = Tickets.projectChosen("Beispielhalle Sued") // anna's other project: its uploads reach none of the other tests
+        fireStopTicket()
+        Tickets.scannedFireStopOpened(main)
+        Tickets.type(page_firedoors.TabFiredoorCommon.contentView.findViewById(R.id.firedoor_menge), "3")
+        save()
+        assertEquals(3, Tickets.mangel("b1")!!.Menge)
+        Tickets.synced()
+        assertEquals(3, Tickets.mangel("b1")!!.Menge)
+        Tickets.projectChosen("Beispielhalle Sued") // the second device: a new database, the sync brings the ticket
+        assertEquals(3, Tickets.mangel("b1")!!.Menge)
     }
 
     @Test

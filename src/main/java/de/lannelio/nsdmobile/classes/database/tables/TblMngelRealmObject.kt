@@ -253,6 +253,7 @@ open class TblMngelRealmObject: RealmObject(){
         messageObject.put("Breite", obj.Breit)
         messageObject.put("Hoehe", obj.Hoch)
         messageObject.put("Tiefe", obj.Tief)
+        messageObject.put("Menge", obj.Menge)
         messageObject.put("bearbeitet", dt.format(obj.bearbeitet))
         messageObject.put("Perso_ID_Bearbeiter", obj.Perso_ID_Bearbeiter)
         messageObject.put("Kennziffer", obj.Kennziffer)
