@@ -61,8 +61,8 @@ class page_newfoto {
         }
 
         /**
-         * This saves at once, so the picture is handed on without the save button. Unless
-         * ChangedContent is set, req decides which page receives it.
+         * Shows the picture; the save button hands it on with the typed title and description.
+         * Unless ChangedContent is set, req decides which page receives it.
          */
         fun SetPicture(bitmap: Bitmap, thumb: Bitmap, req: Int) {
             this.REQUEST = req
@@ -71,7 +71,6 @@ class page_newfoto {
             this.thumb = thumb
             this.ContentView!!.findViewById<ImageView>(R.id.new_foto_imageview)
                 .setImageBitmap(bitmap)
-            SavePicture()
         }
 
         fun SetBarcode(barcode: String) {
@@ -100,7 +99,7 @@ class page_newfoto {
         }
 
         /**
-         * Unlike SetPicture this does not save; neu marks MangelB so the later save treats it as
+         * Like SetPicture this does not save; neu marks MangelB so the later save treats it as
          * new.
          */
         fun SetPictureToBarcode(bitmap: Bitmap, thumb: Bitmap, req: Int) {

@@ -34,11 +34,19 @@ class page_newfotoTest {
         G6Test.camera(main)
         page_deficit_main.TabDeficitPictures.contentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_photodisplay).performClick()
         G6Test.cameraResult(main, nsd_enums.RequestFotoClass.MANGEL.value)
+        titled("")
         AppTest.waitFor { page_deficit_main.img_Liste.isNotEmpty() }
         AppTest.idle(200)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick() // no more pictures
         Tickets.shown { page_deficit_main.contentView }
         return main
+    }
+
+    /** page_newfoto shows the camera's picture: the user types its title and taps "Speichern". */
+    private fun titled(title: String) {
+        Tickets.shown { page_newfoto.ContentView }
+        Tickets.type(page_newfoto.ContentView!!.findViewById(R.id.new_foto_title), title)
+        page_newfoto.ContentView!!.findViewById<View>(R.id.new_foto_save).performClick()
     }
 
     private fun saveAndGetPictures(): List<TblDvConMngelRealmObject> {
@@ -81,7 +89,7 @@ class page_newfotoTest {
     }
 
     @Test
-    fun aFireStopPictureFromTheCameraIsHandedToItsTicketAndItsTitleSaved() {
+    fun aFireStopPictureIsTitledOnThePhotoPageAndItsTitleEditedLater() {
         val main = Tickets.projectChosen()
         Tickets.ticket("b1", 2, "Schott offen")
         Realm.getDefaultInstance().use { it.executeTransaction { r -> r.createObject(TblMglBcRealmObject::class.java, "bc1").also { bc -> bc.Barcode = "MN000000000001"; bc.Mngel_ID = "b1" } } }
@@ -89,12 +97,12 @@ class page_newfotoTest {
         G6Test.camera(main)
         page_firedoors.TabDeficitPictures.contentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_photodisplay_hd).performClick()
         G6Test.cameraResult(main, nsd_enums.RequestFotoClass.BRANDSCHOTT.value)
-        AppTest.waitFor { page_firedoors.img_Liste.isNotEmpty() }
-        AppTest.idle(300)
+        titled("Schott")
         Tickets.shown { page_firedoors.contentView }
-        assertEquals(1, page_firedoors.img_Liste.size)
         page_firedoors.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
         AppTest.waitFor { !page_firedoors.hasChanged }
+        val row = { Realm.getDefaultInstance().use { r -> r.where(TblDvConMngelRealmObject::class.java).equalTo("Mngel_ID", "b1").findAll().toList() }.single() }
+        assertEquals("Schott", bezeichnung(row()))
         AppTest.waitFor { page_firedoors.TabDeficitPictures.contentView.findViewById<View>(R.id.deficit_image_edit_contents) != null }
         page_firedoors.TabDeficitPictures.contentView.findViewById<View>(R.id.deficit_image_edit_contents).performClick()
         Tickets.shown { page_newfoto.ContentView }
@@ -103,7 +111,6 @@ class page_newfotoTest {
         Tickets.shown { page_firedoors.contentView }
         page_firedoors.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
         AppTest.waitFor { !page_firedoors.hasChanged }
-        val row = Realm.getDefaultInstance().use { r -> r.where(TblDvConMngelRealmObject::class.java).equalTo("Mngel_ID", "b1").findAll().toList() }.single()
-        assertEquals("Schott links", bezeichnung(row))
+        assertEquals("Schott links", bezeichnung(row()))
     }
 }
