@@ -47,7 +47,7 @@ class page_tagesbericht_liste {
                             .equalTo("ID_DyFoT",n.DyFoT_ID)
                             .and()
                             .equalTo("AufGw_ID", CurrentProject.GetActiveProject().aufGwId)
-                            .findAll()
+                            .findFirst()
                         if (dnyFoT != null) {
                             var b = BegehungEintrag();
                             b.ID = n.ID_DynFo

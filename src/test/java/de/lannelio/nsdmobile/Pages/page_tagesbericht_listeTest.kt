@@ -6,6 +6,8 @@ import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblDynFoFieldRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDynFoRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDynFoTemplRealmObject
+import de.lannelio.nsdmobile.classes.database.DatabaseFunctions
+import de.lannelio.nsdmobile.globals.Global
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,5 +35,19 @@ class page_tagesbericht_listeTest {
         assertTrue(AppTest.waitFor { page_tagesbericht.pdfView!!.pageCount == 1 })
         assertEquals("f1", page_tagesbericht.idFo)
         assertEquals("Haus A, 2. OG", page_tagesbericht.muta.first { it.name == "Baustelle" }.text)
+    }
+
+    /** The door protocols of project 350000051 are forms on the Abnahme template, which belongs to no project: no daily report of it. */
+    @Test
+    fun theDoorProtocolsAreNoDailyReports() {
+        val main = AppTest.loggedIn()
+        chooseProject(main, "Wohnpark Haus 3")
+        assertTrue(AppTest.waitFor { !page_sync.SyncInProgress && Realm.getDefaultInstance().use { it.where(TblDynFoRealmObject::class.java).count() } == 2L })
+        DatabaseFunctions.ReadUserDataFromDb() // as page_abnahmeprotoTest: the tiles of the project's rights
+        Global.CreateListKategorien()
+        page_dashboard.Reload()
+        AppTest.openTile(page_dashboard.ContentView, "Bautagebuch")
+        AppTest.openTile(page_bautagebuch.ContentView, "Tagesbericht")
+        assertEquals(0, page_tagesbericht_liste.ContentView!!.findViewById<ListView>(R.id.btb_listv).adapter.count)
     }
 }
