@@ -802,10 +802,10 @@ class page_begehung_plan {
         private fun StatusDialog() {
             val builder = AlertDialog.Builder(contentView.context)
             builder.setTitle("Status melden")
-            // The status is always resolved with the BAUTENSTAND type's internal index, whatever
-            // the ticket's type. The combo colour is then refreshed from the result.
+            // The status is resolved with the internal index of the ticket's type, whose statuses
+            // are offered. The combo colour is then refreshed from the result.
             builder.setItems(status.toTypedArray()) { dialog, which ->
-                mangelStatus = DatabaseFunctions.GetWebStatus(status[which], nsd_enums.GetIndexInternFromMnglTypID(nsd_enums.MangelTyp.BAUTENSTAND.value).value)
+                mangelStatus = DatabaseFunctions.GetWebStatus(status[which], nsd_enums.GetIndexInternFromMnglTypID(lastMngelObject!!.mangelTyp.value).value)
 
                 contentView.findViewById<Control_Combobox>(R.id.deficit_status).setText(status[which])
                 lastMngelObject!!.hasChanged = true
@@ -1007,9 +1007,6 @@ class page_begehung_plan {
                                 var overlchild = realm.where(TblDvConOverlayRealmObject::class.java).equalTo("DvCon_ID", currentDvCon).and().equalTo("DcOvr_ID", lastMngelObject!!.ID_Overlay).findFirst()
                                 if (overlchild == null) {
                                     overlchild = realm.createObject(TblDvConOverlayRealmObject::class.java, UUID.randomUUID().toString())
-                                    // When the child is created, its ID replaces the parent's in
-                                    // iD_Overlay.
-                                    lastMngelObject!!.ID_Overlay = overlchild.ID_DcOvr
                                     overlchild.DcOvr_ID = overl.ID_DcOvr
                                 }
                                 overlchild.PosX1 = lastMngelObject!!.posX.toInt()
@@ -1294,6 +1291,7 @@ class page_begehung_plan {
                         val mngl = realm.where(TblMngelRealmObject::class.java)
                             .equalTo("ID_Mngel", mnglobj.mangelID).findFirst()
                             ?: return@executeTransaction
+                        mnglobj.mangelTyp = nsd_enums.MangelTyp.GetMangelTyp(mngl.MglTy_ID)
                         status =
                             DatabaseFunctions.GetWebStatusList(
                                 nsd_enums.GetIndexInternFromMnglTyp(

@@ -11,7 +11,6 @@ import android.widget.TextView
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.appdata.CurrentProject
@@ -26,6 +25,7 @@ import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelGbStrRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblWebStatuRealmObject
 import de.lannelio.nsdmobile.globals.Global
 import de.lannelio.nsdmobile.globals.GlobalEvents
 import de.lannelio.nsdmobile.globals.SwitchView
@@ -52,8 +52,8 @@ class page_begehung_planTest {
         page_sync.SyncInProgress = false // a new app run: no sync of an earlier test runs
     }
 
-    /** Begehung b-1 (or begehung) with ticket m-1 in room 3.EG.01 (placed on the seed's plan if marker), the plan loaded into the firm's TEMP folder; the plan chosen from its Notizen. */
-    private fun planOpened(marker: Boolean = true, begehung: String = "b-1") {
+    /** Begehung b-1 (or begehung) with ticket m-1 (or ticket) in room 3.EG.01 (placed on the seed's plan if marker), the plan loaded into the firm's TEMP folder; the plan chosen from its Notizen. */
+    private fun planOpened(marker: Boolean = true, begehung: String = "b-1", ticket: String = "m-1") {
         G1Test.loggedInWithProject()
         val project = CurrentProject.GetActiveProject().aufGwId
         Realm.getDefaultInstance().use { realm ->
@@ -62,9 +62,9 @@ class page_begehung_planTest {
                 r.insertOrUpdate(TblDvConRealmObject().apply { ID_DvCon = page_testsTest.CON; Bezeichnung = "Grundriss EG"; AufGw_ID = project; AktivCont = true })
                 r.insertOrUpdate(TblDvDokRealmObject().apply { ID_DvDok = page_testsTest.DOK; DvCon_ID = page_testsTest.CON; Dateiname = "grundriss_eg.pdf"; DcTyp_ID = 1 })
                 r.createObject(TblBeghgRealmObject::class.java, begehung).apply { Titel = "Rohbau Nord"; AufGw_ID = project; Perso_ID = 1; ZeitwertStart = Date(); IsUploaded = true }
-                r.createObject(TblMngelRealmObject::class.java, "m-1").apply { MangelBez = "Riss"; mangel_loc = "3.EG.01"; MglTy_ID = nsd_enums.MangelTyp.NOTIZ.value; Perso_ID = 1; AufGw_ID = project }
-                r.createObject(TblBeghgMngelRealmObject::class.java, "l-1").apply { Beghg_ID = begehung; Mngel_ID = "m-1" }
-                if (marker) r.createObject(TblDvConOverlayRealmObject::class.java, "o-1").apply { DvCon_ID = page_testsTest.CON; Mngel_ID = "m-1"; Typ = "POI"; PosX1 = 50; PosY1 = 60; PosX2 = 70; PosY2 = 80; Seite = 1 }
+                r.createObject(TblMngelRealmObject::class.java, ticket).apply { MangelBez = "Riss"; mangel_loc = "3.EG.01"; MglTy_ID = nsd_enums.MangelTyp.NOTIZ.value; Perso_ID = 1; AufGw_ID = project }
+                r.createObject(TblBeghgMngelRealmObject::class.java, "l-$ticket").apply { Beghg_ID = begehung; Mngel_ID = ticket }
+                if (marker) r.createObject(TblDvConOverlayRealmObject::class.java, "o-$ticket").apply { DvCon_ID = page_testsTest.CON; Mngel_ID = ticket; Typ = "POI"; PosX1 = 50; PosY1 = 60; PosX2 = 70; PosY2 = 80; Seite = 1 }
             }
         }
         Global.CreateFile(page_testsTest.DOK, "TEMP-" + CurrentUser.GetActiveUser().firmaId, page_testsTest.seedPlan())
@@ -96,16 +96,31 @@ class page_begehung_planTest {
         assertEquals(listOf("m-1"), page_begehung_plan.listeMnglObjects.map { it.mangelID })
 
         // job 4: a tap on the marker shows its ticket
+        markerTapped()
+        assertEquals("Riss", page_begehung_plan.verortungMen.findViewById<de.lannelio.nsdmobile.controls.Control_EditBox>(R.id.deficit_kurzbez).text())
+        // edited and saved, the ticket keeps its room and its type
+        picked(R.id.deficit_prio, 0)
+        save()
+        Realm.getDefaultInstance().use { r -> assertEquals(listOf("3.EG.01", page_begehung_plan.mangelPrio, nsd_enums.MangelTyp.NOTIZ.value), r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", "m-1").findFirst()!!.let { listOf(it.mangel_loc, it.MglPr_ID, it.MglTy_ID) }) }
+    }
+
+    /** A tap on the first marker of the plan. */
+    private fun markerTapped() {
         val marker = page_begehung_plan.listeMnglObjects[0].visibleChild!!
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) marker.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 5f, 5f, 0))
         AppTest.idle(200)
-        assertEquals("Riss", page_begehung_plan.verortungMen.findViewById<de.lannelio.nsdmobile.controls.Control_EditBox>(R.id.deficit_kurzbez).text())
-        // edited and saved, the ticket keeps its room
-        page_begehung_plan.verortungMen.findViewById<View>(R.id.deficit_prio).performClick()
-        G3Test.pickInDialog(0)
+    }
+
+    /** The ticket panel's field, then its i-th entry in the dialog. */
+    private fun picked(field: Int, i: Int) {
+        page_begehung_plan.verortungMen.findViewById<View>(field).performClick()
+        G3Test.pickInDialog(i)
+    }
+
+    /** "Speichern" of the ticket panel. */
+    private fun save() {
         page_begehung_plan.verortungMen.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save).performClick()
         AppTest.idle(300)
-        Realm.getDefaultInstance().use { r -> assertEquals(listOf("3.EG.01", page_begehung_plan.mangelPrio), r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", "m-1").findFirst()!!.let { listOf(it.mangel_loc, it.MglPr_ID) }) }
     }
 
     /** The user holds a finger on an empty spot of the plan and answers "Ja" to "Neues Ticket". */
@@ -131,8 +146,7 @@ class page_begehung_planTest {
     fun aLongPressPlacesANewTicketThatIsSavedWithTheBegehungAndSynced() { // jobs 3, 8
         planOpened(marker = false, begehung = "b-2") // the server keeps what this test uploads: the class's other tests use b-1
         longPressNewTicket()
-        page_begehung_plan.verortungMen.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save).performClick()
-        AppTest.idle(300)
+        save()
         val saved = {
             Realm.getDefaultInstance().use { r ->
                 val link = r.where(TblBeghgMngelRealmObject::class.java).equalTo("Beghg_ID", "b-2").findAll().firstOrNull { it.Mngel_ID != "m-1" }
@@ -142,22 +156,57 @@ class page_begehung_planTest {
         }
         assertEquals(listOf(page_testsTest.CON, true, true), saved())
 
-        page_main.mainAct.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_sync, 0)
-        page_sync.Syncbutton!!.performClick()
-        AppTest.waitFor { saved()[1] == false }
+        page_testsTest.syncedOnce { saved()[1] == true }
         assertEquals(listOf(page_testsTest.CON, false, true), saved())
-        AppTest.waitFor { !page_sync.SyncInProgress } // a sync still running holds back the next test's view switches
+    }
+
+    @Test
+    fun aMarkedTicketSavedTwiceKeepsOneMarkerHereAndOnTheServer() { // issue 25.2
+        planOpened(begehung = "b-4", ticket = "m-2") // the server keeps what this test uploads: the class's other tests use b-1 and m-1
+        AppTest.waitFor { page_begehung_plan.listeMnglObjects.isNotEmpty() }
+        markerTapped()
+        repeat(2) { picked(R.id.deficit_prio, it); save() }
+        val markers = { Realm.getDefaultInstance().use { r -> r.where(TblDvConOverlayRealmObject::class.java).equalTo("Mngel_ID", "m-2").findAll().map { it.Typ }.sorted() } }
+        assertEquals(listOf("POI", "ST"), markers())
+        page_main.mainAct.onBackPressed() // the plan chosen again shows the ticket once
+        choosePlan()
+        AppTest.waitFor { page_begehung_plan.listeMnglObjects.isNotEmpty() }
+        assertEquals(listOf("m-2"), page_begehung_plan.listeMnglObjects.map { it.mangelID })
+
+        page_testsTest.syncedOnce { Realm.getDefaultInstance().use { r -> r.where(TblDvConOverlayRealmObject::class.java).equalTo("Mngel_ID", "m-2").equalTo("Sync", true).count() > 0 } }
+        G1Test.loggedInWithProject() // a second device
+        assertEquals(listOf("POI", "ST"), markers())
+    }
+
+    @Test
+    fun theStatusPickedForAMangelTicketIsStoredHereAndOnTheServer() { // issue 25.3
+        planOpened(marker = false, begehung = "b-3")
+        longPressNewTicket()
+        page_begehung_plan.contentView.findViewById<View>(R.id.deficit_typ).performClick()
+        val types = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.dialog_listview)
+        val mangel = (0 until types.adapter.count).first { (types.adapter.getItem(it) as de.lannelio.nsdmobile.Adapters.Lager).bezeichnung == "Mangel" }
+        types.performItemClick(types.adapter.getView(mangel, null, types), mangel, 0)
+        picked(R.id.deficit_status, 1)
+        val chosen = page_begehung_plan.status[1]
+        assertEquals(chosen, page_begehung_plan.verortungMen.findViewById<de.lannelio.nsdmobile.controls.Control_Combobox>(R.id.deficit_status).getText())
+        save()
+        val id = page_begehung_plan.listeMnglObjects[0].mangelID
+        val stored = { Realm.getDefaultInstance().use { r -> r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", id).findFirst()?.let { m -> r.where(TblWebStatuRealmObject::class.java).equalTo("ID_WeSta", m.WeSta_ID_Abarbeitung).findFirst()?.Text } } }
+        assertEquals(chosen, stored())
+
+        page_testsTest.syncedOnce { Realm.getDefaultInstance().use { r -> r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", id).findFirst()!!.Sync } }
+        G1Test.loggedInWithProject() // a second device
+        AppTest.waitFor { stored() != null }
+        assertEquals(chosen, stored())
     }
 
     @Test
     fun theNewTicketsPriorityIsChosenAndSaved() { // job 5
         planOpened(marker = false)
         longPressNewTicket()
-        page_begehung_plan.verortungMen.findViewById<View>(R.id.deficit_prio).performClick()
-        G3Test.pickInDialog(0)
+        picked(R.id.deficit_prio, 0)
         assertEquals(page_begehung_plan.prio[0], page_begehung_plan.verortungMen.findViewById<de.lannelio.nsdmobile.controls.Control_Combobox>(R.id.deficit_prio).getText())
-        page_begehung_plan.verortungMen.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save).performClick()
-        AppTest.idle(300)
+        save()
         val prio = Realm.getDefaultInstance().use { r -> r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", page_begehung_plan.listeMnglObjects[0].mangelID).findFirst()?.MglPr_ID }
         assertEquals(page_begehung_plan.mangelPrio, prio)
         assert(prio != 0)
@@ -220,8 +269,7 @@ class page_begehung_planTest {
     fun aMarkerIsStoredAtItsPlanPointAndShownThereAgain() { // job 10
         planOpened(marker = false)
         longPressNewTicket() // at view point (100, 100)
-        page_begehung_plan.verortungMen.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save).performClick()
-        AppTest.idle(300)
+        save()
         val pdf = page_begehung_plan.pdfView!!
         val pointsPerPixel = page_begehung_plan.maxPw / (pdf.getPageSize(0).width * pdf.zoom)
         val id = page_begehung_plan.listeMnglObjects[0].mangelID

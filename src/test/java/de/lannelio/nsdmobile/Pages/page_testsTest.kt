@@ -81,6 +81,14 @@ class page_testsTest {
             }
             Global.CreateFile("grundriss_eg.pdf", CON, plan)
         }
+
+        /** Syncs from the drawer's sync page and waits till the rows that sync() reads are sent and the sync has ended. */
+        fun syncedOnce(sync: () -> Boolean) {
+            page_main.mainAct.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_sync, 0)
+            page_sync.Syncbutton!!.performClick()
+            AppTest.waitFor { !sync() && !page_sync.SyncInProgress } // ended, or the next test's sync is refused as running
+            assertEquals(false, sync())
+        }
     }
 
     @Before
@@ -229,14 +237,6 @@ class page_testsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1000, 1000)
         return list
-    }
-
-    /** Syncs from the drawer's sync page and waits till the rows that sync() reads are sent and the sync has ended. */
-    private fun syncedOnce(sync: () -> Boolean) {
-        page_main.mainAct.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_sync, 0)
-        page_sync.Syncbutton!!.performClick()
-        AppTest.waitFor { !sync() && !page_sync.SyncInProgress } // ended, or the next test's sync is refused as running
-        assertEquals(false, sync())
     }
 
     @Test
