@@ -3050,6 +3050,9 @@ class page_tests {
             // rotated slider ranges.
             ScreenRotation = false
             tempDir = dir
+            // The symbols of the ticket opened before are not this page's; the plan's load fills
+            // the list anew (VerortungListe).
+            listeMnglObjects.clear()
 
             // The view is inflated with attachToRoot false because SwitchView.SwitchContent
             // attaches it below.

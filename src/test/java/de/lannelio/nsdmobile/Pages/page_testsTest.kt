@@ -142,9 +142,7 @@ class page_testsTest {
     @Test
     fun theTicketsSymbolIsMovedSavedAndSynced() { // jobs 1 (from the ticket), 5
         planWithTicket()
-        G3Test.openTicket(page_main.mainAct, "m-1")
-        page_deficit_main.TabDeficitCommon.ContentView.findViewById<View>(R.id.verortung_tile_clickable).performClick()
-        AppTest.waitFor { SwitchView.ViewHierarchy.lastOrNull()?.sitename == "TestView" && page_tests.listeMnglObjects.any { it.Type == "POI" && it.clickableOverlay?.parent === page_tests.frame } && page_tests.pdfView!!.getPageSize(0).width > 0 } // the plan is shown
+        placementOpened("m-1")
         val symbol = page_tests.listeMnglObjects.first { it.Type == "POI" }.clickableOverlay!!
         for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 150f, MotionEvent.ACTION_UP to 150f))
             symbol.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, x, 0))
@@ -157,6 +155,39 @@ class page_testsTest {
 
         syncedOnce { overlay().second }
         assertEquals(moved.toInt(), overlay().first)
+    }
+
+    /** Ticket id opened and its "Verortung" tapped; if loaded, till its symbol is on the shown plan. */
+    private fun placementOpened(id: String, loaded: Boolean = true) {
+        G3Test.openTicket(page_main.mainAct, id)
+        page_deficit_main.TabDeficitCommon.ContentView.findViewById<View>(R.id.verortung_tile_clickable).performClick()
+        if (loaded) AppTest.waitFor { SwitchView.ViewHierarchy.lastOrNull()?.sitename == "TestView" && page_tests.listeMnglObjects.any { it.MANGEL == id && it.Type == "POI" && it.clickableOverlay?.parent === page_tests.frame } && page_tests.pdfView!!.getPageSize(0).width > 0 }
+    }
+
+    @Test
+    fun aPlacementSavedWritesItsLabelOntoItsOwnSymbolOnly() { // issue 25.8
+        planWithTicket()
+        Realm.getDefaultInstance().use { it.executeTransaction { r -> // a second ticket placed on the plan, m-8, which this test uploads
+            r.createObject(TblMngelRealmObject::class.java, "m-8").apply { MglTy_ID = 1; AufGw_ID = CurrentProject.GetActiveProject().aufGwId; Perso_ID = 1 }
+            r.createObject(TblDvConOverlayRealmObject::class.java, "o-8").apply { DvCon_ID = CON; Mngel_ID = "m-8"; Typ = "POI"; PosX1 = 120; PosY1 = 130; PosX2 = 170; PosY2 = 180; Seite = 1 }
+        } }
+        placementOpened("m-1") // m-1's symbol shown, then the user goes on to m-8's placement
+        val saved = { label: String ->
+            page_tests.contentView!!.findViewById<android.widget.EditText>(R.id.fragment_verortungt_deficit_edit_bezeichnung_edittext).setText(label)
+            page_tests.verortungMen.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save).performClick()
+        }
+        placementOpened("m-8", loaded = false)
+        saved("Riss Nord") // tapped while the plan still loads
+        AppTest.waitFor { page_tests.listeMnglObjects.any { it.MANGEL == "m-8" && it.clickableOverlay?.parent === page_tests.frame } }
+        saved("Riss Nord")
+        AppTest.idle(300)
+        val labels = { Realm.getDefaultInstance().use { r -> listOf("o-8", "o-1").map { r.where(TblDvConOverlayRealmObject::class.java).equalTo("ID_DcOvr", it).findFirst()?.Bezeichnung ?: "" } } }
+        assertEquals(listOf("Riss Nord", ""), labels())
+
+        syncedOnce { Realm.getDefaultInstance().use { r -> r.where(TblDvConOverlayRealmObject::class.java).equalTo("Sync", true).count() > 0 } }
+        G1Test.loggedInWithProject() // a second device
+        AppTest.waitFor { labels()[0].isNotEmpty() }
+        assertEquals(listOf("Riss Nord", ""), labels())
     }
 
     /** The overlay icon tapped on the plan's Verortung page with the overlay permission granted; the service as the system starts it. */
