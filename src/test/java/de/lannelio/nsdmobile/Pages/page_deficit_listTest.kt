@@ -149,6 +149,21 @@ object Tickets {
         AppTest.waitFor { !page_sync.SyncInProgress }
     }
 
+    /** Swipes the row of ticket id in the shown list to the left, as a finger does. */
+    fun swipeLeft(list: RecyclerView, id: String) {
+        val row = position(id)
+        list.scrollToPosition(row)
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 800, 1600)
+        val y = list.findViewHolderForAdapterPosition(row)!!.itemView.let { (it.top + it.bottom) / 2f }
+        val t = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 700f, y, 0))
+        (1..14).forEach { list.dispatchTouchEvent(MotionEvent.obtain(t, t + it * 10, MotionEvent.ACTION_MOVE, 700f - it * 50, y, 0)) }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 0f, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        AppTest.idle(300)
+    }
+
     fun mangel(id: String): TblMngelRealmObject? =
         Realm.getDefaultInstance().use { r -> r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", id).findFirst() }
 }
@@ -186,18 +201,7 @@ class page_deficit_listTest {
 
     @Test
     fun aSwipeToTheLeftGivesTheTicketTheDeleteStatus() {
-        val list = Tickets.list("Mangel")
-        val row = Tickets.position("m1")
-        list.scrollToPosition(row)
-        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 800, 1600)
-        val y = list.findViewHolderForAdapterPosition(row)!!.itemView.let { (it.top + it.bottom) / 2f }
-        val t = SystemClock.uptimeMillis()
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 700f, y, 0))
-        (1..14).forEach { list.dispatchTouchEvent(MotionEvent.obtain(t, t + it * 10, MotionEvent.ACTION_MOVE, 700f - it * 50, y, 0)) }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 0f, y, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        AppTest.idle(300)
+        Tickets.swipeLeft(Tickets.list("Mangel"), "m1")
         val m = Tickets.mangel("m1")!!
         assertEquals(59, m.WeSta_ID_Abarbeitung)
         assertTrue(m.Sync)

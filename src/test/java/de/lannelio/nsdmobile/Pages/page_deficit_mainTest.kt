@@ -16,7 +16,6 @@ import de.lannelio.nsdmobile.classes.database.tables.TblTrminRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblTrminHstryRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelVerantRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelVerLsRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblVerEiRealmObject
 import org.junit.Assert.assertFalse
 import de.lannelio.nsdmobile.classes.database.tables.TblMglBcRealmObject
 import android.widget.ListView
@@ -214,10 +213,7 @@ class page_deficit_mainTest {
 
     @Test
     fun theMailFlagNeedsAnAwardUnitAndIsSaved() {
-        Tickets.ticket("m1", 1, "Riss in Wand")
-        Realm.getDefaultInstance().use { it.executeTransaction { r ->
-            r.createObject(TblVerEiRealmObject::class.java, 3).also { v -> v.VeNr = "VE3"; v.Bezeichnung = "Rohbau" }
-        } }
+        Tickets.ticket("m1", 1, "Riss in Wand") // the sync brought the award units VE3 "Rohbau" and VE4 "Ausbau" of project 1
         openM1()
         val mail = common.findViewById<Control_checkbox>(R.id.bgh_check_mail)
         mail.performClick()

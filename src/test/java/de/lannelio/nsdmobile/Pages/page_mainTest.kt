@@ -188,4 +188,50 @@ class page_mainTest {
             shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("resultBarcode", "MN000000000001"))
         }
     }
+
+    /** The titles of the context menu shown last (a framework dialog); clicks the one named click. */
+    private fun menu(click: String? = null): List<String> {
+        val list = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
+        val titles = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
+        click?.let { val i = titles.indexOf(it); list.performItemClick(list.adapter.getView(i, null, list), i, i.toLong()); AppTest.idle(300) }
+        return titles
+    }
+
+    /** The ticket list's filter offers in its "Status" submenu the statuses of the list's type that the sync brought. */
+    @Test
+    fun theTicketFilterOffersTheStatusesOfTheListsType() {
+        val main = Tickets.projectChosen()
+        for ((typ, statuses) in listOf("Mangel" to listOf("01 offen", "02 erledigt", "99 gelöscht"), "Brandschott" to listOf("B01 offen", "B02 in Arbeit", "B99 gelöscht"))) {
+            Tickets.list(typ)
+            SwitchView.MainToolbar.menu.performIdentifierAction(R.id.mangel_filter, 0)
+            AppTest.idle(300)
+            menu("Status")
+            assertEquals(statuses, menu())
+            ShadowDialog.getLatestDialog().dismiss()
+            main.findViewById<View>(R.id.dash_logo_home).performClick()
+            AppTest.idle(300)
+        }
+    }
+
+    /** A fire-stop ticket's "Status melden" offers the project's fire-stop statuses (all but the "99" one). */
+    @Test
+    fun aFireStopTicketsStatusDialogOffersTheFireStopStatuses() {
+        val main = Tickets.projectChosen()
+        Tickets.ticket("b1", 2, "Schott offen")
+        Realm.getDefaultInstance().use { it.executeTransaction { r -> r.createObject(TblMglBcRealmObject::class.java, "bc1").apply { Barcode = "MN000000000001"; Mngel_ID = "b1" } } }
+        Tickets.scannedFireStopOpened(main)
+        page_firedoors.TabFiredoorCommon.contentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_status_edittext).performClick()
+        AppTest.idle(300)
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        assertEquals(listOf("B01 offen", "B02 in Arbeit"), (0 until list.adapter.count).map { list.adapter.getItem(it).toString() })
+    }
+
+    /** A hint swiped to the left in its list gets the "99" status of hints. */
+    @Test
+    fun aSwipedHintGetsTheDeleteStatusOfHints() {
+        Tickets.projectChosen()
+        Tickets.ticket("h1", 3, "Gerüst fehlt")
+        Tickets.swipeLeft(Tickets.list("Hinweis"), "h1")
+        assertEquals(289, Tickets.mangel("h1")!!.WeSta_ID_Abarbeitung)
+    }
 }

@@ -24,8 +24,6 @@ import de.lannelio.nsdmobile.classes.database.tables.TblHauTeRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblHobRaumeEinTeRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblLstVzMengeRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblLstVzPLPosRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblWebStatuKategRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblWebStatuRealmObject
 import de.lannelio.nsdmobile.controls.Control_EditBox
 import de.lannelio.nsdmobile.globals.Global
 import org.junit.Assert.assertTrue
@@ -201,14 +199,7 @@ class page_raumbuchTest {
 
     @Test
     fun aNewTicketFromTheRoomIsSavedLocatedInIt() {
-        Tickets.projectChosen(); building()
-        Realm.getDefaultInstance().use { // a state of the note type, as the sync stores the states
-            it.executeTransaction { r ->
-                val notiz = nsd_enums.GetIndexInternFromMnglTypID(nsd_enums.MangelTyp.NOTIZ.value).value
-                r.createObject(TblWebStatuKategRealmObject::class.java, 9001).IndexIntern = notiz
-                r.createObject(TblWebStatuRealmObject::class.java, 9001).apply { Text = "01 offen"; Nr = "01"; AufGw_ID = 1; IndexIntern = notiz; WSKat_ID = 9001 }
-            }
-        }
+        Tickets.projectChosen("Verwaltungsbau West"); building() // its sync brought the project's note statuses
         room12()
         page_raumbuch.tab_events.ContentView.findViewById<View>(R.id.raum_new_deficit).performClick()
         assertShownSoon { page_deficit_main.contentView }
@@ -217,6 +208,7 @@ class page_raumbuchTest {
         Realm.getDefaultInstance().use { r ->
             val m = r.where(TblMngelRealmObject::class.java).equalTo("MangelBez", "Raum Buero 12 - R12").findFirst()!!
             assertEquals(12, r.where(TblMngelGbStrRealmObject::class.java).equalTo("Mngel_ID", m.ID_Mngel).findFirst()!!.HRaum_ID)
+            assertEquals(3411, m.WeSta_ID_Abarbeitung) // "01 offen" of the notes of project 350000003
         }
     }
 }
