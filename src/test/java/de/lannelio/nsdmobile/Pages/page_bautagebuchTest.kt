@@ -5,7 +5,6 @@ import android.widget.ListView
 import android.widget.TextView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
-import de.lannelio.nsdmobile.classes.database.tables.TblBTBucRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDynFoRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDynFoTemplRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblFirmaRealmObject
@@ -68,13 +67,10 @@ class page_bautagebuchTest {
 
     @Test
     fun bautagebuchListsTheProjectsEntries() {
-        G4Tiles.mitProjektSynchronisiert()
-        Realm.getDefaultInstance().use { it.executeTransaction { r -> // an entry as the sync brings it (the stand-in's seed has none)
-            r.createObject(TblBTBucRealmObject::class.java, "btb1").apply { AufGw_ID = 1; Bezeichnung = "Eintrag vom: heute"; Datum = Calendar.getInstance().time }
-        } }
+        G4Tiles.mitProjektSynchronisiert() // its sync brought the two entries of project 1
         G6Test.tile("Bautagebuch")
         val list = page_bautagebuch.ContentView.findViewById<ListView>(R.id.btb_listv)
-        assertEquals(1, list.adapter?.count)
-        assertEquals("Eintrag vom: heute", list.adapter.getView(0, null, list).findViewById<TextView>(R.id.btb_zeit).text.toString())
+        assertEquals(2, list.adapter?.count)
+        assertEquals("Eintrag vom: 05.03.2024", list.adapter.getView(0, null, list).findViewById<TextView>(R.id.btb_zeit).text.toString())
     }
 }
