@@ -68,7 +68,7 @@ public class Store {
         for (Iterator<String> it = t.keys(); it.hasNext(); ) {
             String table = it.next();
             JSONArray rows = t.getJSONArray(table);
-            for (int i = 0; i < rows.length(); i++) s.putRow(table, rows.getJSONObject(i));
+            for (int i = 0; i < rows.length(); i++) s.putRow(table, today(rows.getJSONObject(i)));
         }
         if (seed.has("files")) {
             JSONObject f = seed.getJSONObject("files");
@@ -79,6 +79,13 @@ public class Store {
         }
         if (seed.has("weather")) s.weather = seed.getJSONObject("weather");
         return s;
+    }
+
+    /** A delivery planned "heute HH:mm:ss" in the data file is planned for the day the server runs. */
+    static JSONObject today(JSONObject row) {
+        String planned = row.optString("GeplaLiefTermin");
+        if (planned.startsWith("heute")) row.put("GeplaLiefTermin", new SimpleDateFormat("dd.MM.yyyy").format(new Date()) + planned.substring(5));
+        return row;
     }
 
     public static String md5(String text) {

@@ -8,14 +8,8 @@ import android.widget.TextView
 import android.widget.ListView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
-import de.lannelio.nsdmobile.classes.database.tables.TblBarCoHauTeRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblBarCoRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblEinTeRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblHauTeRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblKolliInhalRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblKolliRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblLagPlInhalRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblLagPlRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblVerLsInhalRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblVerLsRealmObject
 import de.lannelio.nsdmobile.globals.GlobalEvents
@@ -31,30 +25,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class page_truck_arrivalTest {
+    private val ls = "v0000000-0000-4000-8000-000000000001"
+    private val k1 = "k0000000-0000-4000-8000-000000000001"
+
     @Before
     fun setUp() {
-        val main = G4Tiles.mitProjekt()
-        // a delivery note planned for today, as the sync stores it
-        Realm.getDefaultInstance().use {
-            it.executeTransaction { r ->
-                r.createObject(TblVerLsRealmObject::class.java, "v-heute").apply { AufGw_ID = 1; LS_Nr = "LS-2001"; LS_Nr_ext = "EXT-9"; GeplaLiefTermin = Date() }
-                // Kolli K-1 (one part, Träger T-1) is on this note; K-2 (one part) came with an earlier one
-                r.createObject(TblHauTeRealmObject::class.java, 301).apply { Bezeichnung = "Träger"; TeileNr = "T-1"; AnzahlSoll = 2; GewichtNetto = 2.5f }
-                r.createObject(TblLagPlRealmObject::class.java, 11).apply { Bezeichnung = "A-01"; Barcode = "LP0011" }
-                for ((i, kolli) in listOf(1 to "v-heute", 2 to "v-alt")) {
-                    r.createObject(TblKolliRealmObject::class.java, "k$i").apply { KolliNr = "K-$i"; Barcode = "KN000$i" }
-                    r.createObject(TblVerLsInhalRealmObject::class.java, i).apply { VerLs_ID = kolli; Kolli_ID = "k$i"; EinTe_ID = 0 }
-                    r.createObject(TblEinTeRealmObject::class.java, 100 + i).apply { Anzahl = 1; LfdNr = i }
-                    r.createObject(TblBarCoRealmObject::class.java, 100 + i).apply { Barcode = "TN010$i"; EinTe_ID = 100 + i }
-                    r.createObject(TblBarCoHauTeRealmObject::class.java, 100 + i).apply { HauTe_ID = 301 }
-                    r.createObject(TblKolliInhalRealmObject::class.java, 100 + i).apply { Kolli_ID = "k$i"; EinTe_ID = 100 + i }
-                }
-            }
-        }
+        // the sync brings note LS-1001, planned for the day the stand-in runs, with Kolli K-1 (parts 101 and 102, Träger T-1),
+        // and LS-0990 of March 2024 with K-2
+        val main = G4Tiles.mitProjektSynchronisiert()
         page_truck_arrival.lieferscheine.clear()
         G4Tiles.open(main, "Logistik", "LKW Ankunft")
     }
@@ -78,9 +59,9 @@ class page_truck_arrivalTest {
     @Test
     fun einLieferscheinWirdAusDerListeGeladen() {
         waehleLieferschein()
-        assertEquals("v-heute", page_truck_arrival.letzterLieferscheinID)
-        assertEquals("LS-2001", page_truck_arrival.contentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).getText())
-        assertEquals("EXT-9", page_truck_arrival.TabLiefCommon.contentView.findViewById<Control_EditBox>(R.id.lieferschein_lsextrern).text)
+        assertEquals(ls, page_truck_arrival.letzterLieferscheinID)
+        assertEquals("LS-1001", page_truck_arrival.contentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).getText())
+        assertEquals("EXT-77", page_truck_arrival.TabLiefCommon.contentView.findViewById<Control_EditBox>(R.id.lieferschein_lsextrern).text)
     }
 
     /** Job 4: the truck's arrival is stamped with the current time. */
@@ -89,7 +70,7 @@ class page_truck_arrivalTest {
         waehleLieferschein()
         page_truck_arrival.TabLiefCommon.contentView.findViewById<WidemenuButtonControl>(R.id.lieferschein_lkw_ankunft).performClick()
         Realm.getDefaultInstance().use {
-            val ankunft = it.where(TblVerLsRealmObject::class.java).equalTo("ID_VerLs", "v-heute").findFirst()!!.AnkunftLKW!!
+            val ankunft = it.where(TblVerLsRealmObject::class.java).equalTo("ID_VerLs", ls).findFirst()!!.AnkunftLKW!!
             assertTrue(System.currentTimeMillis() - ankunft.time < 60000)
         }
     }
@@ -104,11 +85,11 @@ class page_truck_arrivalTest {
         G4Tiles.tippe(tab.findViewById(R.id.lieferschein_ist_tonnage), "7,5")
         page_truck_arrival.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
         Realm.getDefaultInstance().use {
-            val ls = it.where(TblVerLsRealmObject::class.java).equalTo("ID_VerLs", "v-heute").findFirst()!!
-            assertEquals("B-XY 12", ls.Lkw_nr)
-            assertEquals("Palette beschädigt", ls.Bemerkung)
-            assertEquals(7.5f, ls.TonnageBrutto)
-            assertEquals(true, ls.Sync)
+            val note = it.where(TblVerLsRealmObject::class.java).equalTo("ID_VerLs", ls).findFirst()!!
+            assertEquals("B-XY 12", note.Lkw_nr)
+            assertEquals("Palette beschädigt", note.Bemerkung)
+            assertEquals(7.5f, note.TonnageBrutto)
+            assertEquals(true, note.Sync)
         }
     }
 
@@ -119,19 +100,20 @@ class page_truck_arrivalTest {
         page_truck_arrival.TabLiefCommon.contentView.findViewById<WidemenuButtonControl>(R.id.lieferschein_doku).performClick()
         G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE)
         assertShownSoon { page_deficit_main.contentView!! }
-        assertEquals("v-heute", page_deficit_main.lieferscheinID)
-        assertEquals("LS-2001", page_deficit_main.TabDeficitCommon.ContentView!!.findViewById<TextView>(R.id.lieferschein_nummer).text.toString())
+        assertEquals(ls, page_deficit_main.lieferscheinID)
+        assertEquals("LS-1001", page_deficit_main.TabDeficitCommon.ContentView!!.findViewById<TextView>(R.id.lieferschein_nummer).text.toString())
     }
 
     /** Job 7: the parts of a scanned Kolli of an earlier note are booked onto the chosen note. */
     @Test
     fun einGescannterKolliWirdAufDenLieferscheinGebucht() {
+        Realm.getDefaultInstance().use { it.executeTransaction { r -> r.createObject(TblKolliInhalRealmObject::class.java, 103).apply { Kolli_ID = "k0000000-0000-4000-8000-000000000002"; EinTe_ID = 101 } } } // K-2 is empty in the seed
         waehleLieferschein()
-        GlobalEvents.CallNewBarcode("KN0002")
+        GlobalEvents.CallNewBarcode("KN000000000002")
         G4Tiles.antworte(DialogInterface.BUTTON_NEGATIVE)
         Realm.getDefaultInstance().use {
-            assertEquals(102, it.where(TblVerLsInhalRealmObject::class.java).equalTo("VerLs_ID", "v-heute").isNull("Kolli_ID").findFirst()!!.EinTe_ID)
-            assertNotNull(it.where(TblKolliInhalRealmObject::class.java).equalTo("ID_KolIn", 102).findFirst()!!.ZeitwertDel)
+            assertEquals(101, it.where(TblVerLsInhalRealmObject::class.java).equalTo("VerLs_ID", ls).isNull("Kolli_ID").findFirst()!!.EinTe_ID)
+            assertNotNull(it.where(TblKolliInhalRealmObject::class.java).equalTo("ID_KolIn", 103).findFirst()!!.ZeitwertDel)
         }
     }
 
@@ -144,7 +126,7 @@ class page_truck_arrivalTest {
         knopf.performClick()
         G4Tiles.waehleInDialog(R.id.dialog_listview, 0)
         Realm.getDefaultInstance().use {
-            assertEquals(11, it.where(TblLagPlInhalRealmObject::class.java).equalTo("Kolli_ID", "k1").findFirst()!!.LagPl_ID)
+            assertEquals(11, it.where(TblLagPlInhalRealmObject::class.java).equalTo("Kolli_ID", k1).equalTo("Sync", true).findFirst()!!.LagPl_ID) // the new row; the seed has K-1 on A-01 already
         }
     }
 
@@ -153,14 +135,14 @@ class page_truck_arrivalTest {
     fun derKolliReiterZeigtTeileUndNimmtEinTicketAuf() {
         val zeile = kolliZeile()
         assertEquals("K-1", zeile.findViewById<TextView>(R.id.koll_nr_txt).text.toString())
-        assertEquals("5.0", zeile.findViewById<TextView>(R.id.kolli_gewicht).text.toString())
+        assertEquals("10.0", zeile.findViewById<TextView>(R.id.kolli_gewicht).text.toString()) // two parts Träger, 2 x 2.5 each
         zeile.findViewById<View>(R.id.lieferschein_einzelteile).performClick()
         val teile = zeile.findViewById<ViewGroup>(R.id.lieferschein_layout_einzelteile)
         assertEquals("Träger", teile.getChildAt(0).findViewById<TextView>(R.id.einte_bez).text.toString())
         zeile.findViewById<View>(R.id.lieferschein_mangel).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.lieferschein_mangel).performClick()
         assertShownSoon { page_deficit_main.contentView!! }
-        assertEquals("k1", page_deficit_main.kolliID)
+        assertEquals(k1, page_deficit_main.kolliID)
     }
 
     /** Job 10: leaving the page (here for the server search) with an unsaved plate asks, and "Ja" saves it. */
@@ -171,7 +153,7 @@ class page_truck_arrivalTest {
         page_truck_arrival.contentView.findViewById<View>(R.id.lieferschein_search).performClick()
         G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE)
         Realm.getDefaultInstance().use {
-            assertEquals("M-AB 99", it.where(TblVerLsRealmObject::class.java).equalTo("ID_VerLs", "v-heute").findFirst()!!.Lkw_nr)
+            assertEquals("M-AB 99", it.where(TblVerLsRealmObject::class.java).equalTo("ID_VerLs", ls).findFirst()!!.Lkw_nr)
         }
     }
 
