@@ -14,7 +14,7 @@ class StatusDialogAlertListener(private val which: Int) : GlobalEvents.AlertResp
                 page_firedoors.hasChanged = true
                 page_firedoors.mangelStatus = DatabaseFunctions.GetWebStatus(
                     page_firedoors.status[which],
-                    nsd_enums.GetIndexInternFromMnglTypID(page_deficit_main.mangelTyp.value).value
+                    nsd_enums.GetIndexInternFromMnglTypID(page_firedoors.mangelTyp.value).value
                 )
                 // Colour and locking follow the new status before the deficit is saved.
                 page_firedoors.setComboColor(page_firedoors.mangelStatus)

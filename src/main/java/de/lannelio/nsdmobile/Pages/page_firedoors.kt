@@ -531,7 +531,7 @@ class page_firedoors
                 // The chosen label is resolved to a web status for the current deficit type. Its
                 // status number decides which branch runs.
                 builder.setItems(status.toTypedArray()) { dialogInterface, which ->
-                    if(DatabaseFunctions.GetWebStatusNr(DatabaseFunctions.GetWebStatus(status.get(which), nsd_enums.GetIndexInternFromMnglTypID(page_deficit_main.mangelTyp.value).value)) == "B08"){
+                    if(DatabaseFunctions.GetWebStatusNr(DatabaseFunctions.GetWebStatus(status.get(which), nsd_enums.GetIndexInternFromMnglTypID(mangelTyp.value).value)) == "B08"){
                         // "B08" locks the fire door, so the status is not applied here. It is only
                         // taken over through the confirmation alert.
                         val listeAlerts = mutableListOf(
@@ -547,7 +547,7 @@ class page_firedoors
 
                     }
                     else {
-                        mangelStatus = DatabaseFunctions.GetWebStatus(status.get(which), nsd_enums.GetIndexInternFromMnglTypID(page_deficit_main.mangelTyp.value).value)
+                        mangelStatus = DatabaseFunctions.GetWebStatus(status.get(which), nsd_enums.GetIndexInternFromMnglTypID(mangelTyp.value).value)
 
                         setComboColor( mangelStatus)
                         // "B04" requires two pictures. The hint label is shown only while fewer

@@ -213,7 +213,7 @@ class page_mainTest {
         }
     }
 
-    /** A fire-stop ticket's "Status melden" offers the project's fire-stop statuses (all but the "99" one). */
+    /** A fire-stop ticket's "Status melden" offers the project's fire-stop statuses (all but the "99" one) and takes the one picked. */
     @Test
     fun aFireStopTicketsStatusDialogOffersTheFireStopStatuses() {
         val main = Tickets.projectChosen()
@@ -224,6 +224,8 @@ class page_mainTest {
         AppTest.idle(300)
         val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         assertEquals(listOf("B01 offen", "B02 in Arbeit"), (0 until list.adapter.count).map { list.adapter.getItem(it).toString() })
+        list.performItemClick(list.adapter.getView(1, null, list), 1, 1) // "B02 in Arbeit" is taken
+        assertEquals(272, page_firedoors.mangelStatus)
     }
 
     /** A hint swiped to the left in its list gets the "99" status of hints. */
