@@ -99,8 +99,9 @@ class NotificationSystem {
 
         NotificationManagerCompat.from(page_main.mainAct.baseContext).notify(notiID, notification)
 
-        // Set only once the notification was posted without throwing.
-        Global.NEED_SYNC = true
+        // Set only once the notification was posted without throwing; posted, as its setter
+        // touches the dashboard's sync badge and this may run on a socket's thread.
+        page_main.mainAct.runOnUiThread { Global.NEED_SYNC = true }
     }
 
 

@@ -52,13 +52,16 @@ class page_error_logsTest {
         assertTrue((0 until list.adapter.count).none { (list.adapter.getItem(it) as ProjectListItem).title == "Log-alt" })
     }
 
-    /** The catalogue rows of the login's sync are all imported: no import error stands in the error log. */
+    /** The catalogue rows of the login's sync are all imported: no import error stands in the error log; nor a view
+     *  touched off the UI thread, as bernd's web message comes on the sync socket with page_main up from a login before. */
     @Test
     fun theLoginsSyncLeavesNoImportError() {
+        AppTest.loggedIn()
         AppTest.loggedIn("bernd", "passwort")
         AppTest.waitFor { !page_sync.SyncInProgress && Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).count() } >= 3 }
         AppTest.idle(500)
         val log = File(Global.GetDirectory(ExceptionDriver.errorDir), ExceptionDriver.errorLog).let { if (it.exists()) it.readText() else "" }
         assertFalse(log, log.contains("RealmObject"))
+        assertFalse(log, log.contains("original thread"))
     }
 }
