@@ -787,8 +787,8 @@ class Global {
 
         fun ListeDirectoryFile(dir: String): Array<File> {
             val dir = File(AbsolutPath + dir)
-            // The folder must exist, as for HasDirectoryFiles.
-            val files = dir.listFiles()
+            // A folder not yet made (a new device) has no files.
+            val files = dir.listFiles() ?: arrayOf()
             return files
         }
 

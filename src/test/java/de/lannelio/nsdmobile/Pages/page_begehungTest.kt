@@ -27,6 +27,8 @@ import de.lannelio.nsdmobile.classes.database.tables.TblDvConMngelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDcTypRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDocumentStructureRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConFoldrRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDynFoFieldRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelComntRealmObject
 import de.lannelio.nsdmobile.globals.Global
@@ -503,5 +505,29 @@ class page_begehungTest {
             val start = Calendar.getInstance().apply { time = r.where(TblBeghgRealmObject::class.java).findFirst()!!.ZeitwertStart!! }
             assertEquals(listOf(7, 15), listOf(start.get(Calendar.HOUR_OF_DAY), start.get(Calendar.MINUTE)))
         }
+    }
+
+    /** Job 21 on a new device (no TEMP folder): the plan the sync put under its container is picked in the dialog's folder view. */
+    @Test
+    fun planSyncedUnderItsContainerOpensFromTheFolderView() {
+        val eg = "c0000000-0000-4000-8000-000000000001" // grundriss_eg.pdf, which the first sync stored
+        realm { r -> // the plan folder as a server's sync brings it (the seed has none) and the plan active in it
+            r.createObject(TblDocumentStructureRealmObject::class.java, 5).apply { Maske = "Planmanagement"; FldTy_ID = 1; Foldr_ID = 8 }
+            r.createObject(TblDvConFoldrRealmObject::class.java, 1).apply { Foldr_ID = 8; DvCon_ID = eg }
+            r.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", eg).findFirst()!!.AktivCont = true
+        }
+        java.io.File(Global.AbsolutPath + "TEMP-1").deleteRecursively()
+        openSeeded()
+        page_begehung.tab_notizen.contentView!!.findViewById<View>(R.id.bgh_plan).performClick()
+        val diag = ShadowDialog.getLatestDialog()
+        for (id in listOf(R.id.change_doc_view, 1, 5)) { // the switch, "Planmanagement", the folder
+            (diag.findViewById<View>(R.id.lin_struktur)?.findViewWithTag<View>(id) ?: diag.findViewById(id)).performClick()
+            AppTest.idle(200)
+        }
+        val docs = diag.findViewById<RecyclerView>(R.id.listView)
+        docs.measure(0, 0); docs.layout(0, 0, 1000, 2000)
+        docs.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertShownSoon { page_begehung_plan.contentView!! }
+        assertEquals(listOf("b-1", "d0000000-0000-4000-8000-000000000001"), listOf(page_begehung_plan.begehung_ID, page_begehung_plan.currentDvDok))
     }
 }
