@@ -302,10 +302,11 @@ class control_DynFo: RelativeLayout {
                             nt.acroFormField?.setValue(nt.text)
 
                             // For the field named "Datum", the stored text is also written as a
-                            // date into the field's dictionary under key "T".
+                            // date into the field's dictionary under its date key "M" ("T" is the
+                            // field's name).
                             if (nt.name == "Datum" && nt.text.length > 0)
                             {
-                                nt.acroFormField!!.cosObject.setDate("T", Global.getCalendarFromString(nt.text));
+                                nt.acroFormField!!.cosObject.setDate("M", Global.getCalendarFromString(nt.text));
 
                             }
 
@@ -622,7 +623,7 @@ class control_DynFo: RelativeLayout {
 
                 if (n.name == "Datum")
                 {
-                    n.acroFormField!!.cosObject.setDate("T", Global.getCalendarFromString(n.text));
+                    n.acroFormField!!.cosObject.setDate("M", Global.getCalendarFromString(n.text));
 
                 }
 

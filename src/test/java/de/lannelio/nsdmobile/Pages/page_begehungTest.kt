@@ -446,22 +446,35 @@ class page_begehungTest {
 
     /** Taps the tab titled so (upper case as shown). */
     private fun tab(title: String) {
-        val titles = page_begehung.adapter!!.findViewById<android.view.ViewGroup>(R.id.tab_pager_adapter)
-        (0 until titles.childCount).map { titles.getChildAt(it) }.first { (it as? android.widget.TextView)?.text == title }.performClick()
+        tabViews().first { (it as? android.widget.TextView)?.text == title }.performClick()
         AppTest.idle(300)
     }
 
-    /** Jobs 12-13: the acceptance form's field is tapped, filled and saved; the inspection opened again shows the value. */
-    @Test
-    fun abnahmeFormIsFilledSavedAndReopensWithItsValue() {
-        openSeeded() // the sync brought the form type "Abnahmeprotokoll" and its standard template
+    private fun tabViews() = page_begehung.adapter!!.findViewById<android.view.ViewGroup>(R.id.tab_pager_adapter).let { t -> (0 until t.childCount).map { t.getChildAt(it) } }
+
+    /** The seeded inspection b-1 opened, ticked "Abnahme" and its form's date filled and saved (the sync brought the form type and its standard template). */
+    private fun abnahmeSaved() {
+        openSeeded()
         common().findViewById<View>(R.id.chx_Abnahme).performClick()
         tab("ABNAHME")
-        G17Test.fillField(page_begehung.tab_dynfo.ctrl_dynfo, "03.03.2025")
+        formSaved("03.03.2025")
+    }
+
+    /** Fills the date field of the acceptance form shown and taps its save button. */
+    private fun formSaved(date: String) {
+        G17Test.fillField(page_begehung.tab_dynfo.ctrl_dynfo, date)
         page_begehung.tab_dynfo.ctrl_dynfo.findViewById<View>(R.id.savepdf).performClick()
         AppTest.idle(300)
+    }
+
+    private fun storedDates() = realm { r -> r.where(TblDynFoFieldRealmObject::class.java).equalTo("Field", "Datum").findAll().map { it.getValue() } }
+
+    /** Jobs 12-13: the acceptance form's field is tapped, filled and saved; the inspection opened again shows the value, and a change saved there reaches a second device. */
+    @Test
+    fun abnahmeFormIsFilledSavedAndReopensWithItsValue() {
+        abnahmeSaved()
+        assertEquals(listOf("03.03.2025"), storedDates())
         realm { r ->
-            assertEquals("03.03.2025", r.where(TblDynFoFieldRealmObject::class.java).equalTo("Field", "Datum").findFirst()!!.getValue())
             // job 14: the filled form as a document of the inspection
             val con = r.where(TblDvConBeghgRealmObject::class.java).equalTo("Beghg_ID", "b-1").findFirst()!!.DvCon_ID
             val dok = r.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", con).findFirst()!!
@@ -473,7 +486,11 @@ class page_begehungTest {
         openListed()
         tab("ABNAHME")
         AppTest.idle(500) // the Abnahme items load 100 ms after the inspection
-        assertEquals("03.03.2025", page_begehung.tab_dynfo.ctrl_dynfo.muta.single().text)
+        assertEquals(listOf("Datum", "03.03.2025"), page_begehung.tab_dynfo.ctrl_dynfo.muta.map { it.name } + page_begehung.tab_dynfo.ctrl_dynfo.muta.single().text)
+        formSaved("04.03.2025")
+        Tickets.synced()
+        G1Test.loggedInWithProject() // the second device
+        assertTrue(storedDates().contains("04.03.2025"))
     }
 
     @Test
