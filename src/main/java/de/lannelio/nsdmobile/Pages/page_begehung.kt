@@ -1140,7 +1140,7 @@ class page_begehung {
 
 
             adapter = contentView.findViewById<TabPagerAdapter>(R.id.tab_paer)
-            if (begehung_ID != "") {
+            if (begehung_ID != "" && !reset) {
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction {
                         // This throws if no record with this ID exists. It only reads IstAbnahme,

@@ -452,6 +452,8 @@ class page_begehungTest {
 
     private fun tabViews() = page_begehung.adapter!!.findViewById<android.view.ViewGroup>(R.id.tab_pager_adapter).let { t -> (0 until t.childCount).map { t.getChildAt(it) } }
 
+    private fun tabs() = tabViews().map { (it as? android.widget.TextView)?.text?.toString() }
+
     /** The seeded inspection b-1 opened, ticked "Abnahme" and its form's date filled and saved (the sync brought the form type and its standard template). */
     private fun abnahmeSaved() {
         openSeeded()
@@ -491,6 +493,21 @@ class page_begehungTest {
         Tickets.synced()
         G1Test.loggedInWithProject() // the second device
         assertTrue(storedDates().contains("04.03.2025"))
+    }
+
+    /** Job 1 after an acceptance: "Neu" and "Speichern" give a plain inspection without the form. */
+    @Test
+    fun newAfterAnAcceptanceIsAPlainInspection() {
+        abnahmeSaved()
+        newBegehung()
+        type(R.id.bgh_title, "Dach")
+        page_begehung.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
+        AppTest.idle(300)
+        realm { r ->
+            val b = r.where(TblBeghgRealmObject::class.java).findAll().first { it.ID_Beghg != "b-1" }
+            assertEquals(listOf("Dach", false, 0L), listOf(b.Titel, b.IstAbnahme, r.where(TblDvConBeghgRealmObject::class.java).equalTo("Beghg_ID", b.ID_Beghg).count()))
+        }
+        assertFalse(tabs().contains("ABNAHME"))
     }
 
     @Test
