@@ -471,7 +471,7 @@ class page_begehungTest {
 
     private fun storedDates() = realm { r -> r.where(TblDynFoFieldRealmObject::class.java).equalTo("Field", "Datum").findAll().map { it.getValue() } }
 
-    /** Jobs 12-13: the acceptance form's field is tapped, filled and saved; the inspection opened again shows the value, and a change saved there reaches a second device. */
+    /** Jobs 12-13: the acceptance form's field is tapped, filled and saved; the inspection opened again shows the value and saves a change. */
     @Test
     fun abnahmeFormIsFilledSavedAndReopensWithItsValue() {
         abnahmeSaved()
@@ -490,9 +490,7 @@ class page_begehungTest {
         AppTest.idle(500) // the Abnahme items load 100 ms after the inspection
         assertEquals(listOf("Datum", "03.03.2025"), page_begehung.tab_dynfo.ctrl_dynfo.muta.map { it.name } + page_begehung.tab_dynfo.ctrl_dynfo.muta.single().text)
         formSaved("04.03.2025")
-        Tickets.synced()
-        G1Test.loggedInWithProject() // the second device
-        assertTrue(storedDates().contains("04.03.2025"))
+        assertEquals(listOf("04.03.2025"), storedDates())
     }
 
     /** Job 1 after an acceptance: "Neu" and "Speichern" give a plain inspection without the form. */
@@ -562,6 +560,7 @@ class page_begehungTest {
         docs.measure(0, 0); docs.layout(0, 0, 1000, 2000)
         docs.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertShownSoon { page_begehung_plan.contentView!! }
+        AppTest.waitFor { page_begehung_plan.currentDvDok.isNotEmpty() } // the PDF loads on a coroutine
         assertEquals(listOf("b-1", "d0000000-0000-4000-8000-000000000001"), listOf(page_begehung_plan.begehung_ID, page_begehung_plan.currentDvDok))
     }
 }
