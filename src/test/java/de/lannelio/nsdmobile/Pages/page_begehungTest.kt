@@ -27,6 +27,8 @@ import de.lannelio.nsdmobile.classes.database.tables.TblDvConMngelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDcTypRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDocumentStructureRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvConFoldrRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDynFoFieldRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelComntRealmObject
 import de.lannelio.nsdmobile.globals.Global
@@ -444,22 +446,37 @@ class page_begehungTest {
 
     /** Taps the tab titled so (upper case as shown). */
     private fun tab(title: String) {
-        val titles = page_begehung.adapter!!.findViewById<android.view.ViewGroup>(R.id.tab_pager_adapter)
-        (0 until titles.childCount).map { titles.getChildAt(it) }.first { (it as? android.widget.TextView)?.text == title }.performClick()
+        tabViews().first { (it as? android.widget.TextView)?.text == title }.performClick()
         AppTest.idle(300)
     }
 
-    /** Jobs 12-13: the acceptance form's field is tapped, filled and saved; the inspection opened again shows the value. */
-    @Test
-    fun abnahmeFormIsFilledSavedAndReopensWithItsValue() {
-        openSeeded() // the sync brought the form type "Abnahmeprotokoll" and its standard template
+    private fun tabViews() = page_begehung.adapter!!.findViewById<android.view.ViewGroup>(R.id.tab_pager_adapter).let { t -> (0 until t.childCount).map { t.getChildAt(it) } }
+
+    private fun tabs() = tabViews().map { (it as? android.widget.TextView)?.text?.toString() }
+
+    /** The seeded inspection b-1 opened, ticked "Abnahme" and its form's date filled and saved (the sync brought the form type and its standard template). */
+    private fun abnahmeSaved() {
+        openSeeded()
         common().findViewById<View>(R.id.chx_Abnahme).performClick()
         tab("ABNAHME")
-        G17Test.fillField(page_begehung.tab_dynfo.ctrl_dynfo, "03.03.2025")
+        formSaved("03.03.2025")
+    }
+
+    /** Fills the date field of the acceptance form shown and taps its save button. */
+    private fun formSaved(date: String) {
+        G17Test.fillField(page_begehung.tab_dynfo.ctrl_dynfo, date)
         page_begehung.tab_dynfo.ctrl_dynfo.findViewById<View>(R.id.savepdf).performClick()
         AppTest.idle(300)
+    }
+
+    private fun storedDates() = realm { r -> r.where(TblDynFoFieldRealmObject::class.java).equalTo("Field", "Datum").findAll().map { it.getValue() } }
+
+    /** Jobs 12-13: the acceptance form's field is tapped, filled and saved; the inspection opened again shows the value and saves a change. */
+    @Test
+    fun abnahmeFormIsFilledSavedAndReopensWithItsValue() {
+        abnahmeSaved()
+        assertEquals(listOf("03.03.2025"), storedDates())
         realm { r ->
-            assertEquals("03.03.2025", r.where(TblDynFoFieldRealmObject::class.java).equalTo("Field", "Datum").findFirst()!!.getValue())
             // job 14: the filled form as a document of the inspection
             val con = r.where(TblDvConBeghgRealmObject::class.java).equalTo("Beghg_ID", "b-1").findFirst()!!.DvCon_ID
             val dok = r.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", con).findFirst()!!
@@ -471,7 +488,24 @@ class page_begehungTest {
         openListed()
         tab("ABNAHME")
         AppTest.idle(500) // the Abnahme items load 100 ms after the inspection
-        assertEquals("03.03.2025", page_begehung.tab_dynfo.ctrl_dynfo.muta.single().text)
+        assertEquals(listOf("Datum", "03.03.2025"), page_begehung.tab_dynfo.ctrl_dynfo.muta.map { it.name } + page_begehung.tab_dynfo.ctrl_dynfo.muta.single().text)
+        formSaved("04.03.2025")
+        assertEquals(listOf("04.03.2025"), storedDates())
+    }
+
+    /** Job 1 after an acceptance: "Neu" and "Speichern" give a plain inspection without the form. */
+    @Test
+    fun newAfterAnAcceptanceIsAPlainInspection() {
+        abnahmeSaved()
+        newBegehung()
+        type(R.id.bgh_title, "Dach")
+        page_begehung.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
+        AppTest.idle(300)
+        realm { r ->
+            val b = r.where(TblBeghgRealmObject::class.java).findAll().first { it.ID_Beghg != "b-1" }
+            assertEquals(listOf("Dach", false, 0L), listOf(b.Titel, b.IstAbnahme, r.where(TblDvConBeghgRealmObject::class.java).equalTo("Beghg_ID", b.ID_Beghg).count()))
+        }
+        assertFalse(tabs().contains("ABNAHME"))
     }
 
     @Test
@@ -503,5 +537,30 @@ class page_begehungTest {
             val start = Calendar.getInstance().apply { time = r.where(TblBeghgRealmObject::class.java).findFirst()!!.ZeitwertStart!! }
             assertEquals(listOf(7, 15), listOf(start.get(Calendar.HOUR_OF_DAY), start.get(Calendar.MINUTE)))
         }
+    }
+
+    /** Job 21 on a new device (no TEMP folder): the plan the sync put under its container is picked in the dialog's folder view. */
+    @Test
+    fun planSyncedUnderItsContainerOpensFromTheFolderView() {
+        val eg = "c0000000-0000-4000-8000-000000000001" // grundriss_eg.pdf, which the first sync stored
+        realm { r -> // the plan folder as a server's sync brings it (the seed has none) and the plan active in it
+            r.createObject(TblDocumentStructureRealmObject::class.java, 5).apply { Maske = "Planmanagement"; FldTy_ID = 1; Foldr_ID = 8 }
+            r.createObject(TblDvConFoldrRealmObject::class.java, 1).apply { Foldr_ID = 8; DvCon_ID = eg }
+            r.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", eg).findFirst()!!.AktivCont = true
+        }
+        java.io.File(Global.AbsolutPath + "TEMP-1").deleteRecursively()
+        openSeeded()
+        page_begehung.tab_notizen.contentView!!.findViewById<View>(R.id.bgh_plan).performClick()
+        val diag = ShadowDialog.getLatestDialog()
+        for (id in listOf(R.id.change_doc_view, 1, 5)) { // the switch, "Planmanagement", the folder
+            (diag.findViewById<View>(R.id.lin_struktur)?.findViewWithTag<View>(id) ?: diag.findViewById(id)).performClick()
+            AppTest.idle(200)
+        }
+        val docs = diag.findViewById<RecyclerView>(R.id.listView)
+        docs.measure(0, 0); docs.layout(0, 0, 1000, 2000)
+        docs.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertShownSoon { page_begehung_plan.contentView!! }
+        AppTest.waitFor { page_begehung_plan.currentDvDok.isNotEmpty() } // the PDF loads on a coroutine
+        assertEquals(listOf("b-1", "d0000000-0000-4000-8000-000000000001"), listOf(page_begehung_plan.begehung_ID, page_begehung_plan.currentDvDok))
     }
 }
