@@ -541,7 +541,16 @@ class page_begehungTest {
 
     /** Job 21 on a new device (no TEMP folder): the plan the sync put under its container is picked in the dialog's folder view. */
     @Test
-    fun planSyncedUnderItsContainerOpensFromTheFolderView() {
+    fun planSyncedUnderItsContainerOpensFromTheFolderView() = planPickedInTheFolderView(onDevice = true)
+
+    /** The same with the plan's file not on the device: picked, it is downloaded into the TEMP folder and opens. */
+    @Test
+    fun aPlanNotOnTheDeviceIsDownloadedAndOpens() {
+        planPickedInTheFolderView(onDevice = false)
+        assertTrue(Global.GetFile("d0000000-0000-4000-8000-000000000001", "TEMP-1").exists())
+    }
+
+    private fun planPickedInTheFolderView(onDevice: Boolean) {
         val eg = "c0000000-0000-4000-8000-000000000001" // grundriss_eg.pdf, which the first sync stored
         realm { r -> // the plan folder as a server's sync brings it (the seed has none) and the plan active in it
             r.createObject(TblDocumentStructureRealmObject::class.java, 5).apply { Maske = "Planmanagement"; FldTy_ID = 1; Foldr_ID = 8 }
@@ -549,6 +558,8 @@ class page_begehungTest {
             r.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", eg).findFirst()!!.AktivCont = true
         }
         java.io.File(Global.AbsolutPath + "TEMP-1").deleteRecursively()
+        if (!onDevice) Global.GetFile("grundriss_eg.pdf", eg).delete()
+        page_begehung.tab_notizen.lastRoot = null // no root tile open from an earlier test (a second tap on it closes it)
         openSeeded()
         page_begehung.tab_notizen.contentView!!.findViewById<View>(R.id.bgh_plan).performClick()
         val diag = ShadowDialog.getLatestDialog()

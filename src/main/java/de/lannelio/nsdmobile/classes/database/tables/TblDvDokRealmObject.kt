@@ -1,5 +1,7 @@
 package de.lannelio.nsdmobile.classes.database.tables
 
+import android.os.Handler
+import android.os.Looper
 import android.os.Debug
 import android.util.Log
 
@@ -569,8 +571,9 @@ open class TblDvDokRealmObject() : RealmObject() {
                 ExceptionDriver.WriteToErrorLog(ex)
             }
             // This sits outside the try block, so listeners are told exactly once per call,
-            // including after an exception.
-            GlobalEvents.CallFileArrived(downloaded)
+            // including after an exception. It is posted to the main thread, so they run after the
+            // sync pack's write transaction has ended (they open pages that write themselves).
+            Handler(Looper.getMainLooper()).post { GlobalEvents.CallFileArrived(downloaded) }
         }
 
         /**
