@@ -433,6 +433,7 @@ public class StandInServer extends WebSocketServer {
         for (int i = 0; i < rows.length(); i++) {
             JSONObject row = rows.getJSONObject(i);
             if (table.equals("IMAGE")) uploaded.add(storeImage(row));
+            else if (row.optBoolean("ToDelete")) store.removeRow(Store.tableKey(table), row); // deleted on the device, so on the server too
             else store.putRow(Store.tableKey(table), row);
         }
         // tells the app the server path of the images, so they are not sent again

@@ -161,6 +161,12 @@ public class Store {
         return old;
     }
 
+    /** Removes the stored row with the key of this row. */
+    public synchronized void removeRow(String table, JSONObject row) {
+        LinkedHashMap<String, Row> rows = tables.get(table);
+        if (rows != null && rows.remove(String.valueOf(row.opt(keyColumn(row)))) != null) lastChange = new Date();
+    }
+
     public synchronized Row getRow(String table, String key) {
         LinkedHashMap<String, Row> rows = tables.get(table);
         return rows == null ? null : rows.get(key);

@@ -7,7 +7,6 @@ import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.DatabaseFunctions
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblDynFoTemplRealmObject
 import de.lannelio.nsdmobile.globals.Global
 import de.lannelio.nsdmobile.globals.SwitchView
 import io.realm.Realm
@@ -163,12 +162,9 @@ class page_abnahmeprotoTest {
 
     @Test
     fun aMissingProtocolTemplateIsDownloadedOnOpen() {
-        val dok = "d0000000-0000-4000-8000-000000000001" // the plan of the stand-in server's seed, with its file
-        opened { r ->
-            r.createObject(TblDvDokRealmObject::class.java, dok).apply { DvCon_ID = "c0000000-0000-4000-8000-000000000001"; Dateiname = "grundriss_eg.pdf" }
-            r.createObject(TblDynFoTemplRealmObject::class.java, "t1").DvDok_ID = dok
-        }
-        val file = Global.GetFile("grundriss_eg.pdf", "c0000000-0000-4000-8000-000000000001")
+        val con = "c1000000-0000-4000-8000-000000000001" // the seed's template, its file on the server
+        opened { Global.GetFile("Abnahme.pdf", con).delete() } // the file the sync brought, gone from the tablet
+        val file = Global.GetFile("Abnahme.pdf", con)
         AppTest.waitFor { file.exists() }
         assertTrue(file.exists())
         assertTrue(file.readText().startsWith("JVBERi0")) // the PDF of the seed, stored as the server sent it

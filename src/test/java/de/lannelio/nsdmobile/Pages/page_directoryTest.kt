@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import de.lannelio.nsdmobile.Adapters.AdapterProjects
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
-import de.lannelio.nsdmobile.classes.database.tables.TblDcTypRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDocumentStructureRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConFoldrRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
 import de.lannelio.nsdmobile.controls.Control_Searchfield
+import de.lannelio.nsdmobile.globals.Global
 import de.lannelio.nsdmobile.globals.nsd_enums
 import io.realm.Realm
 import org.junit.Assert.assertEquals
@@ -24,17 +24,17 @@ import org.robolectric.shadows.ShadowDialog
 /** The document folder: its plans, searched, another folder chosen. */
 @RunWith(RobolectricTestRunner::class)
 class page_directoryTest {
-    /** Planmanagement / Bau with the folders Grundrisse (two plans) and Schnitte (one), as the sync stores them. */
-    private fun folders() = Realm.getDefaultInstance().use {
-        it.executeTransaction { r ->
-            r.createObject(TblDcTypRealmObject::class.java, 1).Typ = "PDF"
-            r.createObject(TblDocumentStructureRealmObject::class.java, 10).apply { Maske = "Planmanagement"; FldTy_ID = 1; Uebersetzung = "Bau" }
-            for ((nav, name) in listOf(11 to "Grundrisse", 12 to "Schnitte"))
-                r.createObject(TblDocumentStructureRealmObject::class.java, nav).apply { Navig_ID = 10; FldTy_ID = 1; Level = 1; Uebersetzung = name; Foldr_ID = nav * 10 }
-            for ((i, plan) in listOf(Triple(1, "Grundriss EG", 110), Triple(2, "Grundriss OG", 110), Triple(3, "Schnitt A-A", 120)).withIndex()) {
-                r.createObject(TblDvConRealmObject::class.java, "con$i").apply { Bezeichnung = plan.second; AktivCont = true }
-                r.createObject(TblDvDokRealmObject::class.java, "dok$i").apply { DvCon_ID = "con$i"; DcTyp_ID = 1; Dateiname = "plan$i.pdf"; Pfad = "plaene/plan$i.pdf" }
-                r.createObject(TblDvConFoldrRealmObject::class.java, plan.first).apply { DvCon_ID = "con$i"; Foldr_ID = plan.third }
+    /** Planmanagement / Bau with the folders Grundrisse (plan EG) and Vorlagen (Baustellenordnung) as the sync brought them; plan OG and Schnitt A-A put in besides. */
+    private fun folders() {
+        chooseProject(page_main.mainAct, "Musterbau Nord")
+        AppTest.waitFor(90000) { Global.ExistFile("grundriss_eg.pdf", "c0000000-0000-4000-8000-000000000001") && !page_sync.SyncInProgress }
+        Realm.getDefaultInstance().use {
+            it.executeTransaction { r ->
+                for ((i, plan) in listOf(Triple(101, "Grundriss OG", 110), Triple(102, "Schnitt A-A", 120)).withIndex()) {
+                    r.createObject(TblDvConRealmObject::class.java, "con$i").apply { Bezeichnung = plan.second; AktivCont = true }
+                    r.createObject(TblDvDokRealmObject::class.java, "dok$i").apply { DvCon_ID = "con$i"; DcTyp_ID = 390000000; Dateiname = "plan$i.pdf"; Pfad = "plaene/plan$i.pdf" }
+                    r.createObject(TblDvConFoldrRealmObject::class.java, plan.first).apply { DvCon_ID = "con$i"; Foldr_ID = plan.third }
+                }
             }
         }
     }
@@ -82,9 +82,9 @@ class page_directoryTest {
     fun anotherFolderIsChosenFromTheTreeDialog() {
         grundrisseOpened()
         page_directory.ContentView.findViewById<View>(R.id.document_folder).performClick()
-        folder(ShadowDialog.getLatestDialog().findViewById(R.id.lin_struktur), "Schnitte")
-        assertEquals("Schnitte", page_directory.ContentView.findViewById<de.lannelio.nsdmobile.controls.Control_Combobox>(R.id.document_folder).getText())
-        assertEquals(listOf("Schnitt A-A"), shownPlans(1))
+        folder(ShadowDialog.getLatestDialog().findViewById(R.id.lin_struktur), "Vorlagen")
+        assertEquals("Vorlagen", page_directory.ContentView.findViewById<de.lannelio.nsdmobile.controls.Control_Combobox>(R.id.document_folder).getText())
+        assertEquals(listOf("Baustellenordnung", "Schnitt A-A"), shownPlans(2))
     }
 
     @Test
@@ -94,9 +94,9 @@ class page_directoryTest {
         val root = page_documents.ContentView.findViewById<LinearLayout>(R.id.lin_struktur)
         val plan = tile(root, "Planmanagement"); plan.performClick()
         val bau = tile(children(plan), "Bau"); bau.performClick()
-        tile(children(bau), "Schnitte").findViewById<View>(R.id.image_fav).performClick()
+        tile(children(bau), "Vorlagen").findViewById<View>(R.id.image_fav).performClick()
         assertEquals(listOf(12), Realm.getDefaultInstance().use { it.where(TblDocumentStructureRealmObject::class.java).equalTo("Fav", true).findAll().map { d -> d.ID_Navig } })
         val fav = tile(root, "Favoriten"); fav.performClick()
-        assertEquals("Planmanagement / Bau", tile(children(fav), "Schnitte").findViewById<TextView>(R.id.tile_text2).text.toString().trim())
+        assertEquals("Planmanagement / Bau", tile(children(fav), "Vorlagen").findViewById<TextView>(R.id.tile_text2).text.toString().trim())
     }
 }

@@ -6,9 +6,6 @@ import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.Adapters.LocationListItem
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.appdata.CurrentProject
-import de.lannelio.nsdmobile.classes.database.tables.TblDcArtRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblDvConDcArtRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblDvConHobStRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConOverlayRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
@@ -20,6 +17,7 @@ import de.lannelio.nsdmobile.globals.Global
 import de.lannelio.nsdmobile.globals.SwitchView
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +38,7 @@ class page_verortung_planTest {
                 r.createObject(TblMngelTypenRealmObject::class.java, 1).Typ = "Mangel"
                 r.createObject(TblMngelTypenRealmObject::class.java, 2).Typ = "Brandschott"
                 // building 1 > section 10 > floors 100 (room 1000) and 101 (room 1010)
-                for ((id, eta, raum) in listOf(Triple(1, 100, 1000), Triple(2, 101, 1010))) {
+                for ((id, eta, raum) in listOf(Triple(11, 100, 1000), Triple(12, 101, 1010))) {
                     val h = r.createObject(TblHobGebaudeRealmObject::class.java, id)
                     h.ID_Hbaut = 1; h.Gebaeude = "Haus A"; h.ID_HBaAb = 10; h.Bauabschnitt = "BA 1"
                     h.ID_HEtag = eta; h.Etage = "Etage $eta"; h.ID_HRaum = raum; h.Raum = "Raum $raum"
@@ -96,31 +94,47 @@ class page_verortung_planTest {
         assertEquals(listOf("Plan OG"), shownPlans(v))
     }
 
+    /** The project Musterbau Nord chosen; its sync brings the seed's plan EG (document, type, file); ticket m-s in room put in by hand, placed on the plan if placed. */
+    private fun syncedPlanWithTicket(room: Int = 0, placed: Boolean = true) {
+        chooseProject(page_main.mainAct, "Musterbau Nord")
+        AppTest.waitFor(90000) { Global.ExistFile("grundriss_eg.pdf", page_testsTest.CON) && !page_sync.SyncInProgress }
+        Realm.getDefaultInstance().use { it.executeTransaction { r ->
+            r.createObject(TblMngelRealmObject::class.java, "m-s").apply { MglTy_ID = 1; AufGw_ID = 1; HRaum_ID = room; Perso_ID = 1 }
+            if (placed) r.createObject(TblDvConOverlayRealmObject::class.java, "o-s").apply { DvCon_ID = page_testsTest.CON; Mngel_ID = "m-s"; Typ = "POI"; PosX1 = 50; PosY1 = 60; PosX2 = 100; PosY2 = 110; Seite = 1 }
+        } }
+    }
+
+    /** The synced plan opens from the overview on page_tests: its ticket listed (page_tests job 2), a tap zooms to it (3), a long press opens it (4). */
+    @Test
+    fun theSyncedPlanOpensWithItsTicketToJumpToAndOpen() {
+        syncedPlanWithTicket()
+        val v = openTile()
+        v.findViewById<ListView>(R.id.verortung_plan_wahl).performItemClick(null, shownPlans(v).indexOf("Grundriss EG"), 0)
+        assertTrue(AppTest.waitFor { SwitchView.ViewHierarchy.lastOrNull()?.sitename == "TestView" })
+        val list = page_tests.contentView!!.findViewById<ListView>(R.id.verortung_mangellist)
+        assertTrue(AppTest.waitFor { (list.adapter?.count ?: 0) > 0 })
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        assertTrue(AppTest.waitFor { page_tests.pdfView!!.zoom == 5f })
+        list.onItemLongClickListener.onItemLongClick(list, null, 0, 0)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(AppTest.waitFor { page_deficit_main.mangelID == "m-s" })
+    }
+
+    /** A ticket in room 3.EG.01: the plans of kind Grundrisse linked to its floor, as the sync brought them, open on the old plan page. */
     @Test
     fun aTicketsPlansOfThePickedTypeAroundItsRoomOpenOnTheOldPlanPage() {
-        Realm.getDefaultInstance().use { realm ->
-            realm.executeTransaction { r ->
-                r.createObject(TblDcArtRealmObject::class.java, 7).apply { Nr = "01"; Bezeichnung = "Grundrisse" }
-                r.createObject(TblMngelRealmObject::class.java, "m-neu").apply { MglTy_ID = 1; HRaum_ID = 1010 }
-                // plan OG is linked to the floor of room 1010, plan EG to the other floor only
-                r.createObject(TblDvConHobStRealmObject::class.java, "h-OG").apply { DvCon_ID = "con-OG"; HEtag_ID = 101 }
-                r.createObject(TblDvConHobStRealmObject::class.java, "h-EG").apply { DvCon_ID = "con-EG"; HEtag_ID = 100 }
-                r.createObject(TblDvConDcArtRealmObject::class.java, 1).apply { DvCon_ID = "con-OG"; DcArt_ID = 7 }
-                r.createObject(TblDvConDcArtRealmObject::class.java, 2).apply { DvCon_ID = "con-EG"; DcArt_ID = 7 }
-            }
-        }
-        Global.CreateFile("OG.pdf", "con-OG", "JVBERi0=")
-        G3Test.openTicket(page_main.mainAct, "m-neu")
+        syncedPlanWithTicket(3000, placed = false)
+        G3Test.openTicket(page_main.mainAct, "m-s")
         page_deficit_main.TabDeficitCommon.ContentView.findViewById<View>(R.id.verortung_tile_clickable).performClick()
         AppTest.idle(200)
         val v = page_verortung_plan.ContentView!!
         v.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).performClick()
         G3Test.pickInDialog(0) // "01 Grundrisse"
-        assertEquals(listOf("Plan OG"), shownPlans(v))
+        assertEquals(listOf("Grundriss EG"), shownPlans(v))
 
         v.findViewById<ListView>(R.id.verortung_plan_wahl).performItemClick(null, 0, 0)
         AppTest.idle(200)
-        assertEquals(listOf("m-neu", "con-OG"), listOf(page_verortung_old.MangelID, page_verortung_old.DvConID))
+        assertEquals(listOf("m-s", page_testsTest.CON), listOf(page_verortung_old.MangelID, page_verortung_old.DvConID))
         assertEquals(SwitchView.contenParentView, page_verortung_old.ContentView!!.parent)
     }
 }

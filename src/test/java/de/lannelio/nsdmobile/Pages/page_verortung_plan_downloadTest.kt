@@ -10,7 +10,6 @@ import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblDcArtRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConOverlayRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblFileDownloadRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblHobGebaudeRealmObject
 import de.lannelio.nsdmobile.globals.Global
 import io.realm.Realm
 import org.junit.Assert.assertEquals
@@ -31,23 +30,18 @@ class page_verortung_plan_downloadTest {
 
     private val con = "c0000000-0000-4000-8000-000000000001" // the plan of stubs/server/seed.json
 
-    /** "Pläne nachladen" from "Pläne mit Verortung", down to floor EG; gives the plans the server offers. */
+    /** "Pläne nachladen" from "Pläne mit Verortung", down to floor EG, by the plan kinds and buildings the sync brought; gives the plans the server offers. */
     private fun offeredForTheFloor(rows: (Realm) -> Unit = {}): ListView {
         G3Test.projectChosen()
-        Realm.getDefaultInstance().use { realm ->
-            realm.executeTransaction { r ->
-                r.createObject(TblDcArtRealmObject::class.java, 390000000).Bezeichnung = "Grundrisse"
-                val h = r.createObject(TblHobGebaudeRealmObject::class.java, 1)
-                h.ID_Hbaut = 1; h.Gebaeude = "Haus A"; h.ID_HBaAb = 10; h.Bauabschnitt = "BA 1"; h.ID_HEtag = 100; h.Etage = "EG"
-                rows(r)
-            }
-        }
+        chooseProject(page_main.mainAct, "Musterbau Nord")
+        AppTest.waitFor(90000) { Realm.getDefaultInstance().use { it.where(TblDcArtRealmObject::class.java).count() > 0 } && !page_sync.SyncInProgress }
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { r -> rows(r) } }
         AppTest.openTile(page_dashboard.ContentView, "Ticket Management")
         AppTest.openTile(page_category.ContentView, "Pläne mit Verortung")
         page_verortung_plan.ContentView!!.findViewById<View>(R.id.view_verortung_plan_askplan).performClick()
         AppTest.idle(300)
         val v = page_verortung_plan_download.contentView!!
-        for (name in listOf("Grundrisse", "Haus A", "BA 1", "EG")) pick(v, name)
+        for (name in listOf("Grundrisse", "HAUS 3", "BA 1", "EG")) pick(v, name)
 
         val offered = v.findViewById<ListView>(R.id.verortung_plan_download)
         AppTest.waitFor { offered.adapter.count > 0 }
