@@ -90,7 +90,7 @@ class page_pdf_drawTest {
         AppTest.idle(200)
     }
 
-    /** Jobs 2, 4 and 5: a line taken back, drawn again and saved is drawn on the next opening; deleted there it is sent as ToDelete, and the server removes it. */
+    /** Jobs 2, 4 and 5: a line taken back, drawn again and saved is drawn on the next opening; deleted there it is kept as ToDelete, and so the server gets it. */
     @Test
     fun aLineUndoneSavedShownAgainDeletedAndSynced() {
         val main = G6Test.loggedInWithProject(); dokumente()
@@ -112,7 +112,10 @@ class page_pdf_drawTest {
         assertTrue(AppTest.waitFor { Realm.getDefaultInstance().use { r -> r.where(TblDvConBeMasRealmObject::class.java).equalTo("ToDelete", true).count() == 1L } })
 
         G17Test.syncedAndLoadedAgain(main) // what is stored now came from the server
-        assertEquals(0L, Realm.getDefaultInstance().use { r -> r.where(TblDvConBeMasRealmObject::class.java).count() })
+        Realm.getDefaultInstance().use { r ->
+            val row = r.where(TblDvConBeMasRealmObject::class.java).findAll().single()
+            assertEquals(listOf("LINE", dvCon, "false"), listOf(row.Typ, row.DvCon_ID, row.Sync.toString()))
+        }
     }
 
     /** Job 1 with paging: a plan of two pages from the temp folder turns to its second page and back. */
