@@ -113,6 +113,8 @@ class page_liefTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, gestartet.intent.action)
         FileOutputStream(Global.currentPhotoPath).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(main).receiveResult(gestartet.intent, Activity.RESULT_OK, null)
+        assertShownSoon { page_newfoto.ContentView!! }
+        page_newfoto.ContentView!!.findViewById<View>(R.id.new_foto_save).performClick() // "Speichern" on the photo page
         AppTest.waitFor { page_lief.TabLiefPicture.Img_Liste.isNotEmpty() }
         assertShownSoon { page_lief.ContentView }
         page_lief.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
