@@ -27,8 +27,6 @@ import de.lannelio.nsdmobile.classes.database.tables.TblDvConMngelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDcTypRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblDocumentStructureRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblDvConFoldrRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDynFoFieldRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelComntRealmObject
 import de.lannelio.nsdmobile.globals.Global
@@ -551,19 +549,14 @@ class page_begehungTest {
     }
 
     private fun planPickedInTheFolderView(onDevice: Boolean) {
-        val eg = "c0000000-0000-4000-8000-000000000001" // grundriss_eg.pdf, which the first sync stored
-        realm { r -> // the plan folder as a server's sync brings it (the seed has none) and the plan active in it
-            r.createObject(TblDocumentStructureRealmObject::class.java, 5).apply { Maske = "Planmanagement"; FldTy_ID = 1; Foldr_ID = 8 }
-            r.createObject(TblDvConFoldrRealmObject::class.java, 1).apply { Foldr_ID = 8; DvCon_ID = eg }
-            r.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", eg).findFirst()!!.AktivCont = true
-        }
+        val eg = "c0000000-0000-4000-8000-000000000001" // grundriss_eg.pdf in the folder Bau/Grundrisse, as the first sync stored them
         java.io.File(Global.AbsolutPath + "TEMP-1").deleteRecursively()
         if (!onDevice) Global.GetFile("grundriss_eg.pdf", eg).delete()
         page_begehung.tab_notizen.lastRoot = null // no root tile open from an earlier test (a second tap on it closes it)
         openSeeded()
         page_begehung.tab_notizen.contentView!!.findViewById<View>(R.id.bgh_plan).performClick()
         val diag = ShadowDialog.getLatestDialog()
-        for (id in listOf(R.id.change_doc_view, 1, 5)) { // the switch, "Planmanagement", the folder
+        for (id in listOf(R.id.change_doc_view, 1, 10, 11)) { // the switch, "Planmanagement", "Bau", "Grundrisse"
             (diag.findViewById<View>(R.id.lin_struktur)?.findViewWithTag<View>(id) ?: diag.findViewById(id)).performClick()
             AppTest.idle(200)
         }

@@ -157,8 +157,9 @@ class page_mainTest {
     private fun scannedTicketOpens(scan: () -> Unit) {
         Tickets.ticket("m1", 1, "Riss Decke")
         Realm.getDefaultInstance().use { it.executeTransaction { r -> r.createObject(TblMglBcRealmObject::class.java, "bc1").apply { Barcode = "MN000000000001"; Mngel_ID = "m1" } } }
+        val before = ShadowDialog.getLatestDialog() // a dialog an earlier test of this JVM left open is not the question
         scan()
-        assertTrue(AppTest.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        assertTrue(AppTest.waitFor { ShadowDialog.getLatestDialog().let { it !== before && (it as? AlertDialog)?.isShowing == true } })
         Tickets.yes()
         assertShownSoon { page_deficit_main.contentView!! }
         assertEquals("m1", page_deficit_main.mangelID)
