@@ -35,7 +35,8 @@ object G17Test {
         AppTest.waitFor { !page_sync.SyncInProgress }
         page_sync.ContentView.findViewById<View>(R.id.sync_full).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppTest.waitFor { !page_sync.SyncInProgress }
+        AppTest.waitFor { page_sync.SyncInProgress } // the dialog hands the answer on through the looper
+        AppTest.waitFor(90000) { !page_sync.SyncInProgress }
     }
 
     /**

@@ -92,7 +92,7 @@ class page_pdf_drawTest {
         AppTest.idle(200)
     }
 
-    /** Jobs 2, 4 and 5: a line taken back, drawn again and saved is drawn on the next opening; deleted there it is kept as ToDelete, and so the server gets it. */
+    /** Jobs 2, 4 and 5: a line taken back, drawn again and saved is drawn on the next opening; deleted there it is kept as ToDelete, goes up, and another device no longer gets it. */
     @Test
     fun aLineUndoneSavedShownAgainDeletedAndSynced() {
         val main = G6Test.loggedInWithProject(); dokumente()
@@ -113,11 +113,14 @@ class page_pdf_drawTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick() // "Löschen"
         assertTrue(AppTest.waitFor { Realm.getDefaultInstance().use { r -> r.where(TblDvConBeMasRealmObject::class.java).equalTo("ToDelete", true).count() == 1L } })
 
-        G17Test.syncedAndLoadedAgain(main) // what is stored now came from the server
+        G17Test.syncedAndLoadedAgain(main) // the line went up (Sync cleared); the full sync keeps the tablet's own deleted row
         Realm.getDefaultInstance().use { r ->
             val row = r.where(TblDvConBeMasRealmObject::class.java).findAll().single()
             assertEquals(listOf("LINE", dvCon, "false"), listOf(row.Typ, row.DvCon_ID, row.Sync.toString()))
         }
+        chooseProject(AppTest.loggedIn(), "Musterbau Nord") // another device: the server removed the deleted line
+        assertTrue(AppTest.waitFor { !page_sync.SyncInProgress && Global.ExistFile("grundriss_eg.pdf", dvCon) })
+        assertEquals(0L, Realm.getDefaultInstance().use { r -> r.where(TblDvConBeMasRealmObject::class.java).count() })
     }
 
     /** Job 1 with paging: a plan of two pages from the temp folder turns to its second page and back. */
