@@ -49,7 +49,8 @@ object Tickets {
         main.onNavigationItemSelected(nav.findItem(R.id.nav_projectchange))
         page_change_project.ContentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).setText(project)
         page_change_project.ContentView.findViewById<WidemenuButtonControl>(R.id.bt_ok).performClick()
-        AppTest.waitFor { !page_sync.SyncInProgress && Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).count() } >= 3 }
+        AppTest.waitFor(15000) { page_sync.SyncInProgress } // the project's full sync starts a moment later; rows put in before it ends are wiped
+        AppTest.waitFor(90000) { !page_sync.SyncInProgress && Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).count() } >= 3 }
         AppTest.idle(300)
         runCatching { main.onNavigationItemSelected(nav.findItem(R.id.nav_home)) }
         return main
