@@ -190,12 +190,10 @@ class page_mainTest {
         }
     }
 
-    /** The titles of the context menu shown last (a framework dialog); clicks the one named click. */
-    private fun menu(click: String? = null): List<String> {
+    /** The titles of the context menu shown last (a framework dialog). */
+    private fun menuTitles(): List<String> {
         val list = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
-        val titles = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
-        click?.let { val i = titles.indexOf(it); list.performItemClick(list.adapter.getView(i, null, list), i, i.toLong()); AppTest.idle(300) }
-        return titles
+        return (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
     }
 
     /** The ticket list's filter offers in its "Status" submenu the statuses of the list's type that the sync brought. */
@@ -204,10 +202,8 @@ class page_mainTest {
         val main = Tickets.projectChosen()
         for ((typ, statuses) in listOf("Mangel" to listOf("01 offen", "02 erledigt", "99 gelöscht"), "Brandschott" to listOf("B01 offen", "B02 in Arbeit", "B99 gelöscht"))) {
             Tickets.list(typ)
-            SwitchView.MainToolbar.menu.performIdentifierAction(R.id.mangel_filter, 0)
-            AppTest.idle(300)
-            menu("Status")
-            assertEquals(statuses, menu())
+            Tickets.filter("Status")
+            assertEquals(statuses, menuTitles())
             ShadowDialog.getLatestDialog().dismiss()
             main.findViewById<View>(R.id.dash_logo_home).performClick()
             AppTest.idle(300)
