@@ -35,7 +35,7 @@ fun chooseProject(main: page_main, name: String) {
     list.performItemClick(list.adapter.getView(i, null, list), i, i.toLong())
     AppTest.idle(200)
     page_change_project.ContentView.findViewById<View>(R.id.bt_ok).performClick()
-    AppTest.idle(500)
+    AppTest.waitFor(15000) { page_sync.SyncInProgress } // the project's full sync starts a moment later; a wait for its end alone could pass before it
 }
 
 @RunWith(RobolectricTestRunner::class)
