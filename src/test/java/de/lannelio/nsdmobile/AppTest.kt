@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import de.lannelio.nsdmobile.Pages.page_login
 import de.lannelio.nsdmobile.Pages.page_main
+import de.lannelio.nsdmobile.Pages.page_sync
 import de.lannelio.nsdmobile.controls.Control_EditBox
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import de.lannelio.nsdmobile.globals.GlobalEvents
@@ -85,7 +86,10 @@ object AppTest {
 
     /** Deletes the database of the last test, so that page_login opens a new one. */
     fun resetDatabase() {
-        // a new process: no page_login of an earlier test is still registered for its events
+        // a new process: no sync of an earlier test runs (one it left running on the shared socket ends first; an end it
+        // posted to its looper is lost with it), and no page_login of an earlier test is still registered for its events
+        waitFor(5000) { !page_sync.SyncInProgress }
+        page_sync.SyncInProgress = false
         GlobalEvents.migrationListener.clear()
         GlobalEvents.loginListener.clear()
         Realm.getDefaultConfiguration()?.let { Realm.deleteRealm(it) }
