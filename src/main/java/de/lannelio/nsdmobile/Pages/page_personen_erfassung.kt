@@ -117,6 +117,8 @@ class page_personen_erfassung {
         }
         fun onPerson(perso:List<PersonFirmaAnwesend>){
             personen = perso
+            // The list the adapter shows is changed on the UI thread only: the network thread calls this too.
+            mainAct.runOnUiThread {
             Firmaitems.clear()
             var gesamtP = 0
             // group the persons by company; only companies with present persons are listed
@@ -142,7 +144,6 @@ class page_personen_erfassung {
                     itm.counter = if (itm.anwesende > 0)"Personen: "+itm.anwesende else " - "
                 }
             }
-            mainAct.runOnUiThread {
                 val adapter = AdapterProjects.PersonenListAdapter(Firmaitems, ContentView!!.context)
                 Liste!!.adapter = adapter
                 Liste!!.setOnItemClickListener { _, _, position, _ ->

@@ -52,6 +52,7 @@ class page_change_projectTest {
         assertEquals(2, CurrentProject.GetActiveProject().aufGwId)
         assertEquals("Projekt: Beispielhalle Sued", SwitchView.MainToolbar.title.toString())
         assertSame(page_sync.ContentView, shown())
+        AppTest.waitFor { !page_sync.SyncInProgress } // no sync of this test runs on into the next
     }
 
     @Test
