@@ -169,7 +169,8 @@ class SyncHandlerWebsocketListener(private val max: Ref.IntRef, private val webS
                 page_sync.onChangedProgress(0, 0, false)
                 page_sync.onSyncEnded(true)
 
-                Global.CreateListKategorien()
+                // on the UI thread, whose pages read the categories for their tiles
+                mainAct.runOnUiThread { Global.CreateListKategorien() }
 
                 handled = true
                 // Clearing isSyncing also ends the watchdog loop.

@@ -1094,7 +1094,8 @@ class Network {
                     page_sync.onChangedProgress(0, 0,false,  "", dataSize)
                     page_sync.onSyncEnded(true)
                     Global.createToast(page_main.mainAct.baseContext, "Synchronisation abgeschlossen.", Toast.LENGTH_LONG)
-                    Global.CreateListKategorien()
+                    // on the UI thread, whose pages read the categories for their tiles
+                    page_main.mainAct.runOnUiThread { Global.CreateListKategorien() }
                 }
 
                 ServerCode.SYNC_SRV_SET_SYNC.value -> {
