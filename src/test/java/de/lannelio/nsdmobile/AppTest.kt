@@ -103,6 +103,14 @@ object AppTest {
         idle(300)
     }
 
+    /** Runs action, which starts a sync a moment later, until that sync has started or already ended (the stand-in's may end between two looks). */
+    fun syncStartedBy(ms: Long = 15000, action: () -> Unit) {
+        var ended = false
+        GlobalEvents().SetOnSyncEndedEvent(object : GlobalEvents.SyncendedEventInterface { override fun onSyncEnded(accepted: Boolean) { ended = true } })
+        action()
+        waitFor(ms) { page_sync.SyncInProgress || ended }
+    }
+
     /** Runs the looper until done() holds, at most ms (30 s by default; the app answers on other threads); gives done(). */
     fun waitFor(ms: Long = 30000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + ms

@@ -34,8 +34,8 @@ object G17Test {
         page_sync.Syncbutton!!.performClick()
         AppTest.waitFor { !page_sync.SyncInProgress }
         page_sync.ContentView.findViewById<View>(R.id.sync_full).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppTest.waitFor { page_sync.SyncInProgress } // the dialog hands the answer on through the looper
+        // the dialog hands the answer on through the looper
+        AppTest.syncStartedBy(30000) { (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
         AppTest.waitFor(90000) { !page_sync.SyncInProgress }
     }
 

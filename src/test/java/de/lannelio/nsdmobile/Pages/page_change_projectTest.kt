@@ -7,7 +7,6 @@ import com.google.android.material.navigation.NavigationView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.appdata.CurrentProject
-import de.lannelio.nsdmobile.globals.GlobalEvents
 import de.lannelio.nsdmobile.globals.SwitchView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -35,11 +34,8 @@ fun chooseProject(main: page_main, name: String) {
     val i = (0 until list.adapter.count).first { list.adapter.getItem(it) == name }
     list.performItemClick(list.adapter.getView(i, null, list), i, i.toLong())
     AppTest.idle(200)
-    var ended = false
-    GlobalEvents().SetOnSyncEndedEvent(object : GlobalEvents.SyncendedEventInterface { override fun onSyncEnded(accepted: Boolean) { ended = true } })
-    page_change_project.ContentView.findViewById<View>(R.id.bt_ok).performClick()
-    // the project's full sync starts a moment later, and may end between two looks; a wait for its end alone could pass before it
-    AppTest.waitFor(15000) { page_sync.SyncInProgress || ended }
+    // the project's full sync starts a moment later; a wait for its end alone could pass before it
+    AppTest.syncStartedBy { page_change_project.ContentView.findViewById<View>(R.id.bt_ok).performClick() }
 }
 
 @RunWith(RobolectricTestRunner::class)

@@ -48,8 +48,8 @@ object Tickets {
         val nav = main.findViewById<NavigationView>(R.id.nav_view).menu
         main.onNavigationItemSelected(nav.findItem(R.id.nav_projectchange))
         page_change_project.ContentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).setText(project)
-        page_change_project.ContentView.findViewById<WidemenuButtonControl>(R.id.bt_ok).performClick()
-        AppTest.waitFor(15000) { page_sync.SyncInProgress } // the project's full sync starts a moment later; rows put in before it ends are wiped
+        // the project's full sync starts a moment later; rows put in before it ends are wiped
+        AppTest.syncStartedBy { page_change_project.ContentView.findViewById<WidemenuButtonControl>(R.id.bt_ok).performClick() }
         AppTest.waitFor(90000) { !page_sync.SyncInProgress && Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).count() } >= 3 }
         AppTest.idle(300)
         runCatching { main.onNavigationItemSelected(nav.findItem(R.id.nav_home)) }
