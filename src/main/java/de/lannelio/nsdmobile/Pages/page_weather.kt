@@ -329,8 +329,9 @@ class page_weather {
 
             /**
              * Numeric fields accept a German decimal comma, so "12,5" is stored as 12.5f, and an
-             * empty field is stored as 0f. Other non-numeric text makes toFloat throw. The
-             * returned ID is never empty, because the row is either found or created.
+             * empty field is stored as 0f. Their numberFormat (dialog_weather.xml) keeps only
+             * digits, signs and separators. The returned ID is never empty, because the row is
+             * either found or created.
              */
             fun saveWeather(diag : Dialog,id : String) : String{
                 var timePick = diag.findViewById<TimePicker>(R.id.timePicker1)

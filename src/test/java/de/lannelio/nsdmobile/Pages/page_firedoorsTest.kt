@@ -3,6 +3,7 @@ package de.lannelio.nsdmobile.Pages
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblMglBcRealmObject
+import de.lannelio.nsdmobile.controls.Control_EditBox
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import io.realm.Realm
 import android.view.View
@@ -103,6 +104,19 @@ class page_firedoorsTest {
         assertEquals(3, Tickets.mangel("b1")!!.Menge)
         Tickets.projectChosen("Beispielhalle Sued") // the second device: a new database, the sync brings the ticket
         assertEquals(3, Tickets.mangel("b1")!!.Menge)
+    }
+
+    /** The Menge field takes only a number: "vier" doesn't stand in it (it was dropped at the save without a word), "4 Stück" stands as 4 and is saved. */
+    @Test
+    fun theQuantityFieldTakesOnlyTheNumberTyped() {
+        Tickets.scannedFireStopOpened(main)
+        val menge = page_firedoors.TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_menge)
+        Tickets.type(menge, "vier")
+        assertEquals("", menge.text)
+        Tickets.type(menge, "4 Stück")
+        assertEquals("4", menge.text)
+        save()
+        assertEquals(4, Tickets.mangel("b1")!!.Menge)
     }
 
     @Test

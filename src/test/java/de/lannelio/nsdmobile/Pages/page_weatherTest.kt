@@ -68,6 +68,26 @@ class page_weatherTest {
         Realm.getDefaultInstance().use { assertNotNull(it.where(TblWettrRealmObject::class.java).findFirst()!!.ZeitwertDel) }
     }
 
+    /** The number fields keep only the number typed: "20 Grad" as temperature threw NumberFormatException at the save. */
+    @Test
+    fun aTemperatureTypedWithItsUnitIsSavedAsTheNumber() {
+        val main = AppTest.loggedIn()
+        openWeather(main)
+        page_weather.tab_tab_weather_btb.ContentView.findViewById<View>(R.id.weather_new).performClick()
+        val diag = ShadowDialog.getLatestDialog() as Dialog
+        Tickets.type(diag.findViewById(R.id.tab_weather_self_temp), "20 Grad")
+        Tickets.type(diag.findViewById(R.id.tab_weather_self_hum), "80 %")
+        assertEquals("20", diag.findViewById<Control_EditBox>(R.id.tab_weather_self_temp).text)
+        diag.findViewById<View>(R.id.weather_new).performClick()
+        AppTest.idle(200)
+        assertEquals(1, page_weather.tab_tab_weather_btb.ContentView.findViewById<ListView>(R.id.weather_list).adapter.count)
+        Realm.getDefaultInstance().use {
+            val w = it.where(TblWettrRealmObject::class.java).findFirst()!!
+            assertEquals(20f, w.Temperatur)
+            assertEquals(80f, w.Feuchtigkeit)
+        }
+    }
+
     /** The symbol offered from the synced weather statuses is saved with the entry, whose upload a second device then gets. */
     @Test
     fun aWeatherEntryWithItsSymbolReachesASecondDevice() {
