@@ -88,6 +88,36 @@ class page_weatherTest {
         }
     }
 
+    /** Rain and snow reach a second device with their values, and the entry deleted there is listed on no third after its sync (the import read neither). */
+    @Test
+    fun rainSnowAndADeletionReachTheOtherDevices() {
+        var main = Tickets.projectChosen("Beispielhalle Sued") // anna's other project: its uploads reach none of the other tests
+        openWeather(main)
+        page_weather.tab_tab_weather_btb.ContentView.findViewById<View>(R.id.weather_new).performClick()
+        val diag = ShadowDialog.getLatestDialog() as Dialog
+        Tickets.type(diag.findViewById(R.id.tab_weather_self_rain), "2,5")
+        Tickets.type(diag.findViewById(R.id.tab_weather_self_snow), "0,5")
+        diag.findViewById<View>(R.id.weather_new).performClick()
+        Tickets.synced()
+        main = Tickets.projectChosen("Beispielhalle Sued") // the second device: a new database
+        openWeather(main)
+        var list = page_weather.tab_tab_weather_btb.ContentView.findViewById<ListView>(R.id.weather_list)
+        assertEquals(1, list.adapter.count)
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        val shown = ShadowDialog.getLatestDialog() as Dialog
+        assertEquals("2.5", shown.findViewById<Control_EditBox>(R.id.tab_weather_self_rain).text)
+        assertEquals("0.5", shown.findViewById<Control_EditBox>(R.id.tab_weather_self_snow).text)
+        shown.findViewById<View>(R.id.weath_delete).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppTest.idle(200)
+        assertEquals(0, list.adapter.count)
+        Tickets.synced()
+        main = Tickets.projectChosen("Beispielhalle Sued") // a third device
+        openWeather(main)
+        list = page_weather.tab_tab_weather_btb.ContentView.findViewById<ListView>(R.id.weather_list)
+        assertEquals(0, list.adapter.count)
+    }
+
     /** The symbol offered from the synced weather statuses is saved with the entry, whose upload a second device then gets. */
     @Test
     fun aWeatherEntryWithItsSymbolReachesASecondDevice() {

@@ -117,6 +117,8 @@ open class TblWettrRealmObject : RealmObject()
 							currentobject.WindGeschw = DatabaseFunctions.JSONGetFloat(obj, "WindGeschw", i)
 							currentobject.WindRichtung = DatabaseFunctions.JSONGetFloat(obj, "WindRichtung", i)
 							currentobject.Feuchtigkeit = DatabaseFunctions.JSONGetFloat(obj, "Feuchtigkeit", i)
+							currentobject.Regenmenge = DatabaseFunctions.JSONGetFloat(obj, "Regenmenge", i)
+							currentobject.Schneemenge = DatabaseFunctions.JSONGetFloat(obj, "Schneemenge", i)
 							currentobject.Luftdruck = DatabaseFunctions.JSONGetFloat(obj, "Luftdruck", i)
 
 
@@ -126,6 +128,8 @@ open class TblWettrRealmObject : RealmObject()
 							DatabaseFunctions.JSONGetDate(obj, "Zeitwert", i)?.let { currentobject.Zeitwert = it }
 
 							DatabaseFunctions.JSONGetDate(obj, "ZeitwertCheck", i)?.let { currentobject.ZeitwertCheck = it }
+							currentobject.ZeitwertDel = DatabaseFunctions.JSONGetDate(obj, "ZeitwertDel", i)
+							currentobject.Mngel_ID_Wettr = DatabaseFunctions.JSONGetString(obj, "Mngel_ID_Wettr", i)
 
 
 							currentobject.AufGw_ID = DatabaseFunctions.JSONGetInt(obj, "AufGw_ID", i)
