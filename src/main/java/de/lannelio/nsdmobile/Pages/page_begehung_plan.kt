@@ -873,6 +873,15 @@ class page_begehung_plan {
 
 
         /**
+         * An edit of the title or the description marks the ticket changed, so the save writes it.
+         */
+        private val TextGeaendert = object : Control_EditBox.TextChangeListenerInterface {
+            override fun onTextChange(controlEditbox: Control_EditBox) {
+                lastMngelObject?.hasChanged = true
+            }
+        }
+
+        /**
          * This prefills the form for a new ticket of type Bautenstand, titled "Bautenstand - "
          * plus the current date.
          */
@@ -880,10 +889,19 @@ class page_begehung_plan {
             contentView!!.findViewById<Control_Combobox>(R.id.deficit_typ).setText(nsd_enums.MangelTyp.GetMangelTypString(nsd_enums.MangelTyp.GetMangelTyp(nsd_enums.MangelTyp.BAUTENSTAND.value)))
             verortungMen.findViewById<Control_EditBox>(R.id.deficit_kurzbez).settext("Bautenstand - " + Global.getDateString(Calendar.getInstance().time))
             verortungMen.findViewById<Control_EditBox>(R.id.deficit_descr).settext("")
+            verortungMen.findViewById<Control_EditBox>(R.id.deficit_kurzbez).SetOnTextChangeListener(TextGeaendert)
+            verortungMen.findViewById<Control_EditBox>(R.id.deficit_descr).SetOnTextChangeListener(TextGeaendert)
             verortungMen.findViewById<Control_Combobox>(R.id.deficit_vergabeeinheit).setOnClickListener { Vergabeeinheit() }
             verortungMen.findViewById<Control_Combobox>(R.id.deficit_kateg).setOnClickListener { KategorieDialog() }
             verortungMen.findViewById<Control_Combobox>(R.id.deficit_prio).setOnClickListener { PrioDialog() }
             verortungMen.findViewById<Control_Combobox>(R.id.deficit_gewerk).setOnClickListener { GewerkDialog() }
+            // The previous ticket's category, priority, trade and awarding unit are cleared.
+            for (id in listOf(R.id.deficit_vergabeeinheit, R.id.deficit_kateg, R.id.deficit_prio, R.id.deficit_gewerk))
+                verortungMen.findViewById<Control_Combobox>(id).setText("")
+            vergabeEinheit = 0
+            mangelKateg = 0
+            mangelPrio = 0
+            mangelGWID = -1
             verortungMen.findViewById<Control_Combobox>(R.id.deficit_status).setOnClickListener { StatusDialog() }
             verortungMen.findViewById<Control_checkbox>(R.id.deficit_verfolgen).setchecked(false)
             // The status and category lists are loaded for the Bautenstand type, so the dialogs
@@ -959,6 +977,7 @@ class page_begehung_plan {
                                 mngl.MglKa_ID = mangelKateg
                                 mngl.MglPr_ID = mangelPrio
                                 mngl.BGwrk_ID = mangelGWID
+                                mngl.VerEi_ID = vergabeEinheit
                                 mngl.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
                                 mngl.mangel_loc = lastMngelObject!!.mangelLocationStr
                                 mngl.Sync = true
@@ -1292,6 +1311,10 @@ class page_begehung_plan {
                             .equalTo("ID_Mngel", mnglobj.mangelID).findFirst()
                             ?: return@executeTransaction
                         mnglobj.mangelTyp = nsd_enums.MangelTyp.GetMangelTyp(mngl.MglTy_ID)
+                        mangelPrio = mngl.MglPr_ID
+                        mangelKateg = mngl.MglKa_ID
+                        mangelGWID = mngl.BGwrk_ID
+                        vergabeEinheit = mngl.VerEi_ID
                         status =
                             DatabaseFunctions.GetWebStatusList(
                                 nsd_enums.GetIndexInternFromMnglTyp(
@@ -1368,7 +1391,7 @@ class page_begehung_plan {
                             )
                         verortungMen.findViewById<Control_Combobox>(R.id.deficit_kateg)
                             .setText(
-                                DatabaseFunctions.GetMangelKategorie(
+                                DatabaseFunctions.GetKategorien(
                                     mngl.MglKa_ID, realm
                                 )
                             )

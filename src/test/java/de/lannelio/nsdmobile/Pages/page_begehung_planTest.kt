@@ -123,12 +123,13 @@ class page_begehung_planTest {
         AppTest.idle(300)
     }
 
-    /** The user holds a finger on an empty spot of the plan and answers "Ja" to "Neues Ticket". */
-    private fun longPressNewTicket() {
-        page_begehung_plan.contentView.findViewById<View>(R.id.framed).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100f, 100f, 0))
+    /** The user holds a finger on an empty spot of the plan (at, at) and answers "Ja" to "Neues Ticket". */
+    private fun longPressNewTicket(at: Float = 100f) {
+        val before = ShadowDialog.getLatestDialog()
+        page_begehung_plan.contentView.findViewById<View>(R.id.framed).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at, at, 0))
         Thread.sleep(page_begehung_plan.minimumTouchTime + 100L)
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000))
-        AppTest.waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
+        AppTest.waitFor { ShadowDialog.getLatestDialog().let { it is AlertDialog && it !== before } }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppTest.idle(300)
     }
@@ -198,6 +199,46 @@ class page_begehung_planTest {
         G1Test.loggedInWithProject() // a second device
         AppTest.waitFor { stored() != null }
         assertEquals(chosen, stored())
+    }
+
+    /** The ticket panel's field, then its entry named text in the dialog. */
+    private fun chosen(field: Int, text: String) {
+        page_begehung_plan.contentView.findViewById<View>(field).performClick()
+        val d = ShadowDialog.getLatestDialog()
+        val list = (d as? AlertDialog)?.listView ?: d.findViewById(R.id.dialog_listview)
+        val i = (0 until list.adapter.count).first { list.adapter.getItem(it).let { e -> (e as? de.lannelio.nsdmobile.Adapters.ProjectListItem)?.title ?: (e as? de.lannelio.nsdmobile.Adapters.Lager)?.bezeichnung ?: e.toString() } == text }
+        list.performItemClick(list.adapter.getView(i, null, list), i, 0)
+        AppTest.idle(200)
+    }
+
+    @Test
+    fun twoTicketsSavedOneAfterTheOtherKeepTheirOwnValuesHereAndOnTheServer() { // issue 29.4
+        planOpened(begehung = "b-5", ticket = "m-3") // the server keeps what this test uploads
+        AppTest.waitFor { page_begehung_plan.listeMnglObjects.isNotEmpty() }
+        markerTapped()
+        listOf(R.id.deficit_typ to "Mangel", R.id.deficit_prio to "dringend", R.id.deficit_kateg to "Elektro", R.id.deficit_gewerk to "Elektro", R.id.deficit_vergabeeinheit to "VE4 | Ausbau").forEach { chosen(it.first, it.second) }
+        save()
+        val canvas = Canvas(Bitmap.createBitmap(1000, 2000, Bitmap.Config.ARGB_8888))
+        AppTest.waitFor { page_begehung_plan.pdfView!!.draw(canvas); page_begehung_plan.listeMnglObjects[0].visibleChild!!.width == 50 } // the shown plan places its marker
+        longPressNewTicket(200f) // beside the marker; a Bautenstand ticket: no category
+        val combos = listOf(R.id.deficit_prio, R.id.deficit_kateg, R.id.deficit_gewerk, R.id.deficit_vergabeeinheit).map { page_begehung_plan.verortungMen.findViewById<de.lannelio.nsdmobile.controls.Control_Combobox>(it) }
+        assertEquals(combos.map { it.hintText }, combos.map { it.getText() }) // the first ticket's values are gone
+        listOf(R.id.deficit_prio to "normal", R.id.deficit_gewerk to "Trockenbau", R.id.deficit_vergabeeinheit to "VE3 | Rohbau").forEach { chosen(it.first, it.second) }
+        save()
+        val second = page_begehung_plan.listeMnglObjects[1].mangelID
+
+        markerTapped() // the first ticket shows its own values; only its title is changed
+        assertEquals(listOf("dringend", "Elektro", "Elektro", "VE4 | Ausbau"), combos.map { it.getText() })
+        G4Tiles.tippe(page_begehung_plan.verortungMen.findViewById(R.id.deficit_kurzbez), "Riss im Putz")
+        save()
+        val stored = { Realm.getDefaultInstance().use { r -> listOf("m-3", second).map { id -> r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", id).findFirst()?.let { listOf(it.MangelBez.take(12), it.MglPr_ID, it.MglKa_ID, it.BGwrk_ID, it.VerEi_ID) } } } }
+        val expected = listOf(listOf("Riss im Putz", 2, 1, 7, 4), listOf("Bautenstand ", 1, 0, 8, 3))
+        assertEquals(expected, stored())
+
+        page_testsTest.syncedOnce { Realm.getDefaultInstance().use { r -> listOf("m-3", second).any { r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", it).equalTo("Sync", true).count() > 0 } } }
+        G1Test.loggedInWithProject() // a second device
+        AppTest.waitFor { stored()[1] != null }
+        assertEquals(expected, stored())
     }
 
     @Test
