@@ -1794,6 +1794,8 @@ class page_deficit_main {
                         // Locations that already have a row are updated in place. Locations
                         // without one get a new row.
                         if (verortungen.size > 0) {
+                            entry.HRaum_ID = verortungen[0].ID_Rau
+                            entry.HFlch_ID = verortungen[0].ID_Fla
                             for (ver: Verortung in verortungen) {
                                 if (ver.ID_GebStr.length > 0) {
                                     val loca =
@@ -1944,6 +1946,10 @@ class page_deficit_main {
                 ma.Perso_ID = CurrentUser.GetActiveUser().persoId
 
                 if (verortungen.size > 0) {
+                    // The deficit keeps the room or area of its first location itself, as the
+                    // plans, the plan overview and the list's location filter read it there.
+                    ma.HRaum_ID = verortungen[0].ID_Rau
+                    ma.HFlch_ID = verortungen[0].ID_Fla
                     var loca: TblMngelGbStrRealmObject
                     for (ver in verortungen) {
                         if (ver.ID_GebStr.isNotEmpty()) {
@@ -2212,6 +2218,8 @@ class page_deficit_main {
 
                         var loca: TblMngelGbStrRealmObject
                         if (verortungen.size > 0) {
+                            data.HRaum_ID = verortungen[0].ID_Rau
+                            data.HFlch_ID = verortungen[0].ID_Fla
                             for (ver in verortungen) {
                                 if (ver.ID_GebStr.isNotEmpty()) {
 

@@ -1,6 +1,12 @@
 package de.lannelio.nsdmobile.Pages
 
 import android.view.View
+import android.view.ViewGroup
+import android.view.MotionEvent
+import android.graphics.drawable.BitmapDrawable
+import com.google.android.material.navigation.NavigationView
+import de.lannelio.nsdmobile.Adapters.LocationListItem
+import de.lannelio.nsdmobile.controls.Control_Combobox
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
@@ -279,5 +285,86 @@ class page_deficit_mainTest {
         openM1()
         val grid = page_deficit_main.TabDeficitPictures.contentView.findViewById<LinearLayout>(R.id.deficit_img_list)
         assertTrue(AppTest.waitFor { grid.childCount == 2 })
+    }
+
+    /**
+     * A new Mangel located with "Standort ändern": HAUS 3 -> EG -> Räume -> "3.EG.01 - Flur", as the sync brought them; saved.
+     * A name typed before is saved as the editor is left for the location, so the located save then updates the ticket.
+     */
+    private fun locatedInItsEditor(name: String = ""): String {
+        newTicket()
+        if (name.isNotEmpty()) Tickets.type(common.findViewById(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext), name)
+        common.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_changelocation_widemenubutton).performClick()
+        Tickets.shown { page_verortung_plan_plannummern.contentView }
+        val tree = page_verortung_plan_plannummern.contentView!!.findViewById<ViewGroup>(R.id.lin_struktur)
+        tree.findViewWithTag<View>(3).performClick() // HAUS 3, one section: its floors follow
+        tree.findViewWithTag<View>(300).performClick() // EG: its only group is "Räume"
+        tree.findViewWithTag<View>(300).findViewById<ViewGroup>(R.id.tile_children).getChildAt(0).performClick()
+        tree.findViewWithTag<View>(3000).performClick()
+        Tickets.shown { page_deficit_main.contentView }
+        save()
+        return tickets().single().ID_Mngel
+    }
+
+    /** In the location dialog shown last, the levels named, one after the other. */
+    private fun pickLocation(vararg names: String) = names.forEach { name ->
+        val parent = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(R.id.deficit_location_layout)
+        val list = (0 until parent.childCount).map { parent.getChildAt(it) }.filterIsInstance<ListView>().single()
+        val i = (0 until list.adapter.count).first { (list.adapter.getItem(it) as LocationListItem).title == name }
+        list.performItemClick(list.adapter.getView(i, null, list), i, 0)
+        AppTest.idle(100)
+    }
+
+    private fun shownPlans(v: View) = v.findViewById<ListView>(R.id.verortung_plan_wahl).adapter.let { a -> (0 until a.count).map { (a.getItem(it) as LocationListItem).title } }
+
+    @Test
+    fun aMangelLocatedInItsEditorIsFoundByItsRoom() {
+        AppTest.waitFor(90000) { Global.ExistFile("grundriss_eg.pdf", page_testsTest.CON) } // the plan of floor EG, as the sync brought it
+        val id = locatedInItsEditor() // located before anything else: the first save writes it
+        assertEquals(listOf(3000, 0), Tickets.mangel(id)!!.let { listOf(it.HRaum_ID, it.HFlch_ID) })
+
+        // "Event Verorten" -> "01 Grundrisse" lists the plan of its floor; the user places the ticket on it
+        common.findViewById<View>(R.id.verortung_tile_clickable).performClick()
+        AppTest.idle(200)
+        val plans = page_verortung_plan.ContentView!!
+        plans.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).performClick()
+        G3Test.pickInDialog(0) // "01 Grundrisse"
+        assertEquals(listOf("Grundriss EG"), shownPlans(plans))
+        plans.findViewById<ListView>(R.id.verortung_plan_wahl).performItemClick(null, 0, 0)
+        AppTest.waitFor { page_verortung_old.ContentView?.findViewById<View>(R.id.verortung_control_pdf)?.background is BitmapDrawable }
+        page_verortung_old.VerortungMen.findViewById<View>(R.id.verortung_cap_kreis).performLongClick()
+        val label = page_verortung_old.ListeMnglObjects.first { !it.ISPARENT } // its number, dragged off the circle
+        for ((a, x) in listOf(MotionEvent.ACTION_DOWN to 60f, MotionEvent.ACTION_MOVE to 90f, MotionEvent.ACTION_UP to 90f))
+            label.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, x, x, 0))
+        page_verortung_old.VerortungMen.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save).performClick()
+        AppTest.idle(200)
+
+        // the overview "Pläne mit Verortung" filtered to HAUS 3 / BA 1 / EG
+        val nav = page_main.mainAct.findViewById<NavigationView>(R.id.nav_view).menu
+        page_main.mainAct.onNavigationItemSelected(nav.findItem(R.id.nav_home))
+        AppTest.openTile(page_dashboard.ContentView, "Ticket Management")
+        AppTest.openTile(page_category.ContentView, "Pläne mit Verortung")
+        page_verortung_plan.ContentView!!.findViewById<View>(R.id.view_verortung_plan_location).performClick()
+        pickLocation("HAUS 3", "BA 1", "EG")
+        assertEquals(listOf("Grundriss EG"), shownPlans(page_verortung_plan.ContentView!!))
+
+        // the Mangel list's Standort filter HAUS 3 / BA 1 / EG
+        page_main.mainAct.onNavigationItemSelected(nav.findItem(R.id.nav_home))
+        Tickets.list("Mangel")
+        Tickets.filter("Standort", "Standort wählen")
+        pickLocation("HAUS 3", "BA 1", "EG")
+        assertEquals(listOf(id), page_deficit_list.items.map { it.ID })
+
+        // a second device after the sync: a Mangel of anna's project Verwaltungsbau West (its uploads reach none of the
+        // other tests; the plan is project 1's), named first, so the located save updates it
+        Tickets.projectChosen("Verwaltungsbau West")
+        val synced = locatedInItsEditor("Riss Flur")
+        Tickets.synced()
+        Tickets.projectChosen("Verwaltungsbau West") // a new database, anna logs in, the sync brings the ticket
+        assertEquals(3000, Tickets.mangel(synced)!!.HRaum_ID)
+        Tickets.list("Mangel")
+        Tickets.filter("Standort", "Standort wählen")
+        pickLocation("HAUS 3", "BA 1", "EG")
+        assertEquals(listOf(synced), page_deficit_list.items.map { it.ID })
     }
 }
