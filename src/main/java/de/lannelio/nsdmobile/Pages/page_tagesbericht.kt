@@ -120,17 +120,20 @@ class page_tagesbericht {
 
 
         /**
-         * Opens a new report from the company's template. When the company has no template, the
-         * bundled default PDF is used instead.
+         * Opens a new report from the company's template of the active project. When it has
+         * none, the bundled default PDF is used instead.
          */
         fun SetupNew(){
             var dvd = ""
             var file = File("")
+            // The bundled default gets a fixed template ID, so save() can still store a template
+            // reference; a template of the project on the bundled form keeps its own.
+            templateID = "C175A8DD-4567-42E0-A8A9-FD01F9839544"
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction {
-                    // With no template for this company the transaction ends early and dvd stays
-                    // empty. The empty dvd selects the bundled default below.
-                    val dv = realm.where(TblDynFoTemplRealmObject::class.java).equalTo("Firma_ID", CurrentUser.GetActiveUser().firmaId).findFirst() ?: return@executeTransaction
+                    // With no template for this company in the active project the transaction ends
+                    // early and dvd stays empty. The empty dvd selects the bundled default below.
+                    val dv = realm.where(TblDynFoTemplRealmObject::class.java).equalTo("Firma_ID", CurrentUser.GetActiveUser().firmaId).equalTo("AufGw_ID", CurrentProject.GetActiveProject().aufGwId).findFirst() ?: return@executeTransaction
                     templateID = dv.ID_DyFoT
                     dvd = dv.DvDok_ID
                     // A template on the bundled form has no template document; it is read below.
@@ -147,9 +150,6 @@ class page_tagesbericht {
             val decoded: ByteArray
             if(dvd.isEmpty()){
                 val fl = Global.GetFile("Bau-TagesBericht.pdf")
-                // The bundled default gets a fixed template ID, so save() can still store a
-                // template reference.
-                templateID = "C175A8DD-4567-42E0-A8A9-FD01F9839544"
                 if(!Global.ExistFile(fl)){
                     Global.createToast(contentView!!.context, "Es wurde keine Vorlage für den Tagesbericht gefunden. Bitte erstellen Sie eine und richten Sie diese im NsdWEB© ein.")
                     return

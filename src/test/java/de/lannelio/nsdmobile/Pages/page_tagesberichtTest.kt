@@ -7,6 +7,7 @@ import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblDynFoFieldRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDynFoRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDynFoTemplRealmObject
 import androidx.appcompat.app.AlertDialog
 import io.realm.Realm
 import org.robolectric.shadows.ShadowDialog
@@ -22,9 +23,9 @@ import org.robolectric.RobolectricTestRunner
 class page_tagesberichtTest {
     private fun field(name: String) = page_tagesbericht.muta.first { it.name == name }
 
-    /** A new report on the bundled form from the Bautagebuch, its first field (Firma) filled with text and confirmed; gives page_main. */
-    private fun newReportWithFirma(text: String): page_main {
-        val main = G6Test.loggedInWithProject()
+    /** A new report on the bundled form from the Bautagebuch of main, its first field (Firma) filled with text and confirmed; gives page_main. */
+    private fun newReportWithFirma(text: String, main: page_main = G6Test.loggedInWithProject()): page_main {
+        page_tagesbericht.idFo = "" // no report opened by an earlier test of this JVM, as in a new process (SetupNew keeps it)
         G6Test.tile("Bautagebuch")
         AppTest.openTile(page_bautagebuch.ContentView, "Tagesbericht")
         page_tagesbericht_liste.ContentView!!.findViewById<View>(R.id.view_new_tages).performClick()
@@ -47,7 +48,8 @@ class page_tagesberichtTest {
 
         G17Test.syncedAndLoadedAgain(main)
         Realm.getDefaultInstance().use { r ->
-            val fo = r.where(TblDynFoRealmObject::class.java).findAll().single()
+            // its own report: one of another test (Wohnpark Haus 3) comes too, as the app stores no project on a report
+            val fo = r.where(TblDynFoRealmObject::class.java).equalTo("DyFoT_ID", page_tagesbericht.templateID).findAll().single()
             assertFalse(fo.Sync) // as the server sent it back
             assertEquals("Musterbau GmbH, Kolonne 2", r.where(TblDynFoFieldRealmObject::class.java).equalTo("DynFo_ID", fo.ID_DynFo).equalTo("Field", "Firma").findFirst()!!.getValue())
         }
@@ -69,5 +71,35 @@ class page_tagesberichtTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppTest.idle(300)
         Realm.getDefaultInstance().use { r -> assertEquals("Kolonne 3", r.where(TblDynFoFieldRealmObject::class.java).equalTo("Field", "Firma").findFirst()!!.getValue()) }
+    }
+
+    /** Bautagebuch -> Tagesbericht from the dashboard; gives the list of reports. */
+    private fun listed(): ListView {
+        G6Test.tile("Bautagebuch")
+        AppTest.openTile(page_bautagebuch.ContentView, "Tagesbericht")
+        return page_tagesbericht_liste.ContentView!!.findViewById(R.id.btb_listv)
+    }
+
+    /** Issue 29.5: a report made in "Wohnpark Haus 3" is listed there before and after the sync and on a second device, and reopens with its values. */
+    @Test
+    fun aReportIsListedAndReopensInTheProjectWhereItWasMade() {
+        val main = newReportWithFirma("Kolonne 4", Tickets.projectChosen("Wohnpark Haus 3"))
+        page_tagesbericht.contentView!!.findViewById<View>(R.id.savepdf).performClick()
+        AppTest.idle(300)
+        Realm.getDefaultInstance().use { r ->
+            val fo = r.where(TblDynFoRealmObject::class.java).equalTo("Sync", true).findAll().single()
+            assertEquals(350000051, r.where(TblDynFoTemplRealmObject::class.java).equalTo("ID_DyFoT", fo.DyFoT_ID).findFirst()?.AufGw_ID)
+        }
+        assertEquals(1, listed().adapter.count)
+        G17Test.syncedAndLoadedAgain(main)
+        assertEquals(1, listed().adapter.count)
+
+        Tickets.projectChosen("Wohnpark Haus 3") // the second device: a new database, anna logs in, the sync brings the report
+        val list = listed()
+        assertEquals(1, list.adapter.count)
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        assertTrue(AppTest.waitFor { page_tagesbericht.pdfView!!.pageCount == 1 })
+        assertEquals("Kolonne 4", field("Firma").text)
+        assertEquals("Wohnpark Haus 3", field("Baustelle").text)
     }
 }
