@@ -354,7 +354,7 @@ class page_category_events {
                             R.color.DesignV2_Symbole), PorterDuff.Mode.SRC_ATOP)
                 }
                 ch.findViewById<TextView>(R.id.control_dashboardtile_tiletext).text = i.Name
-                ch.findViewById<LinearLayout>(R.id.dash_tile_layer).background = ContextCompat.getDrawable(page_category.ContentView.context,
+                ch.findViewById<LinearLayout>(R.id.dash_tile_layer).background = ContextCompat.getDrawable(ContentView.context,
                     R.drawable.designv2_dashtile_background_second
                 )
                 // The page name is stored on the tile, and the click handler receives the tile
@@ -388,7 +388,7 @@ class page_category_events {
                 {
                     ch.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).setColorFilter(ContextCompat.getColor(ContentView.context, R.color.DesignV2_Symbole), PorterDuff.Mode.SRC_ATOP)
                 }
-                ch.findViewById<LinearLayout>(R.id.dash_tile_layer).background= ContextCompat.getDrawable(page_category.ContentView.context, R.drawable.designv2_dashtile_background_second)
+                ch.findViewById<LinearLayout>(R.id.dash_tile_layer).background= ContextCompat.getDrawable(ContentView.context, R.drawable.designv2_dashtile_background_second)
                 ch.findViewById<TextView>(R.id.control_dashboardtile_tiletext).text = i.Name
                 ch.tag = i.Name
                 ch.setOnClickListener { v -> run { SwitchView.SwitchContentPageFromDashtile(v) } }

@@ -12,6 +12,16 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp")
 class page_category_eventsTest {
+    /** Issue 30.1: Bautagebuch -> Tickets as the first sub-page after the login (no page_category was built before) shows the ticket types. */
+    @Test
+    fun bautagebuchTicketsAsFirstSubPageShowsTheTicketTypes() {
+        G6Test.loggedInWithProject()
+        G6Test.tile("Bautagebuch")
+        AppTest.openTile(page_bautagebuch.ContentView, "Tickets")
+        assertShownSoon { page_category_events.ContentView }
+        assertTrue(page_category_events.ContentView.findViewWithTag<View>("Alle Tickets").isEnabled)
+    }
+
     @Test
     fun ticketTypesWithoutTheUsersRightAreOff() {
         // bernd's rights (stubs/server/seed.json): MM-Mangel-Read and APP_Chat; his one project is active and syncs first
