@@ -252,8 +252,8 @@ class SwitchView {
             contenParentView.removeView(child)
 
             try {
-                if (child.parent != null) {
-                    (child.parent as ViewGroup).removeView(child)
+                if (id.parent != null) {
+                    (id.parent as ViewGroup).removeView(id)
                 }
 
                 // The new view must have no parent, or addView throws. The exception is logged
@@ -329,9 +329,7 @@ class SwitchView {
          * gerettet.
          */
         fun SaveBundledView(){
-            // Both names refer to the same list after this assignment, not a copy. Any later clear
-            // or add on ViewHierarchy also shows up in LastInstanceBundled.
-            LastInstanceBundled = ViewHierarchy
+            LastInstanceBundled = ViewHierarchy.toMutableList()
         }//SaveBundledView
 
         /**

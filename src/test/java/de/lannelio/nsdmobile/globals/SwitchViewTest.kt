@@ -2,10 +2,14 @@ package de.lannelio.nsdmobile.globals
 
 import android.view.View
 import android.view.ViewGroup
+import com.google.android.material.navigation.NavigationView
 import de.lannelio.nsdmobile.AppTest
+import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.Pages.G4Tiles
 import de.lannelio.nsdmobile.Pages.page_category
 import de.lannelio.nsdmobile.Pages.page_dashboard
+import de.lannelio.nsdmobile.Pages.page_error_logs
+import de.lannelio.nsdmobile.Pages.shown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -87,5 +91,21 @@ class SwitchViewTest {
         assertSame(page_dashboard.ContentView, SwitchView.contenParentView.getChildAt(0))
         assertEquals(listOf("Home"), SwitchView.ViewHierarchy.map { it.sitename })
         assertEquals(false, GlobalEvents.stopChange)
+    }
+
+    /** Issue 30.2: the history Home, Einstellungen, Errorlogs outlives a re-created page_main (a screen rotation), on its last page. */
+    @Test
+    fun theHistoryOutlivesARecreatedMainPage() {
+        val main = AppTest.loggedIn()
+        val nav = main.findViewById<NavigationView>(R.id.nav_view).menu
+        nav.performIdentifierAction(R.id.nav_settings, 0)
+        AppTest.idle(200)
+        nav.performIdentifierAction(R.id.nav_logs, 0)
+        AppTest.idle(200)
+        assertEquals(listOf("Home", "Einstellungen", "Errorlogs"), SwitchView.ViewHierarchy.map { it.sitename })
+        main.recreate()
+        AppTest.idle(500)
+        assertEquals(listOf("Home", "Einstellungen", "Errorlogs"), SwitchView.ViewHierarchy.map { it.sitename })
+        assertSame(page_error_logs.ContentView, shown())
     }
 }
