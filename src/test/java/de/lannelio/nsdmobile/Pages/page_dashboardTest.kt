@@ -2,6 +2,7 @@ package de.lannelio.nsdmobile.Pages
 
 import android.view.MenuItem
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.material.navigation.NavigationView
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
@@ -110,5 +111,19 @@ class page_dashboardTest {
         home(main)
         main.onBarcodeReceived("TN000000000101")
         assertTrue(AppTest.waitFor(10000) { page_lagerplatz.lagerPlID == 11 && runCatching { page_lagerplatz.ContentView === shown() }.getOrDefault(false) })
+    }
+
+    /** On the dashboard the user scans the label of a building (HAUS 4, HAUS 3 as the sync brought them; no room has it): the Raumbuch opens on no room, with no trade. */
+    @Test
+    fun aScannedBuildingLabelOpensTheRaumbuchOnNoRoom() {
+        val main = G4Tiles.mitProjektSynchronisiert()
+        for (label in listOf("HR000000000004", "HR000000000003")) {
+            home(main)
+            main.onBarcodeReceived(label)
+            assertTrue(AppTest.waitFor(10000) { page_raumbuch.CurrentRaum.Barcode == label && page_raumbuch.ProgressR.visibility == View.GONE })
+            AppTest.idle(300)
+            assertEquals(0, page_raumbuch.CurrentRaum.Raum_ID)
+            assertEquals(0, page_raumbuch.tab_gewerke.ContentView.findViewById<LinearLayout>(R.id.lv_linear).childCount)
+        }
     }
 }

@@ -16,14 +16,11 @@ import de.lannelio.nsdmobile.globals.nsd_enums
 import androidx.recyclerview.widget.RecyclerView
 import de.lannelio.nsdmobile.classes.database.tables.TblBarCoHauTeRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblBarCoRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblBimGwerkRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDcTypRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblHauTeRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblHobRaumeEinTeRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblLstVzMengeRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblLstVzPLPosRealmObject
 import de.lannelio.nsdmobile.controls.Control_EditBox
 import de.lannelio.nsdmobile.globals.Global
 import org.junit.Assert.assertTrue
@@ -54,8 +51,8 @@ class page_raumbuchTest {
         G6Test.shownSoon("Raumbuch")
     }
 
-    /** The Raumbuch tile, then Haus A, EG, Räume, room 12 in the building tree; waits until its book shows it. */
-    private fun room12() {
+    /** The Raumbuch tile, then the first building, its first floor, Räume and room i in the building tree; waits until its book shows room id, named name. */
+    private fun room(i: Int, id: Int, name: String) {
         openRaumbuch()
         val haus = page_geb_struktur.ContentView.findViewById<LinearLayout>(R.id.lin_struktur).getChildAt(0)
         haus.performClick()
@@ -63,9 +60,12 @@ class page_raumbuchTest {
         etage.performClick()
         val raeume = children(etage).getChildAt(children(etage).childCount - 1)
         raeume.performClick()
-        children(raeume).getChildAt(1).performClick()
-        until { page_raumbuch.CurrentRaum.Raum_ID == 12 && page_raumbuch.tab_allgemein.ContentView.findViewById<TextView>(R.id.raumbuch_name).text.toString() == "Buero 12" }
+        children(raeume).getChildAt(i).performClick()
+        until { page_raumbuch.CurrentRaum.Raum_ID == id && page_raumbuch.tab_allgemein.ContentView.findViewById<TextView>(R.id.raumbuch_name).text.toString() == name }
     }
+
+    /** Haus A, EG, Räume, room 12. */
+    private fun room12() = room(1, 12, "Buero 12")
 
     private fun until(done: () -> Boolean) {
         AppTest.waitFor { runCatching(done).getOrDefault(false) }
@@ -137,18 +137,11 @@ class page_raumbuchTest {
 
     @Test
     fun theTradesTabShowsTheRoomsTradeWithItsPositions() {
-        G6Test.loggedInWithProject(); building()
-        Realm.getDefaultInstance().use {
-            it.executeTransaction { r ->
-                r.createObject(TblBimGwerkRealmObject::class.java, 1).apply { Bezeichnung = "Trockenbau"; Kürzel = "TB" }
-                r.createObject(TblLstVzPLPosRealmObject::class.java, 1).apply { BGwrk_ID = 1; PosNr = "01.01"; Kurzbezeichnung = "Wand" }
-                r.createObject(TblLstVzMengeRealmObject::class.java, 1).apply { HRaum_ID = 12; LvPPo_ID = 1 }
-            }
-        }
-        room12()
+        Tickets.projectChosen() // its sync brought HAUS 3 and, in its room Flur, a quantity of position 02.10 of the trade Stahlbau
+        room(0, 3000, "Flur")
         val trades = page_raumbuch.tab_gewerke.ContentView.findViewById<LinearLayout>(R.id.lv_linear)
         until { trades.childCount > 0 }
-        assertEquals("Trockenbau", trades.getChildAt(0).findViewById<TextView>(R.id.gewerk_bez).text.toString())
+        assertEquals("Stahlbau", trades.getChildAt(0).findViewById<TextView>(R.id.gewerk_bez).text.toString())
         assertEquals("Anz.: 1", trades.getChildAt(0).findViewById<TextView>(R.id.gewerk_posi).text.toString())
     }
 
