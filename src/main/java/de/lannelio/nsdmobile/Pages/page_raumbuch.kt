@@ -250,7 +250,10 @@ class page_raumbuch {
         override fun onNewBarcode(barcode: String) {
             // Only codes with the HR prefix are rooms. Any other scan is ignored on this page.
             if (barcode.startsWith("HR")) {
-                LoadRaumBarcode(barcode)
+                // Scans arrive on a GlobalScope coroutine, and LoadRaumBarcode changes views.
+                page_main.mainAct.runOnUiThread {
+                    LoadRaumBarcode(barcode)
+                }
             }
 
         }

@@ -145,6 +145,17 @@ class page_raumbuchTest {
         assertEquals("Anz.: 1", trades.getChildAt(0).findViewById<TextView>(R.id.gewerk_posi).text.toString())
     }
 
+    /** On the Raumbuch page the user scans the label of room Flur (HR000000003000, as the sync brought it): its book opens. */
+    @Test
+    fun aRoomLabelScannedOnTheRaumbuchPageOpensThatRoom() {
+        Tickets.projectChosen()
+        openRaumbuch()
+        GlobalEvents.CallNewBarcode("HR000000003000")
+        until { page_raumbuch.CurrentRaum.Raum_ID == 3000 && page_raumbuch.tab_allgemein.ContentView.findViewById<TextView>(R.id.raumbuch_name).text.toString() == "Flur" }
+        assertEquals(View.GONE, page_raumbuch.GebStrukturLay.visibility)
+        assertEquals("3.EG.01", page_raumbuch.tab_allgemein.ContentView.findViewById<TextView>(R.id.raumbuch_raumcode).text.toString())
+    }
+
     @Test
     fun theDocumentsTabListsThePlanOfTheRoomsFloorAndAClickDownloadsIt() {
         G6Test.loggedInWithProject(); building()
