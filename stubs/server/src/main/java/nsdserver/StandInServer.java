@@ -591,7 +591,8 @@ public class StandInServer extends WebSocketServer {
         }
         JSONObject p = m.optBoolean("editing") && m.has("persoID") ? row("tblPerso", m.optString("persoID")) : personByBarcode(m.optString("barcode"));
         if (p == null) p = newPerson();
-        p.put("Barcode", m.optString("barcode")).put("Anrede", m.optString("anrede")).put("Vorname", m.optString("named"))
+        // an edit sends no badge (the app's form clears it), so the stored one stays
+        p.put("Barcode", m.optString("barcode").isEmpty() ? p.optString("Barcode") : m.optString("barcode")).put("Anrede", m.optString("anrede")).put("Vorname", m.optString("named"))
                 .put("Name", m.optString("nameSure")).put("Firma_ID", m.optInt("firma")).put("Telefon1", m.optString("tel1"))
                 .put("Telefon2", m.optString("tel2")).put("Position", m.optString("pos"));
         store.putRow("tblPerso", p);

@@ -1,6 +1,7 @@
 package de.lannelio.nsdmobile.Pages
 
 import android.content.DialogInterface
+import android.view.View
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblFirmaRealmObject
@@ -10,6 +11,7 @@ import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import de.lannelio.nsdmobile.globals.GlobalEvents
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -71,5 +73,40 @@ class page_perso_addTest {
             name = Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", 2).findFirst()?.Name }
         }
         assertEquals("Beispiel-Neu", name)
+    }
+
+    /** anna's project 1 as its sync brings it; Person Editieren, the search: her firm, then Bernd, whose values fill the form. */
+    private fun berndImFormular(): View {
+        val main = G4Tiles.mitProjektSynchronisiert()
+        G4Tiles.open(main, "Personal Management", "Person Editieren")
+        val view = page_perso_add.ContentView!!
+        view.findViewById<WidemenuButtonControl>(R.id.view_edit_search).performClick()
+        G4Tiles.waehleInDialog(R.id.alert_dialog_listview, 1) // Elektro Beispiel KG, Musterbau GmbH
+        G4Tiles.waehleInDialog(R.id.alert_dialog_listview, 1) // Anna Muster, Bernd ...
+        assertEquals("2", page_perso_add.persoID)
+        return view
+    }
+
+    /** Saves the form and answers its question with Ja. */
+    private fun speichern(view: View) {
+        view.findViewById<WidemenuButtonControl>(R.id.view_person_add_save).performClick()
+        AppTest.idle(200)
+        assertTrue(G4Tiles.meldungen().toString(), G4Tiles.meldungen().none { it.startsWith("Diese Person existiert bereits") })
+        G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE)
+    }
+
+    private fun bernd() = Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", 2).findFirst()?.let { p -> "${p.Name} ${p.Telefon1}" } }
+
+    /** Job 4, then page_perso_anwesend job 1: the form sends no badge for Bernd renamed, and his badge PE000000000002 still checks him in. */
+    @Test
+    fun einUmbenannterWirdMitSeinemAusweisAngemeldet() {
+        val view = berndImFormular()
+        G4Tiles.tippe(view.findViewById(R.id.view_person_add_surename), "Beispiel-Meier")
+        speichern(view)
+        assertTrue(AppTest.waitFor(15000) { bernd()?.startsWith("Beispiel-Meier") == true })
+        G4Tiles.open(page_main.mainAct, "Personal Management", "Person An/Abmelden")
+        GlobalEvents.CallNewBarcode("PE000000000002")
+        assertTrue(AppTest.waitFor { page_perso_anwesend.persoText!!.text.isNotEmpty() })
+        assertEquals("Bernd Beispiel-Meier wurde angemeldet", page_perso_anwesend.person!!.text.toString() + " " + page_perso_anwesend.persoText!!.text)
     }
 }
