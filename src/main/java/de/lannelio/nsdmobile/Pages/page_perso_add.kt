@@ -519,7 +519,8 @@ class page_perso_add {
 
             var fir = DatabaseFunctions.AskFirma(firma)
 
-            // refuse unknown companies and persons that already exist in the company
+            // refuse unknown companies and persons that already exist in the company; an edited
+            // person exists already, so neither check applies in edit mode
             if (!isEditing && fir <= 0) {
                 Global.createToast(
                     ContentView!!.context,
@@ -527,7 +528,7 @@ class page_perso_add {
                     Toast.LENGTH_LONG
                 )
                 return
-            } else {
+            } else if (!isEditing) {
                 var exists = false
                 Realm.getDefaultInstance().use {
                     it.executeTransaction { realm ->

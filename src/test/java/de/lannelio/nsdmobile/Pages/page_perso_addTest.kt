@@ -97,6 +97,18 @@ class page_perso_addTest {
 
     private fun bernd() = Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", 2).findFirst()?.let { p -> "${p.Name} ${p.Telefon1}" } }
 
+    /** Job 4: only Bernd's phone number is changed; it is saved at the server and here, and his own device gets it with its sync. */
+    @Test
+    fun nurDieTelefonnummerWirdGeaendert() {
+        val view = berndImFormular()
+        val name = view.findViewById<Control_EditBox>(R.id.view_person_add_surename).text
+        G4Tiles.tippe(view.findViewById(R.id.view_person_add_tele1), "0171 2345")
+        speichern(view)
+        assertTrue(AppTest.waitFor(15000) { bernd() == "$name 0171 2345" })
+        AppTest.loggedIn("bernd", "passwort") // his device, a new database
+        assertTrue(AppTest.waitFor { !page_sync.SyncInProgress && bernd() == "$name 0171 2345" })
+    }
+
     /** Job 4, then page_perso_anwesend job 1: the form sends no badge for Bernd renamed, and his badge PE000000000002 still checks him in. */
     @Test
     fun einUmbenannterWirdMitSeinemAusweisAngemeldet() {
