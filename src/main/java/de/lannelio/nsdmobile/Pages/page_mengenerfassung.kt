@@ -835,8 +835,8 @@ class page_mengenerfassung {
                                     false
                                 )
                             hauteView.findViewById<TextView>(R.id.lv_haute_pos).text = ""
-                            // A quantity of 0 is shown as "-", and the row offers to report a partial
-                            // quantity.
+                            // A quantity of 0 is shown as "-". Only these rows offer a checkbox to
+                            // report a partial quantity. Rows with a quantity hide the checkbox.
                             val txt = if (haute.Menge == 0f) "-" else haute.Menge
                             hauteView.findViewById<TextView>(R.id.lv_haute_soll).text =
                                 txt.toString() + " " + lvpos.Einheit
@@ -845,6 +845,9 @@ class page_mengenerfassung {
                                 hauteView.findViewById<TextView>(R.id.lv_haute_bezeichn_txt).visibility =
                                     View.GONE
                                 hauteView.findViewById<TextView>(R.id.lv_haute_pos3).visibility =
+                                    View.GONE
+                            } else {
+                                hauteView.findViewById<Control_checkbox>(R.id.lv_haute_check).visibility =
                                     View.GONE
                             }
                             hauteView.findViewById<TextView>(R.id.lv_haute_teilenr).text =
@@ -873,6 +876,7 @@ class page_mengenerfassung {
                             // Toggling adds or removes the row in clickedTiles. The status bar is
                             // visible while at least one row is selected, and lastLvPosClicked
                             // remembers the position for setTeilmengenDialog.
+                            if (txt == "-") {
                                 hauteView.findViewById<LinearLayout>(R.id.lv_haute_clickable)
                                     .setOnClickListener {
                                         val chbox =
@@ -900,6 +904,7 @@ class page_mengenerfassung {
                                         }
 
                                     }
+                            }
 
                             if (farbig)
                                 hauteView.setBackgroundColor(

@@ -164,13 +164,17 @@ class page_mengenerfassungTest {
         Realm.getDefaultInstance().use { assertEquals(940000072, it.where(TblStatuVrlauRealmObject::class.java).equalTo("BarCo_ID", 940000302).findFirst()?.StaDe_ID) }
     }
 
-    /** Job 7 in the LV-position view: the part ticked under the open position is reported with the chosen status. */
+    /** Job 7 in the LV-position view: only the part without a quantity (KP-1, "-") offers the tick, T-2 with its 1 St none; the ticked part is reported with the chosen status. */
     @Test
     fun inDerLvAnsichtWirdEinStatusGemeldet() {
         mitStueckliste()
         positionen()
-        ersteZeileStatusMelden(1)
+        ersteZeileStatusMelden()
         G4Tiles.waehleInDialog(R.id.dialog_listview, 1)
-        Realm.getDefaultInstance().use { assertEquals(940000072, it.where(TblStatuVrlauRealmObject::class.java).equalTo("BarCo_ID", 940000301).findFirst()?.StaDe_ID) }
+        Realm.getDefaultInstance().use { assertEquals(940000072, it.where(TblStatuVrlauRealmObject::class.java).equalTo("BarCo_ID", 940000302).findFirst()?.StaDe_ID) }
+        val teile = page_mengenerfassung.ContentView.findViewById<LinearLayout>(R.id.lv_linear).getChildAt(0).findViewById<LinearLayout>(R.id.lv_haute_haute)
+        AppTest.waitFor { teile.childCount == 2 && teile.children.all { it.findViewById<View>(R.id.lv_haute_check) != null } }
+        assertEquals(listOf("- St", "1.0 St"), teile.children.map { it.findViewById<TextView>(R.id.lv_haute_soll).text.toString() }.toList())
+        assertEquals(View.GONE, teile.getChildAt(1).findViewById<View>(R.id.lv_haute_check).visibility)
     }
 }
