@@ -129,6 +129,8 @@ class page_tagesbericht {
             // The bundled default gets a fixed template ID, so save() can still store a template
             // reference; a template of the project on the bundled form keeps its own.
             templateID = "C175A8DD-4567-42E0-A8A9-FD01F9839544"
+            // A new report: save() creates its record instead of updating the report opened last.
+            idFo = ""
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction {
                     // With no template for this company in the active project the transaction ends

@@ -3,6 +3,7 @@ package de.lannelio.nsdmobile.Pages
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
+import de.lannelio.nsdmobile.Adapters.BegehungEintrag
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblDynFoFieldRealmObject
@@ -25,7 +26,6 @@ class page_tagesberichtTest {
 
     /** A new report on the bundled form from the Bautagebuch of main, its first field (Firma) filled with text and confirmed; gives page_main. */
     private fun newReportWithFirma(text: String, main: page_main = G6Test.loggedInWithProject()): page_main {
-        page_tagesbericht.idFo = "" // no report opened by an earlier test of this JVM, as in a new process (SetupNew keeps it)
         G6Test.tile("Bautagebuch")
         AppTest.openTile(page_bautagebuch.ContentView, "Tagesbericht")
         page_tagesbericht_liste.ContentView!!.findViewById<View>(R.id.view_new_tages).performClick()
@@ -60,6 +60,25 @@ class page_tagesberichtTest {
         assertTrue(AppTest.waitFor { page_tagesbericht.pdfView!!.pageCount == 1 })
         assertEquals("Musterbau GmbH, Kolonne 2", field("Firma").text)
         assertEquals("Musterbau GmbH, Kolonne 2", field("Firma").acroFormField!!.valueAsString)
+    }
+
+    /** Job 3 after a saved report was opened: the new report is saved as a report of its own, the opened one keeps its value. */
+    @Test
+    fun aNewReportAfterAnOpenedOneIsSavedBesideIt() {
+        val main = newReportWithFirma("Kolonne 5", Tickets.projectChosen())
+        page_tagesbericht.contentView!!.findViewById<View>(R.id.savepdf).performClick()
+        AppTest.idle(300)
+        val list = listed()
+        val own = Realm.getDefaultInstance().use { it.where(TblDynFoRealmObject::class.java).equalTo("Sync", true).findAll().single().ID_DynFo }
+        val i = (0 until list.adapter.count).first { (list.adapter.getItem(it) as BegehungEintrag).ID == own }
+        list.performItemClick(list.adapter.getView(i, null, list), i, 0)
+        assertTrue(AppTest.waitFor { page_tagesbericht.idFo == own && page_tagesbericht.pdfView!!.pageCount == 1 })
+        newReportWithFirma("Kolonne 6", main)
+        page_tagesbericht.contentView!!.findViewById<View>(R.id.savepdf).performClick()
+        AppTest.idle(300)
+        Realm.getDefaultInstance().use { r ->
+            assertEquals(listOf("Kolonne 5", "Kolonne 6"), r.where(TblDynFoFieldRealmObject::class.java).equalTo("Field", "Firma").equalTo("Sync", true).findAll().map { it.getValue() }.sorted())
+        }
     }
 
     /** Job 6: leaving a report with an unsaved field asks; "Ja" saves it. */
