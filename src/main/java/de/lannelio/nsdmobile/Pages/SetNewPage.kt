@@ -9,8 +9,8 @@ import de.lannelio.nsdmobile.Pages.page_tests.Companion.onOpenPDF
  * @param newPage int Seitennummer Des Dokumentes
  * */
 fun setNewPage(newPage: Int){
-    // Reopens the current PDF file at the given page and throws if no file is set.
-    onOpenPDF(filePDF!!, newPage)
+    // Reopens the current PDF file at the given page on the UI thread and throws if no file is set.
     mainAct.runOnUiThread(Runnable {
+        onOpenPDF(filePDF!!, newPage)
     })
 }

@@ -57,8 +57,8 @@ class page_testsTest {
             .replace("Kids[3 0 R]/Count 1", "Kids[3 0 R 4 0 R]/Count 2")
             .replace("trailer", "4 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer").toByteArray(Charsets.ISO_8859_1), 0)
 
-        /** anna's project with the seed's plan (or the given one) on the device and ticket m-1 placed on it at (50, 60). */
-        fun planWithTicket(plan: String = seedPlan()) {
+        /** anna's project with the seed's plan (or the given one) on the device and ticket m-1 placed on it at (50, 60), and m-2, m-3 ... with the further descriptions given, beside it. */
+        fun planWithTicket(plan: String = seedPlan(), vararg more: String) {
             G3Test.projectChosen()
             val project = CurrentProject.GetActiveProject().aufGwId
             Realm.getDefaultInstance().use { realm ->
@@ -77,6 +77,10 @@ class page_testsTest {
                     m.MglTy_ID = 1; m.AufGw_ID = project; m.MangelBeschr = "Riss in der Wand"; m.Perso_ID = 1
                     val o = r.createObject(TblDvConOverlayRealmObject::class.java, "o-1")
                     o.DvCon_ID = CON; o.Mngel_ID = "m-1"; o.Typ = "POI"; o.PosX1 = 50; o.PosY1 = 60; o.PosX2 = 100; o.PosY2 = 110; o.Seite = 1
+                    for ((i, beschr) in more.withIndex()) {
+                        r.createObject(TblMngelRealmObject::class.java, "m-${i + 2}").apply { MglTy_ID = 1; AufGw_ID = project; MangelBeschr = beschr; Perso_ID = 1 }
+                        r.createObject(TblDvConOverlayRealmObject::class.java, "o-${i + 2}").apply { DvCon_ID = CON; Mngel_ID = "m-${i + 2}"; Typ = "POI"; PosX1 = 50 + 60 * (i + 1); PosY1 = 60; PosX2 = 100 + 60 * (i + 1); PosY2 = 110; Seite = 1 }
+                    }
                 }
             }
             Global.CreateFile("grundriss_eg.pdf", CON, plan)
@@ -97,8 +101,8 @@ class page_testsTest {
         Global.GetFile(DOK, "TEMP-1").delete() // another class's copy of the plan in the temp folder, which the floating window reads first
     }
 
-    private fun openFromPlanList(plan: String = seedPlan()): View {
-        planWithTicket(plan)
+    private fun openFromPlanList(plan: String = seedPlan(), vararg more: String): View {
+        planWithTicket(plan, *more)
         AppTest.openTile(page_dashboard.ContentView, "Ticket Management")
         AppTest.openTile(page_category.ContentView, "Pläne mit Verortung")
         page_verortung_plan.ContentView!!.findViewById<ListView>(R.id.verortung_plan_wahl).performItemClick(null, 0, 0)
@@ -137,6 +141,22 @@ class page_testsTest {
         v.findViewById<View>(R.id.control_pdf_site_up).performClick()
         AppTest.waitFor { v.findViewById<TextView>(R.id.control_pdf_currentpage).text == "2" }
         assertEquals("2", v.findViewById<TextView>(R.id.control_pdf_currentpage).text)
+    }
+
+    @Test
+    fun afterAJumpToATicketTheArrowsTurnThePagesAndListItsTicketsAgain() { // jobs 3, 9; issue 29.1
+        val v = openFromPlanList(twoPagePlan(), "Bodenfliese gebrochen", "Halterung lose")
+        val list = v.findViewById<ListView>(R.id.verortung_mangellist)
+        AppTest.waitFor { (list.adapter?.count ?: 0) == 3 }
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        AppTest.waitFor { page_tests.pdfView!!.zoom == 5f }
+        val page = v.findViewById<TextView>(R.id.control_pdf_currentpage)
+        v.findViewById<View>(R.id.control_pdf_site_up).performClick()
+        AppTest.waitFor { page.text == "2" && list.adapter.count == 0 }
+        assertEquals(listOf("2", 0), listOf(page.text, list.adapter.count))
+        v.findViewById<View>(R.id.control_pdf_site_down).performClick()
+        AppTest.waitFor { page.text == "1" && list.adapter.count == 3 }
+        assertEquals(listOf("1", 3, 3), listOf(page.text, list.adapter.count, page_tests.listeMnglObjects.count { it.clickableOverlay?.parent === page_tests.frame }))
     }
 
     @Test
