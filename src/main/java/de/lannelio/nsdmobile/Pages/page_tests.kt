@@ -2648,7 +2648,6 @@ class page_tests {
                         )
 
                         dtnamePDF = dtname.Dateiname
-                        filePDF = fileF
                     }
                 }
 
@@ -2660,6 +2659,7 @@ class page_tests {
                 if (tempDir.isEmpty() || !fileF!!.exists()) {
                     fileF = Global.GetFile(dtnamePDF, dvConID.lowercase())
                 }
+                filePDF = fileF
 
                 if (!Global.ExistFile(fileF!!)) {
                     Global.createToast( "Datei konnte nicht im System gefunden werden?", 1)
