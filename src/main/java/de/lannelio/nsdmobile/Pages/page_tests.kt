@@ -1393,7 +1393,7 @@ class page_tests {
             element.OVERLAY_PARENT = "" //no parent
             element.Beschreibung = ""
             element.Bezeichnung = ""
-            element.Seite = 1
+            element.Seite = curPage
             element.Type = type
             element.POSX = 100f
             element.POSY = 100f

@@ -177,6 +177,36 @@ class page_testsTest {
         assertEquals(moved.toInt(), overlay().first)
     }
 
+    @Test
+    fun theTicketsOwnPlanTurnsToPage2AndTheSymbolPlacedThereIsStoredOnIt() { // jobs 1 (the ticket's own mode), 5, 9; issue 29.1
+        planWithTicket(twoPagePlan())
+        Tickets.ticket("m-9", 1, "Fliese lose") // not yet placed
+        Realm.getDefaultInstance().use { it.executeTransaction { r -> if (r.where(TblDcTypRealmObject::class.java).count() == 0L) r.createObject(TblDcTypRealmObject::class.java, 390000000).Typ = "PDF" } }
+        G3Test.openTicket(page_main.mainAct, "m-9")
+        page_deficit_main.TabDeficitCommon.ContentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_changelocation_widemenubutton).performClick()
+        AppTest.idle(200)
+        page_verortung_plan_plannummern.contentView!!.findViewById<View>(R.id.plan_nummer_dokumente_zeigen).performClick() // "Dokumente anzeigen"
+        AppTest.idle(600)
+        page_directory.ContentView.findViewById<TextView>(R.id.control_search_textfield).text = "grundriss"
+        page_directory.ContentView.findViewById<View>(R.id.document_search).performClick()
+        laidOut(page_directory.ContentView.findViewById(R.id.dokument_list), 1).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppTest.waitFor { SwitchView.ViewHierarchy.lastOrNull()?.sitename == "TestView" && page_tests.contentView!!.findViewById<TextView>(R.id.control_pdf_maxpage).text == "2" }
+        val v = page_tests.contentView!!
+        v.findViewById<View>(R.id.control_pdf_site_up).performClick()
+        AppTest.waitFor { v.findViewById<TextView>(R.id.control_pdf_currentpage).text == "2" && page_tests.curPage == 2 }
+        assertEquals("2", v.findViewById<TextView>(R.id.control_pdf_currentpage).text)
+
+        page_tests.verortungMen.findViewById<View>(R.id.verortung_cap_poi).performLongClick()
+        page_tests.verortungMen.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save).performClick()
+        AppTest.idle(300)
+        val symbol = { Realm.getDefaultInstance().use { r -> r.where(TblDvConOverlayRealmObject::class.java).equalTo("Mngel_ID", "m-9").findAll().map { Pair(it.Seite, it.Sync) } } }
+        assertEquals(listOf(Pair(2, true), Pair(2, true)), symbol()) // the symbol and its number
+        syncedOnce { symbol().any { it.second } }
+        G1Test.loggedInWithProject() // a second device
+        AppTest.waitFor { symbol().size == 2 }
+        assertEquals(listOf(Pair(2, false), Pair(2, false)), symbol())
+    }
+
     /** Ticket id opened and its "Verortung" tapped; if loaded, till its symbol is on the shown plan. */
     private fun placementOpened(id: String, loaded: Boolean = true) {
         G3Test.openTicket(page_main.mainAct, id)
