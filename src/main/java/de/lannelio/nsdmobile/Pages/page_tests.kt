@@ -377,8 +377,8 @@ class page_tests {
                         var kat = Global.listeMangelKateg.find { it.ID == mangel.MglKa_ID }
                         if(kat != null && kat.checked) {
 
-                            // The other fields are lowercased before comparing, so a search string
-                            // with capitals can only match through the barcode.
+                            // VerortungListe passes the search string lowercased; the other fields
+                            // are lowercased before comparing, the barcode is compared as stored.
                             if (suchStr.length > 0) {
                                 if (mangel.Barcode.contains(suchStr)
                                     || mangel.MangelBeschr.lowercase().contains(suchStr)
@@ -859,137 +859,7 @@ class page_tests {
                 // The same Realm scope as in VerortungListeBilder; everything that reads Realm
                 // objects stays inside it.
                 Realm.getDefaultInstance().use(){ realm ->
-                    realm.executeTransaction {
-                        //Einer nach dem anderen sezten wir die Mangel Pads auf das PDF...
-                        val techMangelID =  ArrayList<String>()
-
-                        //Wir erstellen uns erst einmal eine Liste mit allen Mängeln die nicht verschollen sind...so haben wir das unten sehr einfach....
-                        val OverLayList = it.where(TblDvConOverlayRealmObject::class.java).equalTo("DvCon_ID",dvConID).findAll()
-                        OverLayList.forEach(){
-
-                            if(!techMangelID.contains(it.Mngel_ID))
-                                techMangelID.add(it.Mngel_ID)
-                        }
-
-
-                        //We read mangel from given type only...
-                        val MMM  = if(MANGEL_TYP != nsd_enums.MangelTyp.ALLE )
-                                it.where(TblMngelRealmObject::class.java).equalTo("MglTy_ID",MANGEL_TYP.value).findAll().sort("Zeitwert")
-                            else
-                            {
-                                it.where(TblMngelRealmObject::class.java).findAll().sort("Zeitwert")
-                            }
-
-                        //Wir stellen die Mängel absteigend zusammen, damit die ältesten ganz hinten liegen
-                        MMM.reversed().forEach(){
-                            if(techMangelID.contains(it.ID_Mngel))
-                            {
-                                val lnID = DatabaseFunctions.getOverlayFromMangelID(it.ID_Mngel,realm,true)
-
-                                lnID.forEach()
-                                { lnOV ->
-                                        //Wir schaufeln die Liste in eine interhlale Mängelliste...
-                                        val mnglobj = getMngObjectFromOverlayID(lnOV,realm)
-
-                                        //damit wir wissen ob wir das auf der Aktuellen Seite dargestellt wird oder nicht....
-                                        if(mnglobj.Seite == curPage)  {
-                                            mnglobj.MANGEL = it.ID_Mngel
-                                            mnglobj.text = it.MangelNr
-
-                                            val stat = it.WeSta_ID_Abarbeitung
-                                            val Ersteller: TblPersoRealmObject? = realm.where<TblPersoRealmObject>(TblPersoRealmObject::class.java).equalTo("ID_Perso", it.Perso_ID).findFirst()
-                                            val nItem = VerortungMangelListItem()
-                                            // As above, the item is only kept for parent overlays,
-                                            // but the pad further down is installed for child
-                                            // overlays too.
-                                            listViewItemCollection_MangelItems.add(nItem)
-
-                                            //Wir füllen nun die Liste NUR mit den hoch/parent Objekten...
-                                            if (mnglobj.OVERLAY_PARENT.length==0){
-                                                var stname = DatabaseFunctions.GetGewerk(it.BGwrk_ID, realm)
-
-                                                if (MANGEL_TYP== nsd_enums.MangelTyp.BRANDSCHOTT) stname = "Nr. ${it.MangelNr}"
-
-                                                nItem.mangelID = it.ID_Mngel
-                                                nItem.Status = stat
-
-                                                nItem.Title = stname
-                                                nItem.beschreibung = it.MangelBeschr
-                                                // A missing author record throws here and cancels
-                                                // the transaction.
-                                                nItem.Author = Ersteller!!.Vorname + " " + Ersteller.Name
-
-                                                //Wir holen uns die Firma...
-                                                if (it.Firma_ID_Bearb > 0) {
-                                                    nItem.Zuständig = DatabaseFunctions.AskFirma(it.Firma_ID_Bearb, realm)
-                                                } else {
-                                                    nItem.Zuständig = it.Firma_ID_Bearb.toString()
-                                                }
-
-
-                                                val calendar = Calendar.getInstance()
-                                                calendar.time = it.Zeitwert
-                                                // Frist must be non-null here as well.
-                                                calendar.add(Calendar.DAY_OF_YEAR, it.Frist!!)
-
-                                                //Wir holen uns nun die B6 Bilder...
-                                                try {
-                                                    val BilderList = realm.where<TblDvConMngelRealmObject>(TblDvConMngelRealmObject::class.java).equalTo("Mngel_ID", it.ID_Mngel).equalTo("Bemassung", false).findAll()
-                                                    for (rm in BilderList) {
-                                                        val conRealm = realm.where<TblDvConRealmObject>(TblDvConRealmObject::class.java).equalTo("ID_DvCon", rm.DvCon_ID).equalTo("KenZi_ID", "PD-D-05").findFirst()
-                                                        if (conRealm != null) {
-                                                            val dok = realm.where<TblDvDokRealmObject>(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", rm.DvCon_ID).findFirst()
-
-                                                            if (dok != null) {
-                                                                val filename = Global.GetFile(dok.Dateiname, conRealm.ID_DvCon)
-                                                                val b64STR = Global.ReadFile(filename)
-                                                                val picm = MangelBilderList()
-                                                                picm.B64 = b64STR
-                                                                picm.Title = conRealm.Bezeichnung
-                                                                picm.Desc = conRealm.Bemerkung
-                                                                nItem.bilderB6.add(picm)
-                                                            }
-
-                                                        }
-                                                    }
-                                                } catch (Ex: Exception) {
-                                                    Log.e("Mngl pic ER", Ex.message ?: Ex.toString())
-                                                }
-
-                                            }
-                                            else{
-                                                listViewItemCollection_MangelItems.remove(nItem)
-                                            }
-
-                                            var hexColor= DatabaseFunctions.GetWebStatusColor(stat, realm)
-
-                                            if (hexColor.isEmpty()) {
-                                                val mls = Global.CustStringTOInt(DatabaseFunctions.GetWebStatusForList(stat, realm))
-                                                var col =R.color.mangelRed
-                                                // Same mapping: 2 yellow, 3 orange, 5 green,
-                                                // everything else red.
-                                                when (mls) {
-                                                    1 -> col=R.color.mangelRed
-                                                    2 -> col=R.color.mangelYellow
-                                                    3 -> col=R.color.mangelOrange
-                                                    4 -> col=R.color.mangelRed
-                                                    5 -> col=R.color.mangelGreen
-                                                }
-                                                nItem.color = col
-                                                InstallMngObject(lnOV, realm, page_main.mainAct.resources.getString(nItem.color),mnglobj)
-                                            }
-                                                else{
-                                                    nItem.colorHex = hexColor
-                                                    InstallMngObject(lnOV, realm, hexColor,mnglobj)
-                                                }
-
-
-                                        }
-                                }
-                            }
-
-                        }
-                    }
+                    realm.executeTransaction { fillMangelListe(realm, suchStr.lowercase(), smp, it) }
                 }
             }
 

@@ -178,6 +178,22 @@ class page_testsTest {
     }
 
     @Test
+    fun thePlansSearchKeepsTheMatchingTicketsAndTheirSymbols() { // job 2; issue 29.2
+        val v = openFromPlanList(seedPlan(), "Bodenfliese gebrochen", "Halterung lose")
+        val list = v.findViewById<ListView>(R.id.verortung_mangellist)
+        AppTest.waitFor { (list.adapter?.count ?: 0) == 3 }
+        val search = page_tests.verortungMen.findViewById<View>(R.id.deficit_list_searchbar)
+        val found = { text: String ->
+            search.findViewById<TextView>(R.id.control_search_textfield).text = text
+            search.findViewById<View>(R.id.control_search_button).performClick() // "Suchen"
+            AppTest.idle(300)
+            (0 until list.adapter.count).map { list.adapter.getView(it, null, list).findViewById<TextView>(R.id.verortung_listitemmangel_beschreibung).text.toString() } to page_tests.listeMnglObjects.map { it.MANGEL }
+        }
+        assertEquals(listOf("Bodenfliese gebrochen") to listOf("m-2"), found("Bodenfliese"))
+        assertEquals(listOf<String>() to listOf<String>(), found("zzz"))
+    }
+
+    @Test
     fun theTicketsOwnPlanTurnsToPage2AndTheSymbolPlacedThereIsStoredOnIt() { // jobs 1 (the ticket's own mode), 5, 9; issue 29.1
         planWithTicket(twoPagePlan())
         Tickets.ticket("m-9", 1, "Fliese lose") // not yet placed
