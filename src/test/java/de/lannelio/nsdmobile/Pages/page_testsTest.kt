@@ -57,8 +57,8 @@ class page_testsTest {
             .replace("Kids[3 0 R]/Count 1", "Kids[3 0 R 4 0 R]/Count 2")
             .replace("trailer", "4 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer").toByteArray(Charsets.ISO_8859_1), 0)
 
-        /** anna's project with the seed's plan (or the given one) on the device and ticket m-1 placed on it at (50, 60). */
-        fun planWithTicket(plan: String = seedPlan()) {
+        /** anna's project with the seed's plan (or the given one) on the device and ticket m-1 placed on it at (50, 60), and m-2, m-3 ... with the further descriptions given, beside it. */
+        fun planWithTicket(plan: String = seedPlan(), vararg more: String) {
             G3Test.projectChosen()
             val project = CurrentProject.GetActiveProject().aufGwId
             Realm.getDefaultInstance().use { realm ->
@@ -77,6 +77,10 @@ class page_testsTest {
                     m.MglTy_ID = 1; m.AufGw_ID = project; m.MangelBeschr = "Riss in der Wand"; m.Perso_ID = 1
                     val o = r.createObject(TblDvConOverlayRealmObject::class.java, "o-1")
                     o.DvCon_ID = CON; o.Mngel_ID = "m-1"; o.Typ = "POI"; o.PosX1 = 50; o.PosY1 = 60; o.PosX2 = 100; o.PosY2 = 110; o.Seite = 1
+                    for ((i, beschr) in more.withIndex()) {
+                        r.createObject(TblMngelRealmObject::class.java, "m-${i + 2}").apply { MglTy_ID = 1; AufGw_ID = project; MangelBeschr = beschr; Perso_ID = 1 }
+                        r.createObject(TblDvConOverlayRealmObject::class.java, "o-${i + 2}").apply { DvCon_ID = CON; Mngel_ID = "m-${i + 2}"; Typ = "POI"; PosX1 = 50 + 60 * (i + 1); PosY1 = 60; PosX2 = 100 + 60 * (i + 1); PosY2 = 110; Seite = 1 }
+                    }
                 }
             }
             Global.CreateFile("grundriss_eg.pdf", CON, plan)
@@ -97,8 +101,8 @@ class page_testsTest {
         Global.GetFile(DOK, "TEMP-1").delete() // another class's copy of the plan in the temp folder, which the floating window reads first
     }
 
-    private fun openFromPlanList(plan: String = seedPlan()): View {
-        planWithTicket(plan)
+    private fun openFromPlanList(plan: String = seedPlan(), vararg more: String): View {
+        planWithTicket(plan, *more)
         AppTest.openTile(page_dashboard.ContentView, "Ticket Management")
         AppTest.openTile(page_category.ContentView, "Pläne mit Verortung")
         page_verortung_plan.ContentView!!.findViewById<ListView>(R.id.verortung_plan_wahl).performItemClick(null, 0, 0)
@@ -140,6 +144,22 @@ class page_testsTest {
     }
 
     @Test
+    fun afterAJumpToATicketTheArrowsTurnThePagesAndListItsTicketsAgain() { // jobs 3, 9; issue 29.1
+        val v = openFromPlanList(twoPagePlan(), "Bodenfliese gebrochen", "Halterung lose")
+        val list = v.findViewById<ListView>(R.id.verortung_mangellist)
+        AppTest.waitFor { (list.adapter?.count ?: 0) == 3 }
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        AppTest.waitFor { page_tests.pdfView!!.zoom == 5f }
+        val page = v.findViewById<TextView>(R.id.control_pdf_currentpage)
+        v.findViewById<View>(R.id.control_pdf_site_up).performClick()
+        AppTest.waitFor { page.text == "2" && list.adapter.count == 0 }
+        assertEquals(listOf("2", 0), listOf(page.text, list.adapter.count))
+        v.findViewById<View>(R.id.control_pdf_site_down).performClick()
+        AppTest.waitFor { page.text == "1" && list.adapter.count == 3 }
+        assertEquals(listOf("1", 3, 3), listOf(page.text, list.adapter.count, page_tests.listeMnglObjects.count { it.clickableOverlay?.parent === page_tests.frame }))
+    }
+
+    @Test
     fun theTicketsSymbolIsMovedSavedAndSynced() { // jobs 1 (from the ticket), 5
         planWithTicket()
         placementOpened("m-1")
@@ -155,6 +175,52 @@ class page_testsTest {
 
         syncedOnce { overlay().second }
         assertEquals(moved.toInt(), overlay().first)
+    }
+
+    @Test
+    fun thePlansSearchKeepsTheMatchingTicketsAndTheirSymbols() { // job 2; issue 29.2
+        val v = openFromPlanList(seedPlan(), "Bodenfliese gebrochen", "Halterung lose")
+        val list = v.findViewById<ListView>(R.id.verortung_mangellist)
+        AppTest.waitFor { (list.adapter?.count ?: 0) == 3 }
+        val search = page_tests.verortungMen.findViewById<View>(R.id.deficit_list_searchbar)
+        val found = { text: String ->
+            search.findViewById<TextView>(R.id.control_search_textfield).text = text
+            search.findViewById<View>(R.id.control_search_button).performClick() // "Suchen"
+            AppTest.idle(300)
+            (0 until list.adapter.count).map { list.adapter.getView(it, null, list).findViewById<TextView>(R.id.verortung_listitemmangel_beschreibung).text.toString() } to page_tests.listeMnglObjects.map { it.MANGEL }
+        }
+        assertEquals(listOf("Bodenfliese gebrochen") to listOf("m-2"), found("Bodenfliese"))
+        assertEquals(listOf<String>() to listOf<String>(), found("zzz"))
+    }
+
+    @Test
+    fun theTicketsOwnPlanTurnsToPage2AndTheSymbolPlacedThereIsStoredOnIt() { // jobs 1 (the ticket's own mode), 5, 9; issue 29.1
+        planWithTicket(twoPagePlan())
+        Tickets.ticket("m-9", 1, "Fliese lose") // not yet placed
+        Realm.getDefaultInstance().use { it.executeTransaction { r -> if (r.where(TblDcTypRealmObject::class.java).count() == 0L) r.createObject(TblDcTypRealmObject::class.java, 390000000).Typ = "PDF" } }
+        G3Test.openTicket(page_main.mainAct, "m-9")
+        page_deficit_main.TabDeficitCommon.ContentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_changelocation_widemenubutton).performClick()
+        AppTest.idle(200)
+        page_verortung_plan_plannummern.contentView!!.findViewById<View>(R.id.plan_nummer_dokumente_zeigen).performClick() // "Dokumente anzeigen"
+        AppTest.idle(600)
+        page_directory.ContentView.findViewById<TextView>(R.id.control_search_textfield).text = "grundriss"
+        page_directory.ContentView.findViewById<View>(R.id.document_search).performClick()
+        laidOut(page_directory.ContentView.findViewById(R.id.dokument_list), 1).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppTest.waitFor { SwitchView.ViewHierarchy.lastOrNull()?.sitename == "TestView" && page_tests.contentView!!.findViewById<TextView>(R.id.control_pdf_maxpage).text == "2" }
+        val v = page_tests.contentView!!
+        v.findViewById<View>(R.id.control_pdf_site_up).performClick()
+        AppTest.waitFor { v.findViewById<TextView>(R.id.control_pdf_currentpage).text == "2" && page_tests.curPage == 2 }
+        assertEquals("2", v.findViewById<TextView>(R.id.control_pdf_currentpage).text)
+
+        page_tests.verortungMen.findViewById<View>(R.id.verortung_cap_poi).performLongClick()
+        page_tests.verortungMen.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save).performClick()
+        AppTest.idle(300)
+        val symbol = { Realm.getDefaultInstance().use { r -> r.where(TblDvConOverlayRealmObject::class.java).equalTo("Mngel_ID", "m-9").findAll().map { Pair(it.Seite, it.Sync) } } }
+        assertEquals(listOf(Pair(2, true), Pair(2, true)), symbol()) // the symbol and its number
+        syncedOnce { symbol().any { it.second } }
+        G1Test.loggedInWithProject() // a second device
+        AppTest.waitFor { symbol().size == 2 }
+        assertEquals(listOf(Pair(2, false), Pair(2, false)), symbol())
     }
 
     /** Ticket id opened and its "Verortung" tapped; if loaded, till its symbol is on the shown plan. */
