@@ -35,8 +35,9 @@ class page_verortung_planTest {
         val project = CurrentProject.GetActiveProject().aufGwId
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction { r ->
-                r.createObject(TblMngelTypenRealmObject::class.java, 1).Typ = "Mangel"
-                r.createObject(TblMngelTypenRealmObject::class.java, 2).Typ = "Brandschott"
+                // as the sync brings them (tblMglTyp), unless the login's sync has already
+                for ((id, typ) in listOf(1 to "Mangel", 2 to "Brandschott"))
+                    if (r.where(TblMngelTypenRealmObject::class.java).equalTo("ID_MglTy", id).count() == 0L) r.createObject(TblMngelTypenRealmObject::class.java, id).Typ = typ
                 // building 1 > section 10 > floors 100 (room 1000) and 101 (room 1010)
                 for ((id, eta, raum) in listOf(Triple(11, 100, 1000), Triple(12, 101, 1010))) {
                     val h = r.createObject(TblHobGebaudeRealmObject::class.java, id)
@@ -77,6 +78,17 @@ class page_verortung_planTest {
         v.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).performClick()
         G3Test.pickInDialog(2) // "Alle", "Mangel", "Brandschott"
         assertEquals(listOf("Plan OG"), shownPlans(v))
+    }
+
+    /** The type filter offers, after "Alle", the ticket types of the app (nsd_enums.MangelTyp) as the project's sync brought them. */
+    @Test
+    fun theTypeFilterOffersTheSyncedTicketTypes() {
+        chooseProject(page_main.mainAct, "Musterbau Nord")
+        AppTest.waitFor(90000) { !page_sync.SyncInProgress }
+        openTile().findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).performClick()
+        val list = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
+        assertEquals(listOf("Alle", "Mangel", "Brandschott", "Hinweis", "Abnahmen", "Bautenstand", "Bedenken", "Anordnung/Weisung", "Änderung",
+            "Equipment", "Dokumentation", "Wetter", "Notiz", "Auflage", "Unfall", "Schaden"), (0 until list.adapter.count).map { list.adapter.getItem(it).toString() })
     }
 
     @Test
