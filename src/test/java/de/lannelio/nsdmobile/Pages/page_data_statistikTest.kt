@@ -45,4 +45,22 @@ class page_data_statistikTest {
         // the scan after the cleanup finds one file type left and ends its loading
         assertTrue(AppTest.waitFor { page_data_statistik.Progress.visibility == View.GONE })
     }
+
+    /** The file of the form template the sync brought (Abnahmeprotokoll, its container active) stays when the unused data are cleaned. */
+    @Test
+    fun theSyncedTemplatesFileStaysOnCleaning() {
+        val main = G4Tiles.mitProjektSynchronisiert()
+        val vorlage = Global.GetFile("Abnahme.pdf", "c1000000-0000-4000-8000-000000000001")
+        AppTest.waitFor { vorlage.exists() }
+        val old = File(Global.AbsolutPath + "CON-ALT").apply { mkdirs() }
+        File(old, "bild").writeBytes(ByteArray(3 * 1024 * 1024))
+        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_settings, 0)
+        AppTest.idle(200)
+        page_settings.ContentView.findViewById<View>(R.id.tablet_data).performClick()
+        AppTest.waitFor { !page_data_statistik.CurrentSearch }
+        page_data_statistik.ContentView!!.findViewById<View>(R.id.bereinigen).performClick()
+        AppTest.waitFor { !old.exists() && page_data_statistik.Progress.visibility == View.GONE } // deleted, then scanned again
+        assertFalse(old.exists())
+        assertTrue(vorlage.exists())
+    }
 }

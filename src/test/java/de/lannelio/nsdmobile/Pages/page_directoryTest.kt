@@ -13,9 +13,11 @@ import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
 import de.lannelio.nsdmobile.controls.Control_Searchfield
 import de.lannelio.nsdmobile.globals.Global
+import de.lannelio.nsdmobile.globals.SwitchView
 import de.lannelio.nsdmobile.globals.nsd_enums
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -85,6 +87,24 @@ class page_directoryTest {
         folder(ShadowDialog.getLatestDialog().findViewById(R.id.lin_struktur), "Vorlagen")
         assertEquals("Vorlagen", page_directory.ContentView.findViewById<de.lannelio.nsdmobile.controls.Control_Combobox>(R.id.document_folder).getText())
         assertEquals(listOf("Baustellenordnung", "Schnitt A-A"), shownPlans(2))
+    }
+
+    /** Vorlagen's Baustellenordnung, as the sync brought it, opens in the viewer when tapped: its file comes from the server. */
+    @Test
+    fun aSyncedDocumentOfTheFolderOpensWhenTapped() {
+        G6Test.loggedInWithProject(); folders()
+        G6Test.tileAsBuilt("Dokumente", nsd_enums.Symbole_Icons.IC_Dokumente)
+        folder(page_documents.ContentView.findViewById(R.id.lin_struktur), "Vorlagen")
+        G6Test.shownSoon("Ordner")
+        page_directory.ContentView.findViewById<View>(R.id.document_search).performClick()
+        shownPlans(2)
+        val list = page_directory.ContentView.findViewById<RecyclerView>(R.id.dokument_list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 1000) // the host lays out no RecyclerView
+        list.findViewHolderForAdapterPosition((list.adapter as AdapterProjects.DocumentAdapter).items.indexOfFirst { it.Bezeichnung == "Baustellenordnung" })!!.itemView.performClick()
+        G6Test.shownSoon("Temp Ordner")
+        assertEquals("Temp Ordner", SwitchView.ViewHierarchy.last().sitename)
+        assertTrue(Global.GetFile("d2000000-0000-4000-8000-000000000001", "TEMP-1").exists() || Global.ExistFile("ordnung.pdf", "c2000000-0000-4000-8000-000000000001"))
     }
 
     @Test
