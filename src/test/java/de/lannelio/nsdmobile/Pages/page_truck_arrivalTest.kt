@@ -29,11 +29,11 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class page_truck_arrivalTest {
     private val ls = "v0000000-0000-4000-8000-000000000001"
-    private val k1 = "k0000000-0000-4000-8000-000000000001"
+    private val k3 = "k0000000-0000-4000-8000-000000000003"
 
     @Before
     fun setUp() {
-        // the sync brings note LS-1001, planned for the day the stand-in runs, with Kolli K-1 (parts 101 and 102, Träger T-1),
+        // the sync brings note LS-1001, planned for the day the stand-in runs, with Kolli K-3 (part 103, Träger T-1) on no place yet,
         // and LS-0990 of March 2024 with K-2
         val main = G4Tiles.mitProjektSynchronisiert()
         page_truck_arrival.lieferscheine.clear()
@@ -49,7 +49,7 @@ class page_truck_arrivalTest {
         AppTest.idle(100)
     }
 
-    /** Job 9: the row of Kolli K-1 on the Kolli tab of the chosen note. */
+    /** Job 9: the row of Kolli K-3 on the Kolli tab of the chosen note. */
     private fun kolliZeile(): View {
         waehleLieferschein()
         AppTest.waitFor { page_truck_arrival.TabLiefKolli.imageGrid.childCount > 0 }
@@ -117,16 +117,18 @@ class page_truck_arrivalTest {
         }
     }
 
-    /** Job 8: a Kolli of the note is chosen on the Kolli tab and put into a storage place. */
+    /** Job 8: a Kolli of the note is chosen on the Kolli tab and put into a storage place; it lies there only. */
     @Test
     fun einKolliWirdEingelagert() {
-        kolliZeile().findViewById<View>(R.id.koll_select).performClick()
+        val zeile = kolliZeile()
+        val kolli = zeile.findViewById<TextView>(R.id.koll_id_txt).text.toString()
+        zeile.findViewById<View>(R.id.koll_select).performClick()
         val knopf = page_truck_arrival.contentView.findViewById<View>(R.id.kolli_to_lager)
         assertEquals(View.VISIBLE, knopf.visibility)
         knopf.performClick()
         G4Tiles.waehleInDialog(R.id.dialog_listview, 0)
         Realm.getDefaultInstance().use {
-            assertEquals(11, it.where(TblLagPlInhalRealmObject::class.java).equalTo("Kolli_ID", k1).equalTo("Sync", true).findFirst()!!.LagPl_ID) // the new row; the seed has K-1 on A-01 already
+            assertEquals(listOf(11), it.where(TblLagPlInhalRealmObject::class.java).equalTo("Kolli_ID", kolli).isNull("ZeitwertDel").findAll().map { l -> l.LagPl_ID })
         }
     }
 
@@ -134,15 +136,15 @@ class page_truck_arrivalTest {
     @Test
     fun derKolliReiterZeigtTeileUndNimmtEinTicketAuf() {
         val zeile = kolliZeile()
-        assertEquals("K-1", zeile.findViewById<TextView>(R.id.koll_nr_txt).text.toString())
-        assertEquals("10.0", zeile.findViewById<TextView>(R.id.kolli_gewicht).text.toString()) // two parts Träger, 2 x 2.5 each
+        assertEquals("K-3", zeile.findViewById<TextView>(R.id.koll_nr_txt).text.toString())
+        assertEquals("5.0", zeile.findViewById<TextView>(R.id.kolli_gewicht).text.toString()) // one part Träger, 2 x 2.5
         zeile.findViewById<View>(R.id.lieferschein_einzelteile).performClick()
         val teile = zeile.findViewById<ViewGroup>(R.id.lieferschein_layout_einzelteile)
         assertEquals("Träger", teile.getChildAt(0).findViewById<TextView>(R.id.einte_bez).text.toString())
         zeile.findViewById<View>(R.id.lieferschein_mangel).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.lieferschein_mangel).performClick()
         assertShownSoon { page_deficit_main.contentView!! }
-        assertEquals(k1, page_deficit_main.kolliID)
+        assertEquals(k3, page_deficit_main.kolliID)
     }
 
     /** Job 10: leaving the page (here for the server search) with an unsaved plate asks, and "Ja" saves it. */
