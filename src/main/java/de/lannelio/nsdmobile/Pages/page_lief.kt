@@ -921,6 +921,8 @@ class page_lief {
                                 )
                             )
                             farbig = !farbig
+                            // set before the UI thread attaches the row, not from this thread after
+                            imageclickable.setOnClickListener { v -> onPictureClicked(v!!) }
                             val row = AddRow()
                             row.addView(imageclickable, 0)
 
@@ -932,8 +934,6 @@ class page_lief {
                             while (row.parent == null) {
                                 Thread.sleep(1)
                             }
-
-                            imageclickable.setOnClickListener { v -> onPictureClicked(v!!) }
                         }
                     }
                 }

@@ -8,6 +8,7 @@ import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.provider.MediaStore
 import android.view.View
+import android.view.accessibility.AccessibilityManager
 import android.widget.ListView
 import android.widget.TextView
 import de.lannelio.nsdmobile.AppTest
@@ -23,6 +24,7 @@ import de.lannelio.nsdmobile.controls.Control_Combobox
 import de.lannelio.nsdmobile.controls.Control_EditBox
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import de.lannelio.nsdmobile.globals.Global
+import de.lannelio.nsdmobile.globals.nsd_enums
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import java.io.FileOutputStream
 import java.util.Date
 
@@ -96,6 +99,34 @@ class page_liefTest {
         val tab = page_lief.TabLiefCommon.ContentView
         assertEquals("Mangel öffnen", tab.findViewById<WidemenuButtonControl>(R.id.lieferschein_mangel).text)
         assertEquals("Dok. Anlieferung erstellen", tab.findViewById<WidemenuButtonControl>(R.id.lieferschein_doku).text)
+    }
+
+    /** Job 5 with three photos on a tablet with accessibility on: the picture tab shows them, the note is saved with them and so reaches
+     *  a second device, and no view is touched off the UI thread. */
+    @Test
+    fun dreiFotosWerdenGezeigtUndGespeichert() {
+        shadowOf(main.getSystemService(AccessibilityManager::class.java)).setEnabled(true)
+        page_lief.ContentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).performClick()
+        G4Tiles.waehleInDialog(R.id.dialog_listview, 0)
+        G6Test.camera(main)
+        repeat(3) { i ->
+            page_lief.TabLiefPicture.ContentView.findViewById<View>(R.id.tab_lief_bilder_photobt).performClick()
+            G6Test.cameraResult(main, nsd_enums.RequestFotoClass.LIEFERSCHEIN.value)
+            assertShownSoon { page_newfoto.ContentView!! }
+            page_newfoto.ContentView!!.findViewById<View>(R.id.new_foto_save).performClick() // "Speichern" on the photo page
+            AppTest.waitFor { page_lief.TabLiefPicture.Img_Liste.size > i }
+            assertShownSoon { page_lief.ContentView }
+        }
+        AppTest.waitFor { page_lief.TabLiefPicture.ImageGrid.childCount == 3 }
+        assertEquals(3, page_lief.TabLiefPicture.ImageGrid.childCount)
+        page_lief.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
+        val fremd = ShadowLog.getLogs().filter { it.throwable?.message?.contains("original thread") == true }
+        assertTrue(fremd.joinToString { it.msg }, fremd.isEmpty())
+        val bilder = { Realm.getDefaultInstance().use { it.where(TblDvConVerLsRealmObject::class.java).equalTo("VerLs_ID", "v-eigen").findAll().map { r -> r.getDvCon_ID() } } }
+        val hier = bilder()
+        assertEquals(3, hier.size)
+        aufZweitemGeraet { Realm.getDefaultInstance().use { it.where(TblDvConVerLsRealmObject::class.java).equalTo("Sync", true).count() == 0L } }
+        assertTrue(AppTest.waitFor { bilder().containsAll(hier) })
     }
 
     /**
