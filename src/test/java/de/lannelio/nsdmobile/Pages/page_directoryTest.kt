@@ -105,6 +105,8 @@ class page_directoryTest {
         G6Test.shownSoon("Temp Ordner")
         assertEquals("Temp Ordner", SwitchView.ViewHierarchy.last().sitename)
         assertTrue(Global.GetFile("d2000000-0000-4000-8000-000000000001", "TEMP-1").exists() || Global.ExistFile("ordnung.pdf", "c2000000-0000-4000-8000-000000000001"))
+        page_main.mainAct.onBackPressed() // back to the folder: the viewer lets go of the page changes
+        G6Test.shownSoon("Ordner")
     }
 
     @Test
