@@ -1082,8 +1082,9 @@ class page_directory {
                                 .findFirst() ?: continue
                         var found = false
                         // The folder branch is taken only when the folder combobox has a tag and
-                        // navig is positive, and setDirNavig sets both. Otherwise each PDF
-                        // document is tested against the filters and the search text on its own.
+                        // navig is positive, and setDirNavig sets both; it lists the folder's PDF
+                        // documents that match the search text. Otherwise each PDF document is
+                        // tested against the filters and the search text on its own.
                         if (folder.isEmpty() || navig <= 0) {
                             // Each non-empty filter assigns found again, so when several are set,
                             // only the last one checked counts. The order is dokart, then dokgeb,
@@ -1177,6 +1178,8 @@ class page_directory {
                                     realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", dv.ID_DvCon).and()
                                         .equalTo("DcTyp_ID", pdfType.ID_DcTyp).findAll()
                                 for (folderDok in dokFold) {
+                                    // the search of three characters or more narrows the folder as well, over the same fields
+                                    if (suche.length >= 3 && listOf(dv.Bemerkung, dv.Bezeichnung, folderDok.Dateiname).none { it.lowercase(Locale.getDefault()).contains(suche) } && !getDateStringDateYear(folderDok.Einstelldatum).contains(suche)) continue
                                     val dokument = DokumentListItem()
                                     dokument.checked = isDocumentLoaded(folderDok.ID_DvDok, realm)
                                     dokument.titel = dv.Bemerkung

@@ -89,6 +89,19 @@ class page_directoryTest {
         assertEquals(listOf("Baustellenordnung", "Schnitt A-A"), shownPlans(2))
     }
 
+    /** The search narrows the folder chosen in the dialog too, as it does a folder opened from the tree. */
+    @Test
+    fun theSearchNarrowsTheFolderChosenInTheDialog() {
+        grundrisseOpened()
+        page_directory.ContentView.findViewById<View>(R.id.document_folder).performClick()
+        folder(ShadowDialog.getLatestDialog().findViewById(R.id.lin_struktur), "Vorlagen")
+        assertEquals(listOf("Baustellenordnung", "Schnitt A-A"), shownPlans(2))
+        val suche = page_directory.ContentView.findViewById<Control_Searchfield>(R.id.sort_search)
+        suche.findViewById<TextView>(R.id.control_search_textfield).text = "qqq"
+        suche.findViewById<View>(R.id.control_search_button).performClick()
+        assertEquals(listOf<String>(), shownPlans(0))
+    }
+
     /** Vorlagen's Baustellenordnung, as the sync brought it, opens in the viewer when tapped: its file comes from the server. */
     @Test
     fun aSyncedDocumentOfTheFolderOpensWhenTapped() {
