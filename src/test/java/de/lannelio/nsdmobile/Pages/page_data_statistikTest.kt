@@ -21,6 +21,14 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp")
 class page_data_statistikTest {
+    /** Einstellungen -> "Tablet Daten", its scan ended. */
+    private fun tabletDataOpened(main: page_main) {
+        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_settings, 0)
+        AppTest.idle(200)
+        page_settings.ContentView.findViewById<View>(R.id.tablet_data).performClick()
+        AppTest.waitFor { !page_data_statistik.CurrentSearch }
+    }
+
     @Test
     fun unusedFoldersAreCountedAndCleanedUsedOnesStay() {
         val main = AppTest.loggedIn()
@@ -32,10 +40,7 @@ class page_data_statistikTest {
         Global.CreateFile("plan", "CON-1", "x".repeat(4096))
         val old = File(Global.AbsolutPath + "CON-ALT").apply { mkdirs() }
         File(old, "bild").writeBytes(ByteArray(3 * 1024 * 1024))
-        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_settings, 0)
-        AppTest.idle(200)
-        page_settings.ContentView.findViewById<View>(R.id.tablet_data).performClick()
-        AppTest.waitFor { !page_data_statistik.CurrentSearch }
+        tabletDataOpened(main)
         val text = page_data_statistik.ContentView!!.findViewById<LinearLayout>(R.id.linearLayout7).getChildAt(0) as TextView
         assertTrue(text.text.toString(), text.text.contains("ca. 3MB"))
         page_data_statistik.ContentView!!.findViewById<View>(R.id.bereinigen).performClick()
@@ -54,10 +59,7 @@ class page_data_statistikTest {
         AppTest.waitFor { vorlage.exists() }
         val old = File(Global.AbsolutPath + "CON-ALT").apply { mkdirs() }
         File(old, "bild").writeBytes(ByteArray(3 * 1024 * 1024))
-        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_settings, 0)
-        AppTest.idle(200)
-        page_settings.ContentView.findViewById<View>(R.id.tablet_data).performClick()
-        AppTest.waitFor { !page_data_statistik.CurrentSearch }
+        tabletDataOpened(main)
         page_data_statistik.ContentView!!.findViewById<View>(R.id.bereinigen).performClick()
         AppTest.waitFor { !old.exists() && page_data_statistik.Progress.visibility == View.GONE } // deleted, then scanned again
         assertFalse(old.exists())
