@@ -68,16 +68,11 @@ object AppTest {
         login.findViewById<Control_EditBox>(R.id.login_username_edittext).text = user
         login.findViewById<Control_EditBox>(R.id.login_password_edittext).text = pwd
         var started: Intent? = null
-        // as a user taps "Anmelden" again: on a loaded machine the answer to a login now and then
-        // never comes while an earlier test's connections of this JVM are still open
-        for (attempt in 1..2) {
-            login.findViewById<WidemenuButtonControl>(R.id.login_loginButton).performClick()
-            val end = System.currentTimeMillis() + 20000
-            while (started == null && System.currentTimeMillis() < end) {
-                idle(100)
-                started = shadowOf(login).nextStartedActivity?.takeIf { it.component?.className == page_main::class.java.name }
-            }
-            if (started != null) break
+        login.findViewById<WidemenuButtonControl>(R.id.login_loginButton).performClick()
+        val end = System.currentTimeMillis() + 20000
+        while (started == null && System.currentTimeMillis() < end) {
+            idle(100)
+            started = shadowOf(login).nextStartedActivity?.takeIf { it.component?.className == page_main::class.java.name }
         }
         val main = Robolectric.buildActivity(page_main::class.java, started ?: error("no page_main after the login")).setup().get()
         idle(1000)

@@ -19,8 +19,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import org.java_websocket.WebSocket;
+import org.java_websocket.WebSocketImpl;
 import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
 import org.json.JSONArray;
@@ -78,7 +81,16 @@ public class StandInServer extends WebSocketServer {
         System.out.println("stand-in server listening on ws://127.0.0.1:" + port);
     }
 
-    @Override public void onStart() { }
+    @Override public void onStart() {
+        // Java-WebSocket 1.6.0 can drop the write interest of a frame that a worker thread queues while its
+        // selector thread finishes writing the same connection; the frame then waits for the next ping, up to a
+        // minute. So what a connection still has queued is written anew every 50 ms.
+        new Timer(true).schedule(new TimerTask() {
+            @Override public void run() {
+                for (WebSocket c : getConnections()) if (!((WebSocketImpl) c).outQueue.isEmpty()) onWriteDemand(c);
+            }
+        }, 50, 50);
+    }
 
     @Override public void onOpen(WebSocket conn, ClientHandshake handshake) {
         conn.setAttachment(new Session());
