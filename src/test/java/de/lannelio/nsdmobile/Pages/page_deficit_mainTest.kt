@@ -6,7 +6,6 @@ import android.view.MotionEvent
 import android.graphics.drawable.BitmapDrawable
 import com.google.android.material.navigation.NavigationView
 import de.lannelio.nsdmobile.Adapters.LocationListItem
-import de.lannelio.nsdmobile.controls.Control_Combobox
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
@@ -315,8 +314,6 @@ class page_deficit_mainTest {
         AppTest.idle(100)
     }
 
-    private fun shownPlans(v: View) = v.findViewById<ListView>(R.id.verortung_plan_wahl).adapter.let { a -> (0 until a.count).map { (a.getItem(it) as LocationListItem).title } }
-
     @Test
     fun aMangelLocatedInItsEditorIsFoundByItsRoom() {
         AppTest.waitFor(90000) { Global.ExistFile("grundriss_eg.pdf", page_testsTest.CON) } // the plan of floor EG, as the sync brought it
@@ -324,13 +321,7 @@ class page_deficit_mainTest {
         assertEquals(listOf(3000, 0), Tickets.mangel(id)!!.let { listOf(it.HRaum_ID, it.HFlch_ID) })
 
         // "Event Verorten" -> "01 Grundrisse" lists the plan of its floor; the user places the ticket on it
-        common.findViewById<View>(R.id.verortung_tile_clickable).performClick()
-        AppTest.idle(200)
-        val plans = page_verortung_plan.ContentView!!
-        plans.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).performClick()
-        G3Test.pickInDialog(0) // "01 Grundrisse"
-        assertEquals(listOf("Grundriss EG"), shownPlans(plans))
-        plans.findViewById<ListView>(R.id.verortung_plan_wahl).performItemClick(null, 0, 0)
+        page_verortung_planTest.floorPlanOpenedFrom(common.findViewById(R.id.verortung_tile_clickable))
         AppTest.waitFor { page_verortung_old.ContentView?.findViewById<View>(R.id.verortung_control_pdf)?.background is BitmapDrawable }
         page_verortung_old.VerortungMen.findViewById<View>(R.id.verortung_cap_kreis).performLongClick()
         val label = page_verortung_old.ListeMnglObjects.first { !it.ISPARENT } // its number, dragged off the circle
@@ -346,7 +337,7 @@ class page_deficit_mainTest {
         AppTest.openTile(page_category.ContentView, "Pläne mit Verortung")
         page_verortung_plan.ContentView!!.findViewById<View>(R.id.view_verortung_plan_location).performClick()
         pickLocation("HAUS 3", "BA 1", "EG")
-        assertEquals(listOf("Grundriss EG"), shownPlans(page_verortung_plan.ContentView!!))
+        assertEquals(listOf("Grundriss EG"), page_verortung_planTest.shownPlans(page_verortung_plan.ContentView!!))
 
         // the Mangel list's Standort filter HAUS 3 / BA 1 / EG
         page_main.mainAct.onNavigationItemSelected(nav.findItem(R.id.nav_home))

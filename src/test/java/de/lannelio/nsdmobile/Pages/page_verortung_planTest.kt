@@ -65,9 +65,22 @@ class page_verortung_planTest {
         return page_verortung_plan.ContentView!!
     }
 
-    private fun shownPlans(v: View): List<String> {
-        val list = v.findViewById<ListView>(R.id.verortung_plan_wahl)
-        return (0 until list.adapter.count).map { (list.adapter.getItem(it) as LocationListItem).title }
+    companion object {
+        fun shownPlans(v: View): List<String> {
+            val list = v.findViewById<ListView>(R.id.verortung_plan_wahl)
+            return (0 until list.adapter.count).map { (list.adapter.getItem(it) as LocationListItem).title }
+        }
+
+        /** A ticket's "Event Verorten" tile -> "01 Grundrisse" lists the plan of its floor alone; the user opens it. */
+        fun floorPlanOpenedFrom(tile: View) {
+            tile.performClick()
+            AppTest.idle(200)
+            val v = page_verortung_plan.ContentView!!
+            v.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).performClick()
+            G3Test.pickInDialog(0) // "01 Grundrisse"
+            assertEquals(listOf("Grundriss EG"), shownPlans(v))
+            v.findViewById<ListView>(R.id.verortung_plan_wahl).performItemClick(null, 0, 0)
+        }
     }
 
     @Test
@@ -137,14 +150,7 @@ class page_verortung_planTest {
     fun aTicketsPlansOfThePickedTypeAroundItsRoomOpenOnTheOldPlanPage() {
         syncedPlanWithTicket(3000, placed = false)
         G3Test.openTicket(page_main.mainAct, "m-s")
-        page_deficit_main.TabDeficitCommon.ContentView.findViewById<View>(R.id.verortung_tile_clickable).performClick()
-        AppTest.idle(200)
-        val v = page_verortung_plan.ContentView!!
-        v.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).performClick()
-        G3Test.pickInDialog(0) // "01 Grundrisse"
-        assertEquals(listOf("Grundriss EG"), shownPlans(v))
-
-        v.findViewById<ListView>(R.id.verortung_plan_wahl).performItemClick(null, 0, 0)
+        floorPlanOpenedFrom(page_deficit_main.TabDeficitCommon.ContentView.findViewById(R.id.verortung_tile_clickable))
         AppTest.idle(200)
         assertEquals(listOf("m-s", page_testsTest.CON), listOf(page_verortung_old.MangelID, page_verortung_old.DvConID))
         assertEquals(SwitchView.contenParentView, page_verortung_old.ContentView!!.parent)
