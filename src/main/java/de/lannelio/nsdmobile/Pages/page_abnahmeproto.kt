@@ -1147,9 +1147,11 @@ class page_abnahmeproto {
                         // thread, so there the row already has a parent and this loop ends
                         // straight away. Called from any other thread, it spins until the posted
                         // addView has run, and it only ends while the UI thread is free to run it.
-                        // The click listener below is attached once the row is in the grid.
+                        // The click listener below is attached once the row is in the grid. The sleep
+                        // lets the loop see the attach (an empty loop may never read the parent again).
                         while (Imageview.parent == null) {
                             // wait until Image is added to the Grid/List!
+                            Thread.sleep(1)
                         }
                         Imageclickable.setOnClickListener { v: View ->
                             onPictureClicked(v)

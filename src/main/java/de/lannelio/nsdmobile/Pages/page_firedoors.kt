@@ -1193,8 +1193,10 @@ class page_firedoors
                                 row ,lay
                             )
                         }
-                        // wait until the UI thread has attached the row
+                        // wait until the UI thread has attached the row; the sleep lets the loop
+                        // see the attach (an empty loop may never read row.parent again)
                         while (row.parent == null) {
+                            Thread.sleep(1)
                         }
 
                         Imageclickable.setOnClickListener { v -> onPictureClicked(v) }
