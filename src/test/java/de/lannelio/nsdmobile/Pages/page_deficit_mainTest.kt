@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.view.MotionEvent
 import android.graphics.drawable.BitmapDrawable
 import com.google.android.material.navigation.NavigationView
-import de.lannelio.nsdmobile.Adapters.LocationListItem
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
@@ -305,15 +304,6 @@ class page_deficit_mainTest {
         return tickets().single().ID_Mngel
     }
 
-    /** In the location dialog shown last, the levels named, one after the other. */
-    private fun pickLocation(vararg names: String) = names.forEach { name ->
-        val parent = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(R.id.deficit_location_layout)
-        val list = (0 until parent.childCount).map { parent.getChildAt(it) }.filterIsInstance<ListView>().single()
-        val i = (0 until list.adapter.count).first { (list.adapter.getItem(it) as LocationListItem).title == name }
-        list.performItemClick(list.adapter.getView(i, null, list), i, 0)
-        AppTest.idle(100)
-    }
-
     @Test
     fun aMangelLocatedInItsEditorIsFoundByItsRoom() {
         AppTest.waitFor(90000) { Global.ExistFile("grundriss_eg.pdf", page_testsTest.CON) } // the plan of floor EG, as the sync brought it
@@ -336,14 +326,14 @@ class page_deficit_mainTest {
         AppTest.openTile(page_dashboard.ContentView, "Ticket Management")
         AppTest.openTile(page_category.ContentView, "Pläne mit Verortung")
         page_verortung_plan.ContentView!!.findViewById<View>(R.id.view_verortung_plan_location).performClick()
-        pickLocation("HAUS 3", "BA 1", "EG")
+        page_verortung_planTest.pickLocation("HAUS 3", "BA 1", "EG")
         assertEquals(listOf("Grundriss EG"), page_verortung_planTest.shownPlans(page_verortung_plan.ContentView!!))
 
         // the Mangel list's Standort filter HAUS 3 / BA 1 / EG
         page_main.mainAct.onNavigationItemSelected(nav.findItem(R.id.nav_home))
         Tickets.list("Mangel")
         Tickets.filter("Standort", "Standort wählen")
-        pickLocation("HAUS 3", "BA 1", "EG")
+        page_verortung_planTest.pickLocation("HAUS 3", "BA 1", "EG")
         assertEquals(listOf(id), page_deficit_list.items.map { it.ID })
 
         // a second device after the sync: a Mangel of anna's project Verwaltungsbau West (its uploads reach none of the
@@ -355,7 +345,7 @@ class page_deficit_mainTest {
         assertEquals(3000, Tickets.mangel(synced)!!.HRaum_ID)
         Tickets.list("Mangel")
         Tickets.filter("Standort", "Standort wählen")
-        pickLocation("HAUS 3", "BA 1", "EG")
+        page_verortung_planTest.pickLocation("HAUS 3", "BA 1", "EG")
         assertEquals(listOf(synced), page_deficit_list.items.map { it.ID })
     }
 }

@@ -1,6 +1,7 @@
 package de.lannelio.nsdmobile.Pages
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ListView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.Adapters.LocationListItem
@@ -71,6 +72,15 @@ class page_verortung_planTest {
             return (0 until list.adapter.count).map { (list.adapter.getItem(it) as LocationListItem).title }
         }
 
+        /** In the location dialog shown last, the levels named, one after the other. */
+        fun pickLocation(vararg names: String) = names.forEach { name ->
+            val parent = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(R.id.deficit_location_layout)
+            val list = (0 until parent.childCount).map { parent.getChildAt(it) }.filterIsInstance<ListView>().single()
+            val i = (0 until list.adapter.count).first { (list.adapter.getItem(it) as LocationListItem).title == name }
+            list.performItemClick(list.adapter.getView(i, null, list), i, 0)
+            AppTest.idle(100)
+        }
+
         /** A ticket's "Event Verorten" tile -> "01 Grundrisse" lists the plan of its floor alone; the user opens it. */
         fun floorPlanOpenedFrom(tile: View) {
             tile.performClick()
@@ -108,14 +118,8 @@ class page_verortung_planTest {
     fun filtersThePlansByTheLocationOfTheirTickets() {
         val v = openTile()
         v.findViewById<View>(R.id.view_verortung_plan_location).performClick()
-        val diag = ShadowDialog.getLatestDialog()
         // building, section, floor: each pick shows the next level; the floor applies the filter
-        for (name in listOf("Haus A", "BA 1", "Etage 101")) {
-            val list = diag.findViewById<android.view.ViewGroup>(R.id.deficit_location_layout).getChildAt(0) as ListView
-            val i = (0 until list.adapter.count).first { (list.adapter.getItem(it) as LocationListItem).title == name }
-            list.performItemClick(null, i, 0)
-            AppTest.idle(100)
-        }
+        pickLocation("Haus A", "BA 1", "Etage 101")
         assertEquals(listOf("Plan OG"), shownPlans(v))
     }
 
