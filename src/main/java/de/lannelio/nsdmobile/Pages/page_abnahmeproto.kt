@@ -1137,6 +1137,10 @@ class page_abnahmeproto {
                         Imageclickable.findViewById<ImageView>(R.id.deficit_image_edit_contents).visibility = View.GONE
                         if (farbig) Imageclickable.setBackgroundColor(ContextCompat.getColor(page_main.mainAct.baseContext, R.color.deficitPictureControlBackground))
                         farbig = !farbig
+                        // set before the UI thread attaches the row, not from this thread after
+                        Imageclickable.setOnClickListener { v: View ->
+                            onPictureClicked(v)
+                        }
                         val Imageview = AddRow()
                         Imageview.addView(Imageclickable, column)
 
@@ -1147,14 +1151,11 @@ class page_abnahmeproto {
                         // thread, so there the row already has a parent and this loop ends
                         // straight away. Called from any other thread, it spins until the posted
                         // addView has run, and it only ends while the UI thread is free to run it.
-                        // The click listener below is attached once the row is in the grid. The sleep
-                        // lets the loop see the attach (an empty loop may never read the parent again).
+                        // The sleep lets the loop see the attach (an empty loop may never read the
+                        // parent again).
                         while (Imageview.parent == null) {
                             // wait until Image is added to the Grid/List!
                             Thread.sleep(1)
-                        }
-                        Imageclickable.setOnClickListener { v: View ->
-                            onPictureClicked(v)
                         }
                     }
 

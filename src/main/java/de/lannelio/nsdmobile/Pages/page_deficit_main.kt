@@ -742,6 +742,10 @@ class page_deficit_main {
 
                         }
                         farbig = !farbig
+                        // set before the UI thread attaches the row, not from this thread after
+                        Imageclickable.setOnClickListener {
+                            onPictureClicked(it)
+                        }
                         val row = AddRow()
 
                         row.addView(Imageclickable, 0)
@@ -749,14 +753,10 @@ class page_deficit_main {
                         page_main.mainAct.runOnUiThread {
                             ImageGrid.addView(row, lay)
                         }
-                        // Waits until the UI thread has attached the row before the click listener
-                        // is set; the sleep lets the loop see the attach (an empty loop may never
-                        // read row.parent again).
+                        // Waits until the UI thread has attached the row; the sleep lets the loop
+                        // see the attach (an empty loop may never read row.parent again).
                         while (row.parent == null) {/*Warten bis View hinzugefügt wurde...*/
                             Thread.sleep(1)
-                        }
-                        Imageclickable.setOnClickListener {
-                            onPictureClicked(it)
                         }
 
                     }

@@ -1186,6 +1186,8 @@ class page_firedoors
                             )
                         }
                         farbig = !farbig
+                        // set before the UI thread attaches the row, not from this thread after
+                        Imageclickable.setOnClickListener { v -> onPictureClicked(v) }
                         var row = AddRow()
                         row.addView(Imageclickable, 0)
                         page_main.mainAct.runOnUiThread {
@@ -1198,8 +1200,6 @@ class page_firedoors
                         while (row.parent == null) {
                             Thread.sleep(1)
                         }
-
-                        Imageclickable.setOnClickListener { v -> onPictureClicked(v) }
                     }
                 }
 
