@@ -433,6 +433,7 @@ class page_raumbuch {
             fun getRaum(raumid: Int){
 
                 lvPosListe.clear()
+                listeGewerke.clear()
 
                 var realm = Realm.getDefaultInstance()
                 realm.use {

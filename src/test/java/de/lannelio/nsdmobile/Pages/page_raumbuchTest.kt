@@ -145,6 +145,24 @@ class page_raumbuchTest {
         assertEquals("Anz.: 1", trades.getChildAt(0).findViewById<TextView>(R.id.gewerk_posi).text.toString())
     }
 
+    /** Flur scanned, then Büro from the tree, then Flur scanned again: each shows only its own trade. */
+    @Test
+    fun eachRoomShowsOnlyItsOwnTrades() {
+        Tickets.projectChosen()
+        openRaumbuch()
+        val shown = { val l = page_raumbuch.tab_gewerke.ContentView.findViewById<LinearLayout>(R.id.lv_linear); (0 until l.childCount).map { l.getChildAt(it).findViewById<TextView>(R.id.gewerk_bez).text.toString() } }
+        val trades = { raum: Int, names: List<String> ->
+            AppTest.waitFor { page_raumbuch.CurrentRaum.Raum_ID == raum && runCatching { shown() }.getOrNull() == names }
+            assertEquals(names, shown())
+        }
+        GlobalEvents.CallNewBarcode("HR000000003000")
+        trades(3000, listOf("Stahlbau"))
+        room(1, 3001, "Büro") // its only quantity: 01.10 Aushub of Erdbau
+        trades(3001, listOf("Erdbau"))
+        GlobalEvents.CallNewBarcode("HR000000003000")
+        trades(3000, listOf("Stahlbau"))
+    }
+
     /** On the Raumbuch page the user scans the label of room Flur (HR000000003000, as the sync brought it): its book opens. */
     @Test
     fun aRoomLabelScannedOnTheRaumbuchPageOpensThatRoom() {
