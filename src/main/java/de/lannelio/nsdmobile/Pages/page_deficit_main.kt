@@ -1791,13 +1791,13 @@ class page_deficit_main {
                         entry.Sync = true
                         realm.insertOrUpdate(entry)
 
-                        // Locations that already have a row are updated in place. Locations
-                        // without one get a new row.
+                        // Locations that already have a row of this deficit are updated in
+                        // place. The others, as those kept from the original, get a new row.
                         if (verortungen.size > 0) {
                             entry.HRaum_ID = verortungen[0].ID_Rau
                             entry.HFlch_ID = verortungen[0].ID_Fla
                             for (ver: Verortung in verortungen) {
-                                if (ver.ID_GebStr.length > 0) {
+                                if (ver.ID_GebStr.length > 0 && ver.ID_Mngel == mangelID) {
                                     val loca =
                                         it.where(TblMngelGbStrRealmObject::class.java)
                                             .equalTo(

@@ -114,6 +114,23 @@ class page_deficit_mainTest {
     }
 
     @Test
+    fun aDuplicateOfALocatedTicketGetsALocationOfItsOwn() {
+        Tickets.projectChosen("Wohnpark Haus 3") // its uploads reach none of the other tests of this class
+        val original = locatedInItsEditor("Sockelleiste lose") // in Flur
+        page_deficit_main.contentView.findViewById<View>(R.id.deficit_duplicate).performClick()
+        AppTest.idle(200)
+        Tickets.yes()
+        Tickets.type(common.findViewById(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext), "Sockelleiste lose Lager")
+        save() // no new placement: the copy keeps the original's room
+        val copy = tickets().single { it.ID_Mngel != original }.ID_Mngel
+        Tickets.synced()
+        Tickets.projectChosen("Wohnpark Haus 3") // the second device: a new database, the sync brings both tickets
+        val rooms = Realm.getDefaultInstance().use { r -> r.where(TblMngelGbStrRealmObject::class.java).findAll().groupBy({ it.Mngel_ID }, { it.HRaum_ID }) }
+        assertEquals(listOf(3000), rooms[copy])
+        assertEquals(listOf(3000), rooms[original])
+    }
+
+    @Test
     fun aScannedNewBarcodeIsAssignedToTheTicket() {
         newTicket()
         Tickets.type(common.findViewById(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext), "Riss Decke")
