@@ -649,8 +649,8 @@ class page_protokolle {
                 listv.adapter = adapter
 
                 // Confirming writes rows only for checked persons not yet in the protocol.
-                // Unchecking does not delete rows; that goes through removePerson. Only the list
-                // items of new rows get the cancel, Proto and mangel flags.
+                // Unchecking does not delete rows; that goes through removePerson. Each list item
+                // takes its flags from its row, as onLoadProtokoll sets them.
                 diag.findViewById<TextView>(R.id.dialog_button_ok7).setOnClickListener {
 
                     Realm.getDefaultInstance().use {
@@ -662,7 +662,8 @@ class page_protokolle {
                                 val np = PersonenBegehungListItem()
                                 val p = it.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", pers).findFirst()!!
 
-                                if(it.where(TblPrPerRealmObject::class.java).equalTo("Proto_ID", Prot_ID).equalTo("Perso_ID", pers).findFirst() == null){
+                                var row = it.where(TblPrPerRealmObject::class.java).equalTo("Proto_ID", Prot_ID).equalTo("Perso_ID", pers).findFirst()
+                                if(row == null){
 
                                     // The new ID is the highest ID_PrPer plus one. The !! needs at
                                     // least one TblPrPer row, which saveProtokoll creates for
@@ -674,12 +675,14 @@ class page_protokolle {
                                     newgrper.Sync = true
 
                                     it.insertOrUpdate(newgrper)
-
-                                    np.cancancel = true
-                                    np.isProto = true
-                                    np.ismangel = true
+                                    row = newgrper
 
                                 }
+
+                                np.cancancel = row.Sync
+                                np.isProto = true
+                                np.ismangel = true
+                                np.isAnwesend = row.anwesend
 
                                 HasChanged = true
 

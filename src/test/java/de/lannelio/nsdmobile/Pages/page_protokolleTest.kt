@@ -3,6 +3,7 @@ package de.lannelio.nsdmobile.Pages
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
 import de.lannelio.nsdmobile.Adapters.ProjectListItem
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
@@ -15,6 +16,7 @@ import de.lannelio.nsdmobile.classes.database.tables.TblProHpRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblProUpRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblProtoRealmObject
 import de.lannelio.nsdmobile.controls.Control_EditBox
+import de.lannelio.nsdmobile.controls.Control_checkbox
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import de.lannelio.nsdmobile.globals.SwitchView
 import io.realm.Realm
@@ -119,19 +121,24 @@ class page_protokolleTest {
         }
     }
 
+    /** "Person hinzufügen", the person with the id perso ticked in the dialog, "OK". */
+    private fun personAdded(perso: Int) {
+        page_protokolle.tab_common.ContentView.findViewById<WidemenuButtonControl>(R.id.bgh_addperso_btn).performClick()
+        val diag = ShadowDialog.getLatestDialog()
+        val persons = diag.findViewById<ListView>(R.id.chat_dialog_listv)
+        val i = (0 until persons.adapter.count).first { (persons.adapter.getItem(it) as ProjectListItem).id == perso }
+        persons.performItemClick(persons.adapter.getView(i, null, persons), i, 0)
+        diag.findViewById<View>(R.id.dialog_button_ok7).performClick()
+        AppTest.idle(200)
+    }
+
     @Test
     fun participantsAreAddedAndMarkedPresent() {
         val list = openList()
         list.findViewHolderForAdapterPosition(page_protokolle_liste.items.indexOfFirst { it.ID == "10" })!!.itemView.performClick()
         AppTest.idle(200)
         val common = page_protokolle.tab_common.ContentView
-        common.findViewById<WidemenuButtonControl>(R.id.bgh_addperso_btn).performClick()
-        val diag = ShadowDialog.getLatestDialog()
-        val persons = diag.findViewById<ListView>(R.id.chat_dialog_listv)
-        val carla = (0 until persons.adapter.count).first { (persons.adapter.getItem(it) as ProjectListItem).id == 3 }
-        persons.performItemClick(persons.adapter.getView(carla, null, persons), carla, 0)
-        diag.findViewById<View>(R.id.dialog_button_ok7).performClick()
-        AppTest.idle(200)
+        personAdded(3)
         val rows = common.findViewById<ListView>(R.id.listv)
         val i = page_protokolle.tab_common.persoItems.indexOfFirst { it.perso_ID == 3 }
         rows.adapter.getView(i, null, rows).findViewById<View>(R.id.view_perso_anwesend).performClick()
@@ -178,5 +185,27 @@ class page_protokolleTest {
             neu
         }
         Realm.getDefaultInstance().use { r -> assertTrue(r.where(TblProHpRealmObject::class.java).equalTo("Proto_ID", neu).findFirst()!!.Sync) }
+    }
+
+    /** Issue 34.2: on a new protocol, each "OK" of "Person hinzufügen" leaves the persons already in it their protocol rows: presence box (as ticked), remove control, no time button. */
+    @Test
+    fun personsAddedToANewProtocolLeaveTheEarlierOnesTheirProtocolRows() {
+        openList()
+        page_protokolle_liste.ContentView.findViewById<View>(R.id.add_event_button).performClick()
+        AppTest.idle(200)
+        val common = page_protokolle.tab_common.ContentView
+        type(common, R.id.bgh_title, "Baustellenrunde KW 03")
+        type(common, R.id.bgh_bez, "Wochenrunde")
+        common.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).performClick() // bernd takes part
+        AppTest.idle(200)
+        val rows = common.findViewById<ListView>(R.id.listv)
+        rows.adapter.getView(0, null, rows).findViewById<View>(R.id.view_perso_anwesend).performClick()
+        personAdded(3)
+        personAdded(1)
+        // each row: name, presence ticked, then shown: presence box, time button, remove control
+        val shown = (0 until rows.adapter.count).map { i -> rows.adapter.getView(i, null, rows).let { v ->
+            listOf(v.findViewById<TextView>(R.id.listitem_begehung_perso).text, v.findViewById<Control_checkbox>(R.id.view_perso_anwesend).checked) +
+                listOf(R.id.view_perso_anwesend, R.id.view_perso_check, R.id.view_perso_dissolve).map { v.findViewById<View>(it).visibility == View.VISIBLE } } }
+        assertEquals(listOf(listOf("Anna Muster", false, true, false, true), listOf("Bernd Beispiel", true, true, false, true), listOf("Clara Strom", false, true, false, true)), shown.sortedBy { it[0].toString() })
     }
 }
