@@ -1240,11 +1240,15 @@ class page_verortung_old {
                 if (MANGEL_TYP == nsd_enums.MangelTyp.MANGEL) {
                     page_deficit_main.TabDeficitCommon.onStandortChangeable()
                 }
-                if (MANGEL_TYP == nsd_enums.MangelTyp.BRANDSCHOTT) {
+                // A Brandschott is reported to page_firedoors when that page opened the plan (it is in
+                // the history); one opened from its list on the deficit page is reported there.
+                val vonFiredoors = MANGEL_TYP == nsd_enums.MangelTyp.BRANDSCHOTT && page_firedoors.Init &&
+                    SwitchView.ViewHierarchy.any { it.view == page_firedoors.contentView }
+                if (vonFiredoors) {
                     page_firedoors.TabFiredoorCommon.onStandortChangeable()
                 }
-                // Any type other than MANGEL and BRANDSCHOTT is reported to the deficit page.
-                if (MANGEL_TYP != nsd_enums.MangelTyp.MANGEL && MANGEL_TYP != nsd_enums.MangelTyp.BRANDSCHOTT) {
+                // Any other type, and a Brandschott opened on the deficit page, is reported to the deficit page.
+                if (MANGEL_TYP != nsd_enums.MangelTyp.MANGEL && !vonFiredoors) {
                     page_deficit_main.TabDeficitCommon.onStandortChangeable()
                 }
                 if (z) {

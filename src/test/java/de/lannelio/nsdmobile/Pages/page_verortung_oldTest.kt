@@ -3,6 +3,7 @@ package de.lannelio.nsdmobile.Pages
 import android.graphics.drawable.BitmapDrawable
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ListView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
@@ -17,6 +18,7 @@ import de.lannelio.nsdmobile.classes.database.tables.TblMglBcRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.controls.Control_Combobox
 import de.lannelio.nsdmobile.controls.Control_PDF_Pages
+import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import com.google.android.material.navigation.NavigationView
 import de.lannelio.nsdmobile.globals.Global
 import io.realm.Realm
@@ -126,5 +128,45 @@ class page_verortung_oldTest {
     fun thePlanJumpsToTheTicketsSymbol() {
         fireStopOpened(400, 300)
         assertTrue(AppTest.waitFor { page_verortung_old.hScroll!!.scrollX == 200 && page_verortung_old.vScroll!!.scrollY == 150 })
+    }
+
+    /**
+     * Issue 34.1: a fire-stop ticket made with the Brandschott list's "+" (page_deficit_main), located in 3.EG.02 Büro and saved,
+     * placed on Grundriss EG and saved: the save is reported to that ticket page, which shows the placement; the rows reach a second device.
+     */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp")
+    fun aFireStopTicketFromItsListIsPlacedAndItsTicketShowsThePlacement() {
+        Tickets.projectChosen()
+        AppTest.waitFor(90000) { Global.ExistFile("grundriss_eg.pdf", page_testsTest.CON) }
+        Tickets.list("Brandschott")
+        page_deficit_list.ContentView.findViewById<View>(R.id.add_event_button).performClick()
+        Tickets.shown { page_deficit_main.contentView }
+        val common = page_deficit_main.TabDeficitCommon.ContentView
+        common.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_changelocation_widemenubutton).performClick()
+        Tickets.shown { page_verortung_plan_plannummern.contentView }
+        val tree = page_verortung_plan_plannummern.contentView!!.findViewById<ViewGroup>(R.id.lin_struktur)
+        tree.findViewWithTag<View>(3).performClick() // HAUS 3 -> EG -> Räume -> 3.EG.02 - Büro
+        tree.findViewWithTag<View>(300).performClick()
+        tree.findViewWithTag<View>(300).findViewById<ViewGroup>(R.id.tile_children).getChildAt(0).performClick()
+        tree.findViewWithTag<View>(3001).performClick()
+        Tickets.shown { page_deficit_main.contentView }
+        page_deficit_main.contentView!!.findViewById<View>(R.id.deficit_save_bt).performClick()
+        AppTest.waitFor { page_deficit_main.mangelID.isNotEmpty() && !page_deficit_main.hasChanged }
+        val id = page_deficit_main.mangelID
+        page_verortung_planTest.floorPlanOpenedFrom(common.findViewById(R.id.verortung_tile_clickable))
+        assertTrue(AppTest.waitFor { plan() != null })
+        page_verortung_old.VerortungMen.findViewById<View>(R.id.verortung_cap_kreis).performLongClick()
+        val label = page_verortung_old.ListeMnglObjects.first { !it.ISPARENT }
+        for ((a, x) in listOf(MotionEvent.ACTION_DOWN to 60f, MotionEvent.ACTION_MOVE to 90f, MotionEvent.ACTION_UP to 90f))
+            label.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, x, x, 0))
+        page_verortung_old.VerortungMen.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save).performClick()
+        // reported to the ticket's page, which now offers to show the placement
+        assertTrue(AppTest.waitFor { G4Tiles.meldungen().contains("Verortung erfolgreich!") })
+        assertEquals("Verortung Anzeigen", common.findViewById<WidemenuButtonControl>(R.id.verortung_tile_clickable).text)
+        Tickets.synced()
+        Tickets.projectChosen() // a new database, anna logs in, the sync brings the ticket and its placement
+        assertEquals(listOf(2, 3001), Tickets.mangel(id)!!.let { listOf(it.MglTy_ID, it.HRaum_ID) })
+        assertEquals(listOf(page_testsTest.CON, page_testsTest.CON), Realm.getDefaultInstance().use { r -> r.where(TblDvConOverlayRealmObject::class.java).equalTo("Mngel_ID", id).findAll().map { it.DvCon_ID } })
     }
 }
