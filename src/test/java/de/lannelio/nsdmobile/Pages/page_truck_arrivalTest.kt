@@ -10,6 +10,7 @@ import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblKolliInhalRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblLagPlInhalRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblStatuVrlauRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblVerLsInhalRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblVerLsRealmObject
 import de.lannelio.nsdmobile.globals.GlobalEvents
@@ -72,6 +73,19 @@ class page_truck_arrivalTest {
         Realm.getDefaultInstance().use {
             val ankunft = it.where(TblVerLsRealmObject::class.java).equalTo("ID_VerLs", ls).findFirst()!!.AnkunftLKW!!
             assertTrue(System.currentTimeMillis() - ankunft.time < 60000)
+        }
+    }
+
+    /** Job 4 (issue 35.2): the truck's departure at the chosen time reports the note's parts to assembly with the status the project's plan gives the firm. */
+    @Test
+    fun dieAbfahrtMeldetDieTeileZurMontage() {
+        waehleLieferschein()
+        page_truck_arrival.TabLiefCommon.contentView.findViewById<WidemenuButtonControl>(R.id.lieferschein_abfahrt).performClick()
+        AppTest.idle(100)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_button_ok9).performClick()
+        G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE) // "Fortfahren": K-3's part 103 (barcode 103)
+        Realm.getDefaultInstance().use {
+            assertEquals(listOf(Triple(103, 940000075, true)), it.where(TblStatuVrlauRealmObject::class.java).equalTo("VerLs_ID", ls).findAll().map { v -> Triple(v.BarCo_ID, v.StaDe_ID, v.Sync) }) // marked for the upload
         }
     }
 
