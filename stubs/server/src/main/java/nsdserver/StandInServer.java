@@ -358,9 +358,23 @@ public class StandInServer extends WebSocketServer {
     /** Whether a row belongs to the download of this session's user and project. */
     boolean visible(Session s, String table, JSONObject row) {
         if (!table.startsWith("tbl")) return false;
-        if (row.has("AufGw_ID") && row.optInt("AufGw_ID") > 0 && row.optInt("AufGw_ID") != s.aufgw) return false;
+        int aufgw = project(table, row);
+        if (aufgw > 0 && aufgw != s.aufgw) return false;
         if (table.equals("tblChats")) return chatFor(s, row);
         return true;
+    }
+
+    /** Columns by which a row without AufGw_ID belongs to the project of the row it points at, and that row's table. */
+    static final String[][] PROJECT_LINKS = {{"LvPLv_ID", "tblLstVzPrjLv"}, {"LvMng_ID", "tblLstVzMenge"}, {"StkLs_ID", "tblStkLs"}, {"BarCo_ID", "tblBarCo"}};
+
+    /** The project of a row: its AufGw_ID, else that of the LV, quantity, parts list or barcode it points at; 0 for a row of every project. */
+    int project(String table, JSONObject row) {
+        if (row.optInt("AufGw_ID") > 0) return row.optInt("AufGw_ID");
+        for (String[] link : PROJECT_LINKS) {
+            Store.Row to = link[1].equals(table) ? null : store.getRow(link[1], row.optString(link[0]));
+            if (to != null) return project(link[1], to.data);
+        }
+        return 0;
     }
 
     boolean chatFor(Session s, JSONObject chat) {

@@ -215,4 +215,15 @@ class page_raumbuchTest {
             assertEquals(3411, m.WeSta_ID_Abarbeitung) // "01 offen" of the notes of project 350000003
         }
     }
+
+    /** Issue 35.1: in Verwaltungsbau West the label of room Flur scanned as the first action opens its book, with none of Musterbau Nord's quantities. */
+    @Test
+    fun aRoomLabelScannedInAnotherProjectOpensThatRoomWithoutTheFirstProjectsQuantities() {
+        Tickets.projectChosen("Verwaltungsbau West")
+        openRaumbuch()
+        GlobalEvents.CallNewBarcode("HR000000003000")
+        until { page_raumbuch.CurrentRaum.Raum_ID == 3000 && page_raumbuch.tab_allgemein.ContentView.findViewById<TextView>(R.id.raumbuch_name).text.toString() == "Flur" }
+        AppTest.idle(500) // the book's tabs load the room after its name
+        assertTrue(page_raumbuch.tab_gewerke.lvPosListe.isEmpty())
+    }
 }
