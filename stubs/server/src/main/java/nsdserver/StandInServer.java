@@ -460,10 +460,28 @@ public class StandInServer extends WebSocketServer {
             JSONObject row = rows.getJSONObject(i);
             if (table.equals("IMAGE")) uploaded.add(storeImage(row));
             else if (row.optBoolean("ToDelete")) store.removeRow(Store.tableKey(table), row); // deleted on the device, so on the server too
+            else if (table.equals("TblBarCoRealmObject")) storePartialQuantity(row);
             else store.putRow(Store.tableKey(table), row);
         }
         // tells the app the server path of the images, so they are not sent again
         if (conn != null && !uploaded.isEmpty()) send(conn, 50, new JSONObject().put("tblImageUploaded", Store.toColumns(uploaded)));
+    }
+
+    /**
+     * A partial quantity as the app sends it, a barcode joined with its new single part (Ein_), itself (Bar_) and
+     * its part link (Hau_): stored as the three rows; the part it was taken from (Ein_Old_ID) keeps the rest.
+     */
+    void storePartialQuantity(JSONObject joined) {
+        JSONObject einTe = new JSONObject(), barCo = new JSONObject(), barCoHauTe = new JSONObject().put("BarCo_ID", joined.opt("Bar_ID_BarCo"));
+        for (String c : joined.keySet()) {
+            if (c.startsWith("Bar_")) barCo.put(c.substring(4), joined.get(c));
+            else if (c.startsWith("Hau_")) barCoHauTe.put(c.substring(4), joined.get(c));
+            else if (c.startsWith("Ein_") && !c.startsWith("Ein_Old_") && !c.equals("Ein_ID_StaDe")) einTe.put(c.substring(4), joined.get(c));
+        }
+        store.putRow("tblEinTe", einTe);
+        store.putRow("tblBarCo", barCo);
+        store.putRow("tblBarCoHauTe", barCoHauTe);
+        if (joined.has("Ein_Old_ID")) store.putRow("tblEinTe", new JSONObject().put("ID_EinTe", joined.get("Ein_Old_ID")).put("Menge", joined.opt("Ein_Old_Menge")));
     }
 
     JSONObject storeImage(JSONObject img) {

@@ -38,10 +38,10 @@ object G4Tiles {
         return main
     }
 
-    /** As mitProjekt, but anna chooses project 1 at page_change_project as a user does, and its sync brings the seed's rows and her rights. */
-    fun mitProjektSynchronisiert(): page_main {
+    /** As mitProjekt, but anna chooses the project (1 unless named) at page_change_project as a user does, and its sync brings the seed's rows and her rights. */
+    fun mitProjektSynchronisiert(projekt: String = "Musterbau Nord"): page_main {
         val main = AppTest.loggedIn()
-        chooseProject(main, "Musterbau Nord")
+        chooseProject(main, projekt)
         AppTest.waitFor { !page_sync.SyncInProgress && Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).count() } >= 3 }
         AppTest.idle(500) // the app's own reload of the dashboard after the sync ends first
         DatabaseFunctions.ReadUserDataFromDb()

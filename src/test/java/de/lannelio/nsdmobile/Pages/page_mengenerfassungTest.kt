@@ -7,15 +7,11 @@ import android.widget.TextView
 import androidx.core.view.children
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
-import de.lannelio.nsdmobile.classes.database.DatabaseFunctions
 import de.lannelio.nsdmobile.classes.database.tables.TblBarCoHauTeRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.UserDataRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblStatuVrlauRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblEinTeRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblAufGwRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblBarCoRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblCnfigVarioRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblStatuPlanVerknRealmObject
 import de.lannelio.nsdmobile.controls.Control_Searchfield
 import de.lannelio.nsdmobile.globals.GlobalEvents
 import io.realm.Realm
@@ -39,20 +35,10 @@ class page_mengenerfassungTest {
     /**
      * anna's project 1 as its sync brings it: the status plan and parts list "Stahlbau" (on document ZE000000000001),
      * Kopfplatten KP-1 (no quantity) and Träger T-2 (1 St, barcode TN940000000301) counting for LV position 02.10
-     * "Stahlträger" with 1 of 4 St; then the page is opened from its tile. Another project gets the plan by hand.
+     * "Stahlträger" with 1 of 4 St; then the page is opened from its tile. Gewerbepark Ost (350000000) brings the same with its own ids.
      */
-    private fun mitStueckliste(projekt: Int = 1) {
-        val main = G4Tiles.mitProjektSynchronisiert()
-        if (projekt != 1) Realm.getDefaultInstance().use {
-            it.executeTransaction { r ->
-                r.createObject(TblAufGwRealmObject::class.java, projekt).apply { ProjektName = "Teilmengen" }
-                r.where(UserDataRealmObject::class.java).findAll().forEach { u -> u.SelectedAufGwId = projekt }
-                r.createObject(TblStatuPlanVerknRealmObject::class.java, 1).apply { setStaPl_ID(940000061); setAufGw_ID(projekt) }
-            }
-        }
-        DatabaseFunctions.ReadUserDataFromDb()
-        page_dashboard.Reload()
-        G4Tiles.open(main, "Mengen Erfassung")
+    private fun mitStueckliste(projekt: String = "Musterbau Nord") {
+        G4Tiles.open(G4Tiles.mitProjektSynchronisiert(projekt), "Mengen Erfassung")
     }
 
     /** The LV positions shown once the load has ended. */
@@ -132,20 +118,31 @@ class page_mengenerfassungTest {
         assertEquals(listOf("02.10"), positionen())
     }
 
-    /** Job 8: on a project that books partial quantities, a part without quantity gets one: a new single part with its own barcode, reported done. */
+    /**
+     * Job 8 (issue 35.3): in anna's project Gewerbepark Ost (350000000), which books partial quantities, Kopfplatten KP-1
+     * (no quantity, 10 on its first single part) gets 2,5: a new single part with its own barcode, reported done, and the
+     * first part keeps 7,5; a second device's sync brings them.
+     */
     @Test
     fun eineTeilmengeWirdGebucht() {
-        mitStueckliste(projekt = 350000000)
+        mitStueckliste("Gewerbepark Ost")
         positionen()
         ersteZeileStatusMelden()
         val dialog = ShadowDialog.getLatestDialog()
         G4Tiles.tippe(dialog.findViewById(R.id.menge_edit), "2,5")
         dialog.findViewById<View>(R.id.dialog_button_ok13).performClick()
-        Realm.getDefaultInstance().use {
-            val barCo = it.where(TblBarCoHauTeRealmObject::class.java).equalTo("HauTe_ID", 940000102).notEqualTo("BarCo_ID", 940000302).findFirst()!!.BarCo_ID
-            val einTe = it.where(TblBarCoRealmObject::class.java).equalTo("ID_BarCo", barCo).findFirst()!!.EinTe_ID
-            assertEquals(2.5f, it.where(TblEinTeRealmObject::class.java).equalTo("ID_EinTe", einTe).findFirst()!!.Menge)
+        val einTe = Realm.getDefaultInstance().use {
+            val barCo = it.where(TblBarCoHauTeRealmObject::class.java).equalTo("HauTe_ID", 950000102).notEqualTo("BarCo_ID", 950000302).findFirst()!!.BarCo_ID
             assertEquals(940000072, it.where(TblStatuVrlauRealmObject::class.java).equalTo("BarCo_ID", barCo).findFirst()!!.StaDe_ID)
+            it.where(TblBarCoRealmObject::class.java).equalTo("ID_BarCo", barCo).findFirst()!!.EinTe_ID
+        }
+        Tickets.synced()
+        Tickets.projectChosen("Gewerbepark Ost") // the second device: a new database, anna logs in, the sync brings the parts
+        Realm.getDefaultInstance().use {
+            val barCo = it.where(TblBarCoRealmObject::class.java).equalTo("EinTe_ID", einTe).findFirst()!!.ID_BarCo
+            assertEquals(950000102, it.where(TblBarCoHauTeRealmObject::class.java).equalTo("BarCo_ID", barCo).findFirst()!!.HauTe_ID)
+            assertEquals(2.5f, it.where(TblEinTeRealmObject::class.java).equalTo("ID_EinTe", einTe).findFirst()!!.Menge)
+            assertEquals(7.5f, it.where(TblEinTeRealmObject::class.java).equalTo("ID_EinTe", 950000202).findFirst()!!.Menge)
         }
     }
 
