@@ -358,9 +358,23 @@ public class StandInServer extends WebSocketServer {
     /** Whether a row belongs to the download of this session's user and project. */
     boolean visible(Session s, String table, JSONObject row) {
         if (!table.startsWith("tbl")) return false;
-        if (row.has("AufGw_ID") && row.optInt("AufGw_ID") > 0 && row.optInt("AufGw_ID") != s.aufgw) return false;
+        int aufgw = project(table, row);
+        if (aufgw > 0 && aufgw != s.aufgw) return false;
         if (table.equals("tblChats")) return chatFor(s, row);
         return true;
+    }
+
+    /** Columns by which a row without AufGw_ID belongs to the project of the row it points at, and that row's table. */
+    static final String[][] PROJECT_LINKS = {{"LvPLv_ID", "tblLstVzPrjLv"}, {"LvMng_ID", "tblLstVzMenge"}, {"StkLs_ID", "tblStkLs"}, {"BarCo_ID", "tblBarCo"}};
+
+    /** The project of a row: its AufGw_ID, else that of the LV, quantity, parts list or barcode it points at; 0 for a row of every project. */
+    int project(String table, JSONObject row) {
+        if (row.optInt("AufGw_ID") > 0) return row.optInt("AufGw_ID");
+        for (String[] link : PROJECT_LINKS) {
+            Store.Row to = link[1].equals(table) ? null : store.getRow(link[1], row.optString(link[0]));
+            if (to != null) return project(link[1], to.data);
+        }
+        return 0;
     }
 
     boolean chatFor(Session s, JSONObject chat) {
@@ -446,10 +460,28 @@ public class StandInServer extends WebSocketServer {
             JSONObject row = rows.getJSONObject(i);
             if (table.equals("IMAGE")) uploaded.add(storeImage(row));
             else if (row.optBoolean("ToDelete")) store.removeRow(Store.tableKey(table), row); // deleted on the device, so on the server too
+            else if (table.equals("TblBarCoRealmObject")) storePartialQuantity(row);
             else store.putRow(Store.tableKey(table), row);
         }
         // tells the app the server path of the images, so they are not sent again
         if (conn != null && !uploaded.isEmpty()) send(conn, 50, new JSONObject().put("tblImageUploaded", Store.toColumns(uploaded)));
+    }
+
+    /**
+     * A partial quantity as the app sends it, a barcode joined with its new single part (Ein_), itself (Bar_) and
+     * its part link (Hau_): stored as the three rows; the part it was taken from (Ein_Old_ID) keeps the rest.
+     */
+    void storePartialQuantity(JSONObject joined) {
+        JSONObject einTe = new JSONObject(), barCo = new JSONObject(), barCoHauTe = new JSONObject().put("BarCo_ID", joined.opt("Bar_ID_BarCo"));
+        for (String c : joined.keySet()) {
+            if (c.startsWith("Bar_")) barCo.put(c.substring(4), joined.get(c));
+            else if (c.startsWith("Hau_")) barCoHauTe.put(c.substring(4), joined.get(c));
+            else if (c.startsWith("Ein_") && !c.startsWith("Ein_Old_") && !c.equals("Ein_ID_StaDe")) einTe.put(c.substring(4), joined.get(c));
+        }
+        store.putRow("tblEinTe", einTe);
+        store.putRow("tblBarCo", barCo);
+        store.putRow("tblBarCoHauTe", barCoHauTe);
+        if (joined.has("Ein_Old_ID")) store.putRow("tblEinTe", new JSONObject().put("ID_EinTe", joined.get("Ein_Old_ID")).put("Menge", joined.opt("Ein_Old_Menge")));
     }
 
     JSONObject storeImage(JSONObject img) {
