@@ -57,6 +57,15 @@ class page_verortung_oldTest {
 
     private fun plan() = page_verortung_old.ContentView!!.findViewById<View>(R.id.verortung_control_pdf).background as? BitmapDrawable
 
+    /** A circle laid from the shape panel by a long press, its number dragged (the fresh circle keeps 100 px off it), "Speichern". */
+    private fun circlePlacedAndSaved() {
+        page_verortung_old.VerortungMen.findViewById<View>(R.id.verortung_cap_kreis).performLongClick()
+        val label = page_verortung_old.ListeMnglObjects.first { !it.ISPARENT }
+        for ((a, x) in listOf(MotionEvent.ACTION_DOWN to 60f, MotionEvent.ACTION_MOVE to 90f, MotionEvent.ACTION_UP to 90f))
+            label.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, x, x, 0))
+        page_verortung_old.VerortungMen.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save).performClick()
+    }
+
     /** Jobs 1 and 8: the plan's first page is shown as a picture of its size; the page control turns to the second page. */
     @Test
     fun thePlanIsShownAndTurnsToItsSecondPage() {
@@ -71,16 +80,12 @@ class page_verortung_oldTest {
         assertEquals(2, pages.CurrentPage)
     }
 
-    /** Job 6: a circle laid from the shape panel by a long press, its number dragged (the fresh circle keeps 100 px off it), saved; the rows reach the server by sync. */
+    /** Job 6: a circle placed and saved; the rows reach the server by sync. */
     @Test
     fun aPlacedSymbolIsSavedAndSynced() {
         opened()
         assertTrue(AppTest.waitFor { plan() != null })
-        page_verortung_old.VerortungMen.findViewById<View>(R.id.verortung_cap_kreis).performLongClick()
-        val label = page_verortung_old.ListeMnglObjects.first { !it.ISPARENT }
-        for ((a, x) in listOf(MotionEvent.ACTION_DOWN to 60f, MotionEvent.ACTION_MOVE to 90f, MotionEvent.ACTION_UP to 90f))
-            label.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, x, x, 0))
-        page_verortung_old.VerortungMen.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save).performClick()
+        circlePlacedAndSaved()
         val rows = { Realm.getDefaultInstance().use { r -> r.where(TblDvConOverlayRealmObject::class.java).equalTo("Mngel_ID", "m-1").findAll().map { Triple(it.PosX1, it.DvCon_ID, it.Sync) } } }
         assertEquals(listOf(Triple(80, "con-OG", true), Triple(180, "con-OG", true)), rows().sortedBy { it.first })
         page_main.mainAct.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_sync, 0)
@@ -156,11 +161,7 @@ class page_verortung_oldTest {
         val id = page_deficit_main.mangelID
         page_verortung_planTest.floorPlanOpenedFrom(common.findViewById(R.id.verortung_tile_clickable))
         assertTrue(AppTest.waitFor { plan() != null })
-        page_verortung_old.VerortungMen.findViewById<View>(R.id.verortung_cap_kreis).performLongClick()
-        val label = page_verortung_old.ListeMnglObjects.first { !it.ISPARENT }
-        for ((a, x) in listOf(MotionEvent.ACTION_DOWN to 60f, MotionEvent.ACTION_MOVE to 90f, MotionEvent.ACTION_UP to 90f))
-            label.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, x, x, 0))
-        page_verortung_old.VerortungMen.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save).performClick()
+        circlePlacedAndSaved()
         // reported to the ticket's page, which now offers to show the placement
         assertTrue(AppTest.waitFor { G4Tiles.meldungen().contains("Verortung erfolgreich!") })
         assertEquals("Verortung Anzeigen", common.findViewById<WidemenuButtonControl>(R.id.verortung_tile_clickable).text)
