@@ -1,7 +1,6 @@
 package de.lannelio.nsdmobile.Pages
 
 import android.view.View
-import android.view.ViewGroup
 import android.view.MotionEvent
 import android.graphics.drawable.BitmapDrawable
 import com.google.android.material.navigation.NavigationView
@@ -309,14 +308,7 @@ class page_deficit_mainTest {
     private fun locatedInItsEditor(name: String = ""): String {
         newTicket()
         if (name.isNotEmpty()) Tickets.type(common.findViewById(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext), name)
-        common.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_changelocation_widemenubutton).performClick()
-        Tickets.shown { page_verortung_plan_plannummern.contentView }
-        val tree = page_verortung_plan_plannummern.contentView!!.findViewById<ViewGroup>(R.id.lin_struktur)
-        tree.findViewWithTag<View>(3).performClick() // HAUS 3, one section: its floors follow
-        tree.findViewWithTag<View>(300).performClick() // EG: its only group is "Räume"
-        tree.findViewWithTag<View>(300).findViewById<ViewGroup>(R.id.tile_children).getChildAt(0).performClick()
-        tree.findViewWithTag<View>(3000).performClick()
-        Tickets.shown { page_deficit_main.contentView }
+        page_verortung_planTest.roomChosenInTree(common, 3000) // Flur
         save()
         return tickets().single().ID_Mngel
     }

@@ -3,7 +3,6 @@ package de.lannelio.nsdmobile.Pages
 import android.graphics.drawable.BitmapDrawable
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ListView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
@@ -148,14 +147,7 @@ class page_verortung_oldTest {
         page_deficit_list.ContentView.findViewById<View>(R.id.add_event_button).performClick()
         Tickets.shown { page_deficit_main.contentView }
         val common = page_deficit_main.TabDeficitCommon.ContentView
-        common.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_changelocation_widemenubutton).performClick()
-        Tickets.shown { page_verortung_plan_plannummern.contentView }
-        val tree = page_verortung_plan_plannummern.contentView!!.findViewById<ViewGroup>(R.id.lin_struktur)
-        tree.findViewWithTag<View>(3).performClick() // HAUS 3 -> EG -> Räume -> 3.EG.02 - Büro
-        tree.findViewWithTag<View>(300).performClick()
-        tree.findViewWithTag<View>(300).findViewById<ViewGroup>(R.id.tile_children).getChildAt(0).performClick()
-        tree.findViewWithTag<View>(3001).performClick()
-        Tickets.shown { page_deficit_main.contentView }
+        page_verortung_planTest.roomChosenInTree(common, 3001) // 3.EG.02 - Büro
         page_deficit_main.contentView!!.findViewById<View>(R.id.deficit_save_bt).performClick()
         AppTest.waitFor { page_deficit_main.mangelID.isNotEmpty() && !page_deficit_main.hasChanged }
         val id = page_deficit_main.mangelID

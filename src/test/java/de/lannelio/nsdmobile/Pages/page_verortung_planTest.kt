@@ -81,6 +81,18 @@ class page_verortung_planTest {
             AppTest.idle(100)
         }
 
+        /** On the ticket page, "Standort ändern" -> HAUS 3 -> EG -> Räume -> the room with the id room; back on the ticket page. */
+        fun roomChosenInTree(common: View, room: Int) {
+            common.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_changelocation_widemenubutton).performClick()
+            Tickets.shown { page_verortung_plan_plannummern.contentView }
+            val tree = page_verortung_plan_plannummern.contentView!!.findViewById<ViewGroup>(R.id.lin_struktur)
+            tree.findViewWithTag<View>(3).performClick() // HAUS 3, one section: its floors follow
+            tree.findViewWithTag<View>(300).performClick() // EG: its only group is "Räume"
+            tree.findViewWithTag<View>(300).findViewById<ViewGroup>(R.id.tile_children).getChildAt(0).performClick()
+            tree.findViewWithTag<View>(room).performClick()
+            Tickets.shown { page_deficit_main.contentView }
+        }
+
         /** A ticket's "Event Verorten" tile -> "01 Grundrisse" lists the plan of its floor alone; the user opens it. */
         fun floorPlanOpenedFrom(tile: View) {
             tile.performClick()
