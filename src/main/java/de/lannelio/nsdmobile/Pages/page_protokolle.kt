@@ -332,6 +332,7 @@ class page_protokolle {
                     val selected = ProtoTyp.first { n -> n.ID == v.id }
                     cb.setText(selected.text)
                     ProtTypID = selected.ID
+                    HasChanged = true
                 } else {
                     cb.setText("Alle")
                 }
@@ -741,6 +742,7 @@ class page_protokolle {
                                         np.cancancel = perso.Sync
                                         np.isProto = true
                                         np.ismangel = true
+                                        np.isAnwesend = perso.anwesend
 
                                         persoItems.add(np)
 

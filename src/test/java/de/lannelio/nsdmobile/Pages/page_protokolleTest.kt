@@ -100,7 +100,7 @@ class page_protokolleTest {
         AppTest.idle(200)
         page_protokolle.ContentView.findViewById<View>(R.id.prot_type).performClick()
         Tickets.pick("02 - Abnahmebesprechung")
-        type(page_protokolle.tab_common.ContentView, R.id.bgh_title, "Abnahme Haus 3") // a picked type alone leaves the page unchanged
+        type(page_protokolle.tab_common.ContentView, R.id.bgh_title, "Abnahme Haus 3")
         page_protokolle.tab_common.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).performClick()
         AppTest.idle(200)
         Realm.getDefaultInstance().use { assertEquals(2, it.where(TblProtoRealmObject::class.java).equalTo("ID_Proto", 10.toInt()).findFirst()!!.ProTy_ID) }
@@ -207,5 +207,44 @@ class page_protokolleTest {
             listOf(v.findViewById<TextView>(R.id.listitem_begehung_perso).text, v.findViewById<Control_checkbox>(R.id.view_perso_anwesend).checked) +
                 listOf(R.id.view_perso_anwesend, R.id.view_perso_check, R.id.view_perso_dissolve).map { v.findViewById<View>(it).visibility == View.VISIBLE } } }
         assertEquals(listOf(listOf("Anna Muster", false, true, false, true), listOf("Bernd Beispiel", true, true, false, true), listOf("Clara Strom", false, true, false, true)), shown.sortedBy { it[0].toString() })
+    }
+
+    /** Issue 39.1: Anna and Bernd ticked present, Clara removed through her remove control ("Löschen"): the persons left keep their ticks. */
+    @Test
+    fun removingAPersonLeavesTheOthersTheirPresenceTicks() {
+        val list = openList()
+        list.findViewHolderForAdapterPosition(page_protokolle_liste.items.indexOfFirst { it.ID == "10" })!!.itemView.performClick()
+        AppTest.idle(200)
+        personAdded(1)
+        personAdded(3)
+        val rows = page_protokolle.tab_common.ContentView.findViewById<ListView>(R.id.listv)
+        val row = { perso: Int -> rows.adapter.getView(page_protokolle.tab_common.persoItems.indexOfFirst { it.perso_ID == perso }, null, rows) }
+        for (perso in listOf(1, 2)) row(perso).findViewById<View>(R.id.view_perso_anwesend).performClick()
+        row(3).findViewById<View>(R.id.view_perso_dissolve).performClick()
+        Tickets.yes()
+        val shown = (0 until rows.adapter.count).map { i -> rows.adapter.getView(i, null, rows).let { v ->
+            v.findViewById<TextView>(R.id.listitem_begehung_perso).text.toString() to v.findViewById<Control_checkbox>(R.id.view_perso_anwesend).checked } }
+        assertEquals(listOf("Anna Muster" to true, "Bernd Beispiel" to true), shown.sortedBy { it.first })
+    }
+
+    /** Issue 39.2: an existing protocol reopened from the list, only its type picked, "Speichern": the type is saved and reaches a second device. */
+    @Test
+    fun aTypePickedAloneIsSavedAndReachesASecondDevice() {
+        Tickets.projectChosen("Beispielhalle Sued") // anna; its uploads reach no login of project 1, whose protocols setUp puts in
+        Realm.getDefaultInstance().use { it.executeTransaction { r -> // as the sync brings it, with ids no other test's rows take
+            r.createObject(TblProtoRealmObject::class.java, 30).apply { Bezeichnung = "Abnahmerunde"; Beschreibung = "Halle Süd"; Perso_ID = 1; AufGw_ID = 2 }
+            r.createObject(TblPrPerRealmObject::class.java, 30).apply { Proto_ID = 30; Perso_ID = 1 }
+            r.createObject(TblProHpRealmObject::class.java, 30).apply { Proto_ID = 30; Nummer = "001.00001"; Bezeichnung = "Notizen Punkt"; vorlaeufig = true }
+        } }
+        val list = openList()
+        list.findViewHolderForAdapterPosition(page_protokolle_liste.items.indexOfFirst { it.ID == "30" })!!.itemView.performClick()
+        AppTest.idle(200)
+        page_protokolle.ContentView.findViewById<View>(R.id.prot_type).performClick()
+        Tickets.pick("02 - Abnahmebesprechung")
+        page_protokolle.tab_common.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).performClick()
+        AppTest.idle(200)
+        Tickets.synced()
+        Tickets.projectChosen("Beispielhalle Sued") // the second device: a new database, the sync brings the protocol
+        Realm.getDefaultInstance().use { assertEquals(2, it.where(TblProtoRealmObject::class.java).equalTo("ID_Proto", 30.toInt()).findFirst()?.ProTy_ID) }
     }
 }
