@@ -736,6 +736,7 @@ class page_raumbuch {
                                     animateRotation(90F, lastLvClicked!!.findViewById(R.id.rotate_img))
                                     GlobalScope.launch {
                                         setHaute(LvView.findViewById(R.id.lv_haute_haute), lv)
+                                        clicked = false
                                     }
                                 }
                                 // Kept so a trade can later reattach this tile in
@@ -788,6 +789,7 @@ class page_raumbuch {
                         animateRotation(90F, lastGweClicked!!.findViewById(R.id.rotate_img2))
                         GlobalScope.launch {
                             createOverviewLVPos(gewe.findViewById<LinearLayout>(R.id.lv_haute_haute),n)
+                            clicked = false
                         }
                     }
 

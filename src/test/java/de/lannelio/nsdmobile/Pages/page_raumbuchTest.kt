@@ -163,6 +163,25 @@ class page_raumbuchTest {
         trades(3000, listOf("Stahlbau"))
     }
 
+    /** Issue 40.3: in Flur, Stahlbau tapped opens, its position 02.10 tapped shows its parts, Stahlbau tapped again closes. */
+    @Test
+    fun aTradeAndItsPositionOpenAndCloseOnEachTap() {
+        Tickets.projectChosen()
+        room(0, 3000, "Flur")
+        val trades = page_raumbuch.tab_gewerke.ContentView.findViewById<LinearLayout>(R.id.lv_linear)
+        until { trades.childCount > 0 }
+        val stahlbau = trades.getChildAt(0)
+        val open = { tile: View -> tile.findViewById<LinearLayout>(R.id.lv_haute_haute) }
+        stahlbau.findViewById<View>(R.id.clickable_lin).performClick()
+        until { open(stahlbau).childCount == 1 }
+        val pos = open(stahlbau).getChildAt(0)
+        pos.findViewById<View>(R.id.clickable_lin).performClick()
+        val parts = { (0 until open(pos).childCount).mapNotNull { open(pos).getChildAt(it).findViewById<TextView>(R.id.lv_haute_teilenr)?.text?.toString() } }
+        until { parts().contains("T-2") && parts().size == open(pos).childCount } // the progress row gone
+        stahlbau.findViewById<View>(R.id.clickable_lin).performClick()
+        until { open(stahlbau).childCount == 0 }
+    }
+
     /** On the Raumbuch page the user scans the label of room Flur (HR000000003000, as the sync brought it): its book opens. */
     @Test
     fun aRoomLabelScannedOnTheRaumbuchPageOpensThatRoom() {
