@@ -3,12 +3,13 @@ package de.lannelio.nsdmobile.Pages
 import androidx.core.content.ContextCompat
 
 import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.Pages.page_main.Companion.mainAct
-import de.lannelio.nsdmobile.Pages.page_verortung_old.Companion.MANGEL_TYP
 import de.lannelio.nsdmobile.Pages.page_verortung_old.Companion.MangelÖffnen
 import de.lannelio.nsdmobile.globals.GlobalEvents
 import de.lannelio.nsdmobile.globals.SwitchView
 import de.lannelio.nsdmobile.globals.nsd_enums
+import io.realm.Realm
 
 /**
  * Opens the entry with mnglID when the user confirms. Any other button does nothing.
@@ -23,6 +24,10 @@ class OpenMangelAlertResponse(private val mnglID: String) : GlobalEvents.AlertRe
 
                 // Page setup and view switching run on the UI thread.
                 mainAct.runOnUiThread(Runnable {
+                    // The page follows the entry's own type, not that of the plan last opened on
+                    // page_verortung_old.
+                    val MANGEL_TYP = nsd_enums.MangelTyp.GetMangelTyp(Realm.getDefaultInstance().use {
+                        it.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", mnglID).findFirst()?.MglTy_ID ?: 0 })
 
                     //########## MANGEL ÖFFNEN ##########
                     if (MANGEL_TYP == nsd_enums.MangelTyp.MANGEL) {

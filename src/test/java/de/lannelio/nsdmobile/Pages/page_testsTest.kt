@@ -135,6 +135,12 @@ class page_testsTest {
     }
 
     @Test
+    fun aTicketLongPressedOpensOnThePageOfItsOwnTypeAfterABrandschottWasPlaced() { // job 4; issue 38.3
+        page_verortung_oldTest().fireStopOpened(100, 100) // a placed Brandschott shown on page_verortung_old, whose last plan is then a Brandschott's
+        aTappedTicketIsZoomedToAndALongPressOpensIt() // Mangel m-1 opens on page_deficit_main
+    }
+
+    @Test
     fun aTwoPagePlanPagesOnWithTheArrow() { // job 9
         val v = openFromPlanList(twoPagePlan())
         assertEquals("2", v.findViewById<TextView>(R.id.control_pdf_maxpage).text)

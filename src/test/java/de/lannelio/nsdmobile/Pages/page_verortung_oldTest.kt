@@ -103,7 +103,7 @@ class page_verortung_oldTest {
     }
 
     /** Fire-stop ticket b1 with its circle (o-1) at x/y and its number (o-2), scanned and opened; its Verortung shown. */
-    private fun fireStopOpened(x: Int, y: Int) {
+    internal fun fireStopOpened(x: Int, y: Int) {
         val main = G3Test.projectChosen()
         Tickets.ticket("b1", 2, "Schott offen", "Wand EG")
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { r ->
