@@ -580,6 +580,7 @@ class page_verortung_plan_download {
                             doCheck = false
                             //Es befinden sich bereits Mängel auf diesem Plan
                             val listeAlerts = mutableListOf<AlertButton>(AlertButton(nsd_enums.Companion.EnumAlertButton.POS, "Ok"))
+                            GlobalEvents().SetOnAlertResponse(object : GlobalEvents.AlertResponse { override fun onAlertDialogResponse(buttonType: nsd_enums.Companion.EnumAlertButton) {} })
                             Global.createAlertDialog("Plan entfernen", "Diesem Plan wurde bereits ein Mangel hinzugefügt, er kann deshalb nicht entfernt werden!", listeAlerts,  contentView!!)
                             return@executeTransaction
                         }
@@ -592,7 +593,7 @@ class page_verortung_plan_download {
                             GlobalEvents().SetOnAlertResponse(object : GlobalEvents.AlertResponse {
                                 override fun onAlertDialogResponse(buttonType: nsd_enums.Companion.EnumAlertButton) {
                                     if (buttonType == nsd_enums.Companion.EnumAlertButton.POS) {
-                                        data.deleteFromRealm()
+                                        Realm.getDefaultInstance().use { r -> r.executeTransaction { data.deleteFromRealm() } }
 
                                         item.checked = !item.checked
                                         item.v!!.setBackgroundColor(ContextCompat.getColor(page_main.mainAct.baseContext, R.color.transitionTransparaent))

@@ -10,9 +10,11 @@ import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblDcArtRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConOverlayRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblFileDownloadRealmObject
+import de.lannelio.nsdmobile.classes.appdata.CurrentUser
 import de.lannelio.nsdmobile.globals.Global
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,5 +74,41 @@ class page_verortung_plan_downloadTest {
         AppTest.idle(100)
         assertTrue(plan.checked)
         assertEquals("Plan entfernen", org.robolectric.shadows.ShadowDialog.getLatestDialog().let { (it as androidx.appcompat.app.AlertDialog).findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString() })
+    }
+
+    /** The plan's download record, as a download leaves it for the user logged in. */
+    private fun downloaded(r: Realm) { r.createObject(TblFileDownloadRealmObject::class.java, 1).apply { DvCon_ID = con; Perso_ID = CurrentUser.GetActiveUser().persoId } }
+
+    private fun answered(button: Int) {
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(button).performClick()
+        AppTest.idle(100)
+    }
+
+    private fun records() = Realm.getDefaultInstance().use { it.where(TblFileDownloadRealmObject::class.java).equalTo("DvCon_ID", con).count() }
+
+    @Test
+    fun aDownloadedPlanIsRemovedOnJa() {
+        val offered = offeredForTheFloor(::downloaded)
+        val plan = offered.adapter.getItem(0) as DownloadPlan
+        offered.performItemClick(null, 0, 0)
+        AppTest.idle(100)
+        answered(android.content.DialogInterface.BUTTON_POSITIVE) // "Ja"
+        assertEquals(0L, records())
+        assertFalse(plan.checked)
+    }
+
+    @Test
+    fun theOkOfTheRefusalRemovesNothing() {
+        val offered = offeredForTheFloor(::downloaded)
+        val plan = offered.adapter.getItem(0) as DownloadPlan
+        offered.performItemClick(null, 0, 0)
+        AppTest.idle(100)
+        answered(android.content.DialogInterface.BUTTON_NEGATIVE) // "Nein"
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { r -> r.createObject(TblDvConOverlayRealmObject::class.java, "o-1").apply { DvCon_ID = con; Mngel_ID = "m-1" } } } // meanwhile a ticket is placed on the plan
+        offered.performItemClick(null, 0, 0)
+        AppTest.idle(100)
+        answered(android.content.DialogInterface.BUTTON_POSITIVE) // "Ok" of "… kann deshalb nicht entfernt werden!"
+        assertEquals(1L, records())
+        assertTrue(plan.checked)
     }
 }
