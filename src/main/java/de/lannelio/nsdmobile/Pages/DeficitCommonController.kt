@@ -67,6 +67,9 @@ open class DeficitCommonController {
         // controls do nothing.
         if (page_deficit_main.canWrite) {
             ContentView.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_edit_changelocation_widemenubutton).setOnClickListener {
+                // A changed unsaved deficit (a copy too) is saved before the location page loads
+                // its rows, so the new place replaces the row the save wrote.
+                if (page_deficit_main.mangelID == "" && page_deficit_main.hasChanged) page_deficit_main.saveDeficit()
                 page_verortung_plan_plannummern.onCreateView(page_deficit_main.mangelID)
                 SwitchView.SwitchContent(page_verortung_plan_plannummern.contentView!!, ContextCompat.getDrawable(page_main.mainAct.baseContext,
                     R.drawable.ic_edit_location_black_24dp)!!, "Standort ändern")

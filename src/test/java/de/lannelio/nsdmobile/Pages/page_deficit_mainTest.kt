@@ -100,9 +100,7 @@ class page_deficit_mainTest {
         Tickets.ticket("m1", 1, "Riss in Wand", "Putz EG")
         Tickets.clickRow(Tickets.list("Mangel"), 0)
         Tickets.shown { page_deficit_main.contentView }
-        page_deficit_main.contentView.findViewById<View>(R.id.deficit_duplicate).performClick()
-        AppTest.idle(200)
-        Tickets.yes()
+        duplicated()
         Tickets.type(common.findViewById(R.id.fragment_inspectionreport_deficit_edit_description_edittext), "Putz OG")
         save()
         val copy = tickets().single { it.ID_Mngel != "m1" }
@@ -112,20 +110,45 @@ class page_deficit_mainTest {
         assertEquals("Putz EG", Tickets.mangel("m1")!!.MangelBeschr)
     }
 
+    /** "Ticket Duplizieren" -> JA: the editor shows the copy. */
+    private fun duplicated() {
+        page_deficit_main.contentView.findViewById<View>(R.id.deficit_duplicate).performClick()
+        AppTest.idle(200)
+        Tickets.yes()
+    }
+
+    /** After the sync, the second device (a new database, anna logs in to project, the sync brings its tickets): the rooms of each ticket's location rows. */
+    private fun roomsOnASecondDevice(project: String): Map<String, List<Int>> {
+        Tickets.synced()
+        Tickets.projectChosen(project)
+        return Realm.getDefaultInstance().use { r -> r.where(TblMngelGbStrRealmObject::class.java).findAll().groupBy({ it.Mngel_ID }, { it.HRaum_ID }) }
+    }
+
     @Test
     fun aDuplicateOfALocatedTicketGetsALocationOfItsOwn() {
         Tickets.projectChosen("Wohnpark Haus 3") // its uploads reach none of the other tests of this class
         val original = locatedInItsEditor("Sockelleiste lose") // in Flur
-        page_deficit_main.contentView.findViewById<View>(R.id.deficit_duplicate).performClick()
-        AppTest.idle(200)
-        Tickets.yes()
+        duplicated()
         Tickets.type(common.findViewById(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext), "Sockelleiste lose Lager")
         save() // no new placement: the copy keeps the original's room
         val copy = tickets().single { it.ID_Mngel != original }.ID_Mngel
-        Tickets.synced()
-        Tickets.projectChosen("Wohnpark Haus 3") // the second device: a new database, the sync brings both tickets
-        val rooms = Realm.getDefaultInstance().use { r -> r.where(TblMngelGbStrRealmObject::class.java).findAll().groupBy({ it.Mngel_ID }, { it.HRaum_ID }) }
+        val rooms = roomsOnASecondDevice("Wohnpark Haus 3")
         assertEquals(listOf(3000), rooms[copy])
+        assertEquals(listOf(3000), rooms[original])
+    }
+
+    /** Issue 39.3: the copy placed with "Standort ändern" before its first save (the switch saves it) is at its new place only. */
+    @Test
+    fun aDuplicatePlacedBeforeItsFirstSaveIsAtItsNewPlaceOnly() {
+        Tickets.projectChosen("Gewerbepark Ost") // its uploads reach none of the other tests of this class
+        val original = locatedInItsEditor("Sockelleiste lose") // in Flur
+        duplicated()
+        Tickets.type(common.findViewById(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext), "Sockelleiste lose Büro")
+        page_verortung_planTest.roomChosenInTree(common, 3001) // Büro
+        save()
+        val copy = tickets().single { it.ID_Mngel != original }.ID_Mngel
+        val rooms = roomsOnASecondDevice("Gewerbepark Ost")
+        assertEquals(listOf(3001), rooms[copy])
         assertEquals(listOf(3000), rooms[original])
     }
 
