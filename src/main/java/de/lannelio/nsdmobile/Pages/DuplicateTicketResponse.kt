@@ -35,10 +35,12 @@ internal class DuplicateTicketResponse(private val listeAlerts: Ref.ObjectRef<Li
                     page_firedoors.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_duplicate).visibility = View.GONE
                     page_firedoors.contentView.findViewById<TextView>(R.id.deficit_duplicate_text).visibility = View.VISIBLE
                     page_firedoors.mangelID = ""
-                    // The location becomes editable and is cleared, so the copy has to get its own
-                    // location.
+                    // The location becomes editable and is cleared, its text and both IDs, so the
+                    // copy has to get its own location.
                     page_firedoors.TabFiredoorCommon.onStandortChangeable()
                     page_firedoors.SetLocation("")
+                    page_firedoors.ID_Fla = 0
+                    page_firedoors.ID_Rau = 0
                     // The number field shows the placeholder as both its text and its defined text
                     // until a sync assigns one.
                     page_firedoors.TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext).settext("Wird automatisch generiert bei Sync.") //Neu Erzeugen lassen

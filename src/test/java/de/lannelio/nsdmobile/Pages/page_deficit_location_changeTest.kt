@@ -30,22 +30,24 @@ class page_deficit_location_changeTest {
         Tickets.scannedFireStopOpened(main)
     }
 
-    /** Clicks the first row of the level shown (on the page, or in the dialog page's view). */
-    private fun choose(page: View = page_deficit_location_change.ContentView) {
-        val parent = page.findViewById<LinearLayout>(R.id.deficit_location_layout)
-        val list = (0 until parent.childCount).map { parent.getChildAt(it) }.filterIsInstance<ListView>().single()
-        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
-        AppTest.idle(100)
-    }
+    companion object {
+        /** Clicks the first row of the level shown (on the page, or in the dialog page's view). */
+        fun choose(page: View = page_deficit_location_change.ContentView) {
+            val parent = page.findViewById<LinearLayout>(R.id.deficit_location_layout)
+            val list = (0 until parent.childCount).map { parent.getChildAt(it) }.filterIsInstance<ListView>().single()
+            list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+            AppTest.idle(100)
+        }
 
-    /** The user places the ticket down the building (HAUS 3, BA 1, EG, Flur as the sync brought them) and saves it. */
-    private fun placed() {
-        page_firedoors.TabFiredoorCommon.contentView.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_edit_changelocation_widemenubutton).performClick()
-        Tickets.shown { page_deficit_location_change.ContentView }
-        repeat(4) { choose() }
-        Tickets.shown { page_firedoors.contentView }
-        page_firedoors.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
-        AppTest.idle(300)
+        /** The user places the ticket down the building (HAUS 3, BA 1, EG, Flur as the sync brought them) and saves it. */
+        fun placed() {
+            page_firedoors.TabFiredoorCommon.contentView.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_edit_changelocation_widemenubutton).performClick()
+            Tickets.shown { page_deficit_location_change.ContentView }
+            repeat(4) { choose() }
+            Tickets.shown { page_firedoors.contentView }
+            page_firedoors.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
+            AppTest.idle(300)
+        }
     }
 
     @Test

@@ -7,6 +7,7 @@ import de.lannelio.nsdmobile.controls.Control_EditBox
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import io.realm.Realm
 import android.view.View
+import android.widget.TextView
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblWebStatuRealmObject
 import org.junit.Assert.assertFalse
@@ -57,12 +58,17 @@ class page_firedoorsTest {
         AppTest.waitFor { !page_firedoors.hasChanged } // the save runs on a coroutine
     }
 
-    @Test
-    fun aDuplicateIsSavedAsANewFireStopTicket() {
-        Tickets.scannedFireStopOpened(main)
+    /** "Ticket Duplizieren" -> JA ("Sie können diese Kopie jetzt bearbeiten."): the editor shows the copy. */
+    private fun duplicated() {
         page_firedoors.contentView.findViewById<View>(R.id.deficit_duplicate).performClick()
         AppTest.idle(200)
         Tickets.yes()
+    }
+
+    @Test
+    fun aDuplicateIsSavedAsANewFireStopTicket() {
+        Tickets.scannedFireStopOpened(main)
+        duplicated()
         Tickets.type(page_firedoors.TabFiredoorCommon.contentView.findViewById(R.id.fragment_inspectionreport_deficit_edit_description_edittext), "Wand OG")
         save()
         val copy = Realm.getDefaultInstance().use { r -> r.where(TblMngelRealmObject::class.java).findAll().filter { it.ID_Mngel != "b1" } }.single()
@@ -70,6 +76,25 @@ class page_firedoorsTest {
         assertEquals(2, copy.MglTy_ID)
         assertTrue(copy.Sync)
         assertEquals("Wand EG", Tickets.mangel("b1")!!.MangelBeschr)
+    }
+
+    /** Issue 39.4: the copy of a ticket placed in Flur, saved without a new place, shows no place and is stored with none: the Standort filter of a second device leaves it out. */
+    @Test
+    fun aDuplicateSavedWithoutANewPlaceHasNoPlace() {
+        main = Tickets.projectChosen("Wohnpark Haus 3") // its uploads reach none of the other tests
+        fireStopTicket()
+        Tickets.scannedFireStopOpened(main)
+        page_deficit_location_changeTest.placed() // in Flur
+        duplicated()
+        Tickets.type(page_firedoors.TabFiredoorCommon.contentView.findViewById(R.id.fragment_inspectionreport_deficit_edit_description_edittext), "Schott D-71 Decke")
+        save()
+        assertEquals("", page_firedoors.contentView.findViewById<TextView>(R.id.fragment_inspectionreport_deficit_edit_location_textview).text.toString())
+        Tickets.synced()
+        Tickets.projectChosen("Wohnpark Haus 3") // the second device: a new database, the sync brings both tickets
+        Tickets.list("Brandschott")
+        Tickets.filter("Standort", "Standort wählen")
+        page_verortung_planTest.pickLocation("HAUS 3", "BA 1", "EG")
+        assertEquals(listOf("b1"), page_deficit_list.items.map { it.ID })
     }
 
     @Test
