@@ -409,9 +409,8 @@ class page_lagerplatz {
 
         /**
          * This finds the part's storage place, either directly through its own place row or
-         * through the active place row of its Kolli. With ownView true, the part is marked deleted
-         * inside the same transaction, and the page is reloaded. With ownView false, nothing is
-         * written.
+         * through the active place row of its Kolli. The part is marked deleted inside the same
+         * transaction; with ownView true, the page is reloaded.
          */
         fun manuallyDeleteEinte(einteID: Int, kolliID: String, ownView:Boolean = true){
             var id = 0
@@ -432,11 +431,8 @@ class page_lagerplatz {
                                     id = lag.ID_LagPl
                             }
                         }
-                        if(ownView)
-                            deleteEinteFromOther(einteID, id, kolliID, it)
                     }
-                    if(ownView)
-                        deleteEinteFromOther(einteID, id, kolliID, it)
+                    deleteEinteFromOther(einteID, id, kolliID, it)
 
 
                 }
@@ -452,9 +448,8 @@ class page_lagerplatz {
 
 
         /**
-         * This takes the place id from the Kolli's active place row. With ownView true, the row is
-         * marked deleted in a separate transaction on the UI thread, and the page is reloaded.
-         * With ownView false, nothing is written.
+         * This takes the place id from the Kolli's active place row, which is then marked deleted
+         * in a separate transaction. With ownView true, the page is reloaded on the UI thread.
          */
         fun manuallyDeleteKolli(einteID: Int, kolliID: String, ownView:Boolean = true){
             var id = 0
@@ -471,9 +466,9 @@ class page_lagerplatz {
 
 
             }
+            deleteKolliFromOther(id, kolliID)
             if(ownView) {
                 page_main.mainAct.runOnUiThread {
-                    deleteKolliFromOther(id, kolliID)
                     onCreate(lagerPlID, bezi, true)
                 }
             }

@@ -250,7 +250,6 @@ class page_truck_arrival {
                 }
             })
             listv.setOnItemClickListener { _, view, _, _ ->
-                onReload()
                 val v = view.tag as AdapterProjects.LieferscheinListAdapter.AttractionItemViewHolder
                 // The picked row is resolved against the current filtered list by its id.
                 onKolliBuchen(liste.find { it.id == v.id }!!.id)

@@ -76,13 +76,18 @@ class page_truck_arrivalTest {
         }
     }
 
+    /** Job 4: "Lieferschein Abfahrt" at the time the picker offers, OK. */
+    private fun abfahrt() {
+        page_truck_arrival.TabLiefCommon.contentView.findViewById<WidemenuButtonControl>(R.id.lieferschein_abfahrt).performClick()
+        AppTest.idle(100)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_button_ok9).performClick()
+    }
+
     /** Job 4 (issue 35.2): the truck's departure at the chosen time reports the note's parts to assembly with the status the project's plan gives the firm. */
     @Test
     fun dieAbfahrtMeldetDieTeileZurMontage() {
         waehleLieferschein()
-        page_truck_arrival.TabLiefCommon.contentView.findViewById<WidemenuButtonControl>(R.id.lieferschein_abfahrt).performClick()
-        AppTest.idle(100)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_button_ok9).performClick()
+        abfahrt()
         G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE) // "Fortfahren": K-3's part 103 (barcode 103)
         Realm.getDefaultInstance().use {
             assertEquals(listOf(Triple(103, 940000075, true)), it.where(TblStatuVrlauRealmObject::class.java).equalTo("VerLs_ID", ls).findAll().map { v -> Triple(v.BarCo_ID, v.StaDe_ID, v.Sync) }) // marked for the upload
@@ -116,6 +121,35 @@ class page_truck_arrivalTest {
         assertShownSoon { page_deficit_main.contentView!! }
         assertEquals(ls, page_deficit_main.lieferscheinID)
         assertEquals("LS-1001", page_deficit_main.TabDeficitCommon.ContentView!!.findViewById<TextView>(R.id.lieferschein_nummer).text.toString())
+    }
+
+    /** Job 4 (issue 40.1): K-3, put on A-01, is taken out of storage after the departure's question, here and on a second device. */
+    @Test
+    fun dieAbfahrtNimmtDenKolliAusDemLager() {
+        einKolliWirdEingelagert()
+        abfahrt()
+        G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE) // "Fortfahren": 1 Kolli in storage
+        val geloescht = { Realm.getDefaultInstance().use { it.where(TblLagPlInhalRealmObject::class.java).equalTo("Kolli_ID", k3).findAll().map { l -> l.ZeitwertDel != null } } }
+        assertEquals(listOf(true), geloescht())
+        Tickets.synced()
+        G4Tiles.mitProjektSynchronisiert() // the second device: a new database
+        assertEquals(listOf(true), geloescht())
+    }
+
+    /** Job 7 (issue 40.2): "Kolli Nr suchen", K-1 typed and tapped: its parts are booked onto the open note, which stays open. */
+    @Test
+    fun einGesuchterKolliWirdAufDenLieferscheinGebucht() {
+        waehleLieferschein()
+        page_truck_arrival.contentView.findViewById<View>(R.id.lieferschein_kollisuchen).performClick()
+        AppTest.idle(100)
+        val feld = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.control_search_textfield)
+        "K-1".forEach { feld.append(it.toString()) }
+        G4Tiles.waehleInDialog(R.id.dialog_listview, 0)
+        assertTrue(G4Tiles.meldungen().contains("Einzelteile des Kollis wurden übernommen"))
+        assertEquals(ls, page_truck_arrival.letzterLieferscheinID)
+        Realm.getDefaultInstance().use {
+            assertEquals(listOf(101, 102), it.where(TblVerLsInhalRealmObject::class.java).equalTo("VerLs_ID", ls).isNull("Kolli_ID").findAll().map { v -> v.EinTe_ID }.sortedBy { e -> e })
+        }
     }
 
     /** Job 7: the parts of a scanned Kolli of an earlier note are booked onto the chosen note. */
