@@ -482,6 +482,13 @@ public class StandInServer extends WebSocketServer {
         store.putRow("tblBarCo", barCo);
         store.putRow("tblBarCoHauTe", barCoHauTe);
         if (joined.has("Ein_Old_ID")) store.putRow("tblEinTe", new JSONObject().put("ID_EinTe", joined.get("Ein_Old_ID")).put("Menge", joined.opt("Ein_Old_Menge")));
+        // its tblMengenerfassung rows as the app keeps them: the new part's a copy of the old part's with its quantity, the old one's the rest
+        for (Store.Row m : rowsOf("tblMengenerfassung"))
+            if (m.data.optString("ID_EinTe").equals(joined.optString("Ein_Old_ID"))) {
+                store.putRow("tblMengenerfassung", new JSONObject(m.data.toString()).put("ID_EinTe", einTe.get("ID_EinTe")).put("ID_BarCo", barCo.get("ID_BarCo"))
+                        .put("Menge", einTe.get("Menge")).put("EinteMenge", einTe.get("Menge")).put("erstesET", false));
+                store.putRow("tblMengenerfassung", m.data.put("EinteMenge", joined.opt("Ein_Old_Menge")));
+            }
     }
 
     JSONObject storeImage(JSONObject img) {

@@ -12,6 +12,7 @@ import de.lannelio.nsdmobile.classes.database.tables.TblStatuVrlauRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblEinTeRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblBarCoRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblCnfigVarioRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblMengenerfassungRealmObject
 import de.lannelio.nsdmobile.controls.Control_Searchfield
 import de.lannelio.nsdmobile.globals.GlobalEvents
 import io.realm.Realm
@@ -143,6 +144,9 @@ class page_mengenerfassungTest {
             assertEquals(950000102, it.where(TblBarCoHauTeRealmObject::class.java).equalTo("BarCo_ID", barCo).findFirst()!!.HauTe_ID)
             assertEquals(2.5f, it.where(TblEinTeRealmObject::class.java).equalTo("ID_EinTe", einTe).findFirst()!!.Menge)
             assertEquals(7.5f, it.where(TblEinTeRealmObject::class.java).equalTo("ID_EinTe", 950000202).findFirst()!!.Menge)
+            // its quantity rows as the booking device has them: the first part's the rest, the new part's its quantity
+            assertEquals(7.5f, it.where(TblMengenerfassungRealmObject::class.java).equalTo("ID_Einte", 950000202).findFirst()!!.getEinteMenge())
+            assertEquals(2.5f, it.where(TblMengenerfassungRealmObject::class.java).equalTo("ID_Einte", einTe).equalTo("ID_HauTe", 950000102).findFirst()?.getEinteMenge())
         }
     }
 
