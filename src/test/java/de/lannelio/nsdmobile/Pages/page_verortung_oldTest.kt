@@ -162,4 +162,38 @@ class page_verortung_oldTest {
         assertEquals(listOf(2, 3001), Tickets.mangel(id)!!.let { listOf(it.MglTy_ID, it.HRaum_ID) })
         assertEquals(listOf(page_testsTest.CON, page_testsTest.CON), Realm.getDefaultInstance().use { r -> r.where(TblDvConOverlayRealmObject::class.java).equalTo("Mngel_ID", id).findAll().map { it.DvCon_ID } })
     }
+
+    /**
+     * Issue 40.5: in Beispielhalle Sued a Mangel located in 3.EG.01 Flur opens the seed's two-page plan of that floor, Grundriss Halle EG;
+     * turned to its second page, a circle placed and saved is stored on page 2 and reaches a second device there.
+     */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp")
+    fun aSymbolPlacedOnTheSecondPageOfTheSeedsPlanReachesASecondDeviceOnIt() {
+        Tickets.projectChosen("Beispielhalle Sued")
+        AppTest.waitFor(90000) { Global.ExistFile("grundriss_halle_eg.pdf", "c0000000-0000-4000-8000-000000000003") }
+        Tickets.list("Mangel")
+        page_deficit_list.ContentView.findViewById<View>(R.id.add_event_button).performClick()
+        Tickets.shown { page_deficit_main.contentView }
+        val common = page_deficit_main.TabDeficitCommon.ContentView
+        page_verortung_planTest.roomChosenInTree(common, 3000) // 3.EG.01 - Flur
+        page_deficit_main.contentView!!.findViewById<View>(R.id.deficit_save_bt).performClick()
+        AppTest.waitFor { page_deficit_main.mangelID.isNotEmpty() && !page_deficit_main.hasChanged }
+        val id = page_deficit_main.mangelID
+        common.findViewById<View>(R.id.verortung_tile_clickable).performClick()
+        AppTest.idle(200)
+        val v = page_verortung_plan.ContentView!!
+        v.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).performClick()
+        G3Test.pickInDialog(0) // "01 Grundrisse"
+        assertEquals(listOf("Grundriss Halle EG"), page_verortung_planTest.shownPlans(v))
+        v.findViewById<ListView>(R.id.verortung_plan_wahl).performItemClick(null, 0, 0)
+        assertTrue(AppTest.waitFor { plan() != null })
+        val first = plan()
+        page_verortung_old.ContentView!!.findViewById<View>(R.id.control_pdf_site_up).performClick() // ">"
+        assertTrue(AppTest.waitFor { page_verortung_old.CurPage == 2 && plan() !== first })
+        circlePlacedAndSaved()
+        Tickets.synced()
+        Tickets.projectChosen("Beispielhalle Sued") // a new database, anna logs in, the sync brings the ticket and its placement
+        assertEquals(listOf(2, 2), Realm.getDefaultInstance().use { r -> r.where(TblDvConOverlayRealmObject::class.java).equalTo("Mngel_ID", id).findAll().map { it.Seite } })
+    }
 }
