@@ -114,6 +114,7 @@ class page_lagerTest {
     /** Lagerplatz job 3: at the opened place, a Kolli scanned from another place (K-2, given a part) is moved here after the question; both cards are shown. */
     @Test
     fun einGescannterKolliWirdUmgelagert() {
+        kachel(0) // the places' load, which waits on the main thread, has ended before the write
         Realm.getDefaultInstance().use { it.executeTransaction { r -> r.createObject(TblKolliInhalRealmObject::class.java, 103).apply { Kolli_ID = "k0000000-0000-4000-8000-000000000002"; EinTe_ID = 101 } } }
         platz(0)
         GlobalEvents.CallNewBarcode("KN000000000002")
