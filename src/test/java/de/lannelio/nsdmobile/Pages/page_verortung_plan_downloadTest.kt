@@ -79,7 +79,10 @@ class page_verortung_plan_downloadTest {
     /** The plan's download record, as a download leaves it for the user logged in. */
     private fun downloaded(r: Realm) { r.createObject(TblFileDownloadRealmObject::class.java, 1).apply { DvCon_ID = con; Perso_ID = CurrentUser.GetActiveUser().persoId } }
 
-    private fun answered(button: Int) {
+    /** The first plan offered is tapped and the dialog it opens answered with button. */
+    private fun tappedAndAnswered(offered: ListView, button: Int) {
+        offered.performItemClick(null, 0, 0)
+        AppTest.idle(100)
         (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(button).performClick()
         AppTest.idle(100)
     }
@@ -90,9 +93,7 @@ class page_verortung_plan_downloadTest {
     fun aDownloadedPlanIsRemovedOnJa() {
         val offered = offeredForTheFloor(::downloaded)
         val plan = offered.adapter.getItem(0) as DownloadPlan
-        offered.performItemClick(null, 0, 0)
-        AppTest.idle(100)
-        answered(android.content.DialogInterface.BUTTON_POSITIVE) // "Ja"
+        tappedAndAnswered(offered, android.content.DialogInterface.BUTTON_POSITIVE) // "Ja"
         assertEquals(0L, records())
         assertFalse(plan.checked)
     }
@@ -101,13 +102,9 @@ class page_verortung_plan_downloadTest {
     fun theOkOfTheRefusalRemovesNothing() {
         val offered = offeredForTheFloor(::downloaded)
         val plan = offered.adapter.getItem(0) as DownloadPlan
-        offered.performItemClick(null, 0, 0)
-        AppTest.idle(100)
-        answered(android.content.DialogInterface.BUTTON_NEGATIVE) // "Nein"
+        tappedAndAnswered(offered, android.content.DialogInterface.BUTTON_NEGATIVE) // "Nein"
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { r -> r.createObject(TblDvConOverlayRealmObject::class.java, "o-1").apply { DvCon_ID = con; Mngel_ID = "m-1" } } } // meanwhile a ticket is placed on the plan
-        offered.performItemClick(null, 0, 0)
-        AppTest.idle(100)
-        answered(android.content.DialogInterface.BUTTON_POSITIVE) // "Ok" of "… kann deshalb nicht entfernt werden!"
+        tappedAndAnswered(offered, android.content.DialogInterface.BUTTON_POSITIVE) // "Ok" of "… kann deshalb nicht entfernt werden!"
         assertEquals(1L, records())
         assertTrue(plan.checked)
     }
