@@ -773,8 +773,6 @@ class page_tagesbericht {
             maxPh = pdfiumCore.getPageHeightPoint(pdfDocument, 0).toFloat()
             maxPw = pdfiumCore.getPageWidthPoint(pdfDocument, 0).toFloat()
 
-            pdfView!!.loadPages()
-
             configurator!!.enableAntialiasing(true)
             configurator!!.onDraw { canvas, pageWidth, pageHeight, displayedPage -> onPDFDraw(canvas, pageWidth, pageHeight, displayedPage, muta) }
             // Restores the zoom and offsets captured by getLastPosPDF, so editing a field does not

@@ -1,5 +1,7 @@
 package de.lannelio.nsdmobile.Pages
 
+import android.os.Handler
+import android.os.HandlerThread
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
@@ -10,6 +12,7 @@ import de.lannelio.nsdmobile.classes.database.tables.TblDynFoFieldRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDynFoRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDynFoTemplRealmObject
 import androidx.appcompat.app.AlertDialog
+import com.github.barteksc.pdfviewer.PDFView
 import io.realm.Realm
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
@@ -18,6 +21,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 
 /** The daily report: a PDF form filled on the tablet. */
 @RunWith(RobolectricTestRunner::class)
@@ -120,5 +126,29 @@ class page_tagesberichtTest {
         assertTrue(AppTest.waitFor { page_tagesbericht.pdfView!!.pageCount == 1 })
         assertEquals("Kolonne 4", field("Firma").text)
         assertEquals("Wohnpark Haus 3", field("Baustelle").text)
+    }
+
+    /** Issue 38.1: a field confirmed with ✓ while the viewer's render thread waits for work: the thread lives on and the form is shown again (a task the reload gave it read the document the reload had let go of, the thread died, and the next load threw IllegalThreadStateException). */
+    @Test
+    fun aFieldConfirmedWhileTheRenderThreadWaitsLeavesItAlive() {
+        newReportWithFirma("Kolonne 7")
+        val pdf = page_tagesbericht.pdfView!!
+        val thread = PDFView::class.java.getDeclaredField("renderingHandlerThread").apply { isAccessible = true }.get(pdf) as HandlerThread
+        val tasks = PDFView::class.java.getDeclaredField("renderingHandler").apply { isAccessible = true }.get(pdf) as Handler
+        val confirming = AtomicBoolean(true)
+        val waits = CountDownLatch(1)
+        fun spin(done: () -> Boolean) { val end = System.currentTimeMillis() + 30000; while (!done() && System.currentTimeMillis() < end) Thread.onSpinWait() }
+        // the idle thread takes a task at once; one taken while ✓ is handled reads the document only once the reload has let go of it
+        thread.looper.queue.addIdleHandler { waits.countDown(); spin { tasks.hasMessages(1) || !confirming.get() }; false }
+        Handler(thread.looper).post {}
+        assertTrue(waits.await(30, TimeUnit.SECONDS))
+        thread.looper.setMessageLogging { if (confirming.get() && it.startsWith(">>>>>")) spin { pdf.pageCount == 0 } }
+        val v = page_tagesbericht.contentView!!
+        v.findViewById<View>(R.id.bt_tages_for).performClick()
+        v.findViewById<View>(R.id.pdf_field_text).findViewById<EditText>(R.id.control_edittext_textfield).setText("12.05.2025") // the next field, Datum
+        v.findViewById<View>(R.id.text_checked_pdf).performClick()
+        confirming.set(false)
+        assertTrue(AppTest.waitFor { pdf.pageCount == 1 })
+        assertTrue(thread.isAlive)
     }
 }
