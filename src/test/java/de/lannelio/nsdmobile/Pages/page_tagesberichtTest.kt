@@ -36,6 +36,10 @@ class page_tagesberichtTest {
         AppTest.openTile(page_bautagebuch.ContentView, "Tagesbericht")
         page_tagesbericht_liste.ContentView!!.findViewById<View>(R.id.view_new_tages).performClick()
         AppTest.waitFor { page_tagesbericht.pdfView!!.pageCount == 1 }
+        // as a user, who reads the form before filling it: the render thread has drawn the pages the load gave it
+        val rendered = CountDownLatch(1)
+        Handler((PDFView::class.java.getDeclaredField("renderingHandlerThread").apply { isAccessible = true }.get(page_tagesbericht.pdfView) as HandlerThread).looper).post { rendered.countDown() }
+        assertTrue(rendered.await(30, TimeUnit.SECONDS))
         val v = page_tagesbericht.contentView!!
         v.findViewById<View>(R.id.bt_tages_for).performClick()
         v.findViewById<View>(R.id.pdf_field_text).findViewById<EditText>(R.id.control_edittext_textfield).setText(text)
