@@ -1422,8 +1422,8 @@ class page_tests {
             }
 
         /**
-         * Builds a MnglObj for each stored overlay of mnglid and sets up its views and touch
-         * handlers. When there are no overlays, it offers the shape caps instead.
+         * Builds a MnglObj for each stored overlay of mnglid on the page shown and sets up its
+         * views and touch handlers. When there are no overlays, it offers the shape caps instead.
          */
         private fun installMngObjectForEditingOverlays(realm: Realm, mnglid: String, transaction: Realm)
         {
@@ -1434,6 +1434,8 @@ class page_tests {
                 // The screenshot button is enabled as soon as any overlay exists.
                 contentView!!.findViewById<WidemenuButtonControl>(R.id.verortung_screenshot).SetEnabled(true)
                 for(over in dcoverl){
+                    // Overlays on another page than the one shown are not installed.
+                    if (over.Seite != curPage) continue
                     // Overlays whose Mngel record is missing are skipped and never added to
                     // listeMnglObjects.
                     val mngl = realm.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel",over.Mngel_ID).findFirst()

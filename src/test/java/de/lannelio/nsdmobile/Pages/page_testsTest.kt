@@ -40,6 +40,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.io.File
 
 /** The Verortung page: a plan with its placed tickets, opened as the user opens it. */
@@ -227,6 +228,37 @@ class page_testsTest {
         G1Test.loggedInWithProject() // a second device
         AppTest.waitFor { symbol().size == 2 }
         assertEquals(listOf(Pair(2, false), Pair(2, false)), symbol())
+    }
+
+    /**
+     * Issue 43.3: a Mangel placed on page 2 of Beispielhalle Sued's Grundriss Halle EG, opened from the list on a second device, "Verortung Anzeigen":
+     * page 1 shows none of its rows and a save there leaves them on page 2; turned to page 2 it shows and saves there, and a third device gets it there.
+     */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp")
+    fun aTicketOnPage2ShowsAndSavesOnlyThere() {
+        page_verortung_oldTest().aSymbolPlacedOnTheSecondPageOfTheSeedsPlanReachesASecondDeviceOnIt()
+        val con = "c0000000-0000-4000-8000-000000000003"
+        val id = Realm.getDefaultInstance().use { r -> r.where(TblDvConOverlayRealmObject::class.java).equalTo("DvCon_ID", con).findFirst()!!.Mngel_ID }
+        val rows = { Realm.getDefaultInstance().use { r -> r.where(TblDvConOverlayRealmObject::class.java).equalTo("Mngel_ID", id).findAll().map { Pair(it.Seite, it.Sync) } } }
+        AppTest.waitFor(90000) { Global.ExistFile("grundriss_halle_eg.pdf", con) }
+        Tickets.clickRow(Tickets.list("Mangel"), Tickets.position(id))
+        Tickets.shown { page_deficit_main.contentView }
+        page_deficit_main.TabDeficitCommon.ContentView.findViewById<View>(R.id.verortung_tile_clickable).performClick() // "Verortung Anzeigen"
+        AppTest.waitFor { SwitchView.ViewHierarchy.lastOrNull()?.sitename == "TestView" && page_tests.contentView!!.findViewById<TextView>(R.id.control_pdf_maxpage).text == "2" }
+        val save = page_tests.verortungMen.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save)
+        assertEquals(listOf(1, 0), listOf(page_tests.curPage, page_tests.listeMnglObjects.size))
+        save.performClick()
+        AppTest.idle(300)
+        assertEquals(listOf(Pair(2, false), Pair(2, false)), rows())
+        page_tests.contentView!!.findViewById<View>(R.id.control_pdf_site_up).performClick()
+        AppTest.waitFor { page_tests.curPage == 2 && page_tests.listeMnglObjects.any { it.clickableOverlay?.parent === page_tests.frame } }
+        save.performClick()
+        AppTest.idle(300)
+        assertEquals(listOf(Pair(2, true), Pair(2, true)), rows())
+        Tickets.synced()
+        Tickets.projectChosen("Beispielhalle Sued") // a third device
+        assertEquals(listOf(Pair(2, false), Pair(2, false)), rows())
     }
 
     /** Ticket id opened and its "Verortung" tapped; if loaded, till its symbol is on the shown plan. */
