@@ -350,7 +350,7 @@ class page_protokolle {
 
         /**
          * Increments one dot-separated part of a point number and zero-pads it. With isHP, the
-         * part before the dot goes up and is padded to 4 digits: "001.00001" gives "0002.00001".
+         * part before the dot goes up and is padded to 4 digits: "0001.00001" gives "0002.00001".
          * Otherwise, the part after the dot goes up and is padded to 6 digits: "0002.00001" gives
          * "0002.000002". The input needs a dot and numeric parts, or indexing and toInt throw.
          * Parts after a second dot are dropped.
@@ -793,6 +793,7 @@ class page_protokolle {
                                 ?: return@executeTransaction
 
                         found.anwesend = p.isAnwesend
+                        found.Sync = true
                         it.insertOrUpdate(found)
 
                         HasChanged = true
@@ -1010,7 +1011,7 @@ class page_protokolle {
                         }
 
                         // Every saved protocol gets one provisional main point numbered
-                        // "001.00001". saveHauptpunkt relies on this: its lookups of the highest
+                        // "0001.00001". saveHauptpunkt relies on this: its lookups of the highest
                         // ID_ProHp and of the highest Nummer in the protocol use !! and need at
                         // least one such row.
                         var protHP = it.where(TblProHpRealmObject::class.java).equalTo("Proto_ID", Prot_ID).equalTo("vorlaeufig", true).findFirst()
@@ -1045,7 +1046,7 @@ class page_protokolle {
                         protHP.Bezeichnung = "Notizen Punkt"
                         protHP.Beschreibung = "Temporäre Notizen"
                         protHP.Perso_ID = CurrentUser.GetActiveUser().persoId
-                        protHP.Nummer = "001.00001"
+                        protHP.Nummer = "0001.00001"
                         protHP.Proto_ID = Prot_ID
                         protHP.Sync = true
                         it.insert(protHP)
@@ -1289,7 +1290,7 @@ class page_protokolle {
                             HP_ID = nt.ID_ProHp + 1
 
                             // Takes the highest Nummer of this protocol in string order and raises
-                            // its first part. For example, "001.00001" gives "0002.00001".
+                            // its first part. For example, "0001.00001" gives "0002.00001".
                             val num = it.where(TblProHpRealmObject::class.java).equalTo("Proto_ID", Prot_ID).sort("Nummer", Sort.DESCENDING).findFirst()!!
                             val hpNum = convertNumTostring(num.Nummer)
 

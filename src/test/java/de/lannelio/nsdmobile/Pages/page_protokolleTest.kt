@@ -121,6 +121,35 @@ class page_protokolleTest {
         }
     }
 
+    /** Issue 44.2: a new protocol, main points "Aussparungen Decke" and "Bewehrung Stütze S4", a sub-point under each: each main point takes the next number, its sub-point counts under it. */
+    @Test
+    fun eachNewMainPointTakesTheNextNumber() {
+        openList()
+        page_protokolle_liste.ContentView.findViewById<View>(R.id.add_event_button).performClick()
+        AppTest.idle(200)
+        type(page_protokolle.tab_common.ContentView, R.id.bgh_title, "Baustellenrunde KW 51")
+        type(page_protokolle.tab_common.ContentView, R.id.bgh_bez, "Wochenrunde")
+        page_protokolle.tab_common.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).performClick()
+        AppTest.idle(200)
+        val (hp, up) = page_protokolle.tab_hauptpunkte.ContentView to page_protokolle.tab_unterpunkte.ContentView
+        val points = hp.findViewById<ListView>(R.id.listv)
+        for (title in listOf("Aussparungen Decke", "Bewehrung Stütze S4")) { // the main point saved, then picked in the list for its sub-point
+            hp.findViewById<WidemenuButtonControl>(R.id.deficit_add_point).performClick()
+            type(hp, R.id.bgh_title, title)
+            hp.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).performClick()
+            val i = page_protokolle.tab_hauptpunkte.items.indexOfFirst { it.titel == title }
+            points.performItemClick(points.adapter.getView(i, null, points), i, 0)
+            up.findViewById<WidemenuButtonControl>(R.id.deficit_add_point).performClick()
+            type(up, R.id.bgh_title, "$title prüfen")
+            up.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).performClick()
+        }
+        Realm.getDefaultInstance().use { r ->
+            val nr = listOf("Aussparungen Decke", "Bewehrung Stütze S4").map { t -> r.where(TblProHpRealmObject::class.java).equalTo("Bezeichnung", t).findFirst()!!.let { hp ->
+                hp.Nummer to r.where(TblProUpRealmObject::class.java).equalTo("ProHp_ID", hp.ID_ProHp).findFirst()?.Nummer } }
+            assertEquals(listOf("0002.00001" to "0002.000002", "0003.00001" to "0003.000002"), nr)
+        }
+    }
+
     /** "Person hinzufügen", the person with the id perso ticked in the dialog, "OK". */
     private fun personAdded(perso: Int) {
         page_protokolle.tab_common.ContentView.findViewById<WidemenuButtonControl>(R.id.bgh_addperso_btn).performClick()
@@ -246,5 +275,28 @@ class page_protokolleTest {
         Tickets.synced()
         Tickets.projectChosen("Beispielhalle Sued") // the second device: a new database, the sync brings the protocol
         Realm.getDefaultInstance().use { assertEquals(2, it.where(TblProtoRealmObject::class.java).equalTo("ID_Proto", 30.toInt()).findFirst()?.ProTy_ID) }
+    }
+
+    /** Issue 44.1: anna's protocol with Anna and Clara, synced; a second device ticks Clara, "Speichern", sync: a third device has her ticked. */
+    @Test
+    fun aTickOnASyncedProtocolReachesAThirdDevice() {
+        Tickets.projectChosen("Beispielhalle Sued") // as 39.2's, with ids no other test's rows take
+        Realm.getDefaultInstance().use { it.executeTransaction { r -> // as the app makes them: marked for the sync
+            r.createObject(TblProtoRealmObject::class.java, 31).apply { Bezeichnung = "Baubesprechung Außenanlagen"; Beschreibung = "Außenanlagen"; Perso_ID = 1; AufGw_ID = 2; ProTy_ID = 1; Sync = true }
+            for (perso in listOf(1, 3)) r.createObject(TblPrPerRealmObject::class.java, 30 + perso).apply { Proto_ID = 31; Perso_ID = perso; Sync = true }
+            r.createObject(TblProHpRealmObject::class.java, 31).apply { Proto_ID = 31; Nummer = "0001.00001"; Bezeichnung = "Notizen Punkt"; vorlaeufig = true; Sync = true } // the second device numbers its own provisional point after it, not as 10, which setUp takes
+        } }
+        Tickets.synced()
+        Tickets.projectChosen("Beispielhalle Sued") // the second device
+        val list = openList()
+        list.findViewHolderForAdapterPosition(page_protokolle_liste.items.indexOfFirst { it.ID == "31" })!!.itemView.performClick()
+        AppTest.idle(200)
+        val rows = page_protokolle.tab_common.ContentView.findViewById<ListView>(R.id.listv)
+        rows.adapter.getView(page_protokolle.tab_common.persoItems.indexOfFirst { it.perso_ID == 3 }, null, rows).findViewById<View>(R.id.view_perso_anwesend).performClick()
+        page_protokolle.tab_common.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).performClick()
+        AppTest.idle(200)
+        Tickets.synced()
+        Tickets.projectChosen("Beispielhalle Sued") // the third device
+        Realm.getDefaultInstance().use { assertEquals(true, it.where(TblPrPerRealmObject::class.java).equalTo("ID_PrPer", 33.toInt()).findFirst()?.anwesend) }
     }
 }
