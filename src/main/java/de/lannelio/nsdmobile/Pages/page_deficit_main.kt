@@ -1293,6 +1293,9 @@ class page_deficit_main {
                         }
                         mangelID = ID
                         standort = data.mangel_loc
+                        // The room and area the ticket holds itself, with its place's text (a
+                        // fire-stop ticket's place has no location row). A copy keeps them.
+                        locationID = listOf(data.HRaum_ID, data.HFlch_ID)
                         mangelGWID = data.BGwrk_ID
                         val stat = data.WeSta_ID_Abarbeitung
                         mangelStatus = stat
@@ -1720,6 +1723,12 @@ class page_deficit_main {
                         entry.MangelBeschr =
                             TabDeficitCommon.ContentView!!.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext).text.toString()
                         entry.mangel_loc = standort
+                        // The kept place's text keeps its room and area. A location of the copy's
+                        // own (verortungen) sets them again below.
+                        if (locationID.size > 1) {
+                            entry.HRaum_ID = locationID[0]
+                            entry.HFlch_ID = locationID[1]
+                        }
                         entry.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
 
                         DeficitClassificationStore.apply(entry, mangelGWID, vergabeEinheit, mangelPrio, mangelKateg, mangelStatus)

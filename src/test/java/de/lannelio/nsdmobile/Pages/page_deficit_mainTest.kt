@@ -124,6 +124,7 @@ class page_deficit_mainTest {
         return Realm.getDefaultInstance().use { r -> r.where(TblMngelGbStrRealmObject::class.java).findAll().groupBy({ it.Mngel_ID }, { it.HRaum_ID }) }
     }
 
+    /** Issue 34.3, 44.3: a copy saved without a new placement keeps its place, a Mangel its location row, a fire-stop ticket opened from its list its room on the ticket itself (the Standort filter of a second device lists it). */
     @Test
     fun aDuplicateOfALocatedTicketGetsALocationOfItsOwn() {
         Tickets.projectChosen("Wohnpark Haus 3") // its uploads reach none of the other tests of this class
@@ -132,9 +133,21 @@ class page_deficit_mainTest {
         Tickets.type(common.findViewById(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext), "Sockelleiste lose Lager")
         save() // no new placement: the copy keeps the original's room
         val copy = tickets().single { it.ID_Mngel != original }.ID_Mngel
+        Tickets.ticket("b1", 2, "Flur, Verteiler 3") // placed in Flur as page_firedoors stores it, on the ticket itself
+        Realm.getDefaultInstance().use { it.executeTransaction { r -> r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", "b1").findFirst()!!.apply { AufGw_ID = 350000051; HRaum_ID = 3000; mangel_loc = "3.EG.01" } } }
+        Tickets.clickRow(Tickets.list("Brandschott"), Tickets.position("b1"))
+        Tickets.shown { page_deficit_main.contentView }
+        duplicated()
+        Tickets.type(common.findViewById(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext), "Flur, Verteiler 6 (Liste)")
+        save()
+        val fireStop = tickets().single { it.MangelBez == "Flur, Verteiler 6 (Liste)" }.ID_Mngel
         val rooms = roomsOnASecondDevice("Wohnpark Haus 3")
         assertEquals(listOf(3000), rooms[copy])
         assertEquals(listOf(3000), rooms[original])
+        Tickets.list("Brandschott")
+        Tickets.filter("Standort", "Standort wählen")
+        page_verortung_planTest.pickLocation("HAUS 3", "BA 1", "EG")
+        assertEquals(listOf(fireStop), page_deficit_list.items.map { it.ID })
     }
 
     /** Issue 39.3: the copy placed with "Standort ändern" before its first save (the switch saves it) is at its new place only. */
