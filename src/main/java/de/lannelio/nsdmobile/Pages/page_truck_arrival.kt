@@ -881,9 +881,9 @@ class page_truck_arrival {
                     realm.executeTransaction {
                         val kollisLief: RealmResults<TblVerLsInhalRealmObject> = realm.where(TblVerLsInhalRealmObject::class.java).equalTo("VerLs_ID", page_truck_arrival.letzterLieferscheinID).findAll()
                         for(inh in kollisLief){
-                            // Both IDs are asserted non-null. A null throws and aborts the
-                            // transaction, so nothing is collected or asked.
-                            val kolid: String = inh.Kolli_ID!!
+                            // A row booked on the tablet has no Kolli_ID; it counts as "", as a
+                            // row from the server does. EinTe_ID is asserted non-null.
+                            val kolid: String = inh.Kolli_ID ?: ""
                             val einte: Int = inh.EinTe_ID!!
                             // An EinTe_ID of 0 or less marks the row as a whole Kolli. Any other
                             // value is a single Einzelteil, checked by its own storage row.
@@ -958,7 +958,7 @@ class page_truck_arrival {
                     realm.executeTransaction {
                         val kollisLief: RealmResults<TblVerLsInhalRealmObject> = realm.where(TblVerLsInhalRealmObject::class.java).equalTo("VerLs_ID", page_truck_arrival.letzterLieferscheinID).findAll()
                         for(inh in kollisLief){
-                            val kolid: String = inh.Kolli_ID!!
+                            val kolid: String = inh.Kolli_ID ?: ""
                             val einte: Int = inh.EinTe_ID!!
                             if(einte <= 0){
                                 val inhal = realm.where(TblKolliInhalRealmObject::class.java).equalTo("Kolli_ID", kolid).findAll()

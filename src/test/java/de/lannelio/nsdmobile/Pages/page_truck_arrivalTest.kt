@@ -152,6 +152,20 @@ class page_truck_arrivalTest {
         }
     }
 
+    /** Job 4 (issue 43.1): after K-1 is booked on the tablet, the departure takes K-3 out of A-01 and reports all parts; a second device sees K-3 gone. */
+    @Test
+    fun dieAbfahrtNachEinerBuchungAufDemTabletMeldetDieTeile() {
+        einKolliWirdEingelagert()
+        einGesuchterKolliWirdAufDenLieferscheinGebucht()
+        abfahrt()
+        G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE) // "Teile in Lager gefunden": 1 Kolli
+        G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE) // "Es werden 3 Einzelteile ... gemeldet"
+        Realm.getDefaultInstance().use { assertEquals(listOf(101, 102, 103), it.where(TblStatuVrlauRealmObject::class.java).equalTo("VerLs_ID", ls).findAll().map { v -> v.BarCo_ID }.sorted()) }
+        Tickets.synced()
+        G4Tiles.mitProjektSynchronisiert() // the second device: a new database (the app downloads no tblStatuVrlau)
+        Realm.getDefaultInstance().use { assertNotNull(it.where(TblLagPlInhalRealmObject::class.java).equalTo("Kolli_ID", k3).findFirst()!!.ZeitwertDel) }
+    }
+
     /** Job 7: the parts of a scanned Kolli of an earlier note are booked onto the chosen note. */
     @Test
     fun einGescannterKolliWirdAufDenLieferscheinGebucht() {
