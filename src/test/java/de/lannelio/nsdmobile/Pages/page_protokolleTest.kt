@@ -59,6 +59,16 @@ class page_protokolleTest {
     private fun type(parent: View, id: Int, text: String) =
         parent.findViewById<View>(id).findViewById<EditText>(R.id.control_edittext_textfield).setText(text)
 
+    /** "+" on the list, title and description typed, saved: a new protocol. */
+    private fun newProtocolSaved(title: String, description: String) {
+        page_protokolle_liste.ContentView.findViewById<View>(R.id.add_event_button).performClick()
+        AppTest.idle(200)
+        type(page_protokolle.tab_common.ContentView, R.id.bgh_title, title)
+        type(page_protokolle.tab_common.ContentView, R.id.bgh_bez, description)
+        page_protokolle.tab_common.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).performClick()
+        AppTest.idle(200)
+    }
+
     /** Protocol 10 opened from the list, its title set to "Bauanlauf" and saved. */
     private fun protocol10SavedAsBauanlauf() {
         val list = openList()
@@ -125,12 +135,7 @@ class page_protokolleTest {
     @Test
     fun eachNewMainPointTakesTheNextNumber() {
         openList()
-        page_protokolle_liste.ContentView.findViewById<View>(R.id.add_event_button).performClick()
-        AppTest.idle(200)
-        type(page_protokolle.tab_common.ContentView, R.id.bgh_title, "Baustellenrunde KW 51")
-        type(page_protokolle.tab_common.ContentView, R.id.bgh_bez, "Wochenrunde")
-        page_protokolle.tab_common.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).performClick()
-        AppTest.idle(200)
+        newProtocolSaved("Baustellenrunde KW 51", "Wochenrunde")
         val (hp, up) = page_protokolle.tab_hauptpunkte.ContentView to page_protokolle.tab_unterpunkte.ContentView
         val points = hp.findViewById<ListView>(R.id.listv)
         for (title in listOf("Aussparungen Decke", "Bewehrung Stütze S4")) { // the main point saved, then picked in the list for its sub-point
@@ -200,12 +205,7 @@ class page_protokolleTest {
         protocol10SavedAsBauanlauf()
         SwitchView.MainDashboardBackButton.performClick()
         assertShownSoon { page_protokolle_liste.ContentView }
-        page_protokolle_liste.ContentView.findViewById<View>(R.id.add_event_button).performClick()
-        AppTest.idle(200)
-        type(page_protokolle.tab_common.ContentView, R.id.bgh_title, "Neue Runde")
-        type(page_protokolle.tab_common.ContentView, R.id.bgh_bez, "Erste Begehung")
-        page_protokolle.tab_common.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).performClick()
-        AppTest.idle(200)
+        newProtocolSaved("Neue Runde", "Erste Begehung")
         val neu = Realm.getDefaultInstance().use { r ->
             val old = r.where(TblProtoRealmObject::class.java).equalTo("ID_Proto", 10.toInt()).findFirst()!!
             assertEquals(listOf("Bauanlauf", 1), listOf(old.Bezeichnung, old.ProTy_ID))
@@ -220,13 +220,8 @@ class page_protokolleTest {
     @Test
     fun personsAddedToANewProtocolLeaveTheEarlierOnesTheirProtocolRows() {
         openList()
-        page_protokolle_liste.ContentView.findViewById<View>(R.id.add_event_button).performClick()
-        AppTest.idle(200)
+        newProtocolSaved("Baustellenrunde KW 03", "Wochenrunde") // bernd takes part
         val common = page_protokolle.tab_common.ContentView
-        type(common, R.id.bgh_title, "Baustellenrunde KW 03")
-        type(common, R.id.bgh_bez, "Wochenrunde")
-        common.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).performClick() // bernd takes part
-        AppTest.idle(200)
         val rows = common.findViewById<ListView>(R.id.listv)
         rows.adapter.getView(0, null, rows).findViewById<View>(R.id.view_perso_anwesend).performClick()
         personAdded(3)
