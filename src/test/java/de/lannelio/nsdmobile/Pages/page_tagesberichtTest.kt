@@ -1,7 +1,10 @@
 package de.lannelio.nsdmobile.Pages
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Handler
 import android.os.HandlerThread
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
@@ -17,6 +20,7 @@ import io.realm.Realm
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +44,7 @@ class page_tagesberichtTest {
         val rendered = CountDownLatch(1)
         Handler((PDFView::class.java.getDeclaredField("renderingHandlerThread").apply { isAccessible = true }.get(page_tagesbericht.pdfView) as HandlerThread).looper).post { rendered.countDown() }
         assertTrue(rendered.await(30, TimeUnit.SECONDS))
+        AppTest.idle(100) // and the form shows them (a part the main thread took after ✓'s reload stayed cached for the new document, which was then never drawn)
         val v = page_tagesbericht.contentView!!
         v.findViewById<View>(R.id.bt_tages_for).performClick()
         v.findViewById<View>(R.id.pdf_field_text).findViewById<EditText>(R.id.control_edittext_textfield).setText(text)
@@ -76,6 +81,17 @@ class page_tagesberichtTest {
     @Test
     fun aNewReportAfterAnOpenedOneIsSavedBesideIt() {
         val main = newReportWithFirma("Kolonne 5", Tickets.projectChosen())
+        savedAndReopened()
+        newReportWithFirma("Kolonne 6", main)
+        page_tagesbericht.contentView!!.findViewById<View>(R.id.savepdf).performClick()
+        AppTest.idle(300)
+        Realm.getDefaultInstance().use { r ->
+            assertEquals(listOf("Kolonne 5", "Kolonne 6"), r.where(TblDynFoFieldRealmObject::class.java).equalTo("Field", "Firma").equalTo("Sync", true).findAll().map { it.getValue() }.sorted())
+        }
+    }
+
+    /** The open report saved, then opened again from the list, where it stands beside others. */
+    private fun savedAndReopened() {
         page_tagesbericht.contentView!!.findViewById<View>(R.id.savepdf).performClick()
         AppTest.idle(300)
         val list = listed()
@@ -83,12 +99,36 @@ class page_tagesberichtTest {
         val i = (0 until list.adapter.count).first { (list.adapter.getItem(it) as BegehungEintrag).ID == own }
         list.performItemClick(list.adapter.getView(i, null, list), i, 0)
         assertTrue(AppTest.waitFor { page_tagesbericht.idFo == own && page_tagesbericht.pdfView!!.pageCount == 1 })
-        newReportWithFirma("Kolonne 6", main)
-        page_tagesbericht.contentView!!.findViewById<View>(R.id.savepdf).performClick()
-        AppTest.idle(300)
-        Realm.getDefaultInstance().use { r ->
-            assertEquals(listOf("Kolonne 5", "Kolonne 6"), r.where(TblDynFoFieldRealmObject::class.java).equalTo("Field", "Firma").equalTo("Sync", true).findAll().map { it.getValue() }.sorted())
-        }
+    }
+
+    /**
+     * The finger goes down on the field name where the form shows it, moves by dx and is lifted; the field is
+     * open then, as "Weiter" opens it. The screen draws the form first (Robolectric draws nothing itself).
+     */
+    private fun tapped(name: String, dx: Float = 0F) {
+        val v = page_tagesbericht.contentView!!
+        val pdf = page_tagesbericht.pdfView!!
+        assertTrue(AppTest.waitFor { pdf.pageCount == 1.also { pdf.draw(Canvas(Bitmap.createBitmap(pdf.width, pdf.height, Bitmap.Config.ARGB_8888))) } && field(name).drawableRect.width() > 0 })
+        val framed = v.findViewById<View>(R.id.framed)
+        val bar = page_tagesbericht.actionBarHeight + 40F // the finger's screen point is where the page's hit test (inBounds) looks
+        val x = field(name).drawableRect.centerX() + pdf.currentXOffset - 25
+        val y = field(name).drawableRect.centerY() + pdf.currentYOffset + bar
+        for ((action, d) in listOf(MotionEvent.ACTION_DOWN to 0F, MotionEvent.ACTION_MOVE to dx, MotionEvent.ACTION_UP to dx))
+            v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x + d, y, 0).apply { offsetLocation(framed.left + 25F, framed.top - bar) })
+        assertEquals(name, page_tagesbericht.lastClickedPDField.name)
+        assertEquals(View.VISIBLE, v.findViewById<View>(R.id.text_lay).visibility)
+        assertEquals(field(name).text, v.findViewById<View>(R.id.pdf_field_text).findViewById<EditText>(R.id.control_edittext_textfield).text.toString())
+    }
+
+    /** Issue 43.2: a tapped field opens, on a new report and on one reopened from the list, and a drag still moves the form (the PDFView lay inside framed and took every touch, so framed's listener never ran). */
+    @Test
+    fun aTappedFieldOpensAndADragStillMovesTheForm() {
+        newReportWithFirma("Kolonne 8", Tickets.projectChosen())
+        tapped("Datum")
+        savedAndReopened()
+        val x0 = page_tagesbericht.pdfView!!.currentXOffset
+        tapped("Regen", -30F)
+        assertNotEquals(x0, page_tagesbericht.pdfView!!.currentXOffset)
     }
 
     /** Job 6: leaving a report with an unsaved field asks; "Ja" saves it. */
