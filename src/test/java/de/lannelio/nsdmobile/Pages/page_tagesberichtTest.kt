@@ -108,7 +108,7 @@ class page_tagesberichtTest {
     private fun tapped(name: String, dx: Float = 0F) {
         val v = page_tagesbericht.contentView!!
         val pdf = page_tagesbericht.pdfView!!
-        assertTrue(AppTest.waitFor { pdf.pageCount == 1.also { pdf.draw(Canvas(Bitmap.createBitmap(pdf.width, pdf.height, Bitmap.Config.ARGB_8888))) } && field(name).drawableRect.width() > 0 })
+        assertTrue(AppTest.waitFor { pdf.draw(Canvas(Bitmap.createBitmap(pdf.width, pdf.height, Bitmap.Config.ARGB_8888))); pdf.pageCount == 1 && field(name).drawableRect.width() > 0 })
         val framed = v.findViewById<View>(R.id.framed)
         val bar = page_tagesbericht.actionBarHeight + 40F // the finger's screen point is where the page's hit test (inBounds) looks
         val x = field(name).drawableRect.centerX() + pdf.currentXOffset - 25

@@ -222,7 +222,7 @@ class page_testsTest {
         page_tests.verortungMen.findViewById<View>(R.id.verortung_cap_poi).performLongClick()
         page_tests.verortungMen.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save).performClick()
         AppTest.idle(300)
-        val symbol = { Realm.getDefaultInstance().use { r -> r.where(TblDvConOverlayRealmObject::class.java).equalTo("Mngel_ID", "m-9").findAll().map { Pair(it.Seite, it.Sync) } } }
+        val symbol = { pagesAndSync("m-9") }
         assertEquals(listOf(Pair(2, true), Pair(2, true)), symbol()) // the symbol and its number
         syncedOnce { symbol().any { it.second } }
         G1Test.loggedInWithProject() // a second device
@@ -240,7 +240,7 @@ class page_testsTest {
         page_verortung_oldTest().aSymbolPlacedOnTheSecondPageOfTheSeedsPlanReachesASecondDeviceOnIt()
         val con = "c0000000-0000-4000-8000-000000000003"
         val id = Realm.getDefaultInstance().use { r -> r.where(TblDvConOverlayRealmObject::class.java).equalTo("DvCon_ID", con).findFirst()!!.Mngel_ID }
-        val rows = { Realm.getDefaultInstance().use { r -> r.where(TblDvConOverlayRealmObject::class.java).equalTo("Mngel_ID", id).findAll().map { Pair(it.Seite, it.Sync) } } }
+        val rows = { pagesAndSync(id) }
         AppTest.waitFor(90000) { Global.ExistFile("grundriss_halle_eg.pdf", con) }
         Tickets.clickRow(Tickets.list("Mangel"), Tickets.position(id))
         Tickets.shown { page_deficit_main.contentView }
@@ -260,6 +260,10 @@ class page_testsTest {
         Tickets.projectChosen("Beispielhalle Sued") // a third device
         assertEquals(listOf(Pair(2, false), Pair(2, false)), rows())
     }
+
+    /** Page and sync mark of each stored overlay of the ticket id. */
+    private fun pagesAndSync(id: String) =
+        Realm.getDefaultInstance().use { r -> r.where(TblDvConOverlayRealmObject::class.java).equalTo("Mngel_ID", id).findAll().map { Pair(it.Seite, it.Sync) } }
 
     /** Ticket id opened and its "Verortung" tapped; if loaded, till its symbol is on the shown plan. */
     private fun placementOpened(id: String, loaded: Boolean = true) {
