@@ -113,6 +113,17 @@ object AppTest {
         return done()
     }
 
+    /**
+     * Whether a user sees view as the window lies now: shown, with a size, and inside its window (a view in a
+     * scrolling view: once scrolled to).
+     */
+    fun inWindow(view: View): Boolean {
+        if (!view.isShown || view.width == 0 || view.height == 0) return false
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val root = view.rootView
+        return at[0] >= 0 && at[1] >= 0 && at[0] + view.width <= root.width && at[1] + view.height <= root.height
+    }
+
     /** Runs the main looper for ms milliseconds while the app's other threads work. */
     fun idle(ms: Long = 1000) {
         val end = System.currentTimeMillis() + ms
