@@ -46,6 +46,17 @@ class page_loginTest {
         assertNotNull(page_dashboard.ContentView.parent)
     }
 
+    /** "Anmelden" on the start page shows the login: its fields and buttons lie inside the phone's window. */
+    @Test
+    fun theStartPageOpensTheLoginInsideTheWindow() {
+        val act = Robolectric.buildActivity(page_login::class.java).setup().get()
+        AppTest.idle(500)
+        act.findViewById<View>(R.id.start_login).performClick()
+        AppTest.idle(100)
+        for (id in listOf(R.id.login_username_edittext, R.id.login_password_edittext, R.id.login_loginButton, R.id.login_loginBarcode))
+            assertTrue(act.resources.getResourceEntryName(id), AppTest.inWindow(act.findViewById(id)))
+    }
+
     @Test
     fun loginWithUserAndPasswordStartsMainAndKeepsTheToken() {
         assertTrue(startsMain(login("anna", "geheim")))
