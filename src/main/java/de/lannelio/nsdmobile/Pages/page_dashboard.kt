@@ -404,6 +404,8 @@ class page_dashboard {
             } else {
                 ContentView.findViewById<TextView>(R.id.dash_info_noproject).visibility =
                     View.VISIBLE
+                ContentView.findViewById<TextView>(R.id.dash_info_noproject).text =
+                    page_main.mainAct.getString(R.string.no_project)
                 ContentView.findViewById<TextView>(R.id.dash_project_name).visibility =
                     View.GONE
             }

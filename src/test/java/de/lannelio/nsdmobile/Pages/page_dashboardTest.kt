@@ -49,6 +49,15 @@ class page_dashboardTest {
             page_dashboard.ContentView.findViewById<TextView>(R.id.dash_info_noproject).text.toString())
     }
 
+    /** anna has chosen no project yet: the dashboard's info line tells her so. */
+    @Test
+    fun withoutAProjectTheDashboardSaysSo() {
+        AppTest.loggedIn()
+        val info = page_dashboard.ContentView.findViewById<TextView>(R.id.dash_info_noproject)
+        assertEquals(page_main.mainAct.getString(R.string.no_project), info.text.toString())
+        assertTrue(AppTest.inWindow(info))
+    }
+
     private fun home(main: page_main) {
         main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_home, 0)
         AppTest.idle(200)

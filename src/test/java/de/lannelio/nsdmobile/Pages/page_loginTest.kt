@@ -15,6 +15,7 @@ import android.view.View
 import de.lannelio.nsdmobile.classes.database.tables.ConnectionStringsRealmObject
 import de.lannelio.nsdmobile.controls.Control_CustomToast
 import de.lannelio.nsdmobile.classes.network.startsMain
+import de.lannelio.nsdmobile.globals.SwitchViewTest
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +45,8 @@ class page_loginTest {
         val main = AppTest.loggedIn()
         assertEquals(page_main.mainAct, main)
         assertNotNull(page_dashboard.ContentView.parent)
+        val tiles = SwitchViewTest.tiles(page_dashboard.DashTableKategorien).values
+        assertTrue(tiles.isNotEmpty() && tiles.all { AppTest.inWindow(it) })
     }
 
     /** "Anmelden" on the start page shows the login: its fields and buttons lie inside the phone's window. */
