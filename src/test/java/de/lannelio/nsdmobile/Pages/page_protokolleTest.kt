@@ -93,6 +93,8 @@ class page_protokolleTest {
         AppTest.idle(200)
         assertEquals(page_protokolle.ContentView, SwitchView.contenParentView.getChildAt(0))
         assertEquals("Protokoll 11", page_protokolle.tab_common.ContentView.findViewById<Control_EditBox>(R.id.bgh_title).text)
+        // the title and "Speichern" lie inside the window (issue 47)
+        assertTrue(AppTest.waitFor { AppTest.inWindow(page_protokolle.tab_common.ContentView.findViewById(R.id.bgh_title)) && AppTest.inWindow(page_protokolle.ContentView.findViewById(R.id.deficit_save_bt)) })
         assertEquals(listOf("Bernd Beispiel"), page_protokolle.tab_common.persoItems.map { it.person })
     }
 
