@@ -194,8 +194,10 @@ class page_deficit_listTest {
 
     @Test
     fun searchKeepsTheTicketsThatHoldTheText() {
-        Tickets.list("Mangel")
+        val list = Tickets.list("Mangel")
         val search = page_deficit_list.ContentView.findViewById<Control_Searchfield>(R.id.deficit_list_searchbar)
+        // the search field and the list lie inside the window (issue 47)
+        assertTrue(AppTest.waitFor { AppTest.inWindow(search) && AppTest.inWindow(list) })
         search.findViewById<android.widget.TextView>(R.id.control_search_textfield).text = "putz"
         search.findViewById<View>(R.id.control_search_button).performClick()
         AppTest.idle(300)

@@ -69,6 +69,8 @@ class page_deficit_mainTest {
     @Test
     fun aNewTicketIsSavedForTheSync() {
         newTicket()
+        // the ticket's name and "Speichern" lie inside the window (issue 47)
+        assertTrue(AppTest.waitFor { AppTest.inWindow(common.findViewById(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext)) && AppTest.inWindow(page_deficit_main.contentView.findViewById(R.id.deficit_save_bt)) })
         Tickets.type(common.findViewById(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext), "Riss Decke")
         Tickets.type(common.findViewById(R.id.fragment_inspectionreport_deficit_edit_description_edittext), "Raum 1.02")
         save()

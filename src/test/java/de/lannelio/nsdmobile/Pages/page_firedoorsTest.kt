@@ -44,6 +44,8 @@ class page_firedoorsTest {
         Tickets.scannedFireStopOpened(main)
         assertEquals("b1", page_firedoors.mangelID)
         val common = page_firedoors.TabFiredoorCommon.contentView
+        // the description and "Speichern" lie inside the window (issue 47)
+        assertTrue(AppTest.waitFor { AppTest.inWindow(common.findViewById(R.id.fragment_inspectionreport_deficit_edit_description_edittext)) && AppTest.inWindow(page_firedoors.contentView.findViewById(R.id.deficit_save_bt)) })
         Tickets.type(common.findViewById(R.id.fragment_inspectionreport_deficit_edit_description_edittext), "Wand EG links")
         page_firedoors.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
         AppTest.idle(300)
