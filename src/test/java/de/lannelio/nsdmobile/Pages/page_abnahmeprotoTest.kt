@@ -82,6 +82,8 @@ class page_abnahmeprotoTest {
     @Test
     fun theBuildingTreeLeadsToTheRecordedDoor() {
         opened()
+        // the tree's building lies inside the window (issue 47)
+        assertTrue(AppTest.waitFor { AppTest.inWindow(page_abnahmeproto.tab_auswahl.ContentView.findViewById<ViewGroup>(R.id.lin_struktur).getChildAt(0)) })
         val doors = doors()
         assertEquals(1, doors.childCount)
         assertEquals("3.EG.01 - DIN Ausrichtung: Links", text(doors.getChildAt(0)))
