@@ -34,6 +34,7 @@ class page_syncTest {
         AppTest.idle(300)
         val items = page_sync.ContentView.findViewById<LinearLayout>(R.id.sync_items)
         assertTrue((0 until items.childCount).any { (items.getChildAt(it) as TextView).text == "Tickets: 1" })
+        assertTrue(AppTest.inWindow(page_sync.Syncbutton!!) && AppTest.inWindow(items))
     }
 
     @Test
