@@ -39,6 +39,7 @@ class page_settingsTest {
         val v = settings()
         assertEquals("Anna Muster", v.findViewById<TextView>(R.id.fragment_settings_userfullname).text.toString())
         assertEquals("anna@example.org", v.findViewById<TextView>(R.id.fragment_settings_email).text.toString())
+        assertTrue(AppTest.inWindow(v.findViewById(R.id.fragment_settings_userfullname)) && AppTest.inWindow(v.findViewById(R.id.fragment_settings_changeprojectbutton)))
         v.findViewById<View>(R.id.fragment_settings_showstatsbutton).performClick()
         AppTest.idle(200)
         assertSame(page_statistik.ContentView, shown())
@@ -84,6 +85,7 @@ class page_settingsTest {
         AppTest.loggedIn("bernd", "passwort") // his next login asks for the PIN
         settings().findViewById<View>(R.id.pin).performClick()
         val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(AppTest.waitFor(2000) { AppTest.inWindow(dialog.findViewById(R.id.pin_eingabe)) && AppTest.inWindow(dialog.findViewById(R.id.pin_setzen)) })
         dialog.findViewById<Control_EditBox>(R.id.pin_eingabe).text = "654321"
         dialog.findViewById<WidemenuButtonControl>(R.id.pin_setzen).performClick()
         val user = { Realm.getDefaultInstance().use { it.where(UserDataRealmObject::class.java).findFirst()!!.let { u -> Pair(u.pin, u.pinActive) } } }
