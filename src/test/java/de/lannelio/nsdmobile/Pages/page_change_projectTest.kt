@@ -10,6 +10,7 @@ import de.lannelio.nsdmobile.classes.appdata.CurrentProject
 import de.lannelio.nsdmobile.globals.SwitchView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,6 +58,7 @@ class page_change_projectTest {
         main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_settings, 0)
         main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_projectchange, 0)
         AppTest.idle(200)
+        assertTrue(listOf(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext, R.id.bt_ok, R.id.bt_abort).all { AppTest.inWindow(page_change_project.ContentView.findViewById(it)) })
         page_change_project.ContentView.findViewById<View>(R.id.bt_abort).performClick()
         AppTest.idle(200)
         assertSame(page_settings.ContentView, shown())
