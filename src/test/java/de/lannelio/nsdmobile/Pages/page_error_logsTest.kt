@@ -35,6 +35,7 @@ class page_error_logsTest {
         list.performItemClick(list.adapter.getView(i, null, list), i, 0)
         AppTest.idle(500)
         assertTrue(page_error_logs.ContentView!!.findViewById<LinearLayout>(R.id.entry_layout).childCount > 0)
+        assertTrue(listOf(R.id.file_listview, R.id.entry_layout, R.id.error_logsend).all { AppTest.inWindow(page_error_logs.ContentView!!.findViewById(it)) })
         page_error_logs.ContentView!!.findViewById<View>(R.id.error_logsend).performClick()
         val mail = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("errorlogs@company.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
