@@ -43,6 +43,7 @@ class page_data_statistikTest {
         tabletDataOpened(main)
         val text = page_data_statistik.ContentView!!.findViewById<LinearLayout>(R.id.linearLayout7).getChildAt(0) as TextView
         assertTrue(text.text.toString(), text.text.contains("ca. 3MB"))
+        assertTrue(AppTest.inWindow(text) && AppTest.inWindow(page_data_statistik.ContentView!!.findViewById(R.id.bereinigen)))
         page_data_statistik.ContentView!!.findViewById<View>(R.id.bereinigen).performClick()
         AppTest.waitFor { !old.exists() } // deleted in the background
         assertFalse(old.exists())
