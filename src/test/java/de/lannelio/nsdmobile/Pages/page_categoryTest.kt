@@ -2,6 +2,7 @@ package de.lannelio.nsdmobile.Pages
 
 import androidx.appcompat.app.AlertDialog
 import de.lannelio.nsdmobile.AppTest
+import de.lannelio.nsdmobile.globals.SwitchViewTest
 import de.lannelio.nsdmobile.classes.database.tables.TblMglBcRealmObject
 import io.realm.Realm
 import org.junit.Assert.assertEquals
@@ -24,6 +25,7 @@ class page_categoryTest {
         } }
         G4Tiles.open(main, "Logistik")
         assertShownSoon { page_category.ContentView }
+        assertTrue(SwitchViewTest.tiles(page_category.ContentView).values.all { AppTest.inWindow(it) })
         main.onBarcodeReceived("MN000000000001")
         assertTrue(AppTest.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()

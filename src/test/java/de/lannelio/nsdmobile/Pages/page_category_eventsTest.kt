@@ -20,6 +20,7 @@ class page_category_eventsTest {
         AppTest.openTile(page_bautagebuch.ContentView, "Tickets")
         assertShownSoon { page_category_events.ContentView }
         assertTrue(page_category_events.ContentView.findViewWithTag<View>("Alle Tickets").isEnabled)
+        assertTrue(AppTest.inWindow(page_category_events.ContentView.findViewWithTag("Alle Tickets")))
     }
 
     @Test
