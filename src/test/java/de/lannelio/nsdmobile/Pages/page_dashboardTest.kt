@@ -80,6 +80,7 @@ class page_dashboardTest {
         val main = AppTest.loggedIn()
         val crash = File(Global.GetDirectory(ExceptionDriver.errorDir), "Unhandled-1.txt").apply { writeText("java.lang.IllegalStateException") }
         home(main)
+        assertTrue(AppTest.inWindow(ShadowDialog.getLatestDialog().findViewById(R.id.send_error)))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.send_error).performClick()
         assertFalse(crash.exists())
     }

@@ -45,6 +45,7 @@ class TwoFactorTest {
         typeLogin(act, "dora", "zweifach")
         assertTrue(AppTest.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.qr_anzeigen) != null })
         val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(listOf(R.id.qr_anzeigen, R.id.lieferschein_lsnr, R.id.codesenden).all { AppTest.inWindow(dialog.findViewById(it)) })
         dialog.findViewById<WidemenuButtonControl>(R.id.qr_anzeigen).performClick()
         assertTrue(AppTest.waitFor { dialog.findViewById<ImageView>(R.id.qrcodeimg).drawable is BitmapDrawable })
         dialog.findViewById<Control_EditBox>(R.id.lieferschein_lsnr).text = "000000"
