@@ -40,6 +40,7 @@ class page_weatherTest {
         AppTest.waitFor { Watherinput.json.isNotEmpty() }
         openWeather(main)
         assertEquals("3.5°C", page_weather.tab_tab_weather_data.ContentView.findViewById<TextView>(R.id.weather_temp).text.toString())
+        assertTrue(AppTest.inWindow(page_weather.tab_tab_weather_data.ContentView.findViewById(R.id.weather_temp)))
         assertNotNull(page_weather.tab_tab_weather_data.ContentView.findViewById<ImageView>(R.id.weather_icon).drawable) // wi_01d2x
     }
 
@@ -50,6 +51,7 @@ class page_weatherTest {
         val tab = page_weather.tab_tab_weather_btb.ContentView
         tab.findViewById<View>(R.id.weather_new).performClick()
         val diag = ShadowDialog.getLatestDialog() as Dialog
+        assertTrue(AppTest.waitFor(2000) { AppTest.inWindow(diag.findViewById(R.id.tab_weather_self_temp)) && AppTest.inWindow(diag.findViewById(R.id.weather_new)) })
         diag.findViewById<Control_EditBox>(R.id.tab_weather_self_temp).text = "12,5"
         diag.findViewById<View>(R.id.weather_new).performClick()
         AppTest.idle(200)
