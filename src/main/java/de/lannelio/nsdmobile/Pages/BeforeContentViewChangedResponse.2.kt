@@ -27,7 +27,7 @@ class BeforeContentViewChangedAlertResponse(private val nt: Ref.ObjectRef<page_p
 					}
 				}
 
-				SwitchView.Companion.SwitchBack()
+				SwitchView.Companion.SwitchToLastSite()
 			}
 
 			// NEG keeps the current view and leaves the handler registered.
@@ -48,7 +48,7 @@ class BeforeContentViewChangedAlertResponse(private val nt: Ref.ObjectRef<page_p
 					}
 				}
 
-				SwitchView.Companion.SwitchBack()
+				SwitchView.Companion.SwitchToLastSite()
 			}
 		}
 	}

@@ -477,15 +477,15 @@ class page_draw_picture {
                         when (responseID) {
                             nsd_enums.Companion.EnumAlertButton.POS -> {
                                 SaveImage(false)
-                                // The listener is removed before SwitchBack so the switch that
-                                // follows is not routed to this handler again.
+                                // The listener is removed before SwitchToLastSite so the switch
+                                // that follows is not routed to this handler again.
                                 BTListener.RemoveOnContentViewChangedBeforeEvent(page_draw_picture)
                                 // The inspection page is reloaded only when it was initialised and
                                 // a non-empty ID is stored.
                                 if (page_begehung.init && page_begehung.lastBegehung_ID.length > 0) {
                                     page_begehung.loadBegehung(page_begehung.lastBegehung_ID)
                                 }
-                                SwitchView.SwitchBack()
+                                SwitchView.SwitchToLastSite()
                             }
                             nsd_enums.Companion.EnumAlertButton.NEG -> {
 
@@ -495,7 +495,7 @@ class page_draw_picture {
                                 if (page_begehung.init && page_begehung.lastBegehung_ID.length > 0) {
                                     page_begehung.loadBegehung(page_begehung.lastBegehung_ID)
                                 }
-                                SwitchView.SwitchBack()
+                                SwitchView.SwitchToLastSite()
                             }
                         }
                     }

@@ -131,6 +131,21 @@ class page_draw_pictureTest {
         assertEquals(before, Global.ReadFile(Global.GetFile("bild.jpg", "dvcon-1")))
     }
 
+    /** "Ohne Speichern beenden" and "Speichern und beenden" leave the drawing page for the page before it. */
+    @Test
+    fun bothAnswersThatEndLeaveThePage() {
+        val before = opened()
+        stroke()
+        leaveAnswering(DialogInterface.BUTTON_NEUTRAL) // "Ohne Speichern beenden"
+        assertEquals(page_dashboard.ContentView, SwitchView.contenParentView.getChildAt(0))
+        assertEquals(before, Global.ReadFile(Global.GetFile("bild.jpg", "dvcon-1")))
+        opened(page_main.mainAct)
+        stroke()
+        leaveAnswering(DialogInterface.BUTTON_POSITIVE) // "Speichern und beenden"
+        assertEquals(page_dashboard.ContentView, SwitchView.contenParentView.getChildAt(0))
+        assertTrue(AppTest.waitFor { before != Global.ReadFile(Global.GetFile("bild.jpg", "dvcon-1")) })
+    }
+
     @Test
     fun aDrawingOnAnUploadedPictureGoesUpWithTheNextSync() {
         val main = Tickets.projectChosen("Beispielhalle Sued")

@@ -162,6 +162,17 @@ class page_pdf_drawTest {
         }
     }
 
+    /** Job 8: "Ohne Speichern beenden" and "Speichern und beenden" leave the plan for the folder it was opened from. */
+    @Test
+    fun bothAnswersThatEndLeaveThePlan() {
+        val main = G6Test.loggedInWithProject()
+        listOf(AlertDialog.BUTTON_NEUTRAL, AlertDialog.BUTTON_POSITIVE).forEach {
+            dokumente(); opened(); drawLine()
+            left(main, it)
+            assertEquals(page_directory.ContentView, SwitchView.contenParentView.getChildAt(0))
+        }
+    }
+
     /** Job 3 with the Bluetooth meter: a distance it sends ("3.20m" typed as its keys), placed with a tap, is saved and reaches the server. */
     @Test
     fun aMeasuredDistancePlacedWithATapIsSavedAndSynced() {
