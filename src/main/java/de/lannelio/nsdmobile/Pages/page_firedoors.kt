@@ -1877,6 +1877,12 @@ class page_firedoors
                                         .toInt()
                             } catch (e: Exception) {
                             }
+                            try {
+                                entry.Menge =
+                                    TabFiredoorCommon.contentView.findViewById<Control_EditBox>(R.id.firedoor_menge).text
+                                        .toInt()
+                            } catch (e: Exception) {
+                            }
                             entry.Perso_ID_Bearbeiter =
                                 CurrentUser.GetActiveUser().persoId
                             val time: Date = Calendar.getInstance().getTime()

@@ -131,6 +131,24 @@ class page_firedoorsTest {
         assertEquals(3, Tickets.mangel("b1")!!.Menge)
     }
 
+    /** Issue 48.5: a copy with "4" typed in its Menge before its first save is stored with 4 and reaches a second device so. */
+    @Test
+    fun aDuplicateKeepsTheQuantityItsEditorShows() {
+        main = Tickets.projectChosen("Gewerbepark Ost") // a project of anna's that no other test here uploads to
+        fireStopTicket()
+        Tickets.scannedFireStopOpened(main)
+        duplicated()
+        val common = page_firedoors.TabFiredoorCommon.contentView
+        Tickets.type(common.findViewById(R.id.fragment_inspectionreport_deficit_edit_description_edittext), "Schott 48")
+        Tickets.type(common.findViewById(R.id.firedoor_menge), "4")
+        save()
+        val copy = { Realm.getDefaultInstance().use { r -> r.where(TblMngelRealmObject::class.java).equalTo("MangelBeschr", "Schott 48").findFirst()?.Menge } }
+        assertEquals(4, copy())
+        Tickets.synced()
+        Tickets.projectChosen("Gewerbepark Ost") // the second device: a new database, the sync brings the copy
+        assertEquals(4, copy())
+    }
+
     /** The Menge field takes only a number: "vier" doesn't stand in it (it was dropped at the save without a word), "4 Stück" stands as 4 and is saved. */
     @Test
     fun theQuantityFieldTakesOnlyTheNumberTyped() {
