@@ -51,6 +51,7 @@ import de.lannelio.nsdmobile.globals.SwitchView
 import de.lannelio.nsdmobile.globals.nsd_enums
 
 import io.realm.Realm
+import io.realm.Sort
 
 import java.text.SimpleDateFormat
 
@@ -974,8 +975,13 @@ class page_deficit_list {
                         val admin = nsd_enums.CheckRight(nsd_enums.Companion.Berechtigungen.ADMIN, realm)
 
                         // Sorted ascending by Zeitwert and then reversed, so the newest ticket
-                        // comes first.
-                        data.sort("Zeitwert").reversed().forEach { mangel ->
+                        // comes first; a checked "Mangel Nr." entry (ID 1 descending, ID 2
+                        // ascending) sorts by MangelNr instead.
+                        when (Global.listeMangelNr.firstOrNull { it.checked }?.ID) {
+                            1 -> data.sort("MangelNr", Sort.DESCENDING)
+                            2 -> data.sort("MangelNr")
+                            else -> data.sort("Zeitwert").reversed()
+                        }.forEach { mangel ->
                             run {
                                 var canview = true
                                 val Ersteller = realm.where(TblPersoRealmObject::class.java)

@@ -35,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.Date
 
 /** The steps the ticket tests share: a user with a chosen project, tiles, tickets as the sync brings them. */
 object Tickets {
@@ -295,5 +296,23 @@ class page_deficit_listTest {
         assertEquals(setOf("m1", "m2"), page_deficit_list.items.map { it.ID }.toSet())
         Tickets.filter("Mangel Nr.", "Mangel Nr. Absteigend")
         assertEquals(setOf("m1", "m2"), page_deficit_list.items.map { it.ID }.toSet())
+    }
+
+    /** Issue 48.6: "Mangel Nr. Absteigend" orders the list by Mangel Nr. from the highest, "Aufsteigend" from the lowest; with neither it is newest first. */
+    @Test
+    fun theMangelNrEntriesOrderTheList() {
+        Tickets.ticket("m3", 1, "Tür klemmt")
+        Realm.getDefaultInstance().use { it.executeTransaction { r -> // numbers and times as the sync brings them: m1 oldest, m3 newest
+            listOf("m1" to "00002", "m2" to "00010", "m3" to "00005").forEachIndexed { i, (id, nr) ->
+                r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", id).findFirst()!!.apply { MangelNr = nr; Zeitwert = Date(1_000_000L * (i + 1)) }
+            }
+        } }
+        Tickets.list("Mangel")
+        val order = { page_deficit_list.items.map { it.ID }.filter { it in setOf("m1", "m2", "m3") } }
+        assertEquals(listOf("m3", "m2", "m1"), order())
+        Tickets.filter("Mangel Nr.", "Mangel Nr. Absteigend")
+        assertEquals(listOf("m2", "m3", "m1"), order())
+        Tickets.filter("Mangel Nr.", "Mangel Nr. Aufsteigend")
+        assertEquals(listOf("m1", "m3", "m2"), order())
     }
 }
