@@ -118,9 +118,9 @@ class page_tests {
             pdfView!!.zoomTo(5f)
             var curX = mng.POSX
             var curY = mng.POSY
-            // Seite is counted from 1, while the page index passed here is counted from 0. A null
-            // result throws here.
-            var ptd = convertDocToView(curX, curY, mng.Seite - 1)!!
+            // Seite is counted from 1, while the viewer holds only the page curPage, at index 0. A
+            // null result throws here.
+            var ptd = convertDocToView(curX, curY, mng.Seite - curPage)!!
             // Shift so that the defect ends up in the middle of the view
             ptd.x -= (pdfView!!.width / 2 - mng.WIDTH)
             ptd.y -= (pdfView!!.height / 2 - mng.HEIGHT)
@@ -1714,8 +1714,8 @@ class page_tests {
             strokePaint.setStyle(Paint.Style.STROKE)
             strokePaint.setStrokeWidth(4f)
             val pointChild: PointF?
-            pointChild = convertDocToView(child.POSX, child.POSY, child.Seite - 1)
-            val pt = convertDocToView(parent.POSX, parent.POSY, parent.Seite - 1)
+            pointChild = convertDocToView(child.POSX, child.POSY, child.Seite - curPage)
+            val pt = convertDocToView(parent.POSX, parent.POSY, parent.Seite - curPage)
             // The half-size offset is added in view units. For a 120x50 label this is +60, +25.
             canvas.drawLine(pt!!.x,pt.y,pointChild!!.x + (child.POSX2/2), pointChild.y + (child.POSY2/2), strokePaint)
         }
@@ -1873,12 +1873,12 @@ class page_tests {
             vertorung_control_ebene1.MnglID = mnglObj.MANGEL
             vertorung_control_ebene1.Typ = "ST"
             vertorung_control_ebene1.OverlayID = mnglObj.ID
-            // seite is 1-based and convertDocToView takes a 0-based page index. The `!!` below
-            // throws if the point cannot be converted.
+            // seite is 1-based and convertDocToView takes the viewer's page index, 0 for the one
+            // page curPage it holds. The `!!` below throws if the point cannot be converted.
             val pt = convertDocToView(
                 mnglObj.POSX,
                 mnglObj.POSY,
-                mnglObj.Seite - 1
+                mnglObj.Seite - curPage
             )
             vertorung_control_ebene1.top = pt!!.y.toInt()
             vertorung_control_ebene1.left = pt.x.toInt()
@@ -2061,8 +2061,8 @@ class page_tests {
                         val toY = obj.POSY2.toFloat()
 
                         //Convert
-                        val posALL = convertDocToView(fromX, fromY, obj.Seite - 1)
-                        val posALLRE = convertDocToView(toX, toY, obj.Seite - 1)
+                        val posALL = convertDocToView(fromX, fromY, obj.Seite - curPage)
+                        val posALLRE = convertDocToView(toX, toY, obj.Seite - curPage)
                         //Circle
                         if (obj.Type == "KR") {
                             if (obj.statusColor.isNotEmpty())
@@ -2251,7 +2251,7 @@ class page_tests {
                             tv.visibility = View.GONE
                         else {
                             tv.visibility = View.VISIBLE
-                            val posALL = convertDocToView(obj.POSX, obj.POSY, obj.Seite - 1)
+                            val posALL = convertDocToView(obj.POSX, obj.POSY, obj.Seite - curPage)
                             val params =
                                 RelativeLayout.LayoutParams(
                                     ActionBar.LayoutParams.WRAP_CONTENT,

@@ -1,10 +1,13 @@
 package de.lannelio.nsdmobile.Pages
 
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.MotionEvent
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.ListView
+import android.widget.RelativeLayout
 import android.widget.TextView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
@@ -164,6 +167,26 @@ class page_testsTest {
         v.findViewById<View>(R.id.control_pdf_site_down).performClick()
         AppTest.waitFor { page.text == "1" && list.adapter.count == 3 }
         assertEquals(listOf("1", 3, 3), listOf(page.text, list.adapter.count, page_tests.listeMnglObjects.count { it.clickableOverlay?.parent === page_tests.frame }))
+    }
+
+    @Test
+    fun aSymbolOnPage2ShowsAtItsPlaceThere() { // jobs 2, 9; issue 48.1
+        val v = openFromPlanList(twoPagePlan(), "Halterung lose")
+        Realm.getDefaultInstance().use { it.executeTransaction { r -> // m-2 at m-1's place, on page 2
+            r.where(TblDvConOverlayRealmObject::class.java).equalTo("ID_DcOvr", "o-2").findFirst()!!.apply { Seite = 2; PosX1 = 50; PosX2 = 100 }
+        } }
+        val onPage1 = shownAt("m-1")
+        v.findViewById<View>(R.id.control_pdf_site_up).performClick()
+        AppTest.waitFor { page_tests.curPage == 2 && page_tests.listeMnglObjects.any { it.MANGEL == "m-2" } }
+        assertEquals(onPage1, shownAt("m-2"))
+    }
+
+    /** Where the plan, drawn as the screen draws it, shows the symbol of ticket id: its handle's left, top, width and height. */
+    private fun shownAt(id: String): List<Int> {
+        val plan = page_tests.pdfView!!
+        val handle = { (page_tests.listeMnglObjects.firstOrNull { it.MANGEL == id }?.clickableOverlay?.layoutParams as? RelativeLayout.LayoutParams)?.let { listOf(it.leftMargin, it.topMargin, it.width, it.height) } }
+        AppTest.waitFor { plan.draw(Canvas(Bitmap.createBitmap(plan.width, plan.height, Bitmap.Config.ARGB_8888))); (handle()?.get(2) ?: 0) > 0 }
+        return handle()!!
     }
 
     @Test
