@@ -646,10 +646,12 @@ class page_tests {
          */
         public fun VerortungListeBilder()
         {
-            // Pads must be detached from the PDF view before the list is cleared. Once the list is
-            // empty their child views can no longer be reached and would stay drawn over the page.
+            // Pads must be detached from the frame before the list is cleared. Once the list is
+            // empty their views can no longer be reached and would stay drawn over the page.
             listeMnglObjects.forEach(){
-                if(it.childView != null) pdfView!!.removeView(it.childView!!)
+                frame!!.removeView(it.childView)
+                frame!!.removeView(it.clickableOverlay)
+                frame!!.removeView(it.clickablePositionerREKR)
             }
             listeMnglObjects.clear()
             listViewItemCollection_MangelItems.clear()
@@ -835,7 +837,9 @@ class page_tests {
 
             // Detach the old pads before clearing, for the same reason as in VerortungListeBilder.
             listeMnglObjects.forEach(){
-                    if(it.childView != null) pdfView!!.removeView(it.childView!!)
+                    frame!!.removeView(it.childView)
+                    frame!!.removeView(it.clickableOverlay)
+                    frame!!.removeView(it.clickablePositionerREKR)
             }
 
             listeMnglObjects.clear()

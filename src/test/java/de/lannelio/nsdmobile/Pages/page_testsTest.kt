@@ -36,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows
 import de.lannelio.nsdmobile.services.Overlay
 import de.lannelio.nsdmobile.controls.Control_App_Overlay
+import de.lannelio.nsdmobile.controls.Vertorung_Layout_Control
 import io.realm.Realm
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -179,6 +180,20 @@ class page_testsTest {
         v.findViewById<View>(R.id.control_pdf_site_up).performClick()
         AppTest.waitFor { page_tests.curPage == 2 && page_tests.listeMnglObjects.any { it.MANGEL == "m-2" } }
         assertEquals(onPage1, shownAt("m-2"))
+    }
+
+    @Test
+    fun aPageTurnLeavesOnlyTheShownPagesSymbolsOnThePlan() { // job 9; issue 48.2
+        planWithTicket(twoPagePlan())
+        placementOpened("m-1")
+        val v = page_tests.contentView!!
+        v.findViewById<View>(R.id.control_pdf_site_up).performClick()
+        AppTest.waitFor { page_tests.curPage == 2 && page_tests.listeMnglObjects.isEmpty() }
+        v.findViewById<View>(R.id.control_pdf_site_down).performClick()
+        AppTest.waitFor { page_tests.curPage == 1 && page_tests.listeMnglObjects.isNotEmpty() }
+        val frame = page_tests.frame!!
+        assertEquals(page_tests.listeMnglObjects.flatMap { listOfNotNull(it.clickableOverlay, it.clickablePositionerREKR, it.childView) },
+            (0 until frame.childCount).map { frame.getChildAt(it) }.filterIsInstance<Vertorung_Layout_Control>())
     }
 
     /** Where the plan, drawn as the screen draws it, shows the symbol of ticket id: its handle's left, top, width and height. */
