@@ -81,6 +81,8 @@ class page_draw_pictureTest {
     @Test
     fun aStrokeDrawnOnThePictureIsSavedIntoItsFile() {
         opened()
+        // the picture and the save icon lie in the window, the tools above the picture
+        assertTrue(AppTest.inWindow(page_draw_picture.ContentView!!.findViewById(R.id.draw_imageview)) && AppTest.inWindow(page_draw_picture.ContentView!!.findViewById(R.id.save)))
         stroke()
         page_draw_picture.ContentView!!.findViewById<View>(R.id.save).performClick()
         AppTest.waitFor { !page_draw_picture.hasChanges }
