@@ -81,6 +81,8 @@ class page_draw_pictureTest {
     @Test
     fun aStrokeDrawnOnThePictureIsSavedIntoItsFile() {
         opened()
+        // the picture and the save icon lie in the window, the tools above the picture
+        assertTrue(AppTest.inWindow(page_draw_picture.ContentView!!.findViewById(R.id.draw_imageview)) && AppTest.inWindow(page_draw_picture.ContentView!!.findViewById(R.id.save)))
         stroke()
         page_draw_picture.ContentView!!.findViewById<View>(R.id.save).performClick()
         AppTest.waitFor { !page_draw_picture.hasChanges }
@@ -129,6 +131,21 @@ class page_draw_pictureTest {
         leaveAnswering(DialogInterface.BUTTON_NEGATIVE) // "Auf Seite bleiben"
         assertEquals(SwitchView.contenParentView, page_draw_picture.ContentView!!.parent)
         assertEquals(before, Global.ReadFile(Global.GetFile("bild.jpg", "dvcon-1")))
+    }
+
+    /** "Ohne Speichern beenden" and "Speichern und beenden" leave the drawing page for the page before it. */
+    @Test
+    fun bothAnswersThatEndLeaveThePage() {
+        val before = opened()
+        stroke()
+        leaveAnswering(DialogInterface.BUTTON_NEUTRAL) // "Ohne Speichern beenden"
+        assertEquals(page_dashboard.ContentView, SwitchView.contenParentView.getChildAt(0))
+        assertEquals(before, Global.ReadFile(Global.GetFile("bild.jpg", "dvcon-1")))
+        opened(page_main.mainAct)
+        stroke()
+        leaveAnswering(DialogInterface.BUTTON_POSITIVE) // "Speichern und beenden"
+        assertEquals(page_dashboard.ContentView, SwitchView.contenParentView.getChildAt(0))
+        assertTrue(AppTest.waitFor { before != Global.ReadFile(Global.GetFile("bild.jpg", "dvcon-1")) })
     }
 
     @Test
