@@ -42,9 +42,12 @@ class page_chatsTest {
         val main = synced()
         val bernd = G6Test.device("bernd", "passwort")
         openChats(main)
+        assertTrue(AppTest.inWindow(page_chats.ContentView.findViewById(R.id.view_chats_list)) && AppTest.inWindow(page_chats.ContentView.findViewById(R.id.view_chats_newchat)))
         page_chats.ContentView.findViewById<WidemenuButtonControl>(R.id.view_chats_newchat).performClick()
         val diag = ShadowDialog.getLatestDialog()
         val listv = diag.findViewById<ListView>(R.id.chat_dialog_listv)
+        AppTest.idle(100)
+        assertTrue(AppTest.inWindow(listv) && AppTest.inWindow(diag.findViewById(R.id.dialog_button_ok7)))
         val row = page_chats.persoList.indexOfFirst { it.id == 2 }
         listv.performItemClick(listv.adapter.getView(row, null, listv), row, 0)
         diag.findViewById<TextView>(R.id.dialog_button_ok7).performClick()

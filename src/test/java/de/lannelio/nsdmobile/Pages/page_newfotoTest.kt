@@ -45,6 +45,8 @@ class page_newfotoTest {
     /** page_newfoto shows the camera's picture: the user types its title and taps "Speichern". */
     private fun titled(title: String) {
         Tickets.shown { page_newfoto.ContentView }
+        AppTest.idle(100)
+        assertTrue(AppTest.inWindow(page_newfoto.ContentView!!.findViewById(R.id.new_foto_title)) && AppTest.inWindow(page_newfoto.ContentView!!.findViewById(R.id.new_foto_save)))
         Tickets.type(page_newfoto.ContentView!!.findViewById(R.id.new_foto_title), title)
         page_newfoto.ContentView!!.findViewById<View>(R.id.new_foto_save).performClick()
     }

@@ -186,6 +186,8 @@ class page_notificationsTest {
     fun leavingTheChatTellsTheOthersAndDropsItFromTheList() {
         val group = chat()
         open(group)
+        AppTest.idle(100)
+        assertTrue(AppTest.inWindow(input()) && AppTest.inWindow(input().findViewById(R.id.chat_send_button)))
         info().findViewById<View>(R.id.dialog_chat_info_austreten).performClick()
         AppTest.idle(100)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()

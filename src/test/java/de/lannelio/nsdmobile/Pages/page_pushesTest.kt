@@ -25,6 +25,7 @@ class page_pushesTest {
         AppTest.idle(300)
         assertEquals(page_webmessages.contentView, SwitchView.contenParentView.getChildAt(0))
         val row = page_webmessages.contentView.findViewById<LinearLayout>(R.id.lay_messages).getChildAt(0)
+        assertTrue(AppTest.inWindow(row.findViewById(R.id.messageTitle)))
         assertEquals("Willkommen", row.findViewById<TextView>(R.id.messageTitle).text.toString())
         assertEquals("Baustellenbesprechung am Montag 8 Uhr.", row.findViewById<TextView>(R.id.messageText).text.toString())
     }

@@ -81,6 +81,8 @@ class page_raumbuchTest {
         openRaumbuch()
         val gebs = page_geb_struktur.ContentView.findViewById<LinearLayout>(R.id.lin_struktur)
         assertEquals(1, gebs.childCount)
+        AppTest.idle(100)
+        assertTrue(AppTest.inWindow(gebs.getChildAt(0)))
         assertEquals("A Haus A", text(gebs.getChildAt(0)))
         gebs.getChildAt(0).performClick()
         val etage = children(gebs.getChildAt(0)).getChildAt(0)
@@ -96,6 +98,7 @@ class page_raumbuchTest {
         val overview = page_raumbuch.tab_allgemein.ContentView
         assertEquals("Buero 12", overview.findViewById<TextView>(R.id.raumbuch_name).text.toString())
         assertEquals("EG", overview.findViewById<TextView>(R.id.raumbuch_eta).text.toString())
+        assertTrue(AppTest.inWindow(overview.findViewById(R.id.raumbuch_name)) && AppTest.inWindow(overview.findViewById(R.id.neue_begehung)))
     }
 
     @Test
