@@ -66,6 +66,9 @@ class page_aufmaudfTest {
             assertEquals("Erstes Aufmaß", row.Beschreibung)
             assertEquals(1, row.AufGw_ID)
         }
+        // issue 47: the choices, 'Hinzufügen' and the LV tree lie in the window
+        AppTest.idle(100)
+        assertTrue(listOf(R.id.ve_auswahl, R.id.aufmass_auswahl, R.id.btnAufmassAdd, R.id.rvTree).all { AppTest.inWindow(page_aufmaudf.ContentView.findViewById(it)) })
     }
 
     @Test

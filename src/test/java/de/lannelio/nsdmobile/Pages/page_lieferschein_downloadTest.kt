@@ -9,6 +9,7 @@ import de.lannelio.nsdmobile.controls.Control_Searchfield
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +27,9 @@ class page_lieferschein_downloadTest {
         val list = page_lieferschein_download.ContentView.findViewById<ListView>(R.id.verortung_plan_download)
         AppTest.waitFor { page_lieferschein_download.plandownload.isNotEmpty() }
         assertEquals("LS-1001", page_lieferschein_download.plandownload.single().title)
+        // issue 47: the search field, the hits and the download button lie in the window
+        AppTest.idle(100)
+        assertTrue(listOf<android.view.View>(suche, list, page_lieferschein_download.ContentView.findViewById(R.id.view_verortung_plan_download_plan)).all { AppTest.inWindow(it) })
         list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
         AppTest.idle(100)
         page_lieferschein_download.ContentView.findViewById<WidemenuButtonControl>(R.id.view_verortung_plan_download_plan).performClick()

@@ -71,6 +71,8 @@ class page_mengenerfassungTest {
         AppTest.waitFor { positionen().isNotEmpty() }
         assertEquals(listOf("02.10"), positionen())
         assertEquals("Stahlträger", page_mengenerfassung.ContentView.findViewById<TextView>(R.id.lv_bez).text.toString())
+        // issue 47: the search and the position lie in the window
+        assertTrue(AppTest.inWindow(page_mengenerfassung.ContentView.findViewById(R.id.lv_search)) && AppTest.inWindow(page_mengenerfassung.ContentView.findViewById(R.id.clickable_lin)))
     }
 
     /** Job 6: the search keeps the positions whose number, short text or part number holds the text. */

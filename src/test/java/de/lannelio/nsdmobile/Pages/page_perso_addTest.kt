@@ -27,6 +27,8 @@ class page_perso_addTest {
         }
         G4Tiles.open(main, "Personal Management", "Person anlegen")
         val view = page_perso_add.ContentView!!
+        // issue 47: the name and the save button lie in the window
+        assertTrue(AppTest.inWindow(view.findViewById(R.id.view_person_add_name)) && AppTest.inWindow(view.findViewById(R.id.view_person_add_save)))
         view.findViewById<Control_EditBox>(R.id.view_person_add_anrede).performClick()
         G4Tiles.waehleEintrag(1)
         G4Tiles.tippe(view.findViewById(R.id.view_person_add_name), "Carla")

@@ -63,6 +63,9 @@ class page_truck_arrivalTest {
         assertEquals(ls, page_truck_arrival.letzterLieferscheinID)
         assertEquals("LS-1001", page_truck_arrival.contentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).getText())
         assertEquals("EXT-77", page_truck_arrival.TabLiefCommon.contentView.findViewById<Control_EditBox>(R.id.lieferschein_lsextrern).text)
+        // issue 47: the choice, the note's first field and Speichern lie in the window
+        assertTrue(listOf<View>(page_truck_arrival.contentView.findViewById(R.id.lieferschein_auswahl), page_truck_arrival.TabLiefCommon.contentView.findViewById(R.id.lieferschein_lsextrern),
+            page_truck_arrival.contentView.findViewById(R.id.deficit_save_bt)).all { AppTest.inWindow(it) })
     }
 
     /** Job 4: the truck's arrival is stamped with the current time. */
