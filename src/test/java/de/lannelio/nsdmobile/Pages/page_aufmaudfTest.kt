@@ -21,6 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** The user syncs from the drawer until the rows marked by test are uploaded; then a second device (a new database) logs in and syncs project 1. */
@@ -58,6 +59,7 @@ class page_aufmaudfTest {
         return G4Tiles.dialog()
     }
 
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the window check measures the texts as drawn (legacy graphics make each line 41 px tall)
     @Test
     fun einAufmassWirdZumGewaehltenLvAngelegt() {
         Realm.getDefaultInstance().use {

@@ -33,6 +33,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -66,6 +67,7 @@ class page_liefTest {
     }
 
     /** Jobs 2-4: a new note with number, date and tonnage is saved for the upload. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the window check measures the texts as drawn (legacy graphics make each line 41 px tall)
     @Test
     fun einNeuerLieferscheinWirdGespeichert() {
         page_lief.ContentView.findViewById<WidemenuButtonControl>(R.id.lief_neu).performClick()
