@@ -33,6 +33,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -66,10 +67,13 @@ class page_liefTest {
     }
 
     /** Jobs 2-4: a new note with number, date and tonnage is saved for the upload. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the window check measures the texts as drawn (legacy graphics make each line 41 px tall)
     @Test
     fun einNeuerLieferscheinWirdGespeichert() {
         page_lief.ContentView.findViewById<WidemenuButtonControl>(R.id.lief_neu).performClick()
         val tab = page_lief.TabLiefCommon.ContentView
+        // issue 47: the number field and Speichern lie in the window
+        assertTrue(AppTest.inWindow(tab.findViewById(R.id.lieferschein_lsnr)) && AppTest.inWindow(page_lief.ContentView.findViewById(R.id.deficit_save_bt)))
         G4Tiles.tippe(tab.findViewById(R.id.lieferschein_lsnr), "LS-4711")
         G4Tiles.tippe(tab.findViewById(R.id.lieferschein_ist_tonnage), "12.5")
         page_lief.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_date_show).performClick()
