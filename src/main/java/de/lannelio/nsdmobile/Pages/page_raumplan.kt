@@ -53,6 +53,9 @@ class page_raumplan {
 
             ContentView!!.findViewById<WidemenuButtonControl>(R.id.view_verortung_plan_location).visibility =
                 View.GONE
+            // The folder, search and sort controls of the shared layout belong to page_directory.
+            ContentView!!.findViewById<LinearLayout>(R.id.filter_lay2).visibility =
+                View.GONE
 
             // Must run before the dialog, since setItems gets an array copied from DCARTEN at that
             // moment.
