@@ -38,8 +38,12 @@ suspend fun verortungsListeClickSuspend(mng: Vertorung_Layout_Control)
     }
 
 
-    //scroll to
-    page_verortung_old.Companion.vScroll!!.scrollTo(C1 - rndWidth, C2 - rndHeight)
-    //scroll to
-    page_verortung_old.Companion.hScroll!!.scrollTo(C1 - rndWidth, C2 - rndHeight)
+    // Posted, so both views scroll once the plan just shown is laid out at its size; before that
+    // each clamps the jump to the plan's old size.
+    page_verortung_old.Companion.vScroll!!.post {
+        //scroll to
+        page_verortung_old.Companion.vScroll!!.scrollTo(C1 - rndWidth, C2 - rndHeight)
+        //scroll to
+        page_verortung_old.Companion.hScroll!!.scrollTo(C1 - rndWidth, C2 - rndHeight)
+    }
 }
