@@ -32,6 +32,7 @@ import de.lannelio.nsdmobile.globals.SwitchView
 import de.lannelio.nsdmobile.globals.nsd_enums
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,6 +93,8 @@ class page_begehung_planTest {
     fun thePlanOpensWithTheBegehungsTicketAsMarker() { // jobs 1, 2
         planOpened()
         assertEquals(200f, page_begehung_plan.maxPh)
+        // the Begehung's name, the plan and its page control lie in the window (issue 47)
+        assertTrue(listOf(R.id.beghgName, R.id.pdfView, R.id.verortung_pdf_page_control).all { AppTest.inWindow(page_begehung_plan.contentView!!.findViewById(it)) })
         AppTest.waitFor { page_begehung_plan.listeMnglObjects.isNotEmpty() }
         assertEquals(listOf("m-1"), page_begehung_plan.listeMnglObjects.map { it.mangelID })
 

@@ -97,6 +97,8 @@ class page_pdf_drawTest {
     fun aLineUndoneSavedShownAgainDeletedAndSynced() {
         val main = G6Test.loggedInWithProject(); dokumente()
         opened()
+        // the plan, the controls' handle, undo and save lie in the window (issue 47)
+        assertTrue(listOf(R.id.pdfView, R.id.layclickable, R.id.back, R.id.save).all { AppTest.inWindow(page_pdf_draw.contentView!!.findViewById(it)) })
         drawLine()
         page_pdf_draw.contentView!!.findViewById<View>(R.id.back).performClick()
         assertEquals(0, page_pdf_draw.listemPath.size)

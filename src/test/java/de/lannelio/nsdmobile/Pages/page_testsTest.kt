@@ -40,6 +40,7 @@ import de.lannelio.nsdmobile.controls.Vertorung_Layout_Control
 import io.realm.Realm
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -119,6 +120,8 @@ class page_testsTest {
     fun aPlanFromThePlanListOpensWithItsTicketsListed() {
         val v = openFromPlanList()
         assertEquals("1", v.findViewById<TextView>(R.id.control_pdf_maxpage).text)
+        // the plan, its page control and the ticket search lie in the window (issue 47)
+        assertTrue(listOf(R.id.pdfView, R.id.verortung_pdf_page_control, R.id.deficit_list_searchbar).all { AppTest.inWindow(v.findViewById(it)) })
         val list = v.findViewById<ListView>(R.id.verortung_mangellist)
         AppTest.waitFor { (list.adapter?.count ?: 0) > 0 }
         assertEquals(1, list.adapter.count)

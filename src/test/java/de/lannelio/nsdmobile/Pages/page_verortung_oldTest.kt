@@ -73,6 +73,8 @@ class page_verortung_oldTest {
         assertEquals(612, plan()!!.bitmap.width) // a Letter page, in points
         val pages = page_verortung_old.ContentView!!.findViewById<Control_PDF_Pages>(R.id.verortung_pdf_page_control)
         assertEquals(2, pages.MaxPage)
+        // the plan, the page control and the new ticket's button lie in the window (issue 47)
+        assertTrue(listOf(R.id.vScroll, R.id.verortung_pdf_page_control, R.id.verortung_menu_new_deficit).all { AppTest.inWindow(page_verortung_old.ContentView!!.findViewById(it)) })
         val first = plan()
         pages.findViewById<View>(R.id.control_pdf_site_up).performClick()
         assertTrue(AppTest.waitFor { page_verortung_old.CurPage == 2 && plan() !== first })

@@ -109,6 +109,9 @@ class page_verortung_planTest {
     fun listsThePlansWithPlacedTicketsAndFiltersThemByTicketType() {
         val v = openTile()
         assertEquals(listOf("Plan EG", "Plan OG"), shownPlans(v))
+        // the type filter, the plans and "Pläne nachladen" lie in the window (issue 47)
+        val list = v.findViewById<ListView>(R.id.verortung_plan_wahl)
+        assertTrue(listOf<View?>(v.findViewById(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext), list.getChildAt(0), v.findViewById(R.id.view_verortung_plan_askplan)).all { it != null && AppTest.inWindow(it) })
 
         v.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).performClick()
         G3Test.pickInDialog(2) // "Alle", "Mangel", "Brandschott"

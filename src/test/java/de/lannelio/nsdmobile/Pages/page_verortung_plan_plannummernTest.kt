@@ -15,6 +15,7 @@ import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import de.lannelio.nsdmobile.globals.SwitchView
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,6 +47,8 @@ class page_verortung_plan_plannummernTest {
         AppTest.idle(100)
         building.findViewById<ViewGroup>(R.id.tile_children).findViewWithTag<View>(101).performClick()
         AppTest.idle(100)
+        // the building's name and "Nummer", which takes the picked location, lie in the window (issue 47)
+        assertTrue(AppTest.inWindow(building.findViewById(R.id.tile_text)) && AppTest.inWindow(v.findViewById(R.id.plan_nummer_setLoca)))
         v.findViewById<View>(R.id.plan_nummer_setLoca).performClick()
         AppTest.idle(200)
 
