@@ -282,6 +282,9 @@ class page_tagesbericht {
             contentView!!.findViewById<RelativeLayout>(R.id.framed).setOnTouchListener { v, event ->
                 for(n: pdfField in muta){
                     if(inBounds(event.rawX.toInt(), event.rawY.toInt(), n.drawableRect)){
+                        // Touch selection also moves mutaindex, so back and forward continue from
+                        // the touched field.
+                        mutaindex = muta.indexOf(n)
                         setActiveField(n, Point(event.rawX.toInt(), event.rawY.toInt()))
                         break
                     }

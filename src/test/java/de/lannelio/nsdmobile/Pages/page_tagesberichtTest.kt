@@ -131,6 +131,15 @@ class page_tagesberichtTest {
         assertNotEquals(x0, page_tagesbericht.pdfView!!.currentXOffset)
     }
 
+    /** Issue 48.3: "Weiter" after a tap on a field of a new report opens the field after the tapped one (the tap left the index where it was, so "Weiter" went on from Firma). */
+    @Test
+    fun weiterGoesOnFromATappedFieldOfANewReport() {
+        newReportWithFirma("Kolonne 9")
+        tapped("Temperatur")
+        page_tagesbericht.contentView!!.findViewById<View>(R.id.bt_tages_for).performClick()
+        assertEquals("Regen", page_tagesbericht.lastClickedPDField.name)
+    }
+
     /** Job 6: leaving a report with an unsaved field asks; "Ja" saves it. */
     @Test
     fun leavingWithAnUnsavedFieldAsksAndSaves() {
