@@ -463,8 +463,8 @@ class control_DynFo: RelativeLayout {
             val mInflater = mainAct.baseContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             ContentView = mInflater.inflate(R.layout.view_tagesbericht, this, true)
             // The PDFView is added on the UI thread at index 0, so it lies beneath the other
-            // children. A height of 0 with top-to-parent and bottom-to-text_lay constraints makes
-            // it fill the space in between.
+            // children. A height of 0 with top and bottom constraints to framed makes it fill
+            // framed's place, where framed's touch listener looks for the fields.
             mainAct.runOnUiThread {
 
                 // Create a new PDFView
@@ -474,8 +474,8 @@ class control_DynFo: RelativeLayout {
                         ConstraintLayout.LayoutParams.MATCH_PARENT,
                         0
                 )
-                layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
-                layoutParams.bottomToTop = R.id.text_lay;
+                layoutParams.topToTop = R.id.framed;
+                layoutParams.bottomToBottom = R.id.framed;
 
                 // Add the PDFView to the root layout
                 val parentLayout: ConstraintLayout = findViewById(R.id.rootLay)

@@ -2,6 +2,8 @@ package de.lannelio.nsdmobile.Pages
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.PointF
+import android.graphics.RectF
 import android.os.Handler
 import android.os.HandlerThread
 import android.view.MotionEvent
@@ -108,7 +110,7 @@ class page_tagesberichtTest {
     private fun tapped(name: String, dx: Float = 0F) {
         val v = page_tagesbericht.contentView!!
         val pdf = page_tagesbericht.pdfView!!
-        assertTrue(AppTest.waitFor { pdf.draw(Canvas(Bitmap.createBitmap(pdf.width, pdf.height, Bitmap.Config.ARGB_8888))); pdf.pageCount == 1 && field(name).drawableRect.width() > 0 })
+        drawn(name)
         val framed = v.findViewById<View>(R.id.framed)
         val bar = page_tagesbericht.actionBarHeight + 40F // the finger's screen point is where the page's hit test (inBounds) looks
         val x = field(name).drawableRect.centerX() + pdf.currentXOffset - 25
@@ -120,15 +122,29 @@ class page_tagesberichtTest {
         assertEquals(field(name).text, v.findViewById<View>(R.id.pdf_field_text).findViewById<EditText>(R.id.control_edittext_textfield).text.toString())
     }
 
+    /** The screen draws the form (Robolectric draws nothing itself); gives where the field name lies on the shown page. */
+    private fun drawn(name: String): RectF {
+        val pdf = page_tagesbericht.pdfView!!
+        assertTrue(AppTest.waitFor { pdf.draw(Canvas(Bitmap.createBitmap(pdf.width, pdf.height, Bitmap.Config.ARGB_8888))); pdf.pageCount == 1 && field(name).drawableRect.width() > 0 })
+        return field(name).drawableRect
+    }
+
     /** Issue 43.2: a tapped field opens, on a new report and on one reopened from the list, and a drag still moves the form (the PDFView lay inside framed and took every touch, so framed's listener never ran). */
     @Test
     fun aTappedFieldOpensAndADragStillMovesTheForm() {
         newReportWithFirma("Kolonne 8", Tickets.projectChosen())
         tapped("Datum")
+        AppTest.idle(100) // issue 47: the buttons, the form, its text box, ✓ and "PDF speichern" lie in the window
+        val v = page_tagesbericht.contentView!!
+        for (id in listOf(R.id.bt_tages_back, R.id.bt_tages_for, R.id.framed, R.id.pdf_field_text, R.id.text_checked_pdf, R.id.savepdf))
+            assertTrue(v.resources.getResourceEntryName(id), AppTest.inWindow(v.findViewById(id)))
         savedAndReopened()
-        val x0 = page_tagesbericht.pdfView!!.currentXOffset
+        val pdf = page_tagesbericht.pdfView!!
+        val r = drawn("Regen") // two fingers spread on Regen until the form is twice as wide as its place, so a drag can move it sideways
+        pdf.zoomCenteredTo(2 * pdf.width / pdf.getPageSize(0).width, PointF(r.centerX() + pdf.currentXOffset, r.centerY() + pdf.currentYOffset))
+        val x0 = pdf.currentXOffset
         tapped("Regen", -30F)
-        assertNotEquals(x0, page_tagesbericht.pdfView!!.currentXOffset)
+        assertNotEquals(x0, pdf.currentXOffset)
     }
 
     /** Issue 48.3: "Weiter" after a tap on a field of a new report opens the field after the tapped one (the tap left the index where it was, so "Weiter" went on from Firma). */
