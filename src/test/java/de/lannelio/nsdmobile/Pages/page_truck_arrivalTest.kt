@@ -25,6 +25,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,12 +58,16 @@ class page_truck_arrivalTest {
         return (page_truck_arrival.TabLiefKolli.imageGrid.getChildAt(0) as ViewGroup).getChildAt(0)
     }
 
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the window check measures the texts as drawn (legacy graphics make each line 41 px tall)
     @Test
     fun einLieferscheinWirdAusDerListeGeladen() {
         waehleLieferschein()
         assertEquals(ls, page_truck_arrival.letzterLieferscheinID)
         assertEquals("LS-1001", page_truck_arrival.contentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).getText())
         assertEquals("EXT-77", page_truck_arrival.TabLiefCommon.contentView.findViewById<Control_EditBox>(R.id.lieferschein_lsextrern).text)
+        // issue 47: the choice, the note's first field and Speichern lie in the window
+        assertTrue(listOf<View>(page_truck_arrival.contentView.findViewById(R.id.lieferschein_auswahl), page_truck_arrival.TabLiefCommon.contentView.findViewById(R.id.lieferschein_lsextrern),
+            page_truck_arrival.contentView.findViewById(R.id.deficit_save_bt)).all { AppTest.inWindow(it) })
     }
 
     /** Job 4: the truck's arrival is stamped with the current time. */
