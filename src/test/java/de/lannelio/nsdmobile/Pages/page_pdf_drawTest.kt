@@ -97,6 +97,8 @@ class page_pdf_drawTest {
     fun aLineUndoneSavedShownAgainDeletedAndSynced() {
         val main = G6Test.loggedInWithProject(); dokumente()
         opened()
+        // the plan, the controls' handle, undo and save lie in the window (issue 47)
+        assertTrue(listOf(R.id.pdfView, R.id.layclickable, R.id.back, R.id.save).all { AppTest.inWindow(page_pdf_draw.contentView!!.findViewById(it)) })
         drawLine()
         page_pdf_draw.contentView!!.findViewById<View>(R.id.back).performClick()
         assertEquals(0, page_pdf_draw.listemPath.size)
@@ -159,6 +161,17 @@ class page_pdf_drawTest {
             val saved = r.where(TblDvConBeMasRealmObject::class.java).equalTo("Sync", true).findAll().associate { it.Typ to it.Text }
             assertEquals(setOf("RECT", "CIRC", "TEXT"), saved.keys)
             assertEquals("2,45 m", saved["TEXT"])
+        }
+    }
+
+    /** Job 8: "Ohne Speichern beenden" and "Speichern und beenden" leave the plan for the folder it was opened from. */
+    @Test
+    fun bothAnswersThatEndLeaveThePlan() {
+        val main = G6Test.loggedInWithProject()
+        listOf(AlertDialog.BUTTON_NEUTRAL, AlertDialog.BUTTON_POSITIVE).forEach {
+            dokumente(); opened(); drawLine()
+            left(main, it)
+            assertEquals(page_directory.ContentView, SwitchView.contenParentView.getChildAt(0))
         }
     }
 
