@@ -1541,7 +1541,8 @@ class page_begehung_plan {
             // The file on disk holds Base64 text, so it is decoded to the raw PDF bytes before
             // loading.
             decodedPDFFile = Base64.decode(fileF.readBytes(), Base64.DEFAULT)
-            LoadDecodedPdf()
+            // The plan's views are loaded and set on the UI thread.
+            page_main.mainAct.runOnUiThread { LoadDecodedPdf() }
             return true
         }
 

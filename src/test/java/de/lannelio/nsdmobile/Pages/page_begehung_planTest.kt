@@ -80,13 +80,13 @@ class page_begehung_planTest {
         choosePlan()
     }
 
-    /** The plan button of the Begehung's Notizen, then the plan in its document dialog. */
+    /** The plan button of the Begehung's Notizen, then the plan in its document dialog, shown. */
     private fun choosePlan() {
         page_begehung.tab_notizen.contentView!!.findViewById<View>(R.id.bgh_plan).performClick()
         val docs = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.listView)
         docs.measure(0, 0); docs.layout(0, 0, 1000, 2000)
         docs.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        AppTest.waitFor { SwitchView.ViewHierarchy.lastOrNull()?.sitename == "Plan-Begehung" && page_begehung_plan.maxPh > 0 }
+        assertTrue(AppTest.waitFor { SwitchView.ViewHierarchy.lastOrNull()?.sitename == "Plan-Begehung" && page_begehung_plan.pdfView!!.pageCount == 1 }) // the plan shown, not the plan size of an earlier opening
     }
 
     @Test
