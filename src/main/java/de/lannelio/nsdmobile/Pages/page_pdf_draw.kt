@@ -647,7 +647,7 @@ class page_pdf_draw {
             pdfView!!.midZoom = 7.0f;
             pdfView!!.maxZoom = 15.0f;
 
-            pdfcontrol.SetMaxPage(pgca);
+            page_main.mainAct.runOnUiThread { pdfcontrol.SetMaxPage(pgca) }
             val down = pdfcontrol.findViewById<ImageView>(R.id.control_pdf_site_down)
             down.setOnClickListener{
                 // pdfcontrol counts pages from 1 while defaultPage counts from 0, hence the -1
