@@ -105,6 +105,7 @@ class page_testsTest {
     fun setUp() {
         GlobalEvents.contentViewChangedBeforeListener.clear() // page_pdf_draw stays registered after a test that left it open
         Global.GetFile(DOK, "TEMP-1").delete() // another class's copy of the plan in the temp folder, which the floating window reads first
+        Overlay.overLayHead = null // nor the floating window of an earlier test that failed before closing it (a new one would update its layout)
     }
 
     private fun openFromPlanList(plan: String = seedPlan(), vararg more: String): View {
