@@ -696,25 +696,22 @@ class page_tagesbericht {
         }
 
         /**
-         * Hit test in screen pixels. Y is lowered by actionBarHeight + 40 and X is raised by 25 to
-         * line up with the layout. Example: actionBarHeight 168 and rawY 500 give mouseY 292. The
-         * rectangle is shifted by pdfView's current offsets, which follow scroll and zoom.
+         * Hit test in screen pixels, taken from where pdfView lies on the screen. The rectangle is
+         * shifted by pdfView's current offsets, which follow scroll and zoom.
          */
         fun inBounds(mouseX: Int, mousy: Int, rect: RectF): Boolean{
 
-            // shift the raw touch position by the action bar and the fixed layout offsets
-            val mouseY = mousy.toInt() - (
-                    actionBarHeight + 25 -
-                            10 +
-                            25
-                    )
+            // the raw touch position inside pdfView
+            val at = IntArray(2).also { pdfView!!.getLocationOnScreen(it) }
+            val touchX = mouseX - at[0]
+            val mouseY = mousy - at[1]
 
             val w = rect.width()
             val h = rect.height()
             val x = rect.left + pdfView!!.currentXOffset
             val y = rect.top + pdfView!!.currentYOffset
-            return (mouseX + 25 >= x && mouseY >= y
-                    && mouseX + 25 < x + w && mouseY < y + h)
+            return (touchX >= x && mouseY >= y
+                    && touchX < x + w && mouseY < y + h)
         }
 
         fun getFielText(field: pdfField){

@@ -111,12 +111,11 @@ class page_tagesberichtTest {
         val v = page_tagesbericht.contentView!!
         val pdf = page_tagesbericht.pdfView!!
         drawn(name)
-        val framed = v.findViewById<View>(R.id.framed)
-        val bar = page_tagesbericht.actionBarHeight + 40F // the finger's screen point is where the page's hit test (inBounds) looks
-        val x = field(name).drawableRect.centerX() + pdf.currentXOffset - 25
-        val y = field(name).drawableRect.centerY() + pdf.currentYOffset + bar
+        val at = IntArray(2).also { pdf.getLocationInWindow(it) } // the finger's window point is where the form shows the field
+        val x = at[0] + field(name).drawableRect.centerX() + pdf.currentXOffset
+        val y = at[1] + field(name).drawableRect.centerY() + pdf.currentYOffset
         for ((action, d) in listOf(MotionEvent.ACTION_DOWN to 0F, MotionEvent.ACTION_MOVE to dx, MotionEvent.ACTION_UP to dx))
-            v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x + d, y, 0).apply { offsetLocation(framed.left + 25F, framed.top - bar) })
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x + d, y, 0))
         assertEquals(name, page_tagesbericht.lastClickedPDField.name)
         assertEquals(View.VISIBLE, v.findViewById<View>(R.id.text_lay).visibility)
         assertEquals(field(name).text, v.findViewById<View>(R.id.pdf_field_text).findViewById<EditText>(R.id.control_edittext_textfield).text.toString())
