@@ -47,7 +47,8 @@ object G17Test {
         val pdf = ctrl.pdfView!!
         assertTrue(AppTest.waitFor { pdf.pageCount == 1.also { pdf.draw(Canvas(Bitmap.createBitmap(pdf.width, pdf.height, Bitmap.Config.ARGB_8888))) } && ctrl.muta.single().drawableRect.width() > 0 })
         val at = ctrl.muta.single().drawableRect
-        ctrl.findViewById<View>(R.id.framed).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at.centerX() + pdf.currentXOffset - 25, at.centerY() + pdf.currentYOffset, 0))
+        val shown = IntArray(2).also { pdf.getLocationInWindow(it) } // the finger goes down where the window shows the field
+        ctrl.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, shown[0] + at.centerX() + pdf.currentXOffset - 25, shown[1] + at.centerY() + pdf.currentYOffset, 0))
         ctrl.findViewById<View>(R.id.pdf_field_text).findViewById<EditText>(R.id.control_edittext_textfield).setText(text)
         ctrl.findViewById<View>(R.id.text_checked_pdf).performClick()
         AppTest.waitFor { pdf.pageCount == 1 } // the form shown again with the value
