@@ -932,7 +932,7 @@ class page_raumplan_pdf {
 
             ContentView!!.invalidate()
 
-            pdfcontrol.SetMaxPage(counts);
+            page_main.mainAct.runOnUiThread { pdfcontrol.SetMaxPage(counts) }
 
             pdfcontrol.findViewById<ImageView>(R.id.control_pdf_site_down).setOnClickListener {
 
