@@ -2,7 +2,10 @@ package de.lannelio.nsdmobile
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.Window
 import de.lannelio.nsdmobile.Pages.page_login
 import de.lannelio.nsdmobile.Pages.page_main
 import de.lannelio.nsdmobile.Pages.page_sync
@@ -122,6 +125,15 @@ object AppTest {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val root = view.rootView
         return at[0] >= 0 && at[1] >= 0 && at[0] + view.width <= root.width && at[1] + view.height <= root.height
+    }
+
+    /** A finger's tap where window shows view: down and up through the window's root at view's middle, so what lies over it there gets the touch. */
+    fun tap(window: Window, view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        idle(300)
     }
 
     /** Runs the main looper for ms milliseconds while the app's other threads work. */
