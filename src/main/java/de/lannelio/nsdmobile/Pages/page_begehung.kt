@@ -777,7 +777,7 @@ class page_begehung {
                     IstAbnahme = beg.IstAbnahme
                     page_main.mainAct.runOnUiThread {
                         this.contentView!!.findViewById<TextView>(R.id.begh_name).text = tit
-                        this.contentView!!.findViewById<Control_checkbox>(R.id.chx_Abnahme)
+                        tab_common.contentView!!.findViewById<Control_checkbox>(R.id.chx_Abnahme)
                             .setchecked(IstAbnahme)
                     }
                     tab_common.contentView.findViewById<Control_EditBox>(R.id.bgh_bez)

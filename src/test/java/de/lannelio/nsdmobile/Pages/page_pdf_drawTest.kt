@@ -5,6 +5,7 @@ import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -22,6 +23,7 @@ import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.controls.Control_PDF_Pages
+import de.lannelio.nsdmobile.controls.Control_checkbox
 import de.lannelio.nsdmobile.controls.Control_Searchfield
 import de.lannelio.nsdmobile.globals.Global
 import de.lannelio.nsdmobile.globals.GlobalEvents
@@ -37,6 +39,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import java.util.Date
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** "PDF Bemaßen": a document of the folders, viewed and measured. */
 @RunWith(RobolectricTestRunner::class)
@@ -173,6 +178,34 @@ class page_pdf_drawTest {
             left(main, it)
             assertEquals(page_directory.ContentView, SwitchView.contenParentView.getChildAt(0))
         }
+    }
+
+    /** Job 8 after a Begehung was left on its Notizen tab (issue 53): both answers leave the plan, and the Begehung opened again shows its own title and Abnahme tick. */
+    @Test
+    fun afterABegehungBothAnswersThatEndLeaveThePlan() {
+        val main = G1Test.loggedInWithProject() // the sync brought the persons and the form type "Abnahmeprotokoll"
+        Realm.getDefaultInstance().use { it.executeTransaction { r -> r.insertOrUpdate(TblBeghgRealmObject().apply { ID_Beghg = "b-53"; Titel = "Rundgang Tiefgarage Ebene -1"; AufGw_ID = 1; Perso_ID = 1; ZeitwertStart = Date(); IstAbnahme = true }) } }
+        val begehung = {
+            AppTest.openTile(page_dashboard.ContentView, "Bautagebuch"); AppTest.openTile(page_bautagebuch.ContentView, "Begehungen")
+            val list = page_begehungen_list.ContentView.findViewById<ListView>(R.id.btb_listv)
+            assertTrue(AppTest.waitFor { list.adapter.count > 0 })
+            list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // openItem loads 80 ms later
+            assertTrue(AppTest.waitFor { page_begehung.init && SwitchView.contenParentView.getChildAt(0) == page_begehung.contentView && !page_dashboard.loading })
+        }
+        begehung()
+        val tabs = page_begehung.adapter!!.findViewById<ViewGroup>(R.id.tab_pager_adapter)
+        AppTest.tap(main.window, (0 until tabs.childCount).map { tabs.getChildAt(it) }.first { (it as? TextView)?.text == "NOTIZEN" })
+        listOf(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEUTRAL).forEach {
+            dokumente(); opened(); drawLine()
+            left(main, it)
+            assertTrue(AppTest.waitFor { SwitchView.contenParentView.getChildAt(0) == page_directory.ContentView })
+        }
+        assertEquals(1L, Realm.getDefaultInstance().use { it.where(TblDvConBeMasRealmObject::class.java).count() })
+        main.findViewById<View>(R.id.dash_logo_home).performClick(); AppTest.idle(300)
+        begehung()
+        assertEquals("Rundgang Tiefgarage Ebene -1", page_begehung.contentView.findViewById<TextView>(R.id.begh_name).text.toString())
+        assertTrue(page_begehung.tab_common.contentView.findViewById<Control_checkbox>(R.id.chx_Abnahme).checked)
     }
 
     /** Job 3 with the Bluetooth meter: a distance it sends ("3.20m" typed as its keys), placed with a tap, is saved and reaches the server. */
