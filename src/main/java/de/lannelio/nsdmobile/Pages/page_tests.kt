@@ -820,6 +820,9 @@ class page_tests {
             page_main.mainAct.runOnUiThread(){
                 val listView = contentView!!.findViewById<ListView>(R.id.verortung_mangellist)
                 listView.adapter=ListAdapter
+                // A drag on the rows scrolls them, then the panel (menu_verortung's ScrollView); an
+                // empty list leaves the drag to the panel, as a list takes none below its rows.
+                listView.isNestedScrollingEnabled = ListAdapter.count > 0
             }
             contentView!!.findViewById<LinearLayout>(R.id.verortung_linear_layout_mangel_liste).visibility= View.VISIBLE
             contentView!!.findViewById<LinearLayout>(R.id.verortung_linear_layout_mangel_option).visibility= View.GONE
@@ -876,6 +879,7 @@ class page_tests {
             page_main.mainAct.runOnUiThread({
                 val listView=contentView!!.findViewById<ListView>(R.id.verortung_mangellist)
                 listView.adapter=ListAdapter
+                listView.isNestedScrollingEnabled = ListAdapter.count > 0
             })
 
 
