@@ -84,8 +84,9 @@ class PdfiumCore(context: Context) {
             val canvas = Canvas(bitmap)
             canvas.translate(startX.toFloat(), startY.toFloat())
             synchronized(lock) {
+                // the renderer first fills the page's box with the paint it is given, then draws the page with it
                 doc.renderer.renderPageToGraphics(
-                    pageIndex, Paint(), canvas, drawSizeX / box.width(), drawSizeY / box.height()
+                    pageIndex, Paint().apply { color = Color.WHITE }, canvas, drawSizeX / box.width(), drawSizeY / box.height()
                 )
             }
         } catch (e: Throwable) {

@@ -1,5 +1,8 @@
 package de.lannelio.nsdmobile.Pages
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -21,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** The document folder: its plans, searched, another folder chosen. */
@@ -102,9 +106,8 @@ class page_directoryTest {
         assertEquals(listOf<String>(), shownPlans(0))
     }
 
-    /** Vorlagen's Baustellenordnung, as the sync brought it, opens in the viewer when tapped: its file comes from the server. */
-    @Test
-    fun aSyncedDocumentOfTheFolderOpensWhenTapped() {
+    /** Vorlagen's Baustellenordnung, as the sync brought it, tapped in the folder's list. */
+    private fun ordnungTapped() {
         G6Test.loggedInWithProject(); folders()
         G6Test.tileAsBuilt("Dokumente", nsd_enums.Symbole_Icons.IC_Dokumente)
         folder(page_documents.ContentView.findViewById(R.id.lin_struktur), "Vorlagen")
@@ -116,10 +119,29 @@ class page_directoryTest {
         list.layout(0, 0, 1000, 1000) // the host lays out no RecyclerView
         list.findViewHolderForAdapterPosition((list.adapter as AdapterProjects.DocumentAdapter).items.indexOfFirst { it.Bezeichnung == "Baustellenordnung" })!!.itemView.performClick()
         G6Test.shownSoon("Temp Ordner")
+    }
+
+    /** Vorlagen's Baustellenordnung, as the sync brought it, opens in the viewer when tapped: its file comes from the server. */
+    @Test
+    fun aSyncedDocumentOfTheFolderOpensWhenTapped() {
+        ordnungTapped()
         assertEquals("Temp Ordner", SwitchView.ViewHierarchy.last().sitename)
         assertTrue(Global.GetFile("d2000000-0000-4000-8000-000000000001", "TEMP-1").exists() || Global.ExistFile("ordnung.pdf", "c2000000-0000-4000-8000-000000000001"))
         page_main.mainAct.onBackPressed() // back to the folder: the viewer lets go of the page changes
         G6Test.shownSoon("Ordner")
+    }
+
+    /** Issue 52.1: the viewer shows the page as it is, its word "Baustellenordnung" dark on white (the stand-in drew each page black). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theOpenedDocumentShowsItsWordOnWhite() {
+        ordnungTapped()
+        AppTest.waitFor { page_pdf_draw.pdfView?.pageCount == 1 }
+        val pdf = page_pdf_draw.pdfView!!
+        val shown = Bitmap.createBitmap(pdf.width, pdf.height, Bitmap.Config.ARGB_8888)
+        // the point (x, y) of the page, in points from its top left: it is 300 points wide, the word stands on the line 50 points beneath its top, from 50 points in
+        fun at(x: Int, y: Int) = (pdf.getPageSize(0).width * pdf.zoom / 300).let { s -> shown.getPixel((pdf.currentXOffset + x * s).toInt(), (pdf.currentYOffset + y * s).toInt()) }
+        assertTrue(AppTest.waitFor { pdf.draw(Canvas(shown)); at(150, 150) == Color.WHITE && (50..190).any { Color.red(at(it, 45)) < 64 } })
     }
 
     @Test
