@@ -461,10 +461,24 @@ public class StandInServer extends WebSocketServer {
             if (table.equals("IMAGE")) uploaded.add(storeImage(row));
             else if (row.optBoolean("ToDelete")) store.removeRow(Store.tableKey(table), row); // deleted on the device, so on the server too
             else if (table.equals("TblBarCoRealmObject")) storePartialQuantity(row);
+            else if (table.equals("TblMngel")) store.putRow("tblMngel", numbered(row));
             else store.putRow(Store.tableKey(table), row);
         }
         // tells the app the server path of the images, so they are not sent again
         if (conn != null && !uploaded.isEmpty()) send(conn, 50, new JSONObject().put("tblImageUploaded", Store.toColumns(uploaded)));
+    }
+
+    /**
+     * A ticket keeps the MangelNr the server gave it when first stored (the app never sets one); a new ticket gets the
+     * next free number of its project, five digits, so that the app's sort of the text orders it as a number.
+     */
+    JSONObject numbered(JSONObject ticket) {
+        Store.Row stored = store.getRow("tblMngel", ticket.optString("ID_Mngel"));
+        if (stored != null) return ticket.put("MangelNr", stored.data.optString("MangelNr"));
+        int last = 0;
+        for (Store.Row r : rowsOf("tblMngel"))
+            if (r.data.optInt("AufGw_ID") == ticket.optInt("AufGw_ID")) last = Math.max(last, Integer.parseInt(r.data.optString("MangelNr")));
+        return ticket.put("MangelNr", String.format("%05d", last + 1));
     }
 
     /**

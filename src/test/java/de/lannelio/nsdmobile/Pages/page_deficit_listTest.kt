@@ -317,4 +317,32 @@ class page_deficit_listTest {
         Tickets.filter("Mangel Nr.", "Mangel Nr. Aufsteigend")
         assertEquals(listOf("m1", "m3", "m2"), order())
     }
+
+    /** Issue 52.2: tickets made on two devices come back from the sync with numbers of their own, by which the second device orders its list both ways. */
+    @Test
+    fun ticketsMadeOnTwoDevicesAreNumberedAndListedByTheirNumber() {
+        val made = { name: String ->
+            Tickets.list("Mangel")
+            page_deficit_list.ContentView.findViewById<View>(R.id.add_event_button).performClick()
+            Tickets.shown { page_deficit_main.contentView }
+            Tickets.type(page_deficit_main.TabDeficitCommon.ContentView.findViewById(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext), name)
+            page_deficit_main.contentView.findViewById<View>(R.id.deficit_save_bt).performClick()
+            AppTest.idle(200)
+            AppTest.waitFor { !page_deficit_main.hasChanged } // the save runs on a coroutine
+        }
+        Tickets.projectChosen("Beispielhalle Sued") // its uploads reach none of the other tests of this class
+        made("Nr A"); made("Nr B")
+        Tickets.synced()
+        Tickets.projectChosen("Beispielhalle Sued") // the second device: a new database, the sync brings A and B
+        made("Nr C")
+        Tickets.synced()
+        val ours = Realm.getDefaultInstance().use { r -> r.where(TblMngelRealmObject::class.java).findAll().filter { it.MangelBez.startsWith("Nr ") }.map { it.ID_Mngel to it.MangelNr } }
+        assertEquals(3, ours.map { it.second }.filter { it.isNotEmpty() }.distinct().size)
+        val byNr = ours.sortedBy { it.second.toInt() }.map { it.first }
+        Tickets.list("Mangel")
+        Tickets.filter("Mangel Nr.", "Mangel Nr. Absteigend")
+        assertEquals(byNr.reversed(), page_deficit_list.items.map { it.ID }.filter { it in byNr })
+        Tickets.filter("Mangel Nr.", "Mangel Nr. Aufsteigend")
+        assertEquals(byNr, page_deficit_list.items.map { it.ID }.filter { it in byNr })
+    }
 }
