@@ -312,6 +312,11 @@ class Control_EditBox: RelativeLayout {
             findViewById<ImageView>(R.id.control_edittext_editable).setOnClickListener {
                 performClick()
             }
+            // A chosen field: a finger on its text opens the choice as the icon does, with no cursor or keyboard.
+            TextV.isFocusable = false
+            TextV.setOnClickListener {
+                performClick()
+            }
         }
         // This watcher is attached after the field swaps, so it observes the field that is finally
         // active.

@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class page_perso_addTest {
@@ -47,6 +48,18 @@ class page_perso_addTest {
             perso = Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).equalTo("Name", "Neu").findFirst()?.let { p -> "${p.Anrede} ${p.Vorname} ${p.Firma_ID}" } }
         }
         assertEquals("Frau Carla 1", perso)
+    }
+
+    /** issue 51.2: a finger on the Anrede field (through the window) opens its choice, and the one chosen fills it. */
+    @Test
+    fun einFingerAufAnredeOeffnetDieAuswahl() {
+        val main = G4Tiles.mitProjekt()
+        G4Tiles.open(main, "Personal Management", "Person anlegen")
+        val anrede = page_perso_add.ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_anrede)
+        AppTest.tap(main.window, anrede.findViewById(R.id.control_edittext_textfield))
+        assertTrue((ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true)
+        G4Tiles.waehleEintrag(1)
+        assertEquals("Frau", anrede.text)
     }
 
     /** Job 4: a person of the firm is found, renamed and saved at the server and locally. */
