@@ -57,8 +57,9 @@ class AdapterProjects {
      */
     class ChatPersoListAdapter(items: List<ProjectListItem>, context: Context) : ListenAdapter<ProjectListItem>(items, context, R.layout.listitem_project) {
         override fun Fuelle(view: View, item: ProjectListItem) {
-            ZeileProjekt(view, item.title, item.sub, item.checked)
-            view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox)?.setchecked(item.checked)
+            ZeileProjekt(view, item.title, item.sub, false)
+            // Der Haken zeigt die Auswahl; den Tipp darauf nimmt der Klick der Liste.
+            view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox)?.apply { visibility = View.VISIBLE; isClickable = false; setchecked(item.checked) }
         }
     }
 

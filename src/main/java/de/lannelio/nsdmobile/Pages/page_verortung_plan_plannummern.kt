@@ -317,6 +317,7 @@ class page_verortung_plan_plannummern {
                             val code = geb!!.GebCode
                             // The checkbox here only flips its own state and leaves
                             // currentVerortung unchanged.
+                            ch.findViewById<Control_checkbox>(R.id.tile_checkbox).visibility = View.VISIBLE
                             ch.findViewById<Control_checkbox>(R.id.tile_checkbox).setOnClickListener {
                                 ch.findViewById<Control_checkbox>(R.id.tile_checkbox).setchecked(!ch.findViewById<Control_checkbox>(R.id.tile_checkbox).checked)
                             }
@@ -441,6 +442,7 @@ class page_verortung_plan_plannummern {
                                 ch.findViewById<Control_checkbox>(R.id.tile_checkbox).setchecked(true)
                             }
                             val checkbox = ch.findViewById<Control_checkbox>(R.id.tile_checkbox)
+                            checkbox.visibility = View.VISIBLE
                             checkbox.setOnClickListener {
                                 checkbox.setchecked(!checkbox.checked)
                                 if(checkbox.checked)
@@ -537,6 +539,7 @@ class page_verortung_plan_plannummern {
                             }
 
                             val checkbox = ch.findViewById<Control_checkbox>(R.id.tile_checkbox)
+                            checkbox.visibility = View.VISIBLE
 
                             val found = verortungen.firstOrNull{ v -> v.ID_Eta == geb!!.ID_HEtag }
                             if(found != null)
@@ -711,6 +714,7 @@ class page_verortung_plan_plannummern {
                                             ch.tag = geb!!.ID_HFlch
 
                                             var checkbox = ch.findViewById<Control_checkbox>(R.id.tile_checkbox)
+                                            checkbox.visibility = View.VISIBLE
                                             var found = verortungen.firstOrNull{ v -> v.ID_Fla == geb!!.ID_HFlch }
                                             if(found != null)
                                             {
@@ -827,6 +831,7 @@ class page_verortung_plan_plannummern {
                                             ch.tag = geb!!.ID_HNutz
 
                                             var checkbox = ch.findViewById<Control_checkbox>(R.id.tile_checkbox)
+                                            checkbox.visibility = View.VISIBLE
                                             var found = verortungen.firstOrNull{ v -> v.ID_Nutz == geb!!.ID_HNutz }
                                             if(found != null)
                                             {
@@ -965,6 +970,7 @@ class page_verortung_plan_plannummern {
                                             }
 
                                             var checkbox = ch.findViewById<Control_checkbox>(R.id.tile_checkbox)
+                                            checkbox.visibility = View.VISIBLE
                                             var found = verortungen.firstOrNull{ v -> v.ID_Rau == geb!!.ID_HRaum }
                                             if(found != null)
                                             {

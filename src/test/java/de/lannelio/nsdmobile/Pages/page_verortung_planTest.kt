@@ -1,5 +1,6 @@
 package de.lannelio.nsdmobile.Pages
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -23,7 +24,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** The plans with placed tickets ("Pläne mit Verortung"), as the dashboard opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -162,6 +166,18 @@ class page_verortung_planTest {
         list.onItemLongClickListener.onItemLongClick(list, null, 0, 0)
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(AppTest.waitFor { page_deficit_main.mangelID == "m-s" })
+    }
+
+    /** A finger on a plan row's first line, where a ticked box lay that took the tap (issue 51.1), opens the plan. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the list's rows as drawn (legacy graphics leave the list 15 px high)
+    @Test
+    fun aFingerOnAPlanRowsFirstLineOpensThePlan() {
+        syncedPlanWithTicket()
+        val v = openTile()
+        val row = v.findViewById<ListView>(R.id.verortung_plan_wahl).getChildAt(shownPlans(v).indexOf("Grundriss EG"))
+        AppTest.tap(page_main.mainAct.window, (row.findViewById<View>(R.id.listitem_project_header).parent as ViewGroup).getChildAt(0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the list clicks a moment after the finger lifts
+        assertTrue(AppTest.waitFor(5000) { SwitchView.ViewHierarchy.lastOrNull()?.sitename == "TestView" })
     }
 
     /** A ticket in room 3.EG.01: the plans of kind Grundrisse linked to its floor, as the sync brought them, open on the old plan page. */
