@@ -575,7 +575,6 @@ open class DeficitCommonController {
                 v.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).setchecked(true)
             }
             page_deficit_main.hasChanged=true
-            v.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).checkedChanged(!v.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).checked)
             v.invalidate()
         }
         if (persoList.size > 1) {

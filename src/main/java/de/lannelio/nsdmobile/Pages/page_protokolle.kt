@@ -635,7 +635,6 @@ class page_protokolle {
 
                     page_protokolle.HasChanged = true
 
-                    view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).checkedChanged(!view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).checked)
                     view.invalidate()
 
                 }
