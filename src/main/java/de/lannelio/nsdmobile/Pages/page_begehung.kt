@@ -1865,10 +1865,6 @@ class page_begehung {
                             .setchecked(true)
                     }
                     hasChanged = true
-                    view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox)
-                        .checkedChanged(
-                            !view.findViewById<Control_checkbox>(R.id.listitem_project_checked_checkbox).checked
-                        )
                     view.invalidate()
                 }
                 // Checked persons first
