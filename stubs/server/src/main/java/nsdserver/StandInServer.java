@@ -661,6 +661,8 @@ public class StandInServer extends WebSocketServer {
                 .put("Name", m.optString("nameSure")).put("Firma_ID", m.optInt("firma")).put("Telefon1", m.optString("tel1"))
                 .put("Telefon2", m.optString("tel2")).put("Position", m.optString("pos"));
         store.putRow("tblPerso", p);
+        // the position chosen (the ID_Posit the app sends) is the person's tblPersoPosit row in the project, which the app shows on editing
+        if (!m.optString("pos").isEmpty()) store.putRow("tblPersoPosit", persoPosit(p, s.aufgw).put("Firma_ID", p.optInt("Firma_ID")).put("Posit_ID", m.optInt("pos")));
         send(conn, 2502, new JSONObject().put("accepted", true).put("Perso_ID", String.valueOf(p.getInt("ID_Perso"))));
     }
 
@@ -668,6 +670,17 @@ public class StandInServer extends WebSocketServer {
         int id = 1;
         for (Store.Row r : rowsOf("tblPerso")) id = Math.max(id, r.data.optInt("ID_Perso") + 1);
         return new JSONObject().put("ID_Perso", id).put("Eintritt", Store.format(new Date()));
+    }
+
+    /** The person's tblPersoPosit row in this project: the stored one, else a new one with the next ID_PPosi. */
+    JSONObject persoPosit(JSONObject p, int aufgw) {
+        int id = 1;
+        for (Store.Row r : rowsOf("tblPersoPosit")) {
+            if (r.data.optInt("Perso_ID") == p.getInt("ID_Perso") && r.data.optInt("AufGw_ID") == aufgw) return new JSONObject(r.data.toString());
+            id = Math.max(id, r.data.optInt("ID_PPosi") + 1);
+        }
+        return new JSONObject().put("ID_PPosi", id).put("Perso_ID", p.getInt("ID_Perso")).put("AufGw_ID", aufgw)
+                .put("Rang", 1).put("Bemerkung", "").put("ProjAnspPart", false).put("rowguid", java.util.UUID.randomUUID().toString());
     }
 
         JSONObject row(String table, String key) {

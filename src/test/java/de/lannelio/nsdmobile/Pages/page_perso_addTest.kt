@@ -2,6 +2,9 @@ package de.lannelio.nsdmobile.Pages
 
 import android.content.DialogInterface
 import android.view.View
+import android.widget.ListView
+import android.widget.ScrollView
+import de.lannelio.nsdmobile.Adapters.PersonenListItem
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblFirmaRealmObject
@@ -135,5 +138,31 @@ class page_perso_addTest {
         GlobalEvents.CallNewBarcode("PE000000000002")
         assertTrue(AppTest.waitFor { page_perso_anwesend.persoText!!.text.isNotEmpty() })
         assertEquals("Bernd Beispiel-Meier wurde angemeldet", page_perso_anwesend.person!!.text.toString() + " " + page_perso_anwesend.persoText!!.text)
+    }
+
+    /** issue 57.2: a person added with a Position, chosen by finger from the seed's positions, shows it when edited on a second device. */
+    @Test
+    fun diePositionZeigtSichBeimEditierenAufEinemZweitenGeraet() {
+        val main = G4Tiles.mitProjektSynchronisiert()
+        G4Tiles.open(main, "Personal Management", "Person anlegen")
+        val view = page_perso_add.ContentView!!
+        val position = view.findViewById<Control_EditBox>(R.id.view_person_add_position)
+        (position.parent.parent as ScrollView).scrollTo(0, position.top)
+        AppTest.tap(main.window, position.findViewById(R.id.control_edittext_textfield))
+        G4Tiles.waehleInDialog(R.id.alert_dialog_listview, 1) // Bauleiter, Polier, ...
+        G4Tiles.tippe(view.findViewById(R.id.view_person_add_surename), "Polierin")
+        view.findViewById<Control_EditBox>(R.id.view_person_add_firma).performClick()
+        G4Tiles.waehleInDialog(R.id.alert_dialog_listview, 1) // Elektro Beispiel KG, Musterbau GmbH
+        GlobalEvents.CallNewBarcode("PE000000005702")
+        AppTest.waitFor { view.findViewById<Control_EditBox>(R.id.view_person_add_barcode).text == "PE000000005702" }
+        speichern(view)
+        assertTrue(AppTest.waitFor(15000) { Realm.getDefaultInstance().use { it.where(TblPersoRealmObject::class.java).equalTo("Name", "Polierin").count() } > 0 })
+        G4Tiles.mitProjektSynchronisiert() // a second device: a new database, its sync brings her
+        G4Tiles.open(page_main.mainAct, "Personal Management", "Person Editieren")
+        page_perso_add.ContentView!!.findViewById<WidemenuButtonControl>(R.id.view_edit_search).performClick()
+        G4Tiles.waehleInDialog(R.id.alert_dialog_listview, 1)
+        val personen = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.alert_dialog_listview).adapter
+        G4Tiles.waehleInDialog(R.id.alert_dialog_listview, (0 until personen.count).first { (personen.getItem(it) as PersonenListItem).title.endsWith("Polierin") })
+        assertEquals("Polier", page_perso_add.ContentView!!.findViewById<Control_EditBox>(R.id.view_person_add_position).text)
     }
 }
