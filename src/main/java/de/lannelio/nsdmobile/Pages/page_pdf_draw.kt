@@ -1876,6 +1876,7 @@ class page_pdf_draw {
                 // can restore them.
                 controlParams = lay.layoutParams as ConstraintLayout.LayoutParams
                 lay.layoutParams = controlParamsNull
+                controlsSeen = false
                 contentView!!.findViewById<ImageView>(R.id.save).setOnClickListener {
                     // Saving is skipped when nothing has changed.
                     if (!hasChanged)

@@ -130,6 +130,18 @@ class page_pdf_drawTest {
         assertEquals(0L, Realm.getDefaultInstance().use { r -> r.where(TblDvConBeMasRealmObject::class.java).count() })
     }
 
+    /** Issue 56.2: on a plan opened again, as on its first opening, the first finger tap on "Zeichnen" opens the tools. */
+    @Test
+    fun aPlanOpenedAgainOpensItsToolsOnTheFirstTapOnZeichnen() {
+        val main = G6Test.loggedInWithProject()
+        repeat(2) {
+            dokumente(); opened()
+            AppTest.tap(main.window, page_pdf_draw.contentView!!.findViewById(R.id.layclickable))
+            assertTrue(page_pdf_draw.contentView!!.findViewById<View>(R.id.lay_controls).height > 0)
+            main.findViewById<View>(R.id.dash_back).performClick(); AppTest.idle(300)
+        }
+    }
+
     /** Job 1 with paging: a plan of two pages from the temp folder turns to its second page and back. */
     @Test
     fun aTwoPagePlanOfTheTempFolderPagesUpAndDown() {
