@@ -330,7 +330,7 @@ class page_verortung_plan_plannummern {
                             }
                             // The tile is pre-checked when a stored location matches this
                             // building.
-                            val found = verortungen.firstOrNull{ v -> v.ID_Geb == geb!!.ID_Geb }
+                            val found = verortungen.firstOrNull{ v -> v.ID_Geb == geb!!.ID_Hbaut }
                             if(found != null)
                             {
                                 ch.findViewById<Control_checkbox>(R.id.tile_checkbox).setchecked(true)

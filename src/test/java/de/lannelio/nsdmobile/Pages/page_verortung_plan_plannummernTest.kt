@@ -1,5 +1,6 @@
 package de.lannelio.nsdmobile.Pages
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,7 +11,9 @@ import de.lannelio.nsdmobile.classes.database.tables.TblDcTypRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblHobGebaudeRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblMngelGbStrRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
+import de.lannelio.nsdmobile.controls.Control_checkbox
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import de.lannelio.nsdmobile.globals.SwitchView
 import io.realm.Realm
@@ -19,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** "Standort ändern" of a ticket: the building tree, and the picked location handed to the ticket. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,5 +90,26 @@ class page_verortung_plan_plannummernTest {
         assertEquals(SwitchView.contenParentView, page_directory.ContentView.parent)
         // the directory lists documents once the user sets a filter or searches there (page_directory)
         assertEquals(View.VISIBLE, page_directory.ContentView.findViewById<View>(R.id.directory_filter_lay).visibility)
+    }
+
+    /** Issue 56.1: a ticket stored at HAUS 3 / BA 1 / EG / Büro opens "Verortung ändern" with HAUS 3 ticked (rows keyed by ROW as the sync brings them). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the ticket page as drawn, so the finger finds "Verortung ändern"
+    fun theStoredBuildingIsTicked() {
+        val main = G3Test.projectChosen()
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { r ->
+                r.createObject(TblHobGebaudeRealmObject::class.java, 1).apply { ID_Hbaut = 3; Gebaeude = "HAUS 3"; GebNr = "3"; ID_HBaAb = 30; ID_HEtag = 300; ID_HRaum = 3001 }
+                r.createObject(TblHobGebaudeRealmObject::class.java, 3).apply { ID_Hbaut = 4; Gebaeude = "HAUS 4"; GebNr = "4" }
+                r.createObject(TblMngelRealmObject::class.java, "m-1").apply { MglTy_ID = 1; AufGw_ID = 1 }
+                r.createObject(TblMngelGbStrRealmObject::class.java, "gs-1").apply { Mngel_ID = "m-1"; Hbaut_ID = 3; HBaAb_ID = 30; HEtag_ID = 300; HRaum_ID = 3001 }
+            }
+        }
+        G3Test.openTicket(main, "m-1")
+        val change = page_deficit_main.TabDeficitCommon.ContentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_changelocation_widemenubutton)
+        AppTest.waitFor { change.requestRectangleOnScreen(Rect(0, 0, change.width, change.height), true); AppTest.inWindow(change) } // the user scrolls down to it
+        AppTest.tap(main.window, change)
+        val tree = page_verortung_plan_plannummern.contentView!!.findViewById<ViewGroup>(R.id.lin_struktur)
+        assertEquals(listOf(true, false), listOf(3, 4).map { tree.findViewWithTag<View>(it).findViewById<Control_checkbox>(R.id.tile_checkbox).checked })
     }
 }
