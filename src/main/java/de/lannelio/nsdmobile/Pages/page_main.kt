@@ -555,7 +555,7 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
 
 
 
-        if (!page_login.CorrectLogin)
+        if (page_login.CorrectLogin)
             SwitchView.SetConnectionImage(true)
         else
             SwitchView.SetConnectionImage(false)
