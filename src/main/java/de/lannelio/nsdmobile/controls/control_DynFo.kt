@@ -374,8 +374,9 @@ class control_DynFo: RelativeLayout {
             }
         }
 
-        // Saved again after the stored values were written into the form, so the rendered bytes
-        // include them.
+        // Saved again after the stored values were written into the form, in place of the first
+        // save, so the rendered bytes include them.
+        (outs as ByteArrayOutputStream).reset()
         document.save(outs)
 
 
@@ -416,6 +417,7 @@ class control_DynFo: RelativeLayout {
     fun reloadPdf()
     {
         // Rendering restarts at page 0, not at lastDrawnPage.
+        (outs as ByteArrayOutputStream).reset()
         lastDocument!!.save(outs)
         setPDF((outs as ByteArrayOutputStream).toByteArray() , muta, 0)
         pdfView!!.invalidate()
@@ -542,6 +544,7 @@ class control_DynFo: RelativeLayout {
                 lastClickedPDField.text =  ContentView!!.findViewById<Control_EditBox>(R.id.pdf_field_text).text
                 lastClickedPDField.acroFormField?.setValue(lastClickedPDField.text)
                 HasChanged = true
+                (outs as ByteArrayOutputStream).reset()
                 lastDocument!!.save(outs)
                 setPDF((outs as ByteArrayOutputStream).toByteArray() , muta, lastDrawnPage)
             }
@@ -565,6 +568,7 @@ class control_DynFo: RelativeLayout {
             n.text = if (n.isChecked) "Ja" else "Off"
             SwitchView.hideKeyboards(this)
 
+            (outs as ByteArrayOutputStream).reset()
             lastDocument!!.save(outs)
 
             setPDF((outs as ByteArrayOutputStream).toByteArray() , muta, lastDrawnPage)
@@ -606,6 +610,7 @@ class control_DynFo: RelativeLayout {
                 n.acroFormField?.setValue("Auswahl" + (checked))
 
 
+                (outs as ByteArrayOutputStream).reset()
                 lastDocument!!.save(outs)
                 setPDF((outs as ByteArrayOutputStream).toByteArray() , muta, lastDrawnPage)
                 HasChanged = true
@@ -628,6 +633,7 @@ class control_DynFo: RelativeLayout {
                 }
 
                 ContentView!!.findViewById<LinearLayout>(R.id.text_lay).setVisibility(View.GONE)
+                (outs as ByteArrayOutputStream).reset()
                 lastDocument!!.save(outs)
                 setPDF((outs as ByteArrayOutputStream).toByteArray() , muta, lastDrawnPage)
                 SwitchView.hideKeyboards(this);
