@@ -340,13 +340,17 @@ class page_testsTest {
         assertEquals(listOf("Riss Nord", ""), labels())
     }
 
-    /** The overlay icon tapped on the plan's Verortung page with the overlay permission granted; the service as the system starts it. */
+    /**
+     * The overlay icon tapped on the plan's Verortung page with the overlay permission granted; the service as the system starts it,
+     * made before the tap, so that the tap's openPlanWhenOverlayReady finds its window added: it waits for it only about 0.7 s, and
+     * resizes one still being made off the main thread.
+     */
     private fun planInTheOverlay(): org.robolectric.android.controller.ServiceController<Overlay> {
         ShadowSettings.setCanDrawOverlays(true)
-        openFromPlanList().findViewById<View>(R.id.overlay_clickable).performClick()
-        val started = Shadows.shadowOf(page_main.mainAct).nextStartedService
-        assertEquals(Overlay::class.java.name, started.component!!.className)
-        val service = Robolectric.buildService(Overlay::class.java, started).create()
+        val icon = openFromPlanList().findViewById<View>(R.id.overlay_clickable)
+        val service = Robolectric.buildService(Overlay::class.java).create()
+        icon.performClick()
+        assertEquals(Overlay::class.java.name, Shadows.shadowOf(page_main.mainAct).nextStartedService.component!!.className)
         AppTest.waitFor { Control_App_Overlay.ListePlan.any { it.DvDok == DOK } && Overlay.overLayHead?.isAttachedToWindow == true }
         return service
     }
