@@ -546,6 +546,7 @@ class page_tagesbericht {
                 }
             }
 
+            (outs as ByteArrayOutputStream).reset()
             document.save(outs)
             contentView!!.findViewById<RelativeLayout>(R.id.framed).setOnTouchListener { v, event ->
                 for(n: pdfField in muta){
@@ -580,6 +581,7 @@ class page_tagesbericht {
                 // The view position is captured before the reload, so the onLoad handler in setPDF
                 // restores the same zoom and scroll.
                 getLastPosPDF()
+                (outs as ByteArrayOutputStream).reset()
                 lastDocument!!.save(outs)
                 val byt = (outs as ByteArrayOutputStream).toByteArray()
                 setPDF(byt, muta)
@@ -608,6 +610,7 @@ class page_tagesbericht {
                 if(index > 0){
                     n.acroFormField?.setValue("Auswahl" + index)
                     getLastPosPDF()
+                    (outs as ByteArrayOutputStream).reset()
                     lastDocument!!.save(outs)
                     val byt = (outs as ByteArrayOutputStream).toByteArray()
                     setPDF(byt, muta)
@@ -626,6 +629,7 @@ class page_tagesbericht {
                 }
                 contentView!!.findViewById<LinearLayout>(R.id.text_lay).visibility = View.GONE
                 getLastPosPDF()
+                (outs as ByteArrayOutputStream).reset()
                 lastDocument!!.save(outs)
                 val byt = (outs as ByteArrayOutputStream).toByteArray()
                 setPDF(byt, muta)
