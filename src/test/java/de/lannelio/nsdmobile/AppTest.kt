@@ -20,6 +20,9 @@ import io.realm.Realm
 import io.realm.RealmConfiguration
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import java.io.ByteArrayOutputStream
+import java.io.OutputStream
 import java.net.ServerSocket
 import java.util.UUID
 
@@ -137,6 +140,10 @@ object AppTest {
     }
 
     /** Runs the main looper for ms milliseconds while the app's other threads work. */
+    /** The value of the field [name] in the PDF a form shows: the bytes of its last save into [outs]. */
+    fun shownField(outs: OutputStream, name: String): String =
+        PDDocument.load((outs as ByteArrayOutputStream).toByteArray()).use { it.documentCatalog.acroForm.getField(name).valueAsString }
+
     fun idle(ms: Long = 1000) {
         val end = System.currentTimeMillis() + ms
         do {

@@ -26,9 +26,6 @@ import de.lannelio.nsdmobile.classes.database.tables.TblDynFoFieldRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConDynFoRealmObject
 import org.robolectric.shadows.ShadowDialog
-import com.tom_roush.pdfbox.pdmodel.PDDocument
-import de.lannelio.nsdmobile.controls.control_DynFo
-import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -210,10 +207,6 @@ class page_abnahmeprotoTest {
         assertTrue(AppTest.waitFor { ctrl.muta.singleOrNull()?.text == "03.03.2025" })
     }
 
-    /** The date in the PDF the form of ctrl shows. */
-    private fun shownDate(ctrl: control_DynFo) =
-        PDDocument.load((ctrl.outs as ByteArrayOutputStream).toByteArray()).use { it.documentCatalog.acroForm.getField("Datum").valueAsString }
-
     /** Issue 57.1: a date typed into the door's form is drawn on it at once and when the door is chosen again (the form showed the PDF as first saved, without it). */
     @Test
     fun aTypedDateIsShownOnTheFormAndAfterReopening() {
@@ -223,11 +216,11 @@ class page_abnahmeprotoTest {
         val ctrl = page_abnahmeproto.tab_auswahl.ctrl_dynfo
         assertTrue(AppTest.waitFor { ctrl.muta.isNotEmpty() })
         G17Test.fillField(ctrl, "17.09.2027")
-        assertEquals("17.09.2027", shownDate(ctrl))
+        assertEquals("17.09.2027", AppTest.shownField(ctrl.outs, "Datum"))
         ctrl.findViewById<View>(R.id.savepdf).performClick()
         AppTest.idle(300)
         door.performClick()
         assertTrue(AppTest.waitFor { ctrl.muta.singleOrNull()?.text == "17.09.2027" })
-        assertEquals("17.09.2027", shownDate(ctrl))
+        assertEquals("17.09.2027", AppTest.shownField(ctrl.outs, "Datum"))
     }
 }

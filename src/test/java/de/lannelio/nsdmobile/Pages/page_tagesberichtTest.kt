@@ -18,7 +18,6 @@ import de.lannelio.nsdmobile.classes.database.tables.TblDynFoRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDynFoTemplRealmObject
 import androidx.appcompat.app.AlertDialog
 import com.github.barteksc.pdfviewer.PDFView
-import com.tom_roush.pdfbox.pdmodel.PDDocument
 import io.realm.Realm
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
@@ -28,7 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.ByteArrayOutputStream
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -222,10 +220,6 @@ class page_tagesberichtTest {
         assertTrue(thread.isAlive)
     }
 
-    /** The value of the field name in the PDF the form shows. */
-    private fun shown(name: String) =
-        PDDocument.load((page_tagesbericht.outs as ByteArrayOutputStream).toByteArray()).use { it.documentCatalog.acroForm.getField(name).valueAsString }
-
     /** Issue 57.1: a value typed into a field is drawn on the form at once and when the report is opened again (the form showed the PDF as first saved, without it). */
     @Test
     fun aTypedValueIsShownOnTheFormAndAfterReopening() {
@@ -233,8 +227,8 @@ class page_tagesberichtTest {
         tapped("Firma")
         page_tagesbericht.contentView!!.findViewById<View>(R.id.pdf_field_text).findViewById<EditText>(R.id.control_edittext_textfield).setText("Kolonne 10")
         page_tagesbericht.contentView!!.findViewById<View>(R.id.text_checked_pdf).performClick()
-        assertEquals("Kolonne 10", shown("Firma"))
+        assertEquals("Kolonne 10", AppTest.shownField(page_tagesbericht.outs, "Firma"))
         savedAndReopened()
-        assertEquals("Kolonne 10", shown("Firma"))
+        assertEquals("Kolonne 10", AppTest.shownField(page_tagesbericht.outs, "Firma"))
     }
 }
