@@ -17,6 +17,7 @@ import de.lannelio.nsdmobile.Pages.page_begehung
 import de.lannelio.nsdmobile.Pages.page_protokolle
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.controls.Control_checkbox
+import de.lannelio.nsdmobile.globals.Global
 import de.lannelio.nsdmobile.globals.nsd_enums
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -208,6 +209,10 @@ class AdapterProjects {
             view.findViewById<TextView>(R.id.verortung_mangelliste_status).text = item.StatusText
             view.findViewById<View>(R.id.verortung_mangelliste_statusfarbe).setBackgroundColor(item.color)
             zeige(view.findViewById<ImageView>(R.id.verortung_has_pic), item.HasPictures)
+            val bilder = view.findViewById<LinearLayout>(R.id.layout_pictures)
+            bilder.removeAllViews() // eine wiederverwendete Zeile trägt noch die Bilder ihres vorigen Tickets
+            val groesse = (48 * context.resources.displayMetrics.density).toInt()
+            for (bild in item.bilderB6) bilder.addView(ImageView(context).apply { setImageBitmap(Global.Base64ToImage(bild.B64)) }, LinearLayout.LayoutParams(groesse, groesse))
             item.v = view
         }
     }
