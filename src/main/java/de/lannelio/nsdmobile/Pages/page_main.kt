@@ -292,6 +292,8 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
 
         // Set last, so Init is true only after all of the setup above has run without throwing.
         Init = true
+        // Only now, because SetConnectionImage does nothing while Init is false.
+        SwitchView.SetConnectionImage(page_login.CorrectLogin)
 
     }
 
@@ -554,11 +556,6 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
         }
 
 
-
-        if (page_login.CorrectLogin)
-            SwitchView.SetConnectionImage(true)
-        else
-            SwitchView.SetConnectionImage(false)
 
         SwitchView.updateSymbol = findViewById<ImageView>(R.id.main_update_relevant)
         SwitchView.updateSymbol!!.setVisibility(View.GONE)

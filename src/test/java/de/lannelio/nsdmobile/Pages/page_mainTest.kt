@@ -22,6 +22,7 @@ import java.io.FileOutputStream
 import org.robolectric.shadows.ShadowPopupMenu
 import android.view.KeyEvent
 import android.view.View
+import android.widget.ImageView
 import de.lannelio.nsdmobile.classes.database.tables.TblMglBcRealmObject
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
@@ -57,6 +58,15 @@ class page_mainTest {
         drawer(main, R.id.nav_home)
         assertSame(page_dashboard.ContentView, shown())
         assertEquals(1, SwitchView.ViewHierarchy.size)
+    }
+
+    /** In a new process (page_main not set up yet) the first main window after anna's login shows the mark "Online". */
+    @Test
+    fun theFirstLoginShowsTheConnectionMarkOnline() {
+        page_main.Init = false
+        val main = AppTest.loggedIn()
+        val mark = main.findViewById<ImageView>(R.id.main_page_connector_img).drawable
+        assertEquals(R.drawable.ic_connection_ok, mark?.let { shadowOf(it).createdFromResId })
     }
 
     @Test
