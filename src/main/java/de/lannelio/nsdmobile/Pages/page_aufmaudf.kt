@@ -1899,6 +1899,7 @@ class page_aufmaudf {
                     treeAdapter!!.getRootNodes(),
                     aufmassSummen
                 )
+                calculateTreeSummen(treeAdapter!!.getRootNodes())
             }
 
             treeAdapter?.refreshSummen()
@@ -2038,8 +2039,8 @@ class page_aufmaudf {
 
         /**
          * Builds the tree for one VE. Position nodes get their Aufmaß sums and confirmation flags
-         * from the currently selected Aufmaß. With no Aufmaß selected, both lookups come back
-         * empty.
+         * from the currently selected Aufmaß, Level and Bas nodes the total of their positions.
+         * With no Aufmaß selected, both lookups come back empty.
          */
         private fun loadTreeData(selectedVE: Int): MutableList<AdapterProjects.LvTreeNode> {
             val nodes = ArrayList<AdapterProjects.LvTreeNode>()
@@ -2100,7 +2101,7 @@ class page_aufmaudf {
                 }
             }
 
-            return buildTree(nodes)
+            return buildTree(nodes).also { calculateTreeSummen(it) }
         }
 
         private fun isVisibleType(typ: String): Boolean {

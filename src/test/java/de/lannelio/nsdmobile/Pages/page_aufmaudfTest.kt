@@ -83,6 +83,20 @@ class page_aufmaudfTest {
         assertEquals("4.0 m2", G4Tiles.row(tree, 1).findViewById<TextView>(R.id.tree_txtAufmass).text.toString())
     }
 
+    /** Issue 60.2: the level shows the sum of its positions after a quantity row is added and when the tree is built again. */
+    @Test
+    fun dieEbeneZeigtDieSummeIhrerPositionen() {
+        mengenDialog(2).findViewById<EditText>(R.id.editFormel).setText("10,5")
+        G4Tiles.dialog().findViewById<Button>(R.id.btnAddMenge).performClick()
+        val tree = page_aufmaudf.ContentView.findViewById<RecyclerView>(R.id.rvTree)
+        assertEquals("10.5", G4Tiles.row(tree, 0).findViewById<TextView>(R.id.tree_txtAufmass).text.toString().trim())
+        for (auswahl in listOf(R.id.ve_auswahl, R.id.aufmass_auswahl)) {
+            page_aufmaudf.ContentView.findViewById<Control_Combobox>(auswahl).performClick()
+            shadowOf(G4Tiles.dialog()).clickOnItem(0)
+        }
+        assertEquals("10.5", G4Tiles.row(tree, 0).findViewById<TextView>(R.id.tree_txtAufmass).text.toString().trim())
+    }
+
     @Test
     fun eineMengenzeileWirdAusDerFormelGerechnet() {
         val dialog = mengenDialog(2)
