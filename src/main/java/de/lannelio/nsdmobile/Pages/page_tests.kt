@@ -747,6 +747,7 @@ class page_tests {
                                         // Frist must be non-null for parent overlays, or this
                                         // throws the same way as the author lookup.
                                         calendar.add(Calendar.DAY_OF_YEAR, it.Frist!!)
+                                        nItem.Fälligkeit = smp.format(calendar.time)
 
                                         //Wir holen uns nun die B6 Bilder...
                                         try {
@@ -757,6 +758,7 @@ class page_tests {
                                                     val dok = realm.where<TblDvDokRealmObject>(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", rm.DvCon_ID).findFirst()
 
                                                     if (dok != null) {
+                                                        nItem.HasPictures = true
                                                         val filename = Global.GetFile(dok.Dateiname, conRealm.ID_DvCon)
                                                         val b64STR = Global.ReadFile(filename)
                                                         val picm = MangelBilderList()

@@ -303,6 +303,25 @@ class page_testsTest {
         assertEquals(listOf(Pair(2, false), Pair(2, false)), rows())
     }
 
+    @Test
+    fun pruefenBilderListsEachTicketsDueDateAndPictureMark() { // issue 60.1: m-1 with a picture, m-2 without
+        planWithTicket(seedPlan(), "Fliese lose")
+        Realm.getDefaultInstance().use { it.executeTransaction { r ->
+            for ((id, frist) in listOf("m-1" to 14, "m-2" to 3)) r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", id).findFirst()!!.apply { Zeitwert = java.text.SimpleDateFormat("dd.MM.yyyy").parse("10.05.2027")!!; Frist = frist }
+            r.createObject(TblDvConRealmObject::class.java, "pc1").apply { AktivCont = true; KenZi_ID = "PD-D-05" }
+            r.createObject(TblDvDokRealmObject::class.java, "pd1").apply { DvCon_ID = "pc1"; Dateiname = "bild1" }
+            r.createObject(TblDvConMngelRealmObject::class.java, "pm1").apply { DvCon_ID = "pc1"; Mngel_ID = "m-1" }
+        } }
+        Global.CreateFile("bild1", "pc1", Global.ImageToBase64(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)))
+        placementOpened("m-1")
+        page_tests.verortungMen.findViewById<View>(R.id.check_pictures).performClick() // "Prüfen Bilder"
+        val list = page_tests.contentView!!.findViewById<ListView>(R.id.verortung_mangellist)
+        AppTest.waitFor { list.adapter?.count == 2 }
+        val rows = (0 until list.adapter.count).map { list.adapter.getView(it, null, list) }.associate { it.findViewById<TextView>(R.id.verortung_listitemmangel_beschreibung).text.toString() to
+            listOf(it.findViewById<TextView>(R.id.verortung_fälligkeit).text.toString(), it.findViewById<View>(R.id.verortung_has_pic).visibility) }
+        assertEquals(mapOf("Riss in der Wand" to listOf("24.05.2027", View.VISIBLE), "Fliese lose" to listOf("13.05.2027", View.GONE)), rows)
+    }
+
     /** Page and sync mark of each stored overlay of the ticket id. */
     private fun pagesAndSync(id: String) =
         Realm.getDefaultInstance().use { r -> r.where(TblDvConOverlayRealmObject::class.java).equalTo("Mngel_ID", id).findAll().map { Pair(it.Seite, it.Sync) } }
