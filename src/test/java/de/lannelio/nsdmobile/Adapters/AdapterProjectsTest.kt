@@ -1,26 +1,11 @@
 package de.lannelio.nsdmobile.Adapters
 
-import android.graphics.Bitmap
-import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.ListView
-import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import de.lannelio.nsdmobile.AppTest
-import de.lannelio.nsdmobile.Pages.G3Test
-import de.lannelio.nsdmobile.Pages.page_deficit_main
 import de.lannelio.nsdmobile.Pages.page_main
-import de.lannelio.nsdmobile.Pages.page_tests
-import de.lannelio.nsdmobile.Pages.page_testsTest
-import de.lannelio.nsdmobile.R
-import de.lannelio.nsdmobile.classes.database.tables.TblDvConMngelRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
-import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
-import de.lannelio.nsdmobile.globals.Global
 import de.lannelio.nsdmobile.globals.SwitchView
-import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,25 +67,5 @@ class AdapterProjectsTest {
         list.getChildAt(1).performClick()
         list.getChildAt(0).performLongClick()
         assertEquals(listOf("click Plan 1", "long Plan 0"), events)
-    }
-
-    @Test
-    fun aTicketsPictureShowsInItsRowOfThePicturesList() { // issue 60.1
-        page_testsTest.planWithTicket(page_testsTest.seedPlan(), "Fenster klemmt") // m-1 and m-2 on Grundriss EG
-        Realm.getDefaultInstance().use { it.executeTransaction { r -> // m-1's picture, stored as a ticket's picture is
-            r.createObject(TblDvConRealmObject::class.java, "pc1").apply { AktivCont = true; KenZi_ID = "PD-D-05" }
-            r.createObject(TblDvDokRealmObject::class.java, "pd1").apply { DvCon_ID = "pc1"; Dateiname = "bild1" }
-            r.createObject(TblDvConMngelRealmObject::class.java, "pm1").apply { DvCon_ID = "pc1"; Mngel_ID = "m-1" }
-        } }
-        Global.CreateFile("bild1", "pc1", Global.ImageToBase64(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)))
-        G3Test.openTicket(page_main.mainAct, "m-1")
-        page_deficit_main.TabDeficitCommon.ContentView.findViewById<View>(R.id.verortung_tile_clickable).performClick() // "Verortung Anzeigen"
-        AppTest.waitFor { SwitchView.ViewHierarchy.lastOrNull()?.sitename == "TestView" && page_tests.listeMnglObjects.isNotEmpty() }
-        page_tests.verortungMen.findViewById<View>(R.id.check_pictures).performClick() // "Prüfen Bilder"
-        val list = page_tests.contentView!!.findViewById<ListView>(R.id.verortung_mangellist)
-        AppTest.waitFor { list.childCount == 2 }
-        val bilder = (0 until list.childCount).map { list.getChildAt(it) }
-            .associate { it.findViewById<TextView>(R.id.verortung_listitemmangel_beschreibung).text.toString() to it.findViewById<LinearLayout>(R.id.layout_pictures).childCount }
-        assertEquals(mapOf("Fenster klemmt" to 0, "Riss in der Wand" to 1), bilder)
     }
 }

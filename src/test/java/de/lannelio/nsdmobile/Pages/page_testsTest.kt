@@ -304,7 +304,7 @@ class page_testsTest {
     }
 
     @Test
-    fun pruefenBilderListsEachTicketsDueDateAndPictureMark() { // issue 60.1: m-1 with a picture, m-2 without
+    fun pruefenBilderListsEachTicketsDueDatePictureMarkAndPictures() { // issue 60.1: m-1 with a picture, m-2 without
         planWithTicket(seedPlan(), "Fliese lose")
         Realm.getDefaultInstance().use { it.executeTransaction { r ->
             for ((id, frist) in listOf("m-1" to 14, "m-2" to 3)) r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", id).findFirst()!!.apply { Zeitwert = java.text.SimpleDateFormat("dd.MM.yyyy").parse("10.05.2027")!!; Frist = frist }
@@ -318,8 +318,8 @@ class page_testsTest {
         val list = page_tests.contentView!!.findViewById<ListView>(R.id.verortung_mangellist)
         AppTest.waitFor { list.adapter?.count == 2 }
         val rows = (0 until list.adapter.count).map { list.adapter.getView(it, null, list) }.associate { it.findViewById<TextView>(R.id.verortung_listitemmangel_beschreibung).text.toString() to
-            listOf(it.findViewById<TextView>(R.id.verortung_fälligkeit).text.toString(), it.findViewById<View>(R.id.verortung_has_pic).visibility) }
-        assertEquals(mapOf("Riss in der Wand" to listOf("24.05.2027", View.VISIBLE), "Fliese lose" to listOf("13.05.2027", View.GONE)), rows)
+            listOf(it.findViewById<TextView>(R.id.verortung_fälligkeit).text.toString(), it.findViewById<View>(R.id.verortung_has_pic).visibility, it.findViewById<LinearLayout>(R.id.layout_pictures).childCount) }
+        assertEquals(mapOf("Riss in der Wand" to listOf("24.05.2027", View.VISIBLE, 1), "Fliese lose" to listOf("13.05.2027", View.GONE, 0)), rows)
     }
 
     /** Page and sync mark of each stored overlay of the ticket id. */
