@@ -139,11 +139,11 @@ object AppTest {
         idle(300)
     }
 
-    /** Runs the main looper for ms milliseconds while the app's other threads work. */
     /** The value of the field [name] in the PDF a form shows: the bytes of its last save into [outs]. */
     fun shownField(outs: OutputStream, name: String): String =
         PDDocument.load((outs as ByteArrayOutputStream).toByteArray()).use { it.documentCatalog.acroForm.getField(name).valueAsString }
 
+    /** Runs the main looper for ms milliseconds while the app's other threads work. */
     fun idle(ms: Long = 1000) {
         val end = System.currentTimeMillis() + ms
         do {
