@@ -1168,8 +1168,8 @@ class page_tests {
                             t, SystemClock.uptimeMillis() + 100, 0, 0.0f, 0.0f, 0
                     )
                     this.delegateTouchmove(v, ge)
-                    // Set after the synthetic down so it is sent only once; nothing here sets it
-                    // back to false, so later cap touches skip it.
+                    // Set after the synthetic down so it is sent only once; onCreate sets it
+                    // back to false for the next plan opened.
                     this.event = true
                 }
                 // Stays true from InstallMngObjectFromPanel, so every later event on this cap goes
@@ -2932,6 +2932,7 @@ class page_tests {
             // rotated slider ranges.
             ScreenRotation = false
             tempDir = dir
+            Event = false
             // The symbols of the ticket opened before are not this page's; the plan's load fills
             // the list anew (VerortungListe).
             listeMnglObjects.clear()

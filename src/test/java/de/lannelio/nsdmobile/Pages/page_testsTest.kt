@@ -3,6 +3,8 @@ package de.lannelio.nsdmobile.Pages
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.LinearLayout
@@ -246,16 +248,7 @@ class page_testsTest {
     fun theTicketsOwnPlanTurnsToPage2AndTheSymbolPlacedThereIsStoredOnIt() { // jobs 1 (the ticket's own mode), 5, 9; issue 29.1
         planWithTicket(twoPagePlan())
         Tickets.ticket("m-9", 1, "Fliese lose") // not yet placed
-        Realm.getDefaultInstance().use { it.executeTransaction { r -> if (r.where(TblDcTypRealmObject::class.java).count() == 0L) r.createObject(TblDcTypRealmObject::class.java, 390000000).Typ = "PDF" } }
-        G3Test.openTicket(page_main.mainAct, "m-9")
-        page_deficit_main.TabDeficitCommon.ContentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_changelocation_widemenubutton).performClick()
-        AppTest.idle(200)
-        page_verortung_plan_plannummern.contentView!!.findViewById<View>(R.id.plan_nummer_dokumente_zeigen).performClick() // "Dokumente anzeigen"
-        AppTest.idle(600)
-        page_directory.ContentView.findViewById<TextView>(R.id.control_search_textfield).text = "grundriss"
-        page_directory.ContentView.findViewById<View>(R.id.document_search).performClick()
-        laidOut(page_directory.ContentView.findViewById(R.id.dokument_list), 1).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        AppTest.waitFor { SwitchView.ViewHierarchy.lastOrNull()?.sitename == "TestView" && page_tests.contentView!!.findViewById<TextView>(R.id.control_pdf_maxpage).text == "2" }
+        ownPlanOpened("m-9")
         val v = page_tests.contentView!!
         v.findViewById<View>(R.id.control_pdf_site_up).performClick()
         AppTest.waitFor { v.findViewById<TextView>(R.id.control_pdf_currentpage).text == "2" && page_tests.curPage == 2 }
@@ -270,6 +263,67 @@ class page_testsTest {
         G1Test.loggedInWithProject() // a second device
         AppTest.waitFor { symbol().size == 2 }
         assertEquals(listOf(Pair(2, false), Pair(2, false)), symbol())
+    }
+
+    @Test
+    fun twoTicketsPlacedOneAfterTheOtherFromThePanelAreStoredWhereTheFingerWasLifted() { // jobs 1 (the ticket's own mode), 5; issue 63
+        planWithTicket()
+        Tickets.ticket("m-4", 1, "Fliese lose"); Tickets.ticket("m-5", 1, "Halterung lose") // not yet placed, and uploaded by no other test
+        val lifted = listOf("m-4" to 60f, "m-5" to 100f).map { (id, x) -> ownPlanOpened(id); placedByFinger(x) }
+        val stored = { Realm.getDefaultInstance().use { r -> listOf("m-4", "m-5").map { r.where(TblDvConOverlayRealmObject::class.java).equalTo("Mngel_ID", it).equalTo("Typ", "POI").findFirst()?.let { o -> listOf(o.PosX1, o.PosY1) } } } }
+        assertEquals(lifted, stored())
+        syncedOnce { Realm.getDefaultInstance().use { r -> r.where(TblDvConOverlayRealmObject::class.java).equalTo("Sync", true).count() > 0 } }
+        G1Test.loggedInWithProject() // a second device
+        AppTest.waitFor { stored().all { it != null } }
+        assertEquals(lifted, stored())
+    }
+
+    /** Ticket id opened, its location's plan numbers, "Dokumente anzeigen", the plan searched and tapped: the plan in the ticket's own placement mode. */
+    private fun ownPlanOpened(id: String) {
+        Realm.getDefaultInstance().use { it.executeTransaction { r -> if (r.where(TblDcTypRealmObject::class.java).count() == 0L) r.createObject(TblDcTypRealmObject::class.java, 390000000).Typ = "PDF" } }
+        G3Test.openTicket(page_main.mainAct, id)
+        page_deficit_main.TabDeficitCommon.ContentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_changelocation_widemenubutton).performClick()
+        AppTest.idle(200)
+        page_verortung_plan_plannummern.contentView!!.findViewById<View>(R.id.plan_nummer_dokumente_zeigen).performClick() // "Dokumente anzeigen"
+        AppTest.idle(600)
+        page_directory.ContentView.findViewById<TextView>(R.id.control_search_textfield).text = "grundriss"
+        page_directory.ContentView.findViewById<View>(R.id.document_search).performClick()
+        laidOut(page_directory.ContentView.findViewById(R.id.dokument_list), 1).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppTest.waitFor { SwitchView.ViewHierarchy.lastOrNull()?.sitename == "TestView" && page_tests.contentView!!.findViewById<TextView>(R.id.control_pdf_maxpage).text.isNotEmpty() && page_tests.pdfView!!.getPageSize(0).width > 0 }
+    }
+
+    /**
+     * The panel's POI cap held by a finger past the long-press time, dragged left onto the plan (straight: the menu's scrolling view takes
+     * a drag that goes more than a few pixels up or down) and lifted at x of the window, the symbol following it; then
+     * "Speichern" tapped in the menu, swiped up to it. Gives where the symbol was when lifted.
+     */
+    private fun placedByFinger(x: Float): List<Int> {
+        val at = { v: View -> IntArray(2).also { v.getLocationInWindow(it) } }
+        val menu = page_tests.verortungMen
+        val cap = menu.findViewById<View>(R.id.verortung_cap_poi)
+        val y = at(cap)[1] + cap.height / 2f
+        finger(at(cap)[0] + cap.width / 2f, y, x, y, hold = true)
+        val symbol = page_tests.listeMnglObjects.first { it.MANGEL == page_tests.mangelID && it.Type == "POI" }
+        val box = symbol.clickableOverlay!!
+        assertEquals(x.toInt(), at(box)[0] + box.width / 2) // its middle under the finger across (its top the page takes from twice the action bar's height)
+        val lifted = listOf(symbol.POSX.toInt(), symbol.POSY.toInt())
+        AppTest.tap(page_main.mainAct.window, menu.findViewById(R.id.VerortungMenuBTN)) // the menu, hidden by the long press
+        val save = menu.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save)
+        repeat(8) { if (at(save)[1] + save.height > at(menu)[1] + menu.height) finger(at(menu)[0] + 20f, at(menu)[1] + menu.height - 10f, at(menu)[0] + 20f, at(menu)[1] + 60f) }
+        AppTest.tap(page_main.mainAct.window, save)
+        return lifted
+    }
+
+    /** A finger put down at (x0, y0) of the window, held past the long-press time if hold, moved to (x1, y1) in five steps and lifted there. */
+    private fun finger(x0: Float, y0: Float, x1: Float, y1: Float, hold: Boolean = false) {
+        val root = page_main.mainAct.window.decorView
+        val t = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0))
+        if (hold) Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700))
+        val now = SystemClock.uptimeMillis()
+        for (i in 1..5) root.dispatchTouchEvent(MotionEvent.obtain(t, now + 20L * i, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 5, y0 + (y1 - y0) * i / 5, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(t, now + 120, MotionEvent.ACTION_UP, x1, y1, 0))
+        AppTest.idle(300)
     }
 
     /**
