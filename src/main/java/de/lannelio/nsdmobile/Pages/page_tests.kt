@@ -1152,6 +1152,9 @@ class page_tests {
             // Must run before the listener below, because it sets freshInstalled, which the
             // listener checks.
             InstallMngObjectFromPanel(mangelID, "KR", realm, color)
+            // The held finger's drag stays with the cap; the panel's ScrollView would take it
+            // once it moves up or down.
+            view.parent.requestDisallowInterceptTouchEvent(true)
             // The hide is posted to the UI thread because view changes must happen there.
             page_main.mainAct.runOnUiThread {
                 verortungMen.SetViewVisible(false)
@@ -1189,6 +1192,7 @@ class page_tests {
             val IMGpoi = verortungMen.findViewById<ImageView>(R.id.verortung_cap_poi)
 
             InstallMngObjectFromPanel(mangelID, "POI", realm, color)
+            view.parent.requestDisallowInterceptTouchEvent(true)
             page_main.mainAct.runOnUiThread {
                 verortungMen.SetViewVisible(false)
             }
@@ -1217,6 +1221,7 @@ class page_tests {
             val IMGrect = verortungMen.findViewById<ImageView>(R.id.verortung_cap_rect)
 
             InstallMngObjectFromPanel(mangelID, "RE", realm, color)
+            view.parent.requestDisallowInterceptTouchEvent(true)
             page_main.mainAct.runOnUiThread {
                 verortungMen.SetViewVisible(false)
             }

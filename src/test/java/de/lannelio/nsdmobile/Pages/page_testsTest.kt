@@ -293,8 +293,7 @@ class page_testsTest {
     }
 
     /**
-     * The panel's POI cap held by a finger past the long-press time, dragged left onto the plan (straight: the menu's scrolling view takes
-     * a drag that goes more than a few pixels up or down) and lifted at x of the window, the symbol following it; then
+     * The panel's POI cap held by a finger past the long-press time, dragged down and left onto the plan and lifted at x of the window, the symbol following it; then
      * "Speichern" tapped in the menu, swiped up to it. Gives where the symbol was when lifted.
      */
     private fun placedByFinger(x: Float): List<Int> {
@@ -302,7 +301,7 @@ class page_testsTest {
         val menu = page_tests.verortungMen
         val cap = menu.findViewById<View>(R.id.verortung_cap_poi)
         val y = at(cap)[1] + cap.height / 2f
-        finger(at(cap)[0] + cap.width / 2f, y, x, y, hold = true)
+        finger(at(cap)[0] + cap.width / 2f, y, x, y + 40f, hold = true)
         val symbol = page_tests.listeMnglObjects.first { it.MANGEL == page_tests.mangelID && it.Type == "POI" }
         val box = symbol.clickableOverlay!!
         assertEquals(x.toInt(), at(box)[0] + box.width / 2) // its middle under the finger across (its top the page takes from twice the action bar's height)
