@@ -2192,7 +2192,9 @@ class page_tests {
                                     contentView!!.context,
                                     drawableId
                                 )!!
-                            val wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable)
+                            // The drawable is mutated before tinting so each symbol's tint does not
+                            // change the shared drawable state used by others (the panel's cap).
+                            val wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable.mutate())
                             // Point is used as a (low, high) pair, not as x and y: iTOX holds left
                             // and right, iTOY holds top and bottom, which is the order
                             // setBounds(left, top, right, bottom) needs. With Size 50 the icon is

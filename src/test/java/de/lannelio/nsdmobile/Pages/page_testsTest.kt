@@ -3,6 +3,7 @@ package de.lannelio.nsdmobile.Pages
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -48,6 +49,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /** The Verortung page: a plan with its placed tickets, opened as the user opens it. */
@@ -266,10 +268,13 @@ class page_testsTest {
     }
 
     @Test
-    fun twoTicketsPlacedOneAfterTheOtherFromThePanelAreStoredWhereTheFingerWasLifted() { // jobs 1 (the ticket's own mode), 5; issue 63
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the panel's cap and the plan drawn as on a screen
+    fun twoTicketsPlacedOneAfterTheOtherFromThePanelAreStoredWhereTheFingerWasLifted() { // jobs 1 (the ticket's own mode), 5; issues 63, 66
         planWithTicket()
         Tickets.ticket("m-4", 1, "Fliese lose"); Tickets.ticket("m-5", 1, "Halterung lose") // not yet placed, and uploaded by no other test
-        val lifted = listOf("m-4" to 60f, "m-5" to 100f).map { (id, x) -> ownPlanOpened(id); placedByFinger(x) }
+        val caps = mutableListOf<Bitmap>()
+        val lifted = listOf("m-4" to 60f, "m-5" to 100f).map { (id, x) -> ownPlanOpened(id); caps += drawn(page_tests.verortungMen.findViewById(R.id.verortung_cap_poi)); placedByFinger(x) }
+        assertTrue(caps[1].sameAs(caps[0])) // the POI cap reads "Punkt" on its own colour on the second plan too, not a plain square in m-4's status colour (issue 66)
         val stored = { Realm.getDefaultInstance().use { r -> listOf("m-4", "m-5").map { r.where(TblDvConOverlayRealmObject::class.java).equalTo("Mngel_ID", it).equalTo("Typ", "POI").findFirst()?.let { o -> listOf(o.PosX1, o.PosY1) } } } }
         assertEquals(lifted, stored())
         syncedOnce { Realm.getDefaultInstance().use { r -> r.where(TblDvConOverlayRealmObject::class.java).equalTo("Sync", true).count() > 0 } }
@@ -305,6 +310,8 @@ class page_testsTest {
         val symbol = page_tests.listeMnglObjects.first { it.MANGEL == page_tests.mangelID && it.Type == "POI" }
         val box = symbol.clickableOverlay!!
         assertEquals(x.toInt(), at(box)[0] + box.width / 2) // its middle under the finger across (its top the page takes from twice the action bar's height)
+        val plan = page_tests.pdfView!!
+        assertEquals(Color.parseColor(symbol.statusColor), drawn(plan).getPixel(at(box)[0] - at(plan)[0] + box.width / 2, at(box)[1] - at(plan)[1] + box.height / 2)) // drawn on the plan in its status colour
         val lifted = listOf(symbol.POSX.toInt(), symbol.POSY.toInt())
         AppTest.tap(page_main.mainAct.window, menu.findViewById(R.id.VerortungMenuBTN)) // the menu, hidden by the long press
         val save = menu.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save)
@@ -312,6 +319,9 @@ class page_testsTest {
         AppTest.tap(page_main.mainAct.window, save)
         return lifted
     }
+
+    /** v drawn as the screen draws it (the plan's drawer draws its symbols). */
+    private fun drawn(v: View): Bitmap = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
 
     /** A finger put down at (x0, y0) of the window, held past the long-press time if hold, moved to (x1, y1) in five steps and lifted there. */
     private fun finger(x0: Float, y0: Float, x1: Float, y1: Float, hold: Boolean = false) {
