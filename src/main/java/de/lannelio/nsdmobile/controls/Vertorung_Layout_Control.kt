@@ -338,7 +338,7 @@ class Vertorung_Layout_Control : RelativeLayout {
             "POI" -> {
                 val unwrappedDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_verortung)
                 // This throws if ic_verortung cannot be loaded.
-                val wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable!!)
+                val wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable!!.mutate())
                 wrappedDrawable.setBounds(0, 0, w, h);
                 DrawableCompat.setTint(wrappedDrawable, Color.parseColor(ColorF));
                 wrappedDrawable.draw(canvas);
@@ -428,7 +428,7 @@ class Vertorung_Layout_Control : RelativeLayout {
             }
             "POI" -> {
                 val unwrappedDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_verortung)
-                val wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable!!)
+                val wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable!!.mutate())
                 wrappedDrawable.setBounds(0, 0, w, h);
                 DrawableCompat.setTint(wrappedDrawable, Color.parseColor(ColorF));
                 wrappedDrawable.draw(canvas);
