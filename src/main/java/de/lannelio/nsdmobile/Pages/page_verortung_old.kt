@@ -1936,6 +1936,7 @@ class page_verortung_old {
                         VerortungMen.findViewById<ImageView>(R.id.verortung_cap_kreis)
                             .setOnLongClickListener {
                                 InstallMngObjectFromPanel(MangelID, "KR")
+                                it.parent.requestDisallowInterceptTouchEvent(true)
                                 page_main.mainAct.runOnUiThread {
                                     VerortungMen.SetViewVisible(false)
                                 }
@@ -1968,6 +1969,7 @@ class page_verortung_old {
                         VerortungMen.findViewById<ImageView>(R.id.verortung_cap_kreis_stroke)
                             .setOnLongClickListener {
                                 InstallMngObjectFromPanel(MangelID, "KR")
+                                it.parent.requestDisallowInterceptTouchEvent(true)
                                 page_main.mainAct.runOnUiThread {
                                     VerortungMen.SetViewVisible(false)
                                 }
@@ -1998,6 +2000,7 @@ class page_verortung_old {
                         VerortungMen.findViewById<ImageView>(R.id.verortung_cap_poi)
                             .setOnLongClickListener {
                                 InstallMngObjectFromPanel(MangelID, "POI")
+                                it.parent.requestDisallowInterceptTouchEvent(true)
                                 page_main.mainAct.runOnUiThread {
                                     VerortungMen.SetViewVisible(false)
                                 }
@@ -2028,6 +2031,7 @@ class page_verortung_old {
                         VerortungMen.findViewById<ImageView>(R.id.verortung_cap_rect)
                             .setOnLongClickListener {
                                 InstallMngObjectFromPanel(MangelID, "RE")
+                                it.parent.requestDisallowInterceptTouchEvent(true)
                                 page_main.mainAct.runOnUiThread {
                                     VerortungMen.SetViewVisible(true)
                                 }

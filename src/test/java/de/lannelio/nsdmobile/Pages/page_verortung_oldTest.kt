@@ -1,6 +1,8 @@
 package de.lannelio.nsdmobile.Pages
 
 import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ListView
@@ -26,7 +28,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The older plan page, as a ticket's "Verortung" opens it in ticket mode. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +96,36 @@ class page_verortung_oldTest {
         page_main.mainAct.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_sync, 0)
         page_sync.Syncbutton!!.performClick()
         assertTrue(AppTest.waitFor { rows().none { it.third } })
+    }
+
+    /**
+     * Issue 66's drag: a ticket of Musterbau Nord on Grundriss EG; the panel's "Punkt" cap held by a finger through the window past the
+     * long-press time, moved left and up in five moves (the panel's scrolling view took that: the cap got ACTION_CANCEL, the point stayed
+     * at 50/50 and "Speichern" stored nothing), lifted at x 60, "Speichern": stored where the page lays it, its corner 50 px right of and
+     * below the finger (the page takes a finger's y on the plan as its y in the window less the action bar's height).
+     */
+    @Test
+    fun aPointDraggedUpFromThePanelsCapIsStoredWhereLifted() {
+        Tickets.projectChosen()
+        AppTest.waitFor(90000) { Global.ExistFile("grundriss_eg.pdf", page_testsTest.CON) }
+        Tickets.ticket("old-drag-1", 1, "Riss")
+        G3Test.openTicket(page_main.mainAct, "old-drag-1")
+        val common = page_deficit_main.TabDeficitCommon.ContentView
+        page_verortung_planTest.roomChosenInTree(common, 3001)
+        page_deficit_main.contentView!!.findViewById<View>(R.id.deficit_save_bt).performClick()
+        AppTest.waitFor { !page_deficit_main.hasChanged }
+        page_verortung_planTest.floorPlanOpenedFrom(common.findViewById(R.id.verortung_tile_clickable))
+        assertTrue(AppTest.waitFor { plan() != null })
+        val at = IntArray(2).also { page_verortung_old.VerortungMen.findViewById<View>(R.id.verortung_cap_poi).getLocationInWindow(it) }
+        val (x, y) = Pair(at[0] + 24f, at[1] + 24f) // the cap's middle
+        val root = page_main.mainAct.window.decorView
+        val t = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        for (i in 1..5) root.dispatchTouchEvent(MotionEvent.obtain(t, t + 700 + 20L * i, MotionEvent.ACTION_MOVE, x - (x - 60f) * i / 5, y - 8f * i, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 820, MotionEvent.ACTION_UP, 60f, y - 40f, 0))
+        page_verortung_old.VerortungMen.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save).performClick()
+        assertEquals(listOf(110, y.toInt() - 40 - page_verortung_old.actionBarHeight + 50), Realm.getDefaultInstance().use { r -> r.where(TblDvConOverlayRealmObject::class.java).equalTo("Mngel_ID", "old-drag-1").equalTo("Typ", "POI").findAll().flatMap { listOf(it.PosX1, it.PosY1) } })
     }
 
     /** Job 5: the new-ticket button opens an empty ticket editor. */
