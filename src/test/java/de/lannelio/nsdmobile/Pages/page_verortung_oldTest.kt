@@ -1,5 +1,7 @@
 package de.lannelio.nsdmobile.Pages
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.SystemClock
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /** The older plan page, as a ticket's "Verortung" opens it in ticket mode. */
@@ -99,23 +102,30 @@ class page_verortung_oldTest {
     }
 
     /**
-     * Issue 66's drag: a ticket of Musterbau Nord on Grundriss EG; the panel's "Punkt" cap held by a finger through the window past the
+     * Tickets of Musterbau Nord on Grundriss EG, one after the other: the panel's "Punkt" cap held by a finger through the window past the
      * long-press time, moved left and up in five moves (the panel's scrolling view took that: the cap got ACTION_CANCEL, the point stayed
      * at 50/50 and "Speichern" stored nothing), lifted at x 60, "Speichern": stored where the page lays it, its corner 50 px right of and
-     * below the finger (the page takes a finger's y on the plan as its y in the window less the action bar's height).
+     * below the finger (the page takes a finger's y on the plan as its y in the window less the action bar's height). Issue 66: the next
+     * ticket's plan shows the cap on its own colour, not as a plain square in the point's colour.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the cap drawn as on a screen
     fun aPointDraggedUpFromThePanelsCapIsStoredWhereLifted() {
         Tickets.projectChosen()
         AppTest.waitFor(90000) { Global.ExistFile("grundriss_eg.pdf", page_testsTest.CON) }
-        Tickets.ticket("old-drag-1", 1, "Riss")
-        G3Test.openTicket(page_main.mainAct, "old-drag-1")
-        val common = page_deficit_main.TabDeficitCommon.ContentView
-        page_verortung_planTest.roomChosenInTree(common, 3001)
-        page_deficit_main.contentView!!.findViewById<View>(R.id.deficit_save_bt).performClick()
-        AppTest.waitFor { !page_deficit_main.hasChanged }
-        page_verortung_planTest.floorPlanOpenedFrom(common.findViewById(R.id.verortung_tile_clickable))
-        assertTrue(AppTest.waitFor { plan() != null })
+        val capOnPlanOf = { id: String ->
+            Tickets.ticket(id, 1, "Riss")
+            G3Test.openTicket(page_main.mainAct, id)
+            val common = page_deficit_main.TabDeficitCommon.ContentView
+            page_verortung_planTest.roomChosenInTree(common, 3001)
+            page_deficit_main.contentView!!.findViewById<View>(R.id.deficit_save_bt).performClick()
+            AppTest.waitFor { !page_deficit_main.hasChanged }
+            val shown = page_verortung_old.ContentView
+            page_verortung_planTest.floorPlanOpenedFrom(common.findViewById(R.id.verortung_tile_clickable))
+            assertTrue(AppTest.waitFor { page_verortung_old.ContentView !== shown && plan() != null })
+            Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).also { page_verortung_old.VerortungMen.findViewById<View>(R.id.verortung_cap_poi).draw(Canvas(it)) }.getPixel(24, 24)
+        }
+        val own = capOnPlanOf("old-drag-1")
         val at = IntArray(2).also { page_verortung_old.VerortungMen.findViewById<View>(R.id.verortung_cap_poi).getLocationInWindow(it) }
         val (x, y) = Pair(at[0] + 24f, at[1] + 24f) // the cap's middle
         val root = page_main.mainAct.window.decorView
@@ -126,6 +136,7 @@ class page_verortung_oldTest {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 820, MotionEvent.ACTION_UP, 60f, y - 40f, 0))
         page_verortung_old.VerortungMen.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save).performClick()
         assertEquals(listOf(110, y.toInt() - 40 - page_verortung_old.actionBarHeight + 50), Realm.getDefaultInstance().use { r -> r.where(TblDvConOverlayRealmObject::class.java).equalTo("Mngel_ID", "old-drag-1").equalTo("Typ", "POI").findAll().flatMap { listOf(it.PosX1, it.PosY1) } })
+        assertEquals(own, capOnPlanOf("old-drag-2"))
     }
 
     /** Job 5: the new-ticket button opens an empty ticket editor. */
