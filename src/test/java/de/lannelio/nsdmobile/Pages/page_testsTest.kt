@@ -103,6 +103,21 @@ class page_testsTest {
             AppTest.waitFor { !sync() && !page_sync.SyncInProgress } // ended, or the next test's sync is refused as running
             assertEquals(false, sync())
         }
+
+        /** v drawn as the screen draws it (the plan's drawer draws its symbols). */
+        fun drawn(v: View): Bitmap = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
+
+        /** A finger put down at (x0, y0) of the window, held past the long-press time if hold, moved to (x1, y1) in five steps and lifted there. */
+        fun finger(x0: Float, y0: Float, x1: Float, y1: Float, hold: Boolean = false) {
+            val root = page_main.mainAct.window.decorView
+            val t = SystemClock.uptimeMillis()
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0))
+            if (hold) Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700))
+            val now = SystemClock.uptimeMillis()
+            for (i in 1..5) root.dispatchTouchEvent(MotionEvent.obtain(t, now + 20L * i, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 5, y0 + (y1 - y0) * i / 5, 0))
+            root.dispatchTouchEvent(MotionEvent.obtain(t, now + 120, MotionEvent.ACTION_UP, x1, y1, 0))
+            AppTest.idle(300)
+        }
     }
 
     @Before
@@ -318,21 +333,6 @@ class page_testsTest {
         repeat(8) { if (at(save)[1] + save.height > at(menu)[1] + menu.height) finger(at(menu)[0] + 20f, at(menu)[1] + menu.height - 10f, at(menu)[0] + 20f, at(menu)[1] + 60f) }
         AppTest.tap(page_main.mainAct.window, save)
         return lifted
-    }
-
-    /** v drawn as the screen draws it (the plan's drawer draws its symbols). */
-    private fun drawn(v: View): Bitmap = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
-
-    /** A finger put down at (x0, y0) of the window, held past the long-press time if hold, moved to (x1, y1) in five steps and lifted there. */
-    private fun finger(x0: Float, y0: Float, x1: Float, y1: Float, hold: Boolean = false) {
-        val root = page_main.mainAct.window.decorView
-        val t = SystemClock.uptimeMillis()
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0))
-        if (hold) Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700))
-        val now = SystemClock.uptimeMillis()
-        for (i in 1..5) root.dispatchTouchEvent(MotionEvent.obtain(t, now + 20L * i, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 5, y0 + (y1 - y0) * i / 5, 0))
-        root.dispatchTouchEvent(MotionEvent.obtain(t, now + 120, MotionEvent.ACTION_UP, x1, y1, 0))
-        AppTest.idle(300)
     }
 
     /**

@@ -1,10 +1,6 @@
 package de.lannelio.nsdmobile.Pages
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
-import android.os.Looper
-import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ListView
@@ -30,10 +26,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.time.Duration
 
 /** The older plan page, as a ticket's "Verortung" opens it in ticket mode. */
 @RunWith(RobolectricTestRunner::class)
@@ -123,17 +117,12 @@ class page_verortung_oldTest {
             val shown = page_verortung_old.ContentView
             page_verortung_planTest.floorPlanOpenedFrom(common.findViewById(R.id.verortung_tile_clickable))
             assertTrue(AppTest.waitFor { page_verortung_old.ContentView !== shown && plan() != null })
-            Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).also { page_verortung_old.VerortungMen.findViewById<View>(R.id.verortung_cap_poi).draw(Canvas(it)) }.getPixel(24, 24)
+            page_testsTest.drawn(page_verortung_old.VerortungMen.findViewById(R.id.verortung_cap_poi)).getPixel(24, 24)
         }
         val own = capOnPlanOf("old-drag-1")
         val at = IntArray(2).also { page_verortung_old.VerortungMen.findViewById<View>(R.id.verortung_cap_poi).getLocationInWindow(it) }
         val (x, y) = Pair(at[0] + 24f, at[1] + 24f) // the cap's middle
-        val root = page_main.mainAct.window.decorView
-        val t = SystemClock.uptimeMillis()
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-        for (i in 1..5) root.dispatchTouchEvent(MotionEvent.obtain(t, t + 700 + 20L * i, MotionEvent.ACTION_MOVE, x - (x - 60f) * i / 5, y - 8f * i, 0))
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 820, MotionEvent.ACTION_UP, 60f, y - 40f, 0))
+        page_testsTest.finger(x, y, 60f, y - 40f, hold = true)
         page_verortung_old.VerortungMen.findViewById<View>(R.id.verortung_linear_layout_mangel_option_save).performClick()
         assertEquals(listOf(110, y.toInt() - 40 - page_verortung_old.actionBarHeight + 50), Realm.getDefaultInstance().use { r -> r.where(TblDvConOverlayRealmObject::class.java).equalTo("Mngel_ID", "old-drag-1").equalTo("Typ", "POI").findAll().flatMap { listOf(it.PosX1, it.PosY1) } })
         assertEquals(own, capOnPlanOf("old-drag-2"))
