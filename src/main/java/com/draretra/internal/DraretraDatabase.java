@@ -32,6 +32,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Dictionary;
+import java.util.Enumeration;
 import java.util.Hashtable;
 
 public class DraretraDatabase {
@@ -340,8 +341,9 @@ public class DraretraDatabase {
         String modifiedQuery = SelectQueryData.replace("{{{ZUMERO_COLUMN_TOKEN}}}", regColumnsString);
 
         int rc;
-        DraretraStatement stmt_from;
-        DraretraStatement stmt_to;
+        DraretraStatement stmt_from = null;
+        DraretraStatement stmt_to = null;
+        try {
 
         {
             DraretraStatementHolder stmt_from_holder = new DraretraStatementHolder();
@@ -392,7 +394,7 @@ public class DraretraDatabase {
                 for (int i = 0; i < columns.length; i++) {
                     if (int_array_contains_int(largeStringColumnIndexes, i)) {
                         String longString = streamers.get(columns[i]).getFullString(currentRowid);
-                        int rcsub = DraretraStatement.bind_text(stmt_to, i + 1, longString);
+                        int rcsub = longString == null ? DraretraStatement.bind_null(stmt_to, i + 1) : DraretraStatement.bind_text(stmt_to, i + 1, longString);
                         if (rcsub != DraretraDatabase.SQLITE_OK) {
                             rc_to.val = rcsub;
                             return;
@@ -445,10 +447,20 @@ public class DraretraDatabase {
 
             c_rowid.moveToNext();
         }
-        // finalize all the stmts
-        c_rowid.close();
-        DraretraStatement.finalize(stmt_from);
-        DraretraStatement.finalize(stmt_to);
+        } finally {
+            // finalize all the stmts
+            c_rowid.close();
+            if (stmt_from != null) {
+                DraretraStatement.finalize(stmt_from);
+            }
+            if (stmt_to != null) {
+                DraretraStatement.finalize(stmt_to);
+            }
+            Enumeration<ColumnStreamer> streamerList = streamers.elements();
+            while (streamerList.hasMoreElements()) {
+                streamerList.nextElement().closeStatements();
+            }
+        }
         return;
     }
 
@@ -525,6 +537,7 @@ public class DraretraDatabase {
             // Identifiers are bracket-quoted with every ']' doubled. When no row has the rowid no
             // file is written.
             Cursor c = db._db.rawQuery("SELECT [" + column.replace("]", "]]") + "] FROM [" + table.replace("]", "]]") + "] where _rowid_ = ?", new String[]{Integer.toString(rowid)});
+            try {
             Boolean first = c.moveToFirst();
             if (first) {
                 byte[] bytes = c.getBlob(0);
@@ -533,9 +546,15 @@ public class DraretraDatabase {
                 // contents.
                 f.createNewFile();
                 BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(f));
-                bos.write(bytes, 0, bytes.length);
-                bos.flush();
-                bos.close();
+                try {
+                    bos.write(bytes, 0, bytes.length);
+                    bos.flush();
+                } finally {
+                    bos.close();
+                }
+            }
+            } finally {
+                c.close();
             }
         } catch (Exception e) {
             HandleException(db, e);
@@ -550,8 +569,11 @@ public class DraretraDatabase {
             // The whole file is held in memory, with its length cast to int.
             byte[] bytes = new byte[(int) f.length()];
             BufferedInputStream buf = new BufferedInputStream(new FileInputStream(f));
-            buf.read(bytes, 0, bytes.length);
-            buf.close();
+            try {
+                buf.read(bytes, 0, bytes.length);
+            } finally {
+                buf.close();
+            }
 
             // An UPDATE that matches no rowid changes nothing and raises no error.
             SQLiteStatement stmt = db._db.compileStatement("UPDATE [" + table.replace("]", "]]") + "] SET [" + column.replace("]", "]]") + "] = ? WHERE _rowid_ = ?");
@@ -662,6 +684,11 @@ public class DraretraDatabase {
                 statement.bindLong(1, rowid);
                 String result = statement.simpleQueryForString();
 
+                if (result == null) {
+                    resetAllStatements();
+                    return null;
+                }
+
                 fullString.append(result);
 
                 // A chunk shorter than the chunk size ends the value; when the length is an exact
@@ -698,7 +725,7 @@ public class DraretraDatabase {
             if (pfd == null)
                 return null;
 
-            FileInputStream stream = new FileInputStream(pfd.getFileDescriptor());
+            FileInputStream stream = new ParcelFileDescriptor.AutoCloseInputStream(pfd);
 
             byte[] blob = new byte[bytesAtATime];
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -715,6 +742,12 @@ public class DraretraDatabase {
                 // On a read error the bindings are still cleared before returning null.
                 resetAllStatements();
                 return null;
+            } finally {
+                try {
+                    stream.close();
+                } catch (IOException e) {
+                    // nothing more can be released here
+                }
             }
 
             resetAllStatements();
@@ -725,6 +758,9 @@ public class DraretraDatabase {
         public void closeStatements() {
             for (int i = 0; i < preparedStatements.size(); i++) {
                 preparedStatements.get(i).close();
+            }
+            if (_lengthStatement != null) {
+                _lengthStatement.close();
             }
         }
     }
