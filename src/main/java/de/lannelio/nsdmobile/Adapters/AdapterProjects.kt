@@ -192,7 +192,7 @@ class AdapterProjects {
             view.findViewById<TextView>(R.id.weather_wind).text = "${item.wind} m/s"
             view.findViewById<TextView>(R.id.weather_druck).text = "${item.druck} hPa"
             view.findViewById<TextView>(R.id.weather_feucht).text = "${item.feucht} %"
-            if (item.ico != 0) view.findViewById<ImageView>(R.id.weather_sicht).setImageResource(item.ico)
+            view.findViewById<ImageView>(R.id.weather_sicht).apply { if (item.ico != 0) setImageResource(item.ico) else setImageDrawable(null) }
             zeige(view.findViewById<ImageView>(R.id.mangel), item.mngl)
             zeige(view.findViewById<ImageView>(R.id.pictures), item.pictures)
             zeige(view.findViewById<ImageView>(R.id.bearbeitbar), item.bearbeitbar)
@@ -456,7 +456,7 @@ class AdapterProjects {
             val node = sichtbar[position]
             val view = holder.itemView
             val indent = view.findViewById<View>(R.id.tree_indent)
-            indent.layoutParams = indent.layoutParams.apply { width = node.level * 24 * view.resources.displayMetrics.density.toInt() }
+            indent.layoutParams = indent.layoutParams.apply { width = (node.level * 24 * view.resources.displayMetrics.density).toInt() }
             view.findViewById<TextView>(R.id.tree_txtTitle).text = (node.posNr + " " + node.kurzbezeichnung).trim()
             view.findViewById<TextView>(R.id.tree_txtMenge).text = if (node.typ.equals("Position", true)) "${node.lvMenge} ${node.einheit}" else ""
             view.findViewById<TextView>(R.id.tree_txtAufmass).text = "${node.summeAufmass} ${node.einheit}"
@@ -611,7 +611,7 @@ class AdapterProjects {
             typ.text = nsd_enums.MangelTyp.GetMangelTypString(item.typ)
             zeige(typ, item.TypShow)
             val img = view.findViewById<ImageView>(R.id.listitem_mangel_img)
-            if (item.imgTinted != null) img.setImageDrawable(item.imgTinted) else if (item.img != 0) img.setImageDrawable(ContextCompat.getDrawable(view.context, item.img))
+            if (item.imgTinted != null) img.setImageDrawable(item.imgTinted) else if (item.img != 0) img.setImageDrawable(ContextCompat.getDrawable(view.context, item.img)) else img.setImageDrawable(null)
             zeige(view.findViewById<ImageView>(R.id.liste_location_avail), item.Location)
             zeige(view.findViewById<ImageView>(R.id.liste_pictures_avail), item.Pictures)
             zeige(view.findViewById<ImageView>(R.id.liste_comment), item.comment)
