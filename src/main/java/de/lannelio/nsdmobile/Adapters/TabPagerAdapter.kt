@@ -105,6 +105,7 @@ class TabPagerAdapter : LinearLayout, View.OnTouchListener {
                 } else {
                     ContentView!!.removeAllViews ()
                     ContentView!!.addView (frag.frag!!.view)
+                    frag.frag!!.view!!.visibility = View.VISIBLE
                 }
             }
 
