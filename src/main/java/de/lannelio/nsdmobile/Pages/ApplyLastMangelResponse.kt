@@ -126,11 +126,10 @@ class ApplyLastMangelResponse : GlobalEvents.AlertResponse
                                 .settext(mng.MangelBez)
 
 
-                            // The deadline is read for the deficit being edited (mangelID), not
-                            // for lastMangelID. With no deadline row the deadline fields keep
-                            // their values.
+                            // The deadline is read for the source deficit (lastMangelID). With no
+                            // deadline row the deadline fields keep their values.
                             val tmin = it.where(TblTrminRealmObject::class.java)
-                                .equalTo("Mngel_ID", mangelID)
+                                .equalTo("Mngel_ID", mng.ID_Mngel)
                                 .findFirst()
                             if (tmin != null)
                             {
