@@ -503,10 +503,10 @@ open class DeficitCommonController {
 
                 val firmen = realm.where(TblFirmaRealmObject::class.java).findAll()
                 val teilne = realm.where(TblMngelVerantRealmObject::class.java).equalTo("Mngel_ID",page_deficit_main.mangelID).findAll()
-                // Only responsibility rows with perso_ID > 0 mark their firm as already selected.
-                // Rows with perso_ID 0 do not pre-check anything.
+                // Responsibility rows with perso_ID > 0 or Firma_ID > 0 mark their firm as already
+                // selected. Rows with neither do not pre-check anything.
                 teilne.forEach { te ->
-                    if (te.Perso_ID > 0) {
+                    if (te.Perso_ID > 0 || te.Firma_ID > 0) {
                         // A responsibility row whose firm is missing from the firm table throws
                         // here. The same applies to the name lookup below.
                         val p = realm.where(TblFirmaRealmObject::class.java).equalTo("ID_Firma", te.Firma_ID).findFirst()!!
