@@ -87,11 +87,15 @@ fun onCreatePictureCoroutine(imglist: List<Bitmap>, album: Boolean) {
                 dvbegh.Sync = true
                 it.insertOrUpdate(dvbegh)
 
-                // Returning here ends the whole loop, not just this image; the records created so
-                // far are still committed when the transaction block returns.
+                // If the file cannot be written, this image's records are removed and the loop
+                // continues with the next image.
                 if (!Global.CreateFile(imgname, dvCON, imgB64)) {
                     Global.createToast(page_begehung.tab_notizen.contentView?.getContext()!!, "Bild konnte nicht erstellt werden.", Toast.LENGTH_LONG)
-                    return@executeTransaction
+                    dvbegh.deleteFromRealm()
+                    dvDatei.deleteFromRealm()
+                    dvdok.deleteFromRealm()
+                    dvcon.deleteFromRealm()
+                    return@forEach
                 }
                 else
                 {
