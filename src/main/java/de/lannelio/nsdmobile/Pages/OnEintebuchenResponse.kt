@@ -20,7 +20,7 @@ class OnEintebuchenResponse(private val bc: String) : GlobalEvents.AlertResponse
         when(responseID){
             nsd_enums.Companion.EnumAlertButton.NEG -> {
                 page_main.mainAct.runOnUiThread {
-                    // Both the barcode and at least one TblVerLsInhal row must already exist.
+                    // The barcode must already exist.
                     // Otherwise a findFirst()!! throws inside the transaction.
                     Realm.getDefaultInstance().use { realm ->
                         realm.executeTransaction {
@@ -34,8 +34,8 @@ class OnEintebuchenResponse(private val bc: String) : GlobalEvents.AlertResponse
                                 // The current highest ID is queried again on each pass, so objects
                                 // created earlier in this transaction count. With a maximum of 41,
                                 // two kolli rows get 42 and 43.
-                                val lastid = realm.where(TblVerLsInhalRealmObject::class.java).sort("ID_VerIn", Sort.DESCENDING).findFirst()!!
-                                val obj = realm.createObject(TblVerLsInhalRealmObject::class.java, lastid.ID_VerIn + 1)
+                                val lastid = realm.where(TblVerLsInhalRealmObject::class.java).sort("ID_VerIn", Sort.DESCENDING).findFirst()
+                                val obj = realm.createObject(TblVerLsInhalRealmObject::class.java, (lastid?.ID_VerIn ?: 0) + 1)
                                 obj.Scanr_ID =
                                     CurrentUser.GetActiveUser().scannerId
                                 obj.Perso_ID =
