@@ -130,7 +130,7 @@ class OpenCommentPictures (private val comment: String, private val parentD: Dia
                                     dvr.executeTransaction {
                                         val mnglDv = dvr.where(TblDvConMngelComntRealmObject::class.java).equalTo("MglCo_ID", s).findAll()
                                         for(dv in mnglDv){
-                                            if(dv.DvCon_ID == dvCon){
+                                            if(dv.DvCon_ID.equals(dvCon, ignoreCase = true)){
                                                 dv.deleteFromRealm()
                                             }
                                         }
