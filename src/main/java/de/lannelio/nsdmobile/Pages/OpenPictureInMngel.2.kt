@@ -52,8 +52,8 @@ fun openPictureInMngel1(notizID: String?) {
                 realm.where(TblDvConMngelRealmObject::class.java).equalTo("Mngel_ID", notizID).findAll()
                         .forEach {
                             val dtstart = System.currentTimeMillis()
-                            // Must find a link for this DvCon_ID with Bemassung false, or notiz!!
-                            // below throws.
+                            // Looks for a link for this DvCon_ID with Bemassung false; the current
+                            // link is used below when there is none.
                             val notiz = realm.where(TblDvConMngelRealmObject::class.java).equalTo("DvCon_ID", it.DvCon_ID)
                                     .equalTo("Mngel_ID", notizID)
                                     .equalTo("Bemassung", false)
@@ -62,7 +62,7 @@ fun openPictureInMngel1(notizID: String?) {
                             // document or without a file on disk gets no tile.
                             val dvdok = realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", it.DvCon_ID).findFirst()
                             if (dvdok != null) {
-                                val f = Global.GetFile(dvdok.Dateiname, notiz!!.DvCon_ID.toLowerCase())
+                                val f = Global.GetFile(dvdok.Dateiname, (notiz ?: it).DvCon_ID.toLowerCase())
                                 if (f.exists()) {
                                     val bitm = Global.Base64ToImage(Global.ReadFile(f))
                                     val scaledBitm = Global.scaleDown(bitm, nsd_enums.RequestFotoQuality.LOW, false)
@@ -88,7 +88,7 @@ fun openPictureInMngel1(notizID: String?) {
                                     layoutpara.gravity = Gravity.CENTER
                                     ch.layoutParams = layoutpara
                                     val imID = dvdok.Dateiname
-                                    val dvCon = it.DvCon_ID.toLowerCase()
+                                    val dvCon = it.DvCon_ID
                                     if (!editable) {
                                         ch.findViewById<ImageView>(R.id.image_delete_link).visibility = View.GONE
                                     } else {
