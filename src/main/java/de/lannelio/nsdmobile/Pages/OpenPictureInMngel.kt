@@ -75,7 +75,7 @@ suspend fun openPictureInMngelCoroutine(notizID: String, parentD: Dialog?) {
                         // An empty path counts as on the server. Only such pictures get the delete
                         // icon, and the flag is passed on to the long-click handler.
                         val onServer = f.Pfad.isEmpty()
-                        val d = notiz!!.DvCon_ID
+                        val d = it.DvCon_ID
                         // Files are looked up by file name and lowercased DvCon id. Entries whose
                         // file is missing locally are left out of the dialog.
                         var file = Global.GetFile(dateiname, d.lowercase())
@@ -132,14 +132,14 @@ suspend fun openPictureInMngelCoroutine(notizID: String, parentD: Dialog?) {
                                         Realm.getDefaultInstance().use { realm2 ->
                                             realm2.executeTransaction {
                                                 // Deletes every link of this Mngel whose DvCon id
-                                                // equals the tile's lowercased id, then counts what
+                                                // matches the tile's id ignoring case, then counts what
                                                 // is left.
                                                 val mnglDv =
                                                     realm2.where(TblDvConMngelRealmObject::class.java)
                                                         .equalTo("Mngel_ID", notizID)
                                                         .findAll()
                                                 mnglDv.forEach { dv ->
-                                                    if (dv.DvCon_ID == dvCon) {
+                                                    if (dv.DvCon_ID.lowercase() == dvCon) {
                                                         dv.deleteFromRealm()
                                                     }
                                                 }
