@@ -31,6 +31,7 @@ class RemovePictureResponse(private val mangelb: MangelBild) : GlobalEvents.Aler
                 if (mangelb.editable)
                 {
                     val bild = mangelb
+                    var removed = false
 
                     Realm.getDefaultInstance().use()
                     { realm ->
@@ -64,18 +65,22 @@ class RemovePictureResponse(private val mangelb: MangelBild) : GlobalEvents.Aler
                                     // The entry leaves the in-memory list only together with its
                                     // row, so the two stay in step.
                                     img_Liste.remove(bild)
+                                    removed = true
                                 }
                             }
                         }
                     }
-                    // This runs after the Realm is closed, whether or not a row was deleted.
-                    hasChanged = true
-                    ReorderTables()
-                    Global.createToast(
-                        mainAct.baseContext,
-                        "Bild wurde entfernt.",
-                        Toast.LENGTH_LONG
-                    )
+                    // This runs after the Realm is closed, and only when a row was deleted.
+                    if (removed)
+                    {
+                        hasChanged = true
+                        ReorderTables()
+                        Global.createToast(
+                            mainAct.baseContext,
+                            "Bild wurde entfernt.",
+                            Toast.LENGTH_LONG
+                        )
+                    }
                 }
                 else
                 {
