@@ -42,7 +42,7 @@ class TeilmengenTextChangeListener1 :
                 val selLV = page_mengenerfassung.StkListeAnsicht.lastLvPosClicked!!
                 val gesMe =
                     selLV.GesamtMenge.toFloat()
-                val proz = ((menge / 100) * gesMe).toFloat()
+                val proz = ((menge * 100) / gesMe).toFloat()
                 this.diag.findViewById<Control_EditBox>(R.id.prozent_edit).settext(proz.toString())
             }
         }
