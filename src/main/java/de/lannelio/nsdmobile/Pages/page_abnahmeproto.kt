@@ -266,7 +266,7 @@ class page_abnahmeproto {
                     Realm.getDefaultInstance().use { realm ->
                         realm.executeTransaction() {
                             val data = realm.where(TblHobGebaudeRealmObject::class.java).
-                            equalTo("ID_Hbaut",baut).distinct("ID_Hbaut").findAll()
+                            equalTo("ID_Hbaut",baut).distinct("ID_HBaAb").findAll()
                             var last: View? = null
                             for (geb in data.toList().sortedBy { x -> x.BauNr }) {
                                 if (!gebID.contains(geb.ID_HBaAb)) {
@@ -384,12 +384,19 @@ class page_abnahmeproto {
                                             // The Flächen, Nutzungseinheit and Räume groups are
                                             // added in this order. Each returns its group tile, or
                                             // null when the floor has no matching rows.
-                                            val fl = setFlch(ch.tag.toString().toInt(),ch.findViewById(R.id.tile_children))
-                                            if (fl != null) lastIntel = fl
-                                            val nutz = setNutz(ch.tag.toString().toInt(),ch.findViewById(R.id.tile_children))
-                                            if (nutz != null) lastIntel = nutz
-                                            val rau = setRaum(ch.tag.toString().toInt(),ch.findViewById(R.id.tile_children))
+                                            val kids = ch.findViewById<LinearLayout>(R.id.tile_children)
+                                            if (kids.childCount > 0) {
+                                                kids.removeAllViews()
+                                                return@setOnClickListener
+                                            }
+                                            val fl = setFlch(ch.tag.toString().toInt(),kids)
+                                            if (fl != null) { lastIntel = fl; kids.removeView(fl) }
+                                            val nutz = setNutz(ch.tag.toString().toInt(),kids)
+                                            if (nutz != null) { lastIntel = nutz; kids.removeView(nutz) }
+                                            val rau = setRaum(ch.tag.toString().toInt(),kids)
                                             if (rau != null) lastIntel = rau
+                                            if (nutz != null) kids.addView(nutz, 0)
+                                            if (fl != null) kids.addView(fl, 0)
 
                                             // The last group tile present hides its lower
                                             // connector, so the tree line ends there.
@@ -443,6 +450,7 @@ class page_abnahmeproto {
                                         par.findViewById<LinearLayout>(R.id.tile_children).removeAllViews()
                                         return@setOnClickListener
                                     }
+                                    gebID.clear()
                                     // The outer Realm is closed once setFlch returns, so the click
                                     // handler opens its own instance.
                                     Realm.getDefaultInstance().use { realm ->
@@ -453,7 +461,7 @@ class page_abnahmeproto {
                                             for (geb in data.toList().sortedBy { x -> x.Fläche }) {
                                                 // Rows with ID_HFlch 0 are skipped, and each area
                                                 // gets one tile. gebID belongs to this setFlch call
-                                                // and is kept by the click handler between clicks.
+                                                // and is emptied each time the group is expanded.
                                                 if (!gebID.contains(geb.ID_HFlch) && geb.ID_HFlch != 0) {
                                                     gebID.add(geb.ID_HFlch)
                                                     val ch = page_main.mainAct.layoutInflater.inflate(R.layout.control_treetile, par.findViewById(R.id.tile_children), false)
@@ -510,6 +518,7 @@ class page_abnahmeproto {
                                         par.findViewById<LinearLayout>(R.id.tile_children).removeAllViews()
                                         return@setOnClickListener
                                     }
+                                    gebID.clear()
                                     Realm.getDefaultInstance().use { realm ->
                                         realm.executeTransaction() {
                                             var last: View? = null
@@ -519,7 +528,7 @@ class page_abnahmeproto {
                                                 if (!gebID.contains(geb.ID_HNutz) && geb.ID_HNutz != 0) {
                                                     gebID.add(geb.ID_HNutz)
                                                     val ch = page_main.mainAct.layoutInflater.inflate(R.layout.control_treetile, par.findViewById(R.id.tile_children), false)
-                                                    ch.findViewById<ImageView>(R.id.imageView20).setImageResource(R.drawable.ic_nutz)
+                                                    ch.findViewById<ImageView>(R.id.imageView22).setImageResource(R.drawable.ic_nutz)
                                                     ch.findViewById<LinearLayout>(R.id.tile_background).background = null
                                                     ch.findViewById<TextView>(R.id.tile_text).text = geb.Nutzungseinheit
                                                     ch.findViewById<ImageView>(R.id.imageView20).visibility = View.GONE
@@ -572,6 +581,7 @@ class page_abnahmeproto {
                                         par.findViewById<LinearLayout>(R.id.tile_children).removeAllViews()
                                         return@setOnClickListener
                                     }
+                                    gebID.clear()
                                     Realm.getDefaultInstance().use { realm ->
                                         realm.executeTransaction() {
                                             var last: View? = null
