@@ -846,6 +846,11 @@ class page_aufmaudf {
                         return@setOnClickListener
                     }
 
+                    if (ergebnis.isNaN() || ergebnis.isInfinite()) {
+                        editFormel.error = "Die Formel ergibt keinen gültigen Wert"
+                        return@setOnClickListener
+                    }
+
                     updateAufmassMenge(
                         rowguid = item.rowguid,
                         formel = formel,
