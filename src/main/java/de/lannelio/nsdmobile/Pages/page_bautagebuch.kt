@@ -98,6 +98,7 @@ class page_bautagebuch {
             }
             Global.createToast(page_main.mainAct.baseContext,"Es wurde ein Eintrag für den heutigen Tag angelegt.",1)
             onReload()
+            getBtbEntry()
         }
 
         fun onReload(){
@@ -171,7 +172,7 @@ class page_bautagebuch {
             }
 
             //Letzte, noch nicht hinzugefügte Reihe auffüllen und anhängen
-            if (Table.indexOfChild(row) < 0) {
+            if (Table.indexOfChild(row) < 0 && row.childCount > 0) {
                 if (row.childCount < max) {
                     for (newC in row.childCount until max) {
                         val layer = LinearLayout(ContentView.context)
