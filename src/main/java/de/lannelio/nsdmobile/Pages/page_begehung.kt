@@ -1131,7 +1131,7 @@ class page_begehung {
 
                 page_begehungen_list.onCreate()
                 page_begehungen_list.onReload()
-                Global.createToast("Begehung wurde entfernt.", 1)
+                if (delted) Global.createToast("Begehung wurde entfernt.", 1)
                 SwitchView.clearHistory()
                 SwitchView.SwitchContent(page_begehungen_list.ContentView, nsd_enums.Symbole_Icons.getDrawableFromName(nsd_enums.Symbole_Icons.IC_Begehung)!!, "Begehungen")
             }
@@ -1840,13 +1840,13 @@ class page_begehung {
                 val listv = diag.findViewById<ListView>(R.id.chat_dialog_listv)
                 val cbo = diag.findViewById<Control_Combobox>(R.id.chat_dialog_firma)
                 cbo.setOnClickListener {
-                    firmaDialog(diag, listv, diag.findViewById(R.id.chat_dialog_firma))
+                    firmaDialog(diag, listv, diag.findViewById(R.id.chat_dialog_firma), isabnahme)
                 }
                 val searchfield = diag.findViewById<Control_Searchfield>(R.id.chat_dialog_search)
                 searchfield.visibility = View.VISIBLE
                 searchfield.SetOnTextChangeListener(object : Control_Searchfield.TextChangeListenerInterface {
                     override fun onTextChange(p0: String) {
-                        resortList(listv, p0, 0, false)
+                        resortList(listv, p0, 0, isabnahme)
                     }
                 })
                 diag.findViewById<Control_EditBox>(R.id.chat_dialog_bezeichnung).visibility = View.GONE
@@ -1876,6 +1876,7 @@ class page_begehung {
                 listv.adapter = adapter
                 val ok = diag.findViewById<TextView>(R.id.dialog_button_ok7)
                 ok.setOnClickListener {
+                    val neuePersonen = arrayListOf<Int>()
                     Realm.getDefaultInstance().use {
                         it.executeTransaction { realm ->
                             persoItems = arrayListOf()
@@ -1914,7 +1915,7 @@ class page_begehung {
                                         realm.insertOrUpdate(newgrper)
                                         // A newly added participant also gets a time entry through
                                         // addPersoZeit.
-                                        addPersoZeit(pers, false)
+                                        neuePersonen.add(pers)
                                         np.cancancel = true
                                     }
                                     np.perso_ID = pers
@@ -1925,6 +1926,7 @@ class page_begehung {
                             }
                         }
                     }
+                    for (pers in neuePersonen) addPersoZeit(pers, false)
                     // The list view is refreshed only after the transaction and the Realm instance
                     // are closed.
                     setItems()
@@ -2064,6 +2066,7 @@ class page_begehung {
                         contentView!!.findViewById<WidemenuButtonControl>(R.id.begehung_start_cal).SetEnabled(true)
                         contentView!!.findViewById<WidemenuButtonControl>(R.id.begehung_end_cal).SetEnabled(true)
                         contentView!!.findViewById<WidemenuButtonControl>(R.id.begehung_end_cal).SetText(Global.getDateString(beg.ZeitwertEnde!!))
+                        contentView!!.findViewById<WidemenuButtonControl>(R.id.begehung_end_cal).tag = beg.ZeitwertEnde
 
 
                         it.insertOrUpdate(beg)
@@ -2169,6 +2172,7 @@ class page_begehung {
                             mngl.HRaum_ID = RaumId
 
                             mngl.mangel_loc = RaumCode
+                            val alterTyp = mngl.MglTy_ID
                             mngl.MglTy_ID = itm.typ.value
                             mngl.MangelBeschr = itm.sub
                             mngl.MangelBez = itm.title
@@ -2176,7 +2180,7 @@ class page_begehung {
                             mngl.MailVerschicken = itm.mail
                             mngl.Frist = itm.frist
 
-                            if (itm.typ.value != mngl.MglTy_ID)
+                            if (itm.typ.value != alterTyp)
                             {
                                 val stat = DatabaseFunctions.GetWebStatusList(nsd_enums.GetIndexInternFromMnglTypID(itm.typ.value).value, it)
 
@@ -2272,7 +2276,7 @@ class page_begehung {
                 return true
             }
 
-            fun firmaDialog(parentD: Dialog, listvParent: ListView, combobox: Control_Combobox)
+            fun firmaDialog(parentD: Dialog, listvParent: ListView, combobox: Control_Combobox, isabnahme: Boolean = false)
             {
                 // firmenitems is shared across dialogs; clearing it stops entries from piling up
                 // when the dialog is reopened.
@@ -2328,7 +2332,7 @@ class page_begehung {
                     combobox.setText(Firmenitems[i].title)
                     // The firm ID is looked up by its display title.
                     val firmaId = DatabaseFunctions.AskFirma(Firmenitems[i].title)
-                    resortList(listvParent, "", firmaId, false)
+                    resortList(listvParent, "", firmaId, isabnahme)
                     diag.cancel()
 
                 }
@@ -2590,9 +2594,14 @@ class page_begehung {
                 chx.setchecked(!chx.checked)
                 // This uses tab_dynfo.begDynFile, not the form id found while the rows were built.
                 var beghDynfoFile = tab_dynfo.begDynFile
-                // Without a form id the checkbox still toggles on screen, but nothing is stored.
+                // Without a form id the checkbox toggles and the form field follows, but nothing
+                // is stored yet.
                 if (beghDynfoFile.isNullOrEmpty()) {
                     Global.createToast("Keine definierte Abnahme gefunden!", Toast.LENGTH_LONG)
+                    val txts = tab_dynfo.ctrl_dynfo.muta
+                        .firstOrNull { it.name == filedname.toString() }!!
+                    txts.text = if (chx.checked) "Ja" else "Off"
+                    txts.acroFormField!!.setValue(if (chx.checked) "Ja" else "Off")
                 } else {
                     // use closes this Realm instance once the transaction has finished.
                     Realm.getDefaultInstance().use { r ->
@@ -3404,9 +3413,8 @@ class page_begehung {
                     }
                 diag.findViewById<WidemenuButtonControl>(R.id.bgh_has_pictures)
                     ?.setOnClickListener {
-                        // This uses the id the dialog was opened with, so for a new comment it is
-                        // "".
-                        openCommentPictures(comid, diag)
+                        // This uses the id of the comment last saved or opened in this dialog.
+                        openCommentPictures(commentID, diag)
                     }
                 diag.show()
                 return diag
@@ -3448,14 +3456,18 @@ class page_begehung {
                 }
                 val ctrlcalendarView = ch.findViewById<CalendarView>(R.id.deficit_calendarView2)
                 ctrlcalendarView.visibility = View.GONE
-                // Picking a date replaces the relative deadline with an absolute one: `frist`
-                // becomes 0 and the chosen day is stored in `erstellDat`. Because `frist` is now
-                // 0, the branch above is skipped next time and the button shows only "Frist".
-                ctrlcalendarView.setOnDateChangeListener { _, _, _, _ ->
+                // Picking a date stores the deadline as the days from the day of `erstellDat` (now
+                // for a note not saved yet), so the branch above shows it again next time. The
+                // rounding absorbs a daylight saving change between the two days.
+                ctrlcalendarView.setOnDateChangeListener { _, year, month, dayOfMonth ->
                     ctrlcalendarView.visibility = View.GONE
-                    ctrlkalender.SetText("Frist: " +Global.getDateString(Date(ctrlcalendarView.date)))
-                    notiz.frist = 0
-                    notiz.erstellDat = Date(ctrlcalendarView.date)
+                    if (notiz.erstellDat == null) notiz.erstellDat = Calendar.getInstance().time
+                    val gewaehlt = Calendar.getInstance()
+                    gewaehlt.set(year, month, dayOfMonth)
+                    ctrlkalender.SetText("Frist: " +Global.getDateString(gewaehlt.time))
+                    notiz.frist = Math.round((GetFristDatum(gewaehlt.time, 0).time - GetFristDatum(notiz.erstellDat!!, 0).time) / 86400000.0).toInt()
+                    notiz.changed = true
+                    hasChanged = true
                 }
                 ctrlkalender.setOnClickListener {
                     ctrlcalendarView.visibility = View.VISIBLE

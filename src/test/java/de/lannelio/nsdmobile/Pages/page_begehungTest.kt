@@ -272,6 +272,19 @@ class page_begehungTest {
         }
     }
 
+    /** Jobs 7 and 3: the inspection ended, then renamed and saved: the save keeps the end (the end button held no date, so the save threw). */
+    @Test
+    fun anEndedInspectionIsSavedWithItsEnd() {
+        newBegehung()
+        common().findViewById<WidemenuButtonControl>(R.id.bgh_start_btn).performClick()
+        common().findViewById<WidemenuButtonControl>(R.id.bgh_ende_btn).performClick()
+        val ende = realm { r -> r.where(TblBeghgRealmObject::class.java).findFirst()!!.ZeitwertEnde!! }
+        type(R.id.bgh_title, "Dach")
+        page_begehung.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
+        AppTest.idle(300)
+        realm { r -> r.where(TblBeghgRealmObject::class.java).findFirst()!!.let { assertEquals("Dach" to ende, it.Titel to it.ZeitwertEnde) } }
+    }
+
     private fun addCarla() {
         common().findViewById<WidemenuButtonControl>(R.id.bgh_addperso_btn).performClick()
         val diag = ShadowDialog.getLatestDialog()
@@ -302,8 +315,10 @@ class page_begehungTest {
         addCarla()
         participantRow().findViewById<View>(R.id.view_perso_check).performClick()
         AppTest.idle(100)
+        realm { r -> assertEquals(2L, r.where(TblBeghgPersoZeitnRealmObject::class.java).count()) } // the one "OK" gave the new participant, and this one
+        dissolveAndConfirm() // a time row's, which stands first in the row
         realm { r -> assertEquals(1L, r.where(TblBeghgPersoZeitnRealmObject::class.java).count()) }
-        dissolveAndConfirm() // the time row's, which stands first in the row
+        dissolveAndConfirm() // the other time row's
         realm { r -> assertEquals(0L, r.where(TblBeghgPersoZeitnRealmObject::class.java).count()) }
         dissolveAndConfirm() // now the participant's own
         realm { r -> assertEquals(0L, r.where(TblBeghgPersoRealmObject::class.java).count()) }
