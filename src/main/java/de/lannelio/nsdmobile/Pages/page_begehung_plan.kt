@@ -98,7 +98,7 @@ class page_begehung_plan {
             // Setting the default page to the current page keeps the visible page after the
             // reload.
             pdf_PageControl!!.SetCurrentPage(pdf_PageControl!!.CurrentPage)
-            pdfConfigurator!!.defaultPage(pdf_PageControl!!.CurrentPage)
+            pdfConfigurator!!.defaultPage(pdf_PageControl!!.CurrentPage - 1)
             pdfConfigurator!!.load()
             pdfView!!.invalidate()
         }
@@ -182,6 +182,7 @@ class page_begehung_plan {
                 contentView!!.findViewById<ImageView>(R.id.planausschnitt).visibility = View.VISIBLE
 
                 lastMngelObject!!.planausschnitt = bmp
+                lastMngelObject!!.planausschnittNeu = true
                 lastMngelObject!!.hasChanged = true
                 SaveTicket()
 
@@ -191,6 +192,11 @@ class page_begehung_plan {
         }
 
         private fun takeScreenshot(enabled: Boolean) {
+            if (lastMngelObject == null) {
+                Global.createToast("Bitte zuerst ein Ticket auswählen!", Toast.LENGTH_LONG)
+                ScreenshotCancel()
+                return
+            }
             verortungMen.SetViewVisible(false) // ToolBar ausblenden
 
             lastMngelObject!!.visibleChild!!.ShowSizer(false) // Sizer ausblenden
@@ -261,6 +267,8 @@ class page_begehung_plan {
 
         class MngelObject(){
             var planausschnitt: Bitmap? = null
+            // Set when planausschnitt holds a new capture that is not stored yet.
+            var planausschnittNeu = false
             // alle mangel daten hier :)
 
             var ID_Overlay = ""
@@ -1040,7 +1048,7 @@ class page_begehung_plan {
                                 overlchild.Typ = "ST"
                                 realm.insertOrUpdate(overlchild)
 
-                                if (lastMngelObject!!.planausschnitt != null) {
+                                if (lastMngelObject!!.planausschnitt != null && lastMngelObject!!.planausschnittNeu) {
                                     val tm = Calendar.getInstance().time
                                     val b64 = Global.ImageToBase64(lastMngelObject!!.planausschnitt!!)
                                     val imgname = simpleDate.format(tm) + "-" + CurrentUser.GetActiveUser().initials
@@ -1112,6 +1120,7 @@ class page_begehung_plan {
                                 // cancels the transaction when the body throws, and the catch
                                 // below leaves saved false.
                                 saved = true
+                                lastMngelObject!!.planausschnittNeu = false
                                 lastMngelObject!!.hasChanged = false
 
                             })
@@ -1132,9 +1141,8 @@ class page_begehung_plan {
                         lastMngelObject!!.hasChanged = false
                     } else {
                         Global.createToast("DAs Ticket konnte nicht gespeichert werden, bitte prüfen Sie die Eingaben!", 1)
-                        // The flag is cleared even on failure, so a second save does nothing until
-                        // the ticket is edited again.
-                        lastMngelObject!!.hasChanged = false
+                        // The flag stays set on failure, so a second save tries again.
+                        lastMngelObject!!.hasChanged = true
                     }
                 }
             }
@@ -1661,8 +1669,9 @@ class page_begehung_plan {
             pdfView!!.invalidate()
 
             page_main.mainAct.runOnUiThread {
-                // The first installed object becomes the selected one, so at least one non-"ST"
-                // overlay must have been loaded for this defect.
+                // The first installed object becomes the selected one, if any non-"ST" overlay
+                // was loaded for this defect.
+                if (listeMnglObjects.isEmpty()) return@runOnUiThread
                 lastMngelObject = listeMnglObjects[0]
                 ObjectClicked(listeMnglObjects[0])
             }
@@ -1963,6 +1972,7 @@ class page_begehung_plan {
             // from them.
             maxPh = pdfiumCore.getPageHeightPoint(pdfDocument, 0).toFloat()
             maxPw = pdfiumCore.getPageWidthPoint(pdfDocument, 0).toFloat()
+            pdfiumCore.closeDocument(pdfDocument)
 
 
 
@@ -2101,6 +2111,8 @@ class page_begehung_plan {
 
             // The use block closes the Realm instance afterwards. gwerke and gewerke are filled in
             // the same loop, so the ID and the name at the same index belong together.
+            gwerke.clear()
+            gewerke.clear()
             Realm.getDefaultInstance().use {
                 it.executeTransaction { tr->
                     val data = tr.where(TblBimGwerkRealmObject::class.java).findAll().also { it2->
@@ -2333,6 +2345,7 @@ class page_begehung_plan {
             // The menu starts out open.
             verortungMen!!.SetViewVisible(true)
 
+            mangelKategorie.clear()
             for(number in DatabaseFunctions.GetMangelTypenInt())
             {
                 mangelKategorie.add(nsd_enums.MangelTypClass(nsd_enums.MangelTyp.GetMangelTyp(number)))
@@ -2355,6 +2368,8 @@ class page_begehung_plan {
             prio = DatabaseFunctions.GetPrio()
 
 
+            gwerke.clear()
+            gewerke.clear()
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction {
                     val data = it.where(TblBimGwerkRealmObject::class.java).findAll()

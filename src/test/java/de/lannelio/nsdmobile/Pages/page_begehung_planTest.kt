@@ -245,6 +245,31 @@ class page_begehung_planTest {
     }
 
     @Test
+    fun aPlanCutOutIsStoredOnceThoughItsTicketIsSavedAgain() { // issue 69: each save stored the cut-out anew
+        planOpened(begehung = "b-6", ticket = "m-6")
+        AppTest.waitFor { page_begehung_plan.listeMnglObjects.isNotEmpty() }
+        markerTapped()
+        page_begehung_plan.contentView!!.findViewById<View>(R.id.verortung_screenshot).performClick()
+        AppTest.idle(200)
+        page_begehung_plan.contentView!!.findViewById<View>(R.id.verortung_screenshot_take).performClick() // the cut-out taken saves the ticket
+        AppTest.idle(300)
+        G4Tiles.tippe(page_begehung_plan.verortungMen.findViewById(R.id.deficit_kurzbez), "Riss im Putz") // then only its title changed
+        save()
+        val cutOuts = Realm.getDefaultInstance().use { r -> r.where(TblDvConMngelRealmObject::class.java).equalTo("Mngel_ID", "m-6").equalTo("Planausschnitt", true).count() }
+        assertEquals(1L, cutOuts)
+    }
+
+    @Test
+    fun aCutOutTakenWithNoTicketChosenLeavesTheScreenshotMode() { // issue 69: the missing ticket was dereferenced
+        planOpened(marker = false)
+        page_begehung_plan.lastMngelObject = null // a new app run: no ticket of an earlier test chosen
+        val v = page_begehung_plan.contentView!!
+        v.findViewById<View>(R.id.verortung_screenshot).performClick()
+        v.findViewById<View>(R.id.verortung_screenshot_take).performClick()
+        assertEquals(View.GONE, v.findViewById<View>(R.id.screenshot_layout).visibility)
+    }
+
+    @Test
     fun theNewTicketsPriorityIsChosenAndSaved() { // job 5
         planOpened(marker = false)
         longPressNewTicket()
