@@ -138,6 +138,7 @@ class page_begh_difference {
 
 
                     val begperso = realm.where(TblBeghgPersoRealmObject::class.java).equalTo("Beghg_ID", Begehung_ID).findAll()!!
+                    ContentView.findViewById<LinearLayout>(R.id.persons).removeAllViews()
                     if (begperso!!.size>0)
                     {
                         val lay=ContentView.findViewById<LinearLayout>(R.id.persons)
