@@ -58,7 +58,7 @@ class page_bluetooth
             if (ActivityCompat.checkSelfPermission(this.ContentView.context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                 return false
             }
-            val np = blueAd.bondedDevices
+            val np = blueAd?.bondedDevices.orEmpty()
             for (n in np) {
                 val r = n.address
                 val btybe= blueAd.getRemoteDevice(r).type
@@ -163,6 +163,7 @@ class page_bluetooth
                 TextviewConnected.text = "Suche läuft!"
             }
             items.clear()
+            Listview.setAdapter(AdapterProjects.BluetoothListAdapter(items, ContentView.context))
 
 
         }
