@@ -157,7 +157,7 @@ class page_category
                 }
             }
             //wenn die row aktuell noch nicht angefügt wurde
-            if (Table.indexOfChild(row) < 0)
+            if (Table.indexOfChild(row) < 0 && row.childCount > 0)
             {
                 //row-childs auf max erweitern
                 if (row.childCount < max)
