@@ -415,7 +415,7 @@ class page_category_events {
             // with empty layouts of weight 1/max so a short last row keeps the same tile width;
             // with 5 tiles on a phone (max 2) the last row holds 1 tile and 1 placeholder, and on
             // a tablet it holds 1 tile and 3 placeholders.
-            if (Table.indexOfChild(row) < 0) {
+            if (Table.indexOfChild(row) < 0 && row.childCount > 0) {
                 // Fill the last row with empty placeholders so the tiles keep their width
                 if (row.childCount < max)
                 {
