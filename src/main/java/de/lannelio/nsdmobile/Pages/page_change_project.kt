@@ -32,6 +32,7 @@ class page_change_project {
 
         var Init = false
         var items = ArrayList<ProjectListItem>()
+        private var selectedItem: ProjectListItem? = null
 
         fun onCreate() {
             if(!Init){
@@ -71,8 +72,8 @@ class page_change_project {
                 }
                 var titl = ContentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).getText()
 
-                // Projects are matched by title. With duplicate titles, the first match wins.
-                var nt = items.firstOrNull { it -> it.title == titl }
+                // The item chosen in the dialog is used while its title is shown; otherwise the first title match wins.
+                var nt = selectedItem?.takeIf { it.title == titl } ?: items.firstOrNull { it -> it.title == titl }
 
 
 
@@ -121,6 +122,7 @@ class page_change_project {
             // Preselects the active project by comparing IDs as strings. If no row matches, the
             // combobox text stays unchanged.
             var nt = items.firstOrNull {it->it.sub == CurrentProject.GetActiveProject().aufGwId.toString()}
+            selectedItem = nt
 
             if(nt != null){
                 ContentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).setText(nt.title)
@@ -144,6 +146,7 @@ class page_change_project {
             val katlist = kats.toTypedArray()
             s.setItems(katlist) { dialog, which ->
                 var nt = items[which]
+                selectedItem = nt
                 ContentView.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).setText(nt.title)
             }
 
