@@ -174,6 +174,7 @@ class page_chats {
         var persoList = ArrayList<ProjectListItem>()
         var persoListIds = ArrayList<Int>()
         var bezeichnung = ""
+        var firmaFilter = 0
         fun createNewChat(){
 
             Firmen = DatabaseFunctions.AskAllFirmen()
@@ -182,6 +183,7 @@ class page_chats {
             persoList.clear()
             persoListIds.clear()
             bezeichnung = ""
+            firmaFilter = 0
             var firm = ArrayList<String>()
 
             Realm.getDefaultInstance().use { realm ->
@@ -205,7 +207,7 @@ class page_chats {
                 }
             }
 
-            Firmen = firm
+            Firmen = firm.distinct()
             // persoList starts as the same list object as fullpersoList. resortList only reassigns
             // persoList and never changes it in place, so the full list survives any filtering.
             persoList = fullpersoList
@@ -223,7 +225,7 @@ class page_chats {
             searchbar.visibility = View.VISIBLE
             searchbar.SetOnTextChangeListener(object  : Control_Searchfield.TextChangeListenerInterface{
                 override fun onTextChange(search: String) {
-                    resortList(listv, search)
+                    resortList(listv, search, firmaFilter)
                 }
             })
             val bezField = diag.findViewById<Control_EditBox>(R.id.chat_dialog_bezeichnung)
@@ -260,6 +262,10 @@ class page_chats {
 
                 // The rule here matches istGruppe in createChatEntries: more than one selected
                 // person means a group, and a group needs a non-empty name.
+                if(persoListIds.size == 0){
+                    Global.createToast(ContentView.context, "Sie müssen mindestens eine Person auswählen!",Toast.LENGTH_LONG)
+                    return@setOnClickListener
+                }
                 if(persoListIds.size > 1 && bezeichnung.length == 0){
                     Global.createToast(ContentView.context, "Sie müssen eine Bezeichnung festlegen!",Toast.LENGTH_LONG)
                     return@setOnClickListener
@@ -290,7 +296,7 @@ class page_chats {
             val searchbar = diag.findViewById<Control_Searchfield>(R.id.alert_dialog_search)
             val cancel = diag.findViewById<TextView>(R.id.dialog_button_ok4)
 
-            // Firmen holds one company name per allowed person, collected in createNewChat. It is
+            // Firmen holds each company name of the allowed persons once, collected in createNewChat. It is
             // shown here in sorted order.
             var Strings = Firmen
             Strings = Strings.sorted()
@@ -338,7 +344,8 @@ class page_chats {
                 combobox.setText(Firmenitems[i].title)
                 // The chosen company name is mapped back to its id. Passing "" as the search shows
                 // all persons of that company, whatever was typed before.
-                resortList(listvParent, "", DatabaseFunctions.AskFirma(Firmenitems[i].title))
+                firmaFilter = DatabaseFunctions.AskFirma(Firmenitems[i].title)
+                resortList(listvParent, "", firmaFilter)
                 diag.cancel()
             }
             cancel.setOnClickListener { diag.cancel() }

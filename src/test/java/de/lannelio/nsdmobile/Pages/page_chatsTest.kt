@@ -62,6 +62,19 @@ class page_chatsTest {
         assertTrue(G6Test.waitFor(bernd, "hat die Gruppe erstellt"))
     }
 
+    /** OK with no person chosen stores no chat: a chat of anna alone was stored and synced. */
+    @Test
+    fun okWithNoPersonChosenStoresNoChat() {
+        val main = synced()
+        openChats(main)
+        val groups = { Realm.getDefaultInstance().use { it.where(TblChatsGruppRealmObject::class.java).count() } }
+        val before = groups()
+        page_chats.ContentView.findViewById<WidemenuButtonControl>(R.id.view_chats_newchat).performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_button_ok7).performClick()
+        AppTest.idle(300)
+        assertEquals(before, groups())
+    }
+
     @Test
     fun aChatFromBerndIsListedNewOpensAndTheAnswerReachesHim() {
         val main = synced()
