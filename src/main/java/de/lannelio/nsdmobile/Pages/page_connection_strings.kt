@@ -81,16 +81,16 @@ class page_connection_strings {
             ContentView.findViewById<Control_EditBox>(R.id.connection_port_edit).SetOnTextChangeListener(object :Control_EditBox.TextChangeListenerInterface{
                 override fun onTextChange(controlEditbox: Control_EditBox) {
                     var txt = ContentView.findViewById<Control_EditBox>(R.id.connection_port_edit).text
-                    ContentView.findViewById<WidemenuButtonControl>(R.id.connection_save).SetEnabled(txt.length >= 2 && txt.length < 6)
-                    ContentView.findViewById<WidemenuButtonControl>(R.id.connection_test).SetEnabled(txt.length >= 2 && txt.length < 6)
+                    ContentView.findViewById<WidemenuButtonControl>(R.id.connection_save).SetEnabled(txt.length >= 2 && txt.length < 6 && ipValid())
+                    ContentView.findViewById<WidemenuButtonControl>(R.id.connection_test).SetEnabled(txt.length >= 2 && txt.length < 6 && ipValid())
                 }
             })
 
             ContentView.findViewById<Control_EditBox>(R.id.connection_named).SetOnTextChangeListener(object :Control_EditBox.TextChangeListenerInterface{
                 override fun onTextChange(controlEditbox: Control_EditBox) {
                     var txt = ContentView.findViewById<Control_EditBox>(R.id.connection_named).text
-                    ContentView.findViewById<WidemenuButtonControl>(R.id.connection_save).SetEnabled(txt.length >= 2 && txt.length < 26)
-                    ContentView.findViewById<WidemenuButtonControl>(R.id.connection_test).SetEnabled(txt.length >= 2 && txt.length < 26)
+                    ContentView.findViewById<WidemenuButtonControl>(R.id.connection_save).SetEnabled(txt.length >= 2 && txt.length < 26 && ipValid())
+                    ContentView.findViewById<WidemenuButtonControl>(R.id.connection_test).SetEnabled(txt.length >= 2 && txt.length < 26 && ipValid())
                 }
             })
 
@@ -145,6 +145,10 @@ class page_connection_strings {
                     }
                 }
             }
+        }
+
+        private fun ipValid(): Boolean {
+            return ContentView.findViewById<Control_EditBox>(R.id.connection_ip_edit).text.split(".").count() == 4
         }
 
         fun View.hideKeyboard() {
@@ -290,7 +294,7 @@ class page_connection_strings {
                 }
 
             }catch (e: Exception){
-                Log.e("Err conn", e.message!!)
+                Log.e("Err conn", e.message ?: e.toString())
                 ExceptionDriver.WriteToErrorLog(e)
                 Global.createToast(ContentView.context, "Beim speichern ist ein Fehler aufgetreten, bitte versuchen Sie es erneut.", Toast.LENGTH_LONG)
                 return
