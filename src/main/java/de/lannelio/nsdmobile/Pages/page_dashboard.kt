@@ -398,7 +398,7 @@ class page_dashboard {
                 ContentView.findViewById<TextView>(R.id.dash_info_noproject).visibility =
                     View.GONE
                 ContentView.findViewById<TextView>(R.id.dash_project_name).visibility =
-                    View.GONE
+                    View.VISIBLE
                 ContentView.findViewById<TextView>(R.id.dash_project_name).text =
                     CurrentProject.GetActiveProject().name
             } else {
@@ -591,11 +591,11 @@ class page_dashboard {
                     c = 0
                 }
             }
-            // This is true only while the last row is still unattached. Example with max 4: 10
-            // tiles give two full rows, then this row holds 2 tiles and gets 2 fillers. When the
-            // tile count is an exact multiple of max, this row is the fresh empty one and is added
-            // as max fillers.
-            if (DashTableKategorien.indexOfChild(row) < 0) //Add the last, partly filled row
+            // This is true only while the last row is still unattached and holds tiles. Example
+            // with max 4: 10 tiles give two full rows, then this row holds 2 tiles and gets 2
+            // fillers. When the tile count is an exact multiple of max, this row is the fresh
+            // empty one and is not added.
+            if (DashTableKategorien.indexOfChild(row) < 0 && row.childCount > 0) //Add the last, partly filled row
             {
                 if(row.childCount< max)
                 {
