@@ -88,7 +88,15 @@ class page_data_statistik {
             val listitems : ArrayList<dataFile> = ArrayList()
             // listFiles returns null when the path is not a readable directory, and then the scan
             // stops here.
-            var cont=File(Global.AbsolutPath).listFiles()?:return
+            var cont=File(Global.AbsolutPath).listFiles()?:run {
+                page_main.mainAct.runOnUiThread(
+                    java.lang.Runnable() {
+                        setLoading(false)
+                        CurrentSearch=false
+                    }
+                )
+                return
+            }
             var gesamtUsed:Long=0
             var gesamtUnunsed:Long=0
             Realm.getDefaultInstance().use { realm ->
@@ -183,7 +191,7 @@ class page_data_statistik {
             }
             var usedKB:Long=0
             var unusekdKB:Long=0
-            for (n in listitems) {
+            for (n in listitems.distinct()) {
                 if (n.used) {
                     usedKB += n.totalkb
                 } else {
@@ -373,7 +381,9 @@ class page_data_statistik {
                             .setOnClickListener {
 
                             // Recursively deletes every folder not marked used, then rescans
-                            // directly without checking CurrentSearch.
+                            // unless a scan is already running.
+                            if (CurrentSearch) return@setOnClickListener
+                            CurrentSearch = true
                             setLoading(true)
                             GlobalScope.launch {
                                 delay(10)
