@@ -881,7 +881,9 @@ class page_deficit_list {
             if(!Init)
                 return
 
-            ContentView.findViewById<LinearLayout>(R.id.lay_status_change).visibility = View.GONE
+            page_main.mainAct.runOnUiThread {
+                ContentView.findViewById<LinearLayout>(R.id.lay_status_change).visibility = View.GONE
+            }
 
             var toSearch = search.toLowerCase()
             // The search bar wins over the search argument once it holds 2 or more characters.
@@ -905,6 +907,8 @@ class page_deficit_list {
                 Liste.layoutManager = LinearLayoutManager(ContentView.context)
 
                 val deleteNummer = "99"
+                swipeTouchHelper?.attachToRecyclerView(null)
+                swipeTouchHelper = null
                 // Swipe-to-delete is offered only when this type has a delete web status. Without
                 // one, onDeleteEvent would change nothing.
                 if(DatabaseFunctions.GetWebStatusDelete(deleteNummer, MANGEL_TYP) > 0) {
@@ -934,6 +938,7 @@ class page_deficit_list {
                     }
                     val itemTouchHelper = ItemTouchHelper(swipeHandler)
                     itemTouchHelper.attachToRecyclerView(Liste)
+                    swipeTouchHelper = itemTouchHelper
                 }
 
                 if(Global.filterMangelAlle)
@@ -1004,8 +1009,10 @@ class page_deficit_list {
                                         // responsible.
                                         val mnglVera2 = realm.where(TblMngelVerantRealmObject::class.java)
                                             .equalTo("Mngel_ID", mangel.ID_Mngel).and()
+                                            .beginGroup()
                                             .equalTo("Firma_ID", CurrentUser.GetActiveUser().firmaId).or()
-                                            .equalTo("Perso_ID", CurrentUser.GetActiveUser().persoId).findFirst()
+                                            .equalTo("Perso_ID", CurrentUser.GetActiveUser().persoId)
+                                            .endGroup().findFirst()
                                         // Neither responsible nor creator: skip this ticket
                                         if (mnglVera == null && mnglVera2 == null) {
                                             if(!Erstellere) {
@@ -1071,7 +1078,7 @@ class page_deficit_list {
                                             // An empty search keeps every ticket. Otherwise one
                                             // substring hit in any listed field is enough.
                                             if (toSearch.isNotEmpty()) {
-                                                if (mangel.Barcode.contains(toSearch) || mangel.MangelBeschr.lowercase()
+                                                if (mangel.Barcode.lowercase().contains(toSearch) || mangel.MangelBeschr.lowercase()
                                                         .contains(toSearch)
                                                     || mangel.MangelNr.lowercase().contains(toSearch)
                                                     || mangel.MangelBez.lowercase()
@@ -1087,14 +1094,14 @@ class page_deficit_list {
                                                         .contains(
                                                             toSearch
                                                         )
-                                                    || Ersteller.Name?.lowercase()!!
-                                                        .contains(
+                                                    || Ersteller.Name?.lowercase()
+                                                        ?.contains(
                                                             toSearch
-                                                        )
-                                                    || Ersteller.Vorname?.lowercase()!!
-                                                        .contains(
+                                                        ) == true
+                                                    || Ersteller.Vorname?.lowercase()
+                                                        ?.contains(
                                                             toSearch
-                                                        )
+                                                        ) == true
                                                 ) {
 
                                                     items.add(ml)
@@ -1719,6 +1726,8 @@ class page_deficit_list {
         }
 
         var lastSequ = ""
+
+        private var swipeTouchHelper: ItemTouchHelper? = null
 
         // Opens the detail page with the ticket's own type, which can differ from MANGEL_TYP in
         // the ALLE list.
