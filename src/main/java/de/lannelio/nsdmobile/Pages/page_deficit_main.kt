@@ -440,7 +440,7 @@ class page_deficit_main {
                                 nsd_enums.RequestFotoQuality.LOW)
                     } catch (ex: Exception) {
                         ExceptionDriver.WriteToErrorLog(ex)
-                        Log.e("PIC", ex.message!!)
+                        Log.e("PIC", ex.message ?: ex.toString())
                     }
                 } }
 
@@ -506,7 +506,7 @@ class page_deficit_main {
                         }
 
                         //Bilder aus der Mangel Dokumenation in dieser Liste updaten
-                        img_Liste.clear()
+                        img_Liste.removeAll { !it.neu && it.barcode.isNullOrEmpty() }
                         // Only links not marked as Bemassung are listed. Links without a document
                         // or with an inactive container are skipped below.
                         val dvcons = it.where(TblDvConMngelRealmObject::class.java).equalTo("Mngel_ID",mangelID).equalTo("Bemassung",false)
@@ -830,7 +830,7 @@ class page_deficit_main {
             mangelGWID = -1
             vergabeEinheit = 0
             mangelStatus = 0
-            canWrite = true
+            canWrite = nsd_enums.CheckRight(GetWriteRight()) || nsd_enums.CheckRight(GetWriteErstellerRight()) || nsd_enums.CheckRight(GetWriteAdmin())
 
             // The common tab's reset runs before onStandortChangeable, so the location field's
             // state is decided on the already cleared form.
@@ -841,7 +841,7 @@ class page_deficit_main {
 
             TabDeficitBarcodes.onResetView()
 
-            // canWrite was set to true above, so after a reset the save button is always enabled.
+            // The save button follows the write rights determined above.
             contentView!!.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).isEnabled = canWrite
             // The location text is cleared through SetLocation so the stored value and the shown
             // text stay the same.
@@ -1756,13 +1756,12 @@ class page_deficit_main {
                                 .findFirst()
 
                             // The appointment ID is the highest existing ID_Trmin plus one, so 41
-                            // becomes 42. Because findFirst() is followed by !!, the table must
-                            // already hold at least one row.
+                            // becomes 42. An empty table starts at 100.
                             if (trmin == null) {
                                 trmin = realm.createObject(
                                     TblTrminRealmObject::class.java,
                                     realm.where(TblTrminRealmObject::class.java)
-                                        .sort("ID_Trmin", Sort.DESCENDING).findFirst()!!.ID_Trmin + 1
+                                        .sort("ID_Trmin", Sort.DESCENDING).findFirst()?.let { t -> t.ID_Trmin + 1 } ?: 100
                                 )
                                 trmin.Mngel_ID = mangelID
                                 trmin.AufGw_ID = entry.AufGw_ID
@@ -1770,11 +1769,11 @@ class page_deficit_main {
                                 realm.insertOrUpdate(trmin)
                                 // A first history row is created with the appointment so that the
                                 // lookup below always finds one. Its ID is the highest ID_TrHst
-                                // plus one, so the table must already hold a row.
+                                // plus one, or 100 when the table is empty.
                                 val trminHstry0 = realm.createObject(
                                     TblTrminHstryRealmObject::class.java,
                                     realm.where(TblTrminHstryRealmObject::class.java)
-                                        .sort("ID_TrHst", Sort.DESCENDING).findFirst()!!.ID_TrHst + 1
+                                        .sort("ID_TrHst", Sort.DESCENDING).findFirst()?.let { h -> h.ID_TrHst + 1 } ?: 100
                                 )
                                 trminHstry0.Trmin_ID = trmin.ID_Trmin
                                 realm.insertOrUpdate(trminHstry0)
@@ -2072,6 +2071,7 @@ class page_deficit_main {
                         }
                     } else {
                         var dvcon = txRealm.createObject(TblDvConRealmObject::class.java, UUID.randomUUID().toString())
+                        bild.DvConID = dvcon.ID_DvCon
                         dvcon.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
                         dvcon.EloAr_ID = CurrentProject.GetActiveProject().elo
 
@@ -3061,8 +3061,8 @@ class page_deficit_main {
                 // Every other target saves without asking and reports it with a toast.
                 if (!ask){
                     hasChanged = true
-                    saveDeficit()
-                    Global.createToast(page_main.mainAct.getBaseContext(), "Änderungen wurden gespeichert", 1)
+                    if (saveDeficit())
+                        Global.createToast(page_main.mainAct.getBaseContext(), "Änderungen wurden gespeichert", 1)
                     return
                 }
                 val listeAlerts = mutableListOf(

@@ -112,6 +112,22 @@ class page_deficit_mainTest {
         assertEquals("Putz EG", Tickets.mangel("m1")!!.MangelBeschr)
     }
 
+    /** The copy gets the first deadline of the project (no appointment row yet): it is saved with it. */
+    @Test
+    fun aDuplicateWithTheProjectsFirstDeadlineIsSaved() {
+        Tickets.ticket("m1", 1, "Riss in Wand", "Putz EG")
+        Tickets.clickRow(Tickets.list("Mangel"), 0)
+        Tickets.shown { page_deficit_main.contentView }
+        duplicated()
+        common.findViewById<View>(R.id.deficit_date_show).performClick()
+        val cal = common.findViewById<CalendarView>(R.id.deficit_calendarView)
+        val tap = ReflectionHelpers.getField<Any>(ReflectionHelpers.getField<Any>(cal, "mDelegate"), "mOnDateChangeListener")
+        (tap as CalendarView.OnDateChangeListener).onSelectedDayChange(cal, 2027, 4, 21) // the user taps 21.05.2027
+        save()
+        val copy = tickets().single { it.ID_Mngel != "m1" }.ID_Mngel
+        Realm.getDefaultInstance().use { r -> assertEquals(1L, r.where(TblTrminRealmObject::class.java).equalTo("Mngel_ID", copy).count()) }
+    }
+
     /** "Ticket Duplizieren" -> JA: the editor shows the copy. */
     private fun duplicated() {
         page_deficit_main.contentView.findViewById<View>(R.id.deficit_duplicate).performClick()
