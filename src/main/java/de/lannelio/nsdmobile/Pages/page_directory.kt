@@ -599,9 +599,11 @@ class page_directory {
                     val d =
                         realm.where(TblDvDokRealmObject::class.java).equalTo(TblDvDokRealmObject::Barcode.name, bc).findFirst()
                             ?: return@executeTransaction
-                    // The container of a found document must exist, or the !! throws.
+                    // A document without a local container record ends the lookup, and the toast
+                    // is shown.
                     val dv =
-                        realm.where(TblDvConRealmObject::class.java).equalTo(TblDvConRealmObject::ID_DvCon.name, d.DvCon_ID).findFirst()!!
+                        realm.where(TblDvConRealmObject::class.java).equalTo(TblDvConRealmObject::ID_DvCon.name, d.DvCon_ID).findFirst()
+                            ?: return@executeTransaction
 
                     val doks =
                         realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", dv.ID_DvCon).findAll()
@@ -740,28 +742,28 @@ class page_directory {
                         val doks =
                             realm.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", con.ID_DvCon).findAll()
 
-                        // The combobox tag is matched as a case-insensitive substring of the
-                        // container's Bezeichnung.
+                        // The combobox tag is matched as an id against the container's linked
+                        // Dokument Art, Gebäude or Etage.
                         if (dokart.isNotEmpty()) {
 
-                            if (!dv.Bezeichnung.lowercase(Locale.getDefault())
-                                    .contains(dokart.lowercase(Locale.getDefault()))
+                            if (realm.where(TblDvConDcArtRealmObject::class.java).equalTo("DvCon_ID", dv.ID_DvCon)
+                                    .and().equalTo("DcArt_ID", dokart.toInt()).findAll().isEmpty()
                             ) {
                                 continue
                             }
                         }
                         if (dokgeb.isNotEmpty()) {
 
-                            if (!dv.Bezeichnung.lowercase(Locale.getDefault())
-                                    .contains(dokgeb.lowercase(Locale.getDefault()))
+                            if (realm.where(TblDvConHobStRealmObject::class.java).equalTo("DvCon_ID", dv.ID_DvCon)
+                                    .and().equalTo("HBaut_ID", dokgeb.toInt()).findAll().isEmpty()
                             ) {
                                 continue
                             }
                         }
                         if (dokebe.isNotEmpty()) {
 
-                            if (!dv.Bezeichnung.lowercase(Locale.getDefault())
-                                    .contains(dokebe.lowercase(Locale.getDefault()))
+                            if (realm.where(TblDvConHobStRealmObject::class.java).equalTo("DvCon_ID", dv.ID_DvCon)
+                                    .and().equalTo("HEtag_ID", dokebe.toInt()).findAll().isEmpty()
                             ) {
                                 continue
                             }
@@ -1080,18 +1082,17 @@ class page_directory {
                             realm.where(TblDvConRealmObject::class.java).equalTo(TblDvConRealmObject::ID_DvCon.name, dok.DvCon_ID).and()
                                 .equalTo(TblDvConRealmObject::AktivCont.name, true)
                                 .findFirst() ?: continue
-                        var found = false
+                        var found = true
                         // The folder branch is taken only when the folder combobox has a tag and
                         // navig is positive, and setDirNavig sets both; it lists the folder's PDF
                         // documents that match the search text. Otherwise each PDF document is
                         // tested against the filters and the search text on its own.
                         if (folder.isEmpty() || navig <= 0) {
-                            // Each non-empty filter assigns found again, so when several are set,
-                            // only the last one checked counts. The order is dokart, then dokgeb,
-                            // then dokebe. For example, if Dokument Art matches but Etage does
-                            // not, the document is skipped. With no filter set and a search
-                            // shorter than three characters, found stays false and the list stays
-                            // empty.
+                            // Each non-empty filter narrows found, so a document must match every
+                            // filter that is set. The order is dokart, then dokgeb, then dokebe.
+                            // For example, if Dokument Art matches but Etage does not, the
+                            // document is skipped. With no filter set and a search shorter than
+                            // three characters, every document is listed.
                             if (dokart.isNotEmpty()) {
                                 // toInt() expects the tag to be a numeric id, which
                                 // changeableDialog copies from ProjectListItem.sub. The "Alle"
@@ -1102,21 +1103,20 @@ class page_directory {
                                     .findAll().isEmpty()
                             }
                             if (dokgeb.isNotEmpty()) {
-                                found = !realm.where(TblDvConHobStRealmObject::class.java).equalTo("DvCon_ID", dv.ID_DvCon)
+                                found = found && !realm.where(TblDvConHobStRealmObject::class.java).equalTo("DvCon_ID", dv.ID_DvCon)
                                     .and().equalTo("HBaut_ID", dokgeb.toInt())
                                     .findAll().isEmpty()
                             }
                             if (dokebe.isNotEmpty()) {
-                                found = !realm.where(TblDvConHobStRealmObject::class.java).equalTo("DvCon_ID", dv.ID_DvCon)
+                                found = found && !realm.where(TblDvConHobStRealmObject::class.java).equalTo("DvCon_ID", dv.ID_DvCon)
                                     .and().equalTo("HEtag_ID", dokebe.toInt())
                                     .findAll().isEmpty()
                             }
 
-                            // A search of three or more characters resets found, so it replaces
-                            // the filter result instead of narrowing it. The fields are tried in
-                            // order: Bemerkung, Bezeichnung, Dateiname, then the formatted
-                            // Einstelldatum. A match in any one of them is enough.
-                            if (suche.length >= 3) {
+                            // A search of three or more characters narrows the filter result. The
+                            // fields are tried in order: Bemerkung, Bezeichnung, Dateiname, then
+                            // the formatted Einstelldatum. A match in any one of them is enough.
+                            if (found && suche.length >= 3) {
                                 found = false
                                 var s = dv.Bemerkung.lowercase(Locale.getDefault())
                                 if (!s.contains(suche)) {
