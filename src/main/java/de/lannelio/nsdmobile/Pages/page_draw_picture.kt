@@ -170,8 +170,8 @@ class page_draw_picture {
                     lin.layoutParams = para
                     lin.gravity = Gravity.CENTER_VERTICAL
                     lin.tag = strength.toFloat()
-                    // Pre-marks the row for the default stroke size of 2.
-                    if (strength == 2) {
+                    // Pre-marks the row for the current stroke size.
+                    if (strength.toFloat() == strokeSize) {
                         lin.setBackgroundColor(ContextCompat.getColor(ContentView!!.context, R.color.Redesign_GradientGrayEnd))
                     }
 
