@@ -34,6 +34,7 @@ class page_error_logs
         var ContentView:View? = null
         var lines:MutableList<String> = ArrayList()
         var lines2:MutableList<String> = ArrayList()
+        private var readGen = 0
 
         fun onCreate(){
                 ContentView =
@@ -112,13 +113,16 @@ class page_error_logs
                 // Cleared so a mail carries only the lines of this file.
                 lines.clear()
                 lines2.clear()
+                val gen = ++readGen
                 // The file is read off the main thread; views may only be added on the UI thread.
                 GlobalScope.launch {
-                    for( line in f.readLines()) {
-                        val nText = TextView(page_main.mainAct.baseContext)
-                        nText.text = line
-                        lines.add(line)
-                        page_main.mainAct.runOnUiThread {
+                    val read = f.readLines()
+                    page_main.mainAct.runOnUiThread {
+                        if (gen != readGen) return@runOnUiThread
+                        for( line in read) {
+                            val nText = TextView(page_main.mainAct.baseContext)
+                            nText.text = line
+                            lines.add(line)
                             ContentView!!.findViewById<LinearLayout>(R.id.entry_layout).addView(nText)
                         }
                     }
