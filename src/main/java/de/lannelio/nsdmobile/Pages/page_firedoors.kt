@@ -30,6 +30,9 @@ import android.widget.LinearLayout
 import de.lannelio.nsdmobile.controls.PhotoDisplayControl
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import java.util.concurrent.CopyOnWriteArrayList
 
 import android.graphics.Color
 
@@ -236,7 +239,7 @@ class page_firedoors
                     val context = cntv.context
                     val imgView = Control_ZoomableImage(context)
                     imgView.SetImageList(barcodePictures)
-                    imgView.StartIndex(0)
+                    imgView.StartIndex(barcodePictures.indexOfFirst { it.name == named })
                     SwitchView.SwitchContent(
                         imgView.ContentView!!,
                         nsd_enums.Symbole_Icons.getDrawableFromName(nsd_enums.Symbole_Icons.IC_Mangel),
@@ -299,7 +302,7 @@ class page_firedoors
                     // img_Liste size, and ReorderTables later overwrites it with the count of
                     // active pictures without a barcode.
                     GlobalScope.launch {
-                        ReorderTables()
+                        reorderLock.withLock { ReorderTables() }
                     }
                     contentView.findViewById<PhotoDisplayControl>(R.id.fragment_inspectionreport_deficit_edit_photodisplay)
                         .setText(
@@ -1121,7 +1124,7 @@ class page_firedoors
                 val ci = Control_ZoomableImage(page_deficit_main.TabDeficitPictures.contentView!!.context)
                 ci.SetImageList(imgTMP)
 
-                ci.StartIndex(0)
+                ci.StartIndex(indx)
 
                 SwitchView.SwitchContent(
                     ci.ContentView!!,
@@ -1288,7 +1291,7 @@ class page_firedoors
             mangelID = ""
             standort = ""
             locationID=ArrayList()
-            img_Liste = ArrayList()
+            img_Liste = CopyOnWriteArrayList()
             mangelGWID = 0
             mangelStatus = 0
 
@@ -1300,7 +1303,9 @@ class page_firedoors
 
         //Pictureerfassung
 
-        var img_Liste: MutableList<MangelBild> = ArrayList()
+        var img_Liste: MutableList<MangelBild> = CopyOnWriteArrayList()
+
+        private val reorderLock = Mutex()
 
 
         fun SetPictureFromDB(
@@ -1326,6 +1331,7 @@ class page_firedoors
             c.titel = title
             c.ID_MglBc = mnglBC
             c.istPlan = istplan
+            c.barcode = barcode
             if (!Global.barcodeTab && c.barcode.length > 0) {
                 TabFiredoorCommon.contentView
                     .findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_barcode_edittext)
@@ -1376,6 +1382,7 @@ class page_firedoors
                         hasChanged = true
                         GlobalScope.launch {
                             TabDeficitBarcodes.ReorderTables()
+                            reorderLock.withLock { TabDeficitPictures.ReorderTables() }
                         }
                     }
                 }
