@@ -38,8 +38,11 @@ import io.realm.Realm
 import io.realm.RealmResults
 
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class page_lager {
     companion object : GlobalEvents.BarcodeListenerEventInterface, Control_Combobox.TextChangeListenerInterface, GlobalEvents.ContentViewChanged {
@@ -48,6 +51,9 @@ class page_lager {
         lateinit var ContentView: View
         var LagerPlatzLayout: LinearLayout?=null
         var breaks: Boolean = false
+        @Volatile private var loadPending = false
+        private var loadJob: Job? = null
+        private val loadLock = Mutex()
 
         override fun onContentViewChanged(view: View) {
             // The barcode listener is only registered while this page's view is shown. Leaving the
@@ -55,6 +61,7 @@ class page_lager {
             if (view == ContentView) {
                 BarcodeListener.SetNewBarcodeEvenet(this)
                 breaks = false
+                if (loadPending) CheckLager()
             } else {
                 BarcodeListener.RemoveNewBarcodeEvenet(this)
                 breaks = true
@@ -296,6 +303,7 @@ class page_lager {
                     LagerPlatzLayout!!.addView(row)
                 }
             if (breaks) return
+            loadPending = false
             page_main.mainAct.runOnUiThread {
                 ShowProgress(false)
             }
@@ -333,11 +341,15 @@ class page_lager {
             val lager = LagerBez.firstOrNull { it.bezeichnung == ContentView.findViewById<Control_Combobox>(R.id.view_lager_lagerauswahl).getText() }
             if (LagTy == null || lager == null) return
             ShowProgress(true)
-            GlobalScope.launch {
+            loadJob?.cancel()
+            loadJob = GlobalScope.launch {
                 // Loading starts 200 ms after the progress ring is shown, on a background
                 // coroutine.
                 delay(200)
-                LoadLagerplatze(LagTy, lager)
+                loadLock.withLock {
+                    loadPending = true
+                    LoadLagerplatze(LagTy, lager)
+                }
             }
 
         }
