@@ -79,6 +79,13 @@ class page_lagerplatz {
          */
         var lastEinzelTeilLayout : View? = null
 
+        /**
+         * This counts the loads started by onCreate. A load stops adding cards once a newer one
+         * has started.
+         */
+        @Volatile
+        private var loadGeneration = 0
+
 
         /**
          * With reload false, the view is inflated and switched in, and lagerPlID and bezi are set.
@@ -99,11 +106,13 @@ class page_lagerplatz {
             // The progress ring must be shown on the UI thread before the background load starts.
             // showEinzelteile ignores clicks while it is visible.
             ShowProgress(true)
+            val generation = ++loadGeneration
             // Loading runs off the UI thread after 100 ms. Every view change inside it is posted
             // back with runOnUiThread.
             GlobalScope.launch {
                 delay(100)
-                loadingInhalt(lagid)
+                if (generation == loadGeneration)
+                    loadingInhalt(lagid)
             }
         }
 
@@ -112,6 +121,7 @@ class page_lagerplatz {
          * as present. Rows are ordered by Kolli_ID.
          */
         fun loadingInhalt(lagid: Int) {
+            val generation = loadGeneration
             lastKolli = ""
             page_main.mainAct.runOnUiThread {
                 // Clearing is posted to the UI queue. The addView calls made later during loading
@@ -119,18 +129,18 @@ class page_lagerplatz {
                 ImageGrid.removeAllViews()
             }
             // The cards are built from Realm objects that are only valid while this instance is
-            // open. So all building happens inside the transaction, and use closes the instance
+            // open. So all building happens inside the use block, which closes the instance
             // afterwards.
             Realm.getDefaultInstance().use { realm ->
-                realm.executeTransaction {
+                run {
                     val inhalt = realm.where(TblLagPlInhalRealmObject::class.java).equalTo("LagPl_ID", lagid).isNull("ZeitwertDel").findAll()
 
                     for (inh in inhalt.sortedBy { it.Kolli_ID }) {
-                        // Leaving the transaction early stops adding cards. The code after the use
+                        // Leaving the block early stops adding cards. The code after the use
                         // block still runs, so the progress ring is hidden even on an aborted
                         // load.
-                        if (breaks)
-                            return@executeTransaction
+                        if (breaks || generation != loadGeneration)
+                            return@run
                         farbig = !farbig
                         // A content row can point to a Kolli (non-empty Kolli_ID), to a single
                         // part (EinTe_ID > 0), or to both. Both cards from one row share the same
@@ -156,7 +166,7 @@ class page_lagerplatz {
 
         /**
          * This builds one part card. Barcode, EinTe, BarCoHauTe and HauTe rows must exist for
-         * einteID; otherwise a `!!` throws and the surrounding transaction fails. If the part
+         * einteID; otherwise a `!!` throws and the surrounding load fails. If the part
          * appears in any Kolli content row (the query has no ZeitwertDel filter, so deleted ones
          * count too), that Kolli is shown as "Vorheriger Kolli" on a deleted background.
          */
@@ -610,7 +620,7 @@ class page_lagerplatz {
                     page_main.mainAct.runOnUiThread {
                         Global.createAlertDialog("Teil Scannen", "Dieses Teil ist bereits auf einem anderen Lagerplatz registriert. Soll es auf diesen Platz gelagert werden?", listBt, ContentView.context)
                     }
-                } else{
+                } else if (kolli.isNotEmpty()){
                     registerKolli(kolli)
                     Global.createToast(ContentView.context, "Dieser Kolli ist nun auf dem Lagerplatz registriert", 1)
                     page_main.mainAct.runOnUiThread {
@@ -621,8 +631,8 @@ class page_lagerplatz {
         }
 
         /**
-         * The place lookup tries three things in order. First, the part's own place row, without a
-         * ZeitwertDel filter. Second, the active place row of the Kolli it belongs to. Third, an
+         * The place lookup tries three things in order. First, the part's own active place row.
+         * Second, the active place row of the Kolli it belongs to. Third, an
          * active place row for the part itself. kol is set only when the part belongs to a Kolli,
          * so the move also marks that Kolli content row.
          */
@@ -637,7 +647,7 @@ class page_lagerplatz {
                         return@executeTransaction
                     val einteid = bc.EinTe_ID
                     einte = einteid
-                    val plIn = realm.where(TblLagPlInhalRealmObject::class.java).equalTo("EinTe_ID", einteid).findFirst()
+                    val plIn = realm.where(TblLagPlInhalRealmObject::class.java).equalTo("EinTe_ID", einteid).and().isNull("ZeitwertDel").findFirst()
                     if (plIn != null) {
                         val lag = realm.where(TblLagPlRealmObject::class.java).equalTo("ID_LagPl", plIn.LagPl_ID).findFirst()
                         if (lag != null)
@@ -694,7 +704,7 @@ class page_lagerplatz {
                         Global.createAlertDialog("Teil Scannen", "Dieses Teil ist bereits auf einem anderen Lagerplatz registriert. Soll es auf diesen Platz gelagert werden?", listBt, ContentView.context)
                     }
                 }
-                else{
+                else if (einte != 0){
                     registerEinte(einte)
                     Global.createToast(ContentView.context, "Dieses Teil ist nun auf dem Lagerplatz registriert", 1)
                     page_main.mainAct.runOnUiThread {
@@ -789,7 +799,7 @@ class page_lagerplatz {
                     }
                 }
                 if (oldid > 0) {
-                    val kolli = realm.where(TblLagPlInhalRealmObject::class.java).equalTo("EinTe_ID", einte).findFirst()
+                    val kolli = realm.where(TblLagPlInhalRealmObject::class.java).equalTo("EinTe_ID", einte).and().isNull("ZeitwertDel").findFirst()
                     if (kolli != null) {
                         kolli.ZeitwertDel = Calendar.getInstance(TimeZone.getTimeZone("Europe/Paris")).time
                         kolli.Sync = true
