@@ -143,6 +143,8 @@ class page_lief {
                     val sollT = "0.0"
                     val istT = "0.0"
                     val istnettoT = "0.0"
+                    TabLiefCommon.killChildrenTonnage(0.0f, TabLiefCommon.ContentView.findViewById<LinearLayout>(R.id.lieferscheinTonnageLayout))
+                    TabLiefCommon.killChildrenTonnage(0.0f, TabLiefCommon.ContentView.findViewById<LinearLayout>(R.id.lieferscheinNettoTonnageLayout))
                     TabLiefCommon.ContentView.findViewById<Control_EditBox>(R.id.lieferschein_ist_tonnage).text = istT
                     TabLiefCommon.ContentView.findViewById<Control_EditBox>(R.id.lieferschein_ist_nettotonnage).text = istnettoT
                     TabLiefCommon.ContentView.findViewById<Control_EditBox>(R.id.lieferschein_soll_tonnage).text = sollT
@@ -433,8 +435,13 @@ class page_lief {
                             dvconVerls.setSync(true)
                             it.insertOrUpdate(dvconVerls)
                                 // The file is stored under the picture name and container id. On
-                                // failure the database rows stay, but neu remains true.
+                                // failure the rows of this picture are removed again and neu
+                                // remains true.
                                 if(!Global.CreateFile(bild.name, bild.DvConID, bild.b64)) {
+                                    dvconVerls.deleteFromRealm()
+                                    dvDatei.deleteFromRealm()
+                                    dvdok.deleteFromRealm()
+                                    dvcon.deleteFromRealm()
                                     ExceptionDriver.WriteToErrorLog("Bild konnte nicht erstellt werden von " + LetzterLieferscheinID + " ")
                                     Global.createToast(page_main.mainAct.baseContext, "ERROR ON CREATING FILE!", Toast.LENGTH_LONG )
                                     continue
@@ -565,8 +572,8 @@ class page_lief {
             }
             /**
              * Sums every field in the layout, accepting a comma as decimal point. Example: "1,5",
-             * "2" and "0.25" give 3.75. One empty, non-numeric or non-EditBox child makes the
-             * whole result 0.0, and the fields are left as they are.
+             * "2" and "0.25" give 3.75. Empty fields are skipped. One non-numeric or non-EditBox
+             * child makes the whole result 0.0, and the fields are left as they are.
              */
             fun getTonnageChildren(lay:LinearLayout):Float{
                 var ret: Float = 0.0f
@@ -575,6 +582,8 @@ class page_lief {
                 for (ch in 0 until n) {
                     try {
                         val child = lay.getChildAt(ch) as Control_EditBox
+                        if (child.text.isNullOrBlank())
+                            continue
                         ret +=child!!.text!!.replace(",",".").toFloat()
                     } catch (e: Exception) {
                         Log.e("Tonnage", "Tonnage not conform")
@@ -1024,9 +1033,8 @@ class page_lief {
                 bild.name = Global.getDateStringForImage(tm) + "-" + CurrentUser.GetActiveUser().initials
                 bild.neu = true
                 Img_Liste.add(bild)
-                // Redraws in the background; the busy wait in ReorderTables keeps the rows in
-                // order.
-                GlobalScope.launch {
+                // Redraws on the UI thread, so Img_Liste is not changed while it is iterated.
+                page_main.mainAct.runOnUiThread {
                     ReorderTables()
                 }
                 // This count includes inactive pictures. ReorderTables later replaces it with the

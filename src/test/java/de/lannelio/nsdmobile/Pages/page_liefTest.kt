@@ -89,6 +89,23 @@ class page_liefTest {
         }
     }
 
+    /** Job 3: a tonnage moved into an extra field with the plus button is saved with the new note. */
+    @Test
+    fun eineMitPlusAbgelegteTonnageWirdGespeichert() {
+        page_lief.ContentView.findViewById<WidemenuButtonControl>(R.id.lief_neu).performClick()
+        val tab = page_lief.TabLiefCommon.ContentView
+        G4Tiles.tippe(tab.findViewById(R.id.lieferschein_lsnr), "LS-4712")
+        G4Tiles.tippe(tab.findViewById(R.id.lieferschein_ist_tonnage), "12.5")
+        tab.findViewById<View>(R.id.lieferschein_add_tonnage).performClick()
+        page_lief.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_date_show).performClick()
+        AppTest.idle(100)
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_button_ok9).performClick()
+        page_lief.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
+        Realm.getDefaultInstance().use {
+            assertEquals(12.5f, it.where(TblVerLsRealmObject::class.java).equalTo("LS_Nr", "LS-4712").findFirst()!!.TonnageBrutto)
+        }
+    }
+
     /** Job 6: a note with a linked ticket offers to open it; the delivery documentation is still to be created. */
     @Test
     fun einVerknuepftesTicketWirdAngeboten() {
