@@ -100,6 +100,7 @@ class page_lieferschein_download {
 
                     }
                     if(selected_plans.size <=0 ){
+                        progressbar!!.visibility = View.GONE
                         return
                     }
 
@@ -125,6 +126,8 @@ class page_lieferschein_download {
             val item = plandownload.get(position)
             if(item.checked){
                 if( !item.isDownloaded){
+                    item.v!!.setBackgroundColor(ContextCompat.getColor(page_main.mainAct.baseContext, R.color.transitionTransparaent ))
+                    item.v!!.findViewById<ImageView>(R.id.listitem_download_img).visibility = View.GONE
                     item.checked = false
                 }
             }else{
