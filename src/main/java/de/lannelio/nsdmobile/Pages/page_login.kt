@@ -226,6 +226,16 @@ class page_login : AppCompatActivity(), GlobalEvents.MigrationCheckSchemaListene
                             android.Manifest.permission.CAMERA
                         ), nsd_enums.RequestFotoClass.CAM_BARCODE_ACT.value
                     )
+                } else {
+                    AlertDialog.Builder(this)
+                        .setMessage("Für das Scannen von Barcodes wird die Kamera benötigt.")
+                        .setPositiveButton(android.R.string.ok) { _, _ ->
+                            ActivityCompat.requestPermissions(
+                                this, arrayOf(android.Manifest.permission.CAMERA),
+                                nsd_enums.RequestFotoClass.CAM_BARCODE_ACT.value
+                            )
+                        }
+                        .show()
                 }
             } else {
                 startActivityForResult(
