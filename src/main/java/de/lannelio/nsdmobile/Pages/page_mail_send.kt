@@ -12,8 +12,8 @@ class  page_mail_send {
         companion object
         {
 
-        // The message/rfc822 type makes the chooser offer mail apps. The body starts with three
-        // blank lines for the user's text, then the active user's name and address.
+        // The message/rfc822 type makes the chooser offer mail apps. The body starts with txt and
+        // three blank lines, then the active user's name and address.
         public fun onCreate(txt: String, url: Uri? = null) {
             if(url!=null){
 
@@ -24,7 +24,7 @@ class  page_mail_send {
                     .setType("message/rfc822")
                     .setSubject("Betreff")
                     .setText(
-                        "\n\n\n" +
+                        txt + "\n\n\n" +
                                 CurrentUser.GetActiveUser().forename + " " +
                                 CurrentUser.GetActiveUser().surname + " \n " +
                                 CurrentUser.GetActiveUser().eMail + " \n" +
@@ -38,7 +38,7 @@ class  page_mail_send {
             ShareCompat.IntentBuilder.from(page_main.mainAct as Activity)
                 .setType("message/rfc822")
                 .setSubject("Betreff")
-                .setText("\n\n\n" + CurrentUser.GetActiveUser().forename +  " " +
+                .setText(txt + "\n\n\n" + CurrentUser.GetActiveUser().forename +  " " +
                         CurrentUser.GetActiveUser().surname + " \n " +
                         CurrentUser.GetActiveUser().eMail + " \n" +
                         "\n Gesendet von der NSD Mobile App")
