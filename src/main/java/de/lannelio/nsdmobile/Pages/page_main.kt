@@ -204,8 +204,8 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
                 return true
             }
 
-            // An unrecognized suffix is only logged. received keeps growing until a recognized
-            // unit, or a 14-character scan on Enter, clears it.
+            // An unrecognized suffix is only logged. received is then cleared by the Enter
+            // handling below.
             Log.e("END OF", rec)
 
         }
@@ -222,6 +222,7 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
             }
 
             LastScan = ""
+            received = ""
 
             return true
         }
@@ -245,6 +246,16 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
     override fun onStop() {
         SwitchView.SaveBundledView()
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        try {
+            this.unregisterReceiver(bReciever)
+        }
+        catch (e: IllegalArgumentException){
+            // Already released during logout.
+        }
+        super.onDestroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -1182,15 +1193,22 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
         val SimpleDate = SimpleDateFormat("dd-MM-yyyy-HH-mm-ss")
         val b64 = Global.ImageToBase64(img)
         val imgname = SimpleDate.format(tm) + "-" + CurrentUser.GetActiveUser().initials
-        var dvCON = ""
+        var dvCON = UUID.randomUUID().toString()
+
+        // The file is written first; the rows are only created once it exists.
+        if (!Global.CreateFile(imgname, dvCON, b64)) {
+
+            Global.createToast(baseContext, "Bild konnte nicht erstellt werden.", Toast.LENGTH_LONG)
+            return
+        }
 
         Realm.getDefaultInstance().use { realm ->
 
             realm.executeTransaction {
 
-                // All four rows are created in one transaction and linked by the new ID_DvCon. The
-                // same ID is copied to dvCON for the file written after the transaction.
-                val dvcon = it.createObject(TblDvConRealmObject::class.java, UUID.randomUUID().toString())
+                // All four rows are created in one transaction and linked by the new ID_DvCon. It
+                // is the same ID in dvCON that the file was written with.
+                val dvcon = it.createObject(TblDvConRealmObject::class.java, dvCON)
 
                 dvcon.AufGw_ID = CurrentProject.GetActiveProject().aufGwId
                 dvcon.EloAr_ID = CurrentProject.GetActiveProject().elo
@@ -1241,15 +1259,7 @@ class page_main : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
 
         }
 
-        // The rows are already committed at this point; a false result here only shows a toast.
-        if (!Global.CreateFile(imgname, dvCON, b64)) {
-
-            Global.createToast(baseContext, "Bild konnte nicht erstellt werden.", Toast.LENGTH_LONG)
-            return
-        }
-        else{
-            Global.createToast(baseContext, "Das Bild wurde gespeichert und steht zur Verfügung.", Toast.LENGTH_LONG)
-        }
+        Global.createToast(baseContext, "Das Bild wurde gespeichert und steht zur Verfügung.", Toast.LENGTH_LONG)
 
 
     }
