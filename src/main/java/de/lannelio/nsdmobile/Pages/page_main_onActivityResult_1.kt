@@ -257,7 +257,7 @@ fun page_main.runActivityResult(data: Intent?, requestCode: Int, resultCode: Int
         }
 
         if(requestCode == RequestFotoClass.FROM_ALBUM_TICKET_KOMMENTAR.value){
-            if (imgClip.size >0) {
+            if (data != null && imgClip.size >0) {
                 try{
                     tab_notizen.onCreateCommentPicture(imgClip, true)
                     tab_notizen.Reload()
