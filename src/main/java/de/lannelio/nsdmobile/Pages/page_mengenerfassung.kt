@@ -195,9 +195,8 @@ class page_mengenerfassung {
                         BauteilView = false
                     }else{
                         // Only the exact string "true" switches the view on. Any other value
-                        // leaves BauteilView as it was before.
-                        if (cfg.Value == "true")
-                            BauteilView = true
+                        // switches it off.
+                        BauteilView = cfg.Value == "true"
                     }
 
                     // Without a plan linked to the project, the rest of the transaction is
@@ -326,7 +325,10 @@ class page_mengenerfassung {
             // Remembered before the position view is built.
             letzterBarcode = barcode
             page_mengenerfassung.onSetupView()
-            StkListeAnsicht.onCreate()
+            val dvconId = dvcon.toString()
+            GlobalScope.launch {
+                StkListeAnsicht.onCreate(dvconId)
+            }
         }
 
         /**
@@ -528,6 +530,7 @@ class page_mengenerfassung {
              * Runs on a background coroutine. It rebuilds lvPosListe and hauteClassListe from the
              * database, then renders them.
              */
+            @Synchronized
             fun onCreate(dvcon: String) {
                 onSetupView()
                 lvPosListe.clear()
@@ -856,6 +859,13 @@ class page_mengenerfassung {
                                 if (txt == "-") "" else lvpos.Kurzbezeichnung
                             hauteView.findViewById<ImageView>(R.id.imageView12)
                                 .setImageResource(R.drawable.ic_format_list_numbered);
+                            val statu =
+                                realm.where(TblStatuVrlauRealmObject::class.java)
+                                    .equalTo("BarCo_ID", haute.BarcoID)
+                                    .sort("ID_StaVr", Sort.DESCENDING)
+                                    .findFirst()
+                            if (statu != null)
+                                haute.StadeID = statu.StaDe_ID
                             if (haute.StadeID > 0)
                                 hauteView.findViewById<ProgressBar>(R.id.lv_haute_statu_progress).progress =
                                     100;
@@ -1428,6 +1438,8 @@ class page_mengenerfassung {
                         newStatu.Scanr_ID = CurrentUser.GetActiveUser().scannerId
                         newStatu.Perso_ID = CurrentUser.GetActiveUser().persoId
                         newStatu.StaDe_ID = fertigStade
+                        newStatu.Zeitwert = Calendar.getInstance().getTime()
+                        newStatu.Sync = true
 
                         realm.insertOrUpdate(newStatu)
 
