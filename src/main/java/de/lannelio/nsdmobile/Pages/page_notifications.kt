@@ -181,6 +181,7 @@ class page_notifications {
             val cancel = diag.findViewById<TextView>(R.id.dialog_button_ok4)
             // This is the same list object as Art, not a copy.
             val sorted: MutableList<String> = Art
+            var shown: ArrayList<PersonenListItem> = Artitems
             searchbar.SetOnTextChangeListener(object : Control_Searchfield.TextChangeListenerInterface {
                 override fun onTextChange(text: String) {
                     val filtered = ArrayList<PersonenListItem>()
@@ -191,6 +192,7 @@ class page_notifications {
                             filtered.add(item)
                         }
                     }
+                    shown = filtered
                     listv.adapter = AdapterProjects.PersonenListAdapter(filtered, page_main.mainAct.baseContext)
                 }
             })
@@ -202,11 +204,12 @@ class page_notifications {
             val adapter = AdapterProjects.PersonenListAdapter(Artitems, page_main.mainAct.baseContext)
             listv.adapter = adapter
             listv.setOnItemClickListener { parent, view, position, id ->
-                combobox.setText(Artitems[position].title)
+                val kind = Art.indexOf(shown[position].title)
+                combobox.setText(shown[position].title)
                 // The hole* call must fill Listitems before attachSearch("") below rebinds the
                 // outer list to it.
-                attachKind = position;
-                when (position) {
+                attachKind = kind;
+                when (kind) {
                     0 -> { //Mängel
                         holeMangel()
                     }
@@ -486,8 +489,9 @@ class page_notifications {
             searchfield.SetOnTextChangeListener(object : Control_Searchfield.TextChangeListenerInterface {
                 override fun onTextChange(text: String) {
                     val filtered = ArrayList<ProjectListItem>()
+                    val firma = DatabaseFunctions.AskFirma(diag.findViewById<Control_Combobox>(R.id.chat_dialog_firma).getText())
                     for (p in page_chats.fullpersoList) {
-                        if (p.title.lowercase(Locale.getDefault()).contains(text.lowercase(Locale.getDefault()))) filtered.add(p)
+                        if ((firma <= 0 || p.firma == firma) && p.title.lowercase(Locale.getDefault()).contains(text.lowercase(Locale.getDefault()))) filtered.add(p)
                     }
                     page_chats.persoList = filtered
                     listv.adapter = AdapterProjects.ChatPersoListAdapter(page_chats.persoList, page_main.mainAct.baseContext)
@@ -526,9 +530,9 @@ class page_notifications {
             val adapterprojects = AdapterProjects.ChatPersoListAdapter(page_chats.persoList,page_main.mainAct.baseContext)
             listv.adapter = adapterprojects
             diag.findViewById<TextView>(R.id.dialog_button_ok7).setOnClickListener {
-                // A name is required only when more than one person is selected and neither the
+                // A name is required only when the chat reaches three participants and neither the
                 // group nor the input has one.
-                if (page_chats.persoListIds.size > 1) {
+                if ((page_chats.persoListIds.size + teilnehmer.size) >= 3) {
                     if (groupbez.length == 0 && page_chats.bezeichnung.length == 0) {
                         val c = page_chats.ContentView.context
                         Global.createToast(c, "Sie müssen eine Bezeichnung festlegen!", Toast.LENGTH_LONG)
@@ -549,7 +553,7 @@ class page_notifications {
                             val grp =
                                 realm.where(TblChatsGruppRealmObject::class.java).equalTo("ID_ChGru",ChatGroup).findFirst()!!
                             grp.istGruppe = true
-                            grp.Bezeichnung = page_chats.bezeichnung
+                            if (page_chats.bezeichnung.length > 0) grp.Bezeichnung = page_chats.bezeichnung
                             realm.insertOrUpdate(grp)
                         }
                         val chatMsg = realm.createObject<TblChatsRealmObject>(UUID.randomUUID().toString())
