@@ -257,9 +257,9 @@ class page_notizblock {
                         addPerson(ch.tag.toString())
                     }
                     cb.setOnClickListener {
-                        // On a new row, the category dialog opens only while hasChanged is true.
-                        // Otherwise the save prompt is shown.
-                        if (!hasChanged) {
+                        // On a new row not yet saved, the category dialog opens only while
+                        // hasChanged is true. Otherwise the save prompt is shown.
+                        if (ch.tag == null && !hasChanged) {
                             createToast(
                                     ContentView.context,
                                     "Bitte speichern Sie die Eingaben vorher ab.",
@@ -352,8 +352,8 @@ class page_notizblock {
                         val mglty = notiz.MglTy_ID
                         val mglTyEnum = nsd_enums.MangelTyp.GetMangelTyp(mglty)
                         val notizID = notiz.ID_Mngel
-                        // The time is captured once, here. Each time dialog for this row starts
-                        // from the value the note had when this Reload ran.
+                        // The time captured here is a fallback. Each time dialog for this row
+                        // starts from the value currently stored for the note.
                         val notizZeit = notiz.Zeitwert
 
                         ch.findViewById<WidemenuButtonControl>(R.id.bgh_change_time)
@@ -362,7 +362,10 @@ class page_notizblock {
                             dialogTimeSetter(
                                     ch.findViewById<WidemenuButtonControl>(R.id.bgh_change_time),
                                     notizID,
-                                    notizZeit
+                                    Realm.getDefaultInstance().use { r ->
+                                        r.where(TblMngelRealmObject::class.java)
+                                                .equalTo("ID_Mngel", notizID).findFirst()?.Zeitwert
+                                    } ?: notizZeit
                             )
                         }
                         ch.findViewById<WidemenuButtonControl>(R.id.bgh_addperso_btn).setOnClickListener {
@@ -603,11 +606,10 @@ class page_notizblock {
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction {
                     val cons = realm.where(TblDvConMngelRealmObject::class.java)
-                            .equalTo("Mngel_ID", notizID).findAll()
+                            .equalTo("Mngel_ID", notizID).equalTo("Bemassung", false).findAll()
                     for (dvcon in cons) {
-                        // The file is located through the link with Bemassung false. The `!!`
-                        // below expects that link to exist for every container linked to this
-                        // note; if it is missing, the transaction aborts.
+                        // The file is located through the link with Bemassung false, the same
+                        // link the query above selects, so the `!!` below finds it.
                         val notiz = realm.where(TblDvConMngelRealmObject::class.java)
                                 .equalTo("DvCon_ID", dvcon.DvCon_ID).equalTo("Mngel_ID", notizID)
                                 .equalTo("Bemassung", false).findFirst()
@@ -1029,7 +1031,7 @@ class page_notizblock {
                     Control_Searchfield.TextChangeListenerInterface {
                 override fun onTextChange(search: String) {
                     val searchText: String = search.lowercase(Locale.getDefault())
-                    resortList(listv, searchText)
+                    resortList(listv, searchText, DatabaseFunctions.AskFirma(diag.findViewById<Control_Combobox>(R.id.chat_dialog_firma).getText()))
                 }
             })
             diag.findViewById<Control_EditBox>(R.id.chat_dialog_bezeichnung)
@@ -1161,7 +1163,8 @@ class page_notizblock {
                     }
                 }
             })
-            // The initial fill appends to Firmenitems without clearing it. addPerson clears it.
+            // The initial fill clears Firmenitems first, then appends every company.
+            Firmenitems.clear()
             for (n1 in sorted) {
                 n = PersonenListItem()
                 n.title = n1
@@ -1182,8 +1185,8 @@ class page_notizblock {
         }
 
         /**
-         * Rebuilds the visible person list from fullpersoList. firma 0 means no company filter, so
-         * a text search from the search field drops any company filter.
+         * Rebuilds the visible person list from fullpersoList. firma 0 means no company filter; the
+         * search field passes the chosen company, so a text search keeps the company filter.
          */
         fun resortList(listv: ListView, Search: String, firma: Int = 0) {
             val comlist = ArrayList<ProjectListItem>()
