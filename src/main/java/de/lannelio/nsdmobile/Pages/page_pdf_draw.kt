@@ -643,6 +643,7 @@ class page_pdf_draw {
             // against.
             maxPh = core.getPageHeightPoint(document,0).toFloat()
             maxPw = core.getPageWidthPoint(document,0).toFloat()
+            core.closeDocument(document)
             pdfView!!.minZoom = 1.0f;
             pdfView!!.midZoom = 7.0f;
             pdfView!!.maxZoom = 15.0f;
@@ -1074,7 +1075,7 @@ class page_pdf_draw {
                             val newD = lay2.topMargin - lay1.topMargin
                             filterPath.posFR = convertViewToDoc(X.toFloat(), Y.toFloat(), 1)
                             filterPath.posTO = convertViewToDoc(
-                                filterPath.posFR.x.toFloat(),
+                                X.toFloat(),
                                 (Y + newD).toFloat(),
                                 1
                             )
@@ -1090,7 +1091,7 @@ class page_pdf_draw {
 
                             //Das fr muss so bleiben und berechnet dann wieder das to.
                             filterPath.posTO =
-                                convertViewToDoc(filterPath.posFR.x.toFloat(), Y.toFloat(), 1)
+                                Point(filterPath.posFR.x, p.y)
                         }
                     }
                     currentmPath = filterPath
@@ -1400,7 +1401,7 @@ class page_pdf_draw {
             try {
                 Global.createToast("Löschen erfolgreich", 0)
                 hasChanged = false
-                return false
+                return true
             } catch (e1: Exception) {
                 ExceptionDriver.WriteToErrorLog(e1)
             }
