@@ -532,7 +532,7 @@ class page_perso_add {
                 var exists = false
                 Realm.getDefaultInstance().use {
                     it.executeTransaction { realm ->
-                        var perso = realm.where(TblPersoRealmObject::class.java).equalTo("Firma_ID", fir).and().contains("Name", name).and().contains("Vorname", vorname).findAll()
+                        var perso = realm.where(TblPersoRealmObject::class.java).equalTo("Firma_ID", fir).and().equalTo("Name", name).and().equalTo("Vorname", vorname).findAll()
                         if (perso.size > 0) {
                             exists = true
                         }
