@@ -162,7 +162,6 @@ class page_perso_anwesend
             // other codes are ignored without a message.
             if(!barcode.startsWith("PE")) return
             if(barcode.length != 14) return
-            lastBC = barcode
             // A new scan drops any pending manual selection, so the result for this barcode takes
             // the refresh branch in OnBarcodeResult.
             persoListIds.clear()
@@ -173,6 +172,7 @@ class page_perso_anwesend
             {
                 // Registering for the login event lets onSyncLoggedIn resend lastBC once the
                 // connection is made, so the scan is not lost.
+                lastBC = barcode
                 GlobalEvents().SetOnSyncLoggedInEvent(this)
                 Global.createToast("Eine Verbindung zum Server wird erstellt, einen Moment",1)
                 Network.ConnectToSyncServer()
@@ -210,8 +210,11 @@ class page_perso_anwesend
         }
 
         override fun onSyncLoggedIn(accepted: Boolean) {
-            // This resends the last accepted barcode and not a queued manual selection.
-            if(accepted) Network.askCurrentBarcodePersoActive(lastBC)
+            // This resends a barcode still waiting for the connection, not a queued manual selection.
+            if(accepted) {
+                if(lastBC.length > 0) Network.askCurrentBarcodePersoActive(lastBC)
+                lastBC = ""
+            }
             else Global.createToast(page_main.mainAct.baseContext, "Keine Verbindung zum Server!",1)
         }
 
@@ -310,7 +313,8 @@ class page_perso_anwesend
             searchfield.SetOnTextChangeListener(object:
                 Control_Searchfield.TextChangeListenerInterface {
                 override fun onTextChange(search: String) {
-                    resortList(listv, search)
+                    val fiName = diag.findViewById<Control_Combobox>(R.id.chat_dialog_firma).getText()
+                    resortList(listv, search, if (fiName.length > 0) DatabaseFunctions.AskFirma(fiName) else 0)
                 }
             })
 

@@ -72,6 +72,23 @@ class page_perso_anwesendTest {
         assertEquals(" wurde abgemeldet", meldung())
     }
 
+    /** Job 1, then a new login of the app: Anna's badge, scanned while connected, is not sent again, so her state stays. */
+    @Test
+    fun einGescannterAusweisWirdNachDemNeuenAnmeldenNichtErneutGesendet() {
+        GlobalEvents.CallNewBarcode("PE000000000001")
+        assertTrue(meldung().startsWith("Anna Muster wurde"))
+        page_perso_anwesend.persoText!!.text = ""
+        var loggedIn = false
+        GlobalEvents.syncLoggedInListener.add(object : GlobalEvents.SyncLoggedInEventInterface {
+            override fun onSyncLoggedIn(accepted: Boolean) { loggedIn = true }
+        })
+        Network.SyncSocket.CloseSocket()
+        Network.ConnectToSyncServer()
+        assertTrue(AppTest.waitFor { loggedIn })
+        AppTest.idle(1500)
+        assertEquals("", page_perso_anwesend.persoText!!.text.toString())
+    }
+
     /** Job 3: guests in bulk (prefix, count, firm) are created and checked in at the server; Personen Erfassung lists them. */
     @Test
     fun gaesteWerdenAngelegtUndAngemeldet() {
