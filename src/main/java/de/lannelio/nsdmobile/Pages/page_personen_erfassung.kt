@@ -147,6 +147,7 @@ class page_personen_erfassung {
                 val adapter = AdapterProjects.PersonenListAdapter(Firmaitems, ContentView!!.context)
                 Liste!!.adapter = adapter
                 Liste!!.setOnItemClickListener { _, _, position, _ ->
+                    if (InPersoView) return@setOnItemClickListener
                     val f = Firmaitems[position]
                     val itemsDokumente = ArrayList<ChatListItem>()
                     for (person in personen) {
