@@ -575,10 +575,6 @@ class page_protokolle {
 
                                 fullpersoList.add(perso)
 
-                                // Runs for each person listed, so opening the dialog marks the
-                                // page as changed whenever any person exists.
-                                page_protokolle.HasChanged = true
-
                             }
 
                         }
@@ -663,12 +659,12 @@ class page_protokolle {
                                 val p = it.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", pers).findFirst()!!
 
                                 var row = it.where(TblPrPerRealmObject::class.java).equalTo("Proto_ID", Prot_ID).equalTo("Perso_ID", pers).findFirst()
-                                if(row == null){
+                                if(row == null && Prot_ID > 0){
 
-                                    // The new ID is the highest ID_PrPer plus one. The !! needs at
-                                    // least one TblPrPer row, which saveProtokoll creates for
-                                    // every stored protocol.
-                                    val newgrper = it.createObject(TblPrPerRealmObject::class.java, it.where(TblPrPerRealmObject::class.java).sort("ID_PrPer", Sort.DESCENDING).findFirst()!!.ID_PrPer + 1)
+                                    // The new ID is the highest ID_PrPer plus one, or 10 for an
+                                    // empty table. A protocol that is not stored yet gets its
+                                    // rows from saveProtokoll.
+                                    val newgrper = it.createObject(TblPrPerRealmObject::class.java, it.where(TblPrPerRealmObject::class.java).sort("ID_PrPer", Sort.DESCENDING).findFirst()?.ID_PrPer?.plus(1) ?: 10)
                                     newgrper.Proto_ID = Prot_ID
                                     newgrper.Perso_ID = pers
                                     newgrper.Datum = Calendar.getInstance().time
@@ -679,10 +675,10 @@ class page_protokolle {
 
                                 }
 
-                                np.cancancel = row.Sync
+                                np.cancancel = row?.Sync ?: true
                                 np.isProto = true
                                 np.ismangel = true
-                                np.isAnwesend = row.anwesend
+                                np.isAnwesend = row?.anwesend ?: false
 
                                 HasChanged = true
 
@@ -837,7 +833,8 @@ class page_protokolle {
                     }
                 })
 
-                // Firmenitems is cleared in addPerson, not here.
+                // Firmenitems is refilled with every company here.
+                Firmenitems.clear()
                 for (n in sorted) {
 
                     val item = PersonenListItem()
@@ -1204,8 +1201,7 @@ class page_protokolle {
                         bez.text = prothp.Beschreibung
                         term.SetText(if(prothp.Termin == null) "" else getDateString(prothp.Termin!!))
 
-                        // protNum is the base that SaveUnterpunkt uses to renumber an edited sub
-                        // point.
+                        // protNum holds the selected main point's number.
                         protNum = prothp.Nummer
 
                         //Alle Markierungen entfernen
@@ -1261,6 +1257,12 @@ class page_protokolle {
              * saveProtokoll.
              */
             fun saveHauptpunkt() {
+
+                // Main points need a stored protocol.
+                if (Prot_ID < 1) {
+                    Global.createToast("Bitte speichern Sie die Eingaben vorher ab.", Toast.LENGTH_LONG)
+                    return
+                }
 
                 val title = ContentView.findViewById<Control_EditBox>(R.id.bgh_title).text
                 val besc = ContentView.findViewById<Control_EditBox>(R.id.bgh_bez).text
@@ -1509,9 +1511,7 @@ class page_protokolle {
 
                             val protHP = it.where(TblProUpRealmObject::class.java).equalTo("ProHp_ID", HP_ID).equalTo("ID_ProUp", UP_ID).findFirst()!!
 
-                            // An edited sub point is renumbered from the selected main point's
-                            // number. For example, "0002.00001" gives "0002.000002".
-                            protHP.Nummer = convertNumTostring(protNum, false)
+                            // An edited sub point keeps its number.
                             protHP.Bezeichnung = title
                             protHP.Beschreibung = besc
                             protHP.Termin = if (termin.isEmpty()) null else StringToDateTime(termin)

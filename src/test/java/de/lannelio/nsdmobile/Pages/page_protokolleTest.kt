@@ -133,6 +133,20 @@ class page_protokolleTest {
         }
     }
 
+    /** Job 4 on a new protocol not saved yet: "Speichern" of a main point asks to save the protocol first, and the app goes on (the lookup of the protocol's numbers threw). */
+    @Test
+    fun aMainPointOfAnUnsavedProtocolAsksToSaveItFirst() {
+        openList()
+        page_protokolle_liste.ContentView.findViewById<View>(R.id.add_event_button).performClick()
+        AppTest.idle(200)
+        val hp = page_protokolle.tab_hauptpunkte.ContentView
+        type(hp, R.id.bgh_title, "Gerüst")
+        hp.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).performClick()
+        AppTest.idle(200)
+        assertTrue("Bitte speichern Sie die Eingaben vorher ab." in G4Tiles.meldungen())
+        Realm.getDefaultInstance().use { assertEquals(0L, it.where(TblProHpRealmObject::class.java).equalTo("Bezeichnung", "Gerüst").count()) }
+    }
+
     /** Issue 44.2: a new protocol, main points "Aussparungen Decke" and "Bewehrung Stütze S4", a sub-point under each: each main point takes the next number, its sub-point counts under it. */
     @Test
     fun eachNewMainPointTakesTheNextNumber() {
