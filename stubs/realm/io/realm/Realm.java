@@ -159,6 +159,14 @@ public class Realm implements Closeable {
     return new RealmQuery<>(store, clazz);
   }
 
+  /** A detached copy of a stored object: changing it changes no stored row. */
+  public <E extends RealmModel> E copyFromRealm(E object) {
+    @SuppressWarnings("unchecked") Class<E> type = (Class<E>) object.getClass();
+    E copy = RealmStore.newInstance(type);
+    for (java.lang.reflect.Field f : RealmStore.fieldsOf(type).values()) RealmStore.set(copy, f, RealmStore.get(object, f.getName()));
+    return copy;
+  }
+
   public <E extends RealmModel> E createObject(Class<E> clazz) {
     return store.create(clazz, null, false);
   }

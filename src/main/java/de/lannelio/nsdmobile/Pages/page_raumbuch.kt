@@ -437,8 +437,8 @@ class page_raumbuch {
 
                 var realm = Realm.getDefaultInstance()
                 realm.use {
-                    // lv below is a managed Realm object inside a write transaction. The lv.Menge
-                    // additions are therefore stored in its TblLstVzPLPos row when the transaction
+                    // The lv whose Menge is summed below is a detached copy, so the lv.Menge
+                    // additions are not stored in its TblLstVzPLPos row when the transaction
                     // commits.
                     realm.executeTransaction {
                         val rmt = it.where(TblLstVzMengeRealmObject::class.java).equalTo("HRaum_ID", raumid).findAll()
@@ -456,14 +456,14 @@ class page_raumbuch {
                             val l=lvPosListe.firstOrNull { it.ID_LV==lv.ID_LvPPo }
                             if (l==null){
                                 lvPosListe.add(lvpos)
-                            }
+                            } else continue
 
 
                             Log.e("Raum found", nt.HobCodeText)
 
-                            for (lvpos in lvPosListe) {
-                                val lv = it.where(TblLstVzPLPosRealmObject::class.java)
-                                    .equalTo("ID_LvPPo", lvpos.ID_LV).findFirst()
+                            for (lvpos in listOf(lvpos)) {
+                                val lv = it.copyFromRealm(it.where(TblLstVzPLPosRealmObject::class.java)
+                                    .equalTo("ID_LvPPo", lvpos.ID_LV).findFirst()!!)
 
 
                                 lvpos.Freimenge = lv!!.freieMengeMelden
@@ -843,15 +843,15 @@ class page_raumbuch {
                                     it.where(TblStatuPlanDetailRealmObject::class.java).equalTo("ID_StaDe", haute.StadeID)
                                         .findFirst()!!
                                 if (stupldet.Vorgänger != 0) {
-                                    // Unlike SetLvPositions, any positive Vorgänger counts as
-                                    // finished here, and the clamp to 100 does not change that. A
-                                    // value of 0 also counts, while a negative one does not.
+                                    // As in SetLvPositions, a Vorgänger of at least 100 counts as
+                                    // finished here. A value of 0 also counts, while values from
+                                    // 1 to 99 and negative ones do not.
                                     var prec = stupldet.Vorgänger.toInt()
                                     if (prec > 100) {
                                         prec = 100
                                     }
 
-                                    if (prec > 0)
+                                    if (prec >= 100)
                                         bereitsFertig += haute.Menge
                                 } else
                                     bereitsFertig += haute.Menge
@@ -1177,6 +1177,10 @@ class page_raumbuch {
                 if (found){
 
                     prog?.visibility=View.GONE
+                    if (onlyDownload) {
+                        rdyDownload?.visibility = View.VISIBLE
+                        return
+                    }
                     page_pdf_draw.onCreate(dvdok,dir)
                     SwitchView.SwitchContent(page_pdf_draw.contentView!!,ContextCompat.getDrawable(page_main.mainAct.baseContext,R.drawable.ic_directory)!!,"Temp Ordner")
                     return

@@ -21,6 +21,7 @@ import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblHauTeRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblHobRaumeEinTeRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblLstVzPLPosRealmObject
 import de.lannelio.nsdmobile.controls.Control_EditBox
 import de.lannelio.nsdmobile.globals.Global
 import org.junit.Assert.assertTrue
@@ -146,6 +147,18 @@ class page_raumbuchTest {
         until { trades.childCount > 0 }
         assertEquals("Stahlbau", trades.getChildAt(0).findViewById<TextView>(R.id.gewerk_bez).text.toString())
         assertEquals("Anz.: 1", trades.getChildAt(0).findViewById<TextView>(R.id.gewerk_posi).text.toString())
+    }
+
+    /** Flur opened from the tree: the stored quantities of the positions stay as the sync brought them. */
+    @Test
+    fun openingARoomLeavesThePositionsStoredQuantities() {
+        Tickets.projectChosen()
+        val stored = { Realm.getDefaultInstance().use { r -> r.where(TblLstVzPLPosRealmObject::class.java).findAll().map { it.ID_LvPPo to it.Menge } } }
+        val before = stored()
+        room(0, 3000, "Flur")
+        val trades = page_raumbuch.tab_gewerke.ContentView.findViewById<LinearLayout>(R.id.lv_linear)
+        until { trades.childCount > 0 }
+        assertEquals(before, stored())
     }
 
     /** Flur scanned, then Büro from the tree, then Flur scanned again: each shows only its own trade. */
