@@ -59,6 +59,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.UUID
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -73,7 +74,7 @@ class page_raumplan_pdf {
         var ContentView: View? = null
 
         /**
-         * Action bar height in pixels, used by OnLongClick to correct raw touch Y.
+         * Action bar height in pixels, read from the theme in onCreateSmall.
          */
         var actionBarHeight: Int = 0
 
@@ -549,8 +550,13 @@ class page_raumplan_pdf {
          * pdfView, so the plan still pans and zooms.
          */
         fun delegateTouchmove(v: View, e: MotionEvent): Boolean {
-            GlobalScope.launch {
-                OnLongClick(e)
+            val copy = MotionEvent.obtain(e)
+            GlobalScope.launch(Dispatchers.Main) {
+                try {
+                    OnLongClick(copy)
+                } finally {
+                    copy.recycle()
+                }
             }
             pdfView!!.onTouchEvent(e)
             return false
@@ -575,11 +581,9 @@ class page_raumplan_pdf {
 
                 if (e.action == MotionEvent.ACTION_DOWN || e.action == MotionEvent.ACTION_MOVE) {
                     val X = e.rawX.toInt()
-                    // This Y is compared with the Y stored by setPointer, which subtracts
-                    // pdfView's top instead. The two agree only while that top equals twice the
-                    // action bar height. Example: a 56 dp bar at density 3 is 168 px, so 336 px is
-                    // subtracted.
-                    val Y = e.rawY.toInt() - (actionBarHeight * 2)
+                    // This Y is measured like the Y stored by setPointer, relative to pdfView's
+                    // top.
+                    val Y = e.rawY.toInt() - getRelativeTop(pdfView!!)
 
                     if (LastClickedPoint.x - X < -nt || LastClickedPoint.x - X > nt) {
                         mot = false
@@ -675,7 +679,8 @@ class page_raumplan_pdf {
             // touch at x 0 also draws nothing.
             if (LastClickedPoint.x > 0) {
                 // The radius grows with zoom: zoom 1 gives 50 / 10 = 5 and zoom 6 gives 10.
-                canvas.drawCircle(newPos.x, newPos.y, 50f / (11 - pdfView!!.zoom), pt)
+                // From zoom 10 on it stays at 50.
+                canvas.drawCircle(newPos.x, newPos.y, 50f / (11 - minOf(pdfView!!.zoom, 10f)), pt)
             }
 
             return
@@ -869,17 +874,29 @@ class page_raumplan_pdf {
                 pdfcontrol.SetCurrentPlan(dtname);
             }
 
-            // The stored file holds Base64 text, not raw PDF bytes. Malformed input makes decode
-            // throw IllegalArgumentException, which is not caught here.
+            // The stored file holds Base64 text, not raw PDF bytes. Malformed input stops loading
+            // with the same message as a missing file.
             val bytes = fileF.readBytes();
-            val test = Base64.decode(bytes, Base64.DEFAULT);
+            val test = try {
+                Base64.decode(bytes, Base64.DEFAULT)
+            } catch (Ex: Exception) {
+                Global.createToast(ContentView!!.context, "Die Datei konnte nicht geöffnet werden.", Toast.LENGTH_LONG);
+                showLoading(false)
+                return
+            }
             var configurator: PDFView.Configurator = pdfView!!.fromBytes(test)
 
             // A separate Pdfium document is opened only to read the page count and the size of
             // page 0.
             var pdfiumCore: PdfiumCore = PdfiumCore(page_main.mainAct.baseContext)
 
-            val pdfDocument = pdfiumCore.newDocument(test)
+            val pdfDocument = try {
+                pdfiumCore.newDocument(test)
+            } catch (Ex: Exception) {
+                Global.createToast(ContentView!!.context, "Die Datei konnte nicht geöffnet werden.", Toast.LENGTH_LONG);
+                showLoading(false)
+                return
+            }
 
             val counts = pdfiumCore.getPageCount(pdfDocument)
 
@@ -921,6 +938,7 @@ class page_raumplan_pdf {
             maxPh = pdfiumCore.getPageHeightPoint(pdfDocument, 0).toFloat()
 
             maxPw = pdfiumCore.getPageWidthPoint(pdfDocument, 0).toFloat()
+            pdfiumCore.closeDocument(pdfDocument)
 
             pdfView!!.minZoom = 1.0f;
             pdfView!!.midZoom = 7.0f;
@@ -1354,8 +1372,10 @@ class page_raumplan_pdf {
                     // Stores the control's one-based page number.
                     data.Seite = pdfcontrol.CurrentPage
                     // CurrentDvCon is whatever id onLoadPDF last received. With otherDir set, that
-                    // is a DvDok id.
-                    data.DvCon_ID = CurrentDvCon
+                    // is a DvDok id, so the container of that document is stored instead.
+                    val overlayDvCon = if (CurrentDir.length > 0) it.where(TblDvDokRealmObject::class.java)
+                        .equalTo("ID_DvDok", CurrentDvCon).findFirst()?.DvCon_ID ?: CurrentDvCon else CurrentDvCon
+                    data.DvCon_ID = overlayDvCon
                     data.Beschreibung = ""
                     data.Bezeichnung = ""
                     data.Mngel_ID = mngl.ID_Mngel
@@ -1375,7 +1395,7 @@ class page_raumplan_pdf {
                     data2.PosX2 = newPos.x.toInt() + 200
                     data2.PosY2 = newPos.y.toInt() + 50
                     data2.Seite = pdfcontrol.CurrentPage
-                    data2.DvCon_ID = CurrentDvCon
+                    data2.DvCon_ID = overlayDvCon
                     data2.Beschreibung = ""
                     data2.Bezeichnung = ""
                     data2.Mngel_ID = mngl.ID_Mngel

@@ -78,6 +78,16 @@ class page_raumplanTest {
         assertEquals(2, pages.CurrentPage)
     }
 
+    /** A plan whose file holds no PDF (a download cut short) stops loading with its message and hides the spinner (the exception ended the loading coroutine). */
+    @Test
+    fun aPlanFileWithoutAPdfStopsLoadingWithItsMessage() {
+        val rows = opened(0)
+        Global.CreateFile("EG.pdf", "con-EG", "abgebrochen")
+        rows.getChildAt(0).findViewById<android.view.View>(R.id.view_verortung_plan_location).performClick()
+        assertTrue(AppTest.waitFor(5000) { "Die Datei konnte nicht geöffnet werden." in G4Tiles.meldungen() })
+        assertEquals(android.view.View.GONE, page_raumplan_pdf.progress!!.visibility)
+    }
+
     /** page_raumplan_pdf job 2: the framed plan area as a screenshot into a Begehung of anna's firm, then synced. */
     @Test
     fun aScreenshotOfThePlanGoesIntoABegehungAndIsSynced() {
