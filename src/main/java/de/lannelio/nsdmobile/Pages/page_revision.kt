@@ -92,8 +92,12 @@ class page_revision {
             var ret = obj.getJSONObject("ReturnCode")
             var returnCode = ret.getString("ReturnCode")
             // A return code starting with "-" stops processing and leaves the fields cleared.
-            if (returnCode.startsWith("-"))
+            if (returnCode.startsWith("-")) {
+                page_main.mainAct!!.runOnUiThread {
+                    loadingLinear!!.visibility = View.GONE
+                }
                 return
+            }
             var maxRev = ret.getString("MaxRev")
             var curRev = ret.getString("CurRev")
             // Revisions are compared as strings, e.g. curRev "B" and maxRev "D" gives "B  ->
