@@ -294,11 +294,11 @@ class page_settings {
                     page_statistik.onCreate()
 
                     val contentView = page_statistik.ContentView
-                    val drawable = ContextCompat.getDrawable(
-                        page_main.mainAct.baseContext,
-                        R.drawable.ic_bluetooth
+                    SwitchView.SwitchContent(
+                        contentView!!,
+                        nsd_enums.Symbole_Icons.getDrawableFromName(nsd_enums.Symbole_Icons.IC_Mangel),
+                        "Statistik"
                     )
-                    SwitchView.SwitchContent(contentView!!,drawable!!,"Bluetooth")
                 }
 
 
@@ -323,7 +323,7 @@ class page_settings {
                     SwitchView.SwitchContent(
                         contentView!!,
                         nsd_enums.Symbole_Icons.getDrawableFromName(nsd_enums.Symbole_Icons.IC_Mangel),
-                        "Tablet Daten"
+                        "Test"
                     )
 
                 }
