@@ -32,6 +32,7 @@ import com.tom_roush.pdfbox.cos.COSObject
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDDocumentCatalog
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
+import com.tom_roush.pdfbox.pdmodel.interactive.form.PDButton
 import com.tom_roush.pdfbox.pdmodel.interactive.form.PDField
 
 import de.lannelio.nsdmobile.R
@@ -172,7 +173,7 @@ class page_tagesbericht {
             val document: PDDocument = PDDocument.load(decoded)
             lastDocument = document
             val docCatalog: PDDocumentCatalog = document.getDocumentCatalog()
-            val acroForm = docCatalog.acroForm
+            val acroForm = docCatalog.acroForm ?: return
 
             // Only page 0 is measured. These PDF-point sizes scale every field rectangle in
             // onPDFDraw and in the radio hit test.
@@ -188,48 +189,7 @@ class page_tagesbericht {
                 // Radio groups are detected by class name via getRealType, because their fieldType
                 // is also "Btn".
                 if(ft == "PDRadioButton"){
-                    val fieldDict = n.getCOSObject()
-                    val fieldAreaArray = fieldDict.getDictionaryObject(COSName.KIDS) as COSArray
-
-                    val nt = pdfField()
-                    nt.name = n.fullyQualifiedName
-                    nt.text = n.valueAsString
-                    nt.acroFormField = n
-                    nt.type = pdfFieldType.RADIOBUTTON
-                    // PDRectangle(x, y, w, h) puts both X edges at 700 with zero size. An
-                    // upper-right X still equal to 700 means no kid has widened the box yet.
-                    val box = PDRectangle(700F,0F,0F,0F)
-                    for (ar in fieldAreaArray){
-                        val cosKid = ar as COSObject
-                        val ch = pdfField()
-                        ch.name = n.fullyQualifiedName
-                        ch.text = n.valueAsString
-                        ch.rect = getFieldArea(cosKid)
-                        ch.chNumber = cosKid.objectNumber.toInt()
-
-                        if(box.getUpperRightX() == 700F){
-                            if(ch.rect.upperRightX + ch.rect.lowerLeftX > 0F)
-                                box.setUpperRightX(ch.rect.upperRightX + ch.rect.lowerLeftX)
-                        }
-                        else{
-                            if(ch.rect.upperRightX + ch.rect.lowerLeftX > box.getUpperRightX() - box.getLowerLeftX())
-                                box.setUpperRightX(ch.rect.upperRightX)
-                        }
-                        if(ch.rect.lowerLeftX < box.getLowerLeftX())
-                            box.setLowerLeftX(ch.rect.lowerLeftX)
-                        if(ch.rect.lowerLeftY > box.getLowerLeftY())
-                            box.setLowerLeftY(ch.rect.lowerLeftY)
-                        if(ch.rect.upperRightY > box.getUpperRightY())
-                            box.setUpperRightY(ch.rect.upperRightY)
-                        ch.acroFormField = n
-                        ch.type = pdfFieldType.RADIOBUTTON
-                        nt.radioChilds.add(ch)
-                    }
-                    // Kids are sorted by object number, so position + 1 matches the "Auswahl" +
-                    // index value written in setActiveField.
-                    nt.radioChilds.sortBy { it.chNumber }
-
-                    nt.rect = box
+                    val nt = radioGroupField(n)
                     muta.add(nt)
                     // Without this continue, the radio group would also pass the "Btn" check below
                     // and be added a second time as a checkbox.
@@ -380,7 +340,7 @@ class page_tagesbericht {
             contentView!!.findViewById<WidemenuButtonControl>(R.id.bt_tages_for).setOnClickListener {
                 if(muta.isEmpty())
                     return@setOnClickListener
-                if(mutaindex >= 1)
+                if(mutaindex >= 0)
                     contentView!!.findViewById<WidemenuButtonControl>(R.id.bt_tages_back).isEnabled = true
                 if(mutaindex >= muta.size - 1) {
                     contentView!!.findViewById<WidemenuButtonControl>(R.id.bt_tages_for).isEnabled = false
@@ -403,8 +363,11 @@ class page_tagesbericht {
                 if(n.type == pdfFieldType.CHECKBOX){
                     while(true){ // skip checkboxes
                         mutaindex++;
-                        if(mutaindex >= muta.size -1)
-                            break
+                        if(mutaindex >= muta.size) {
+                            // only checkboxes remain: stay on the last one without toggling it
+                            mutaindex = muta.size - 1
+                            return
+                        }
                         n  = muta[mutaindex]
                         if(n.type != pdfFieldType.CHECKBOX)
                             break
@@ -418,8 +381,11 @@ class page_tagesbericht {
                 if(n.type == pdfFieldType.CHECKBOX){
                     while(true){ // skip checkboxes
                         mutaindex--;
-                        if(mutaindex <= 0)
-                            break
+                        if(mutaindex < 0) {
+                            // only checkboxes remain: stay on the first one without toggling it
+                            mutaindex = 0
+                            return
+                        }
                         n  = muta[mutaindex]
                         if(n.type != pdfFieldType.CHECKBOX)
                             break
@@ -486,6 +452,24 @@ class page_tagesbericht {
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction {
                     for (n: PDField in acroForm.fields) {
+                        // Radio groups are also "Btn", so they are built here with their kids and
+                        // skip the checkbox branch below.
+                        if (getRealType(n) == "PDRadioButton") {
+                            val nt = radioGroupField(n)
+
+                            val tx = realm.where(TblDynFoFieldRealmObject::class.java)
+                                .equalTo("DynFo_ID", idFo)
+                                .equalTo("Field", nt.name).findFirst()
+                            // A report saved while groups were read as checkboxes holds
+                            // "true"/"false" here, which the group does not offer; it keeps the
+                            // template's choice.
+                            if (tx != null && (n as PDButton).onValues.contains(tx.getValue())) {
+                                nt.text = tx.getValue()
+                                nt.acroFormField?.setValue(nt.text)
+                            }
+                            muta.add(nt)
+                            continue
+                        }
                         if (n.fieldType == "Tx") {
                             val nt = pdfField()
                             nt.name = n.fullyQualifiedName
@@ -601,7 +585,7 @@ class page_tagesbericht {
                         (pageWidth / cW) * ch.rect.lowerLeftX,
                         pageHeight - (pageHeight / cH) * ch.rect.upperRightY,
                         (pageWidth / cW) * ch.rect.upperRightX,
-                        pageHeight - (pageHeight / cH) * n.rect.lowerLeftY
+                        pageHeight - (pageHeight / cH) * ch.rect.lowerLeftY
                     )
                     if(inBounds(point.x, point.y, rectF)){
                         index = n.radioChilds.indexOf(ch) + 1
@@ -609,6 +593,7 @@ class page_tagesbericht {
                 }
                 if(index > 0){
                     n.acroFormField?.setValue("Auswahl" + index)
+                    n.text = "Auswahl" + index
                     getLastPosPDF()
                     (outs as ByteArrayOutputStream).reset()
                     lastDocument!!.save(outs)
@@ -647,12 +632,12 @@ class page_tagesbericht {
                 return
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction {
-                    var newEn = realm.createObject(TblDynFoRealmObject::class.java, UUID.randomUUID().toString())
                     // When editing an existing report, its record is reused and its fields are
                     // updated in place.
-                    if(idFo.isNotEmpty()){
-                        newEn = realm.where(TblDynFoRealmObject::class.java).equalTo("ID_DynFo", idFo).findFirst()!!
-                    }
+                    val newEn = if(idFo.isNotEmpty())
+                        realm.where(TblDynFoRealmObject::class.java).equalTo("ID_DynFo", idFo).findFirst()!!
+                    else
+                        realm.createObject(TblDynFoRealmObject::class.java, UUID.randomUUID().toString())
                     newEn.Firma_ID_Ersteller = CurrentUser.GetActiveUser().firmaId
                     newEn.DyFoT_ID = templateID
                     newEn.Perso_ID_Ersteller = CurrentUser.GetActiveUser().persoId
@@ -663,7 +648,7 @@ class page_tagesbericht {
                     realm.insertOrUpdate(newEn)
 
                     for(field: pdfField in muta){
-                        var pdfiel: TblDynFoFieldRealmObject? = realm.createObject(TblDynFoFieldRealmObject::class.java, UUID.randomUUID().toString())
+                        var pdfiel: TblDynFoFieldRealmObject? = if(idFo.isEmpty()) realm.createObject(TblDynFoFieldRealmObject::class.java, UUID.randomUUID().toString()) else null
                         if(idFo.isNotEmpty()){
                             // Existing rows are matched by report ID plus field name. A field with
                             // no row gets a new one.
@@ -684,6 +669,8 @@ class page_tagesbericht {
                         pdfiel.setSync(true)
                         realm.insertOrUpdate(pdfiel)
                     }
+                    // Later saves in this session update the record just written.
+                    idFo = newEn.ID_DynFo
                 }
             }
             Global.createToast(contentView!!.context, "Der Tagesbericht wurde gespeichert - Eine PDF wird ihnen im Web zugestellt wenn Sie Synchronisieren.", Toast.LENGTH_LONG)
@@ -776,6 +763,7 @@ class page_tagesbericht {
             pdfiumCore.openPage(pdfDocument, 0)
             maxPh = pdfiumCore.getPageHeightPoint(pdfDocument, 0).toFloat()
             maxPw = pdfiumCore.getPageWidthPoint(pdfDocument, 0).toFloat()
+            pdfiumCore.closeDocument(pdfDocument)
 
             configurator!!.enableAntialiasing(true)
             configurator!!.onDraw { canvas, pageWidth, pageHeight, displayedPage -> onPDFDraw(canvas, pageWidth, pageHeight, displayedPage, muta) }
@@ -805,6 +793,54 @@ class page_tagesbericht {
             configurator!!.pageFitPolicy(FitPolicy.HEIGHT)
             configurator!!.spacing(0)
             configurator!!.load()
+        }
+
+        /** A radio group with its kids, each kid's box, and the box around them all. */
+        private fun radioGroupField(n: PDField): pdfField {
+            val fieldDict = n.getCOSObject()
+            val fieldAreaArray = fieldDict.getDictionaryObject(COSName.KIDS) as COSArray
+
+            val nt = pdfField()
+            nt.name = n.fullyQualifiedName
+            nt.text = n.valueAsString
+            nt.acroFormField = n
+            nt.type = pdfFieldType.RADIOBUTTON
+            // PDRectangle(x, y, w, h) puts both X edges at 700 with zero size. An
+            // upper-right X still equal to 700 means no kid has widened the box yet.
+            val box = PDRectangle(700F,0F,0F,0F)
+            for (ar in fieldAreaArray){
+                val cosKid = ar as COSObject
+                val ch = pdfField()
+                ch.name = n.fullyQualifiedName
+                ch.text = n.valueAsString
+                ch.rect = getFieldArea(cosKid)
+                ch.chNumber = cosKid.objectNumber.toInt()
+
+                if(box.getUpperRightX() == 700F){
+                    box.setUpperRightX(ch.rect.upperRightX)
+                    box.setLowerLeftX(ch.rect.lowerLeftX)
+                    box.setLowerLeftY(ch.rect.lowerLeftY)
+                }
+                else{
+                    if(ch.rect.upperRightX > box.getUpperRightX())
+                        box.setUpperRightX(ch.rect.upperRightX)
+                }
+                if(ch.rect.lowerLeftX < box.getLowerLeftX())
+                    box.setLowerLeftX(ch.rect.lowerLeftX)
+                if(ch.rect.lowerLeftY < box.getLowerLeftY())
+                    box.setLowerLeftY(ch.rect.lowerLeftY)
+                if(ch.rect.upperRightY > box.getUpperRightY())
+                    box.setUpperRightY(ch.rect.upperRightY)
+                ch.acroFormField = n
+                ch.type = pdfFieldType.RADIOBUTTON
+                nt.radioChilds.add(ch)
+            }
+            // Kids are sorted by object number, so position + 1 matches the "Auswahl" +
+            // index value written in setActiveField.
+            nt.radioChilds.sortBy { it.chNumber }
+
+            nt.rect = box
+            return nt
         }
 
         /**
@@ -848,9 +884,10 @@ class page_tagesbericht {
             for (name in files!!) {
                 if(name.equals("Bau-TagesBericht.pdf", ignoreCase = true)){
                     try {
-                        val input = assetManager.open(name)
-                        if(!Global.ExistFile("Bau-TagesBericht.pdf", "")){
-                            Global.CreateFile("Bau-TagesBericht.pdf", "", input.readBytes());
+                        assetManager.open(name).use { input ->
+                            if(!Global.ExistFile("Bau-TagesBericht.pdf", "")){
+                                Global.CreateFile("Bau-TagesBericht.pdf", "", input.readBytes());
+                            }
                         }
                         return
                     } catch (e: Exception) {

@@ -92,6 +92,25 @@ class page_tagesberichtTest {
         }
     }
 
+    /** Job 3: a new report saved, a second field filled and saved again, stays one report with one row a field (each save made another report, and orphan rows). */
+    @Test
+    fun aNewReportSavedTwiceStaysOneReport() {
+        newReportWithFirma("Kolonne 11")
+        val count = { Realm.getDefaultInstance().use { r -> r.where(TblDynFoRealmObject::class.java).count() to r.where(TblDynFoFieldRealmObject::class.java).count() } }
+        val before = count()
+        val v = page_tagesbericht.contentView!!
+        v.findViewById<View>(R.id.savepdf).performClick()
+        AppTest.idle(300)
+        v.findViewById<View>(R.id.bt_tages_for).performClick()
+        v.findViewById<View>(R.id.pdf_field_text).findViewById<EditText>(R.id.control_edittext_textfield).setText("12.05.2025") // the next field, Datum
+        v.findViewById<View>(R.id.text_checked_pdf).performClick()
+        AppTest.waitFor { page_tagesbericht.pdfView!!.pageCount == 1 }
+        v.findViewById<View>(R.id.savepdf).performClick()
+        AppTest.idle(300)
+        assertEquals(before.first + 1 to before.second + page_tagesbericht.muta.size, count())
+        Realm.getDefaultInstance().use { r -> assertEquals("12.05.2025", r.where(TblDynFoFieldRealmObject::class.java).equalTo("Field", "Datum").equalTo("Sync", true).findAll().single().getValue()) }
+    }
+
     /** The open report saved, then opened again from the list, where it stands beside others. */
     private fun savedAndReopened() {
         page_tagesbericht.contentView!!.findViewById<View>(R.id.savepdf).performClick()
