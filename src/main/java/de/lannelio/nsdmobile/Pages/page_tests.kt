@@ -377,10 +377,10 @@ class page_tests {
                         var kat = Global.listeMangelKateg.find { it.ID == mangel.MglKa_ID }
                         if(kat != null && kat.checked) {
 
-                            // VerortungListe passes the search string lowercased; the other fields
-                            // are lowercased before comparing, the barcode is compared as stored.
+                            // VerortungListe passes the search string lowercased; every field, the
+                            // barcode included, is lowercased before comparing.
                             if (suchStr.length > 0) {
-                                if (mangel.Barcode.contains(suchStr)
+                                if (mangel.Barcode.lowercase().contains(suchStr)
                                     || mangel.MangelBeschr.lowercase().contains(suchStr)
                                     || mangel.MangelBez.lowercase().contains(suchStr)
                                     || mangel.Art.lowercase().contains(suchStr)
@@ -397,10 +397,10 @@ class page_tests {
                         }
 
                         var sta = Global.listeMangelStatus.find { it.ID == mangel.WeSta_ID_Abarbeitung }
-                        if (sta!= null && sta.checked ) {
+                        if (sta!= null && sta.checked && !listViewItemCollection_MangelItems.contains(ml)) {
 
                             if (suchStr.length > 0) {
-                                if (mangel.Barcode.contains(suchStr)
+                                if (mangel.Barcode.lowercase().contains(suchStr)
                                     || mangel.MangelBeschr.lowercase().contains(suchStr)
                                     || mangel.MangelBez.lowercase().contains(suchStr)
                                     || mangel.Art.lowercase().contains(suchStr)
@@ -416,7 +416,7 @@ class page_tests {
 
 
 
-                        if (Global.filterStandort) {
+                        if (Global.filterStandort && !listViewItemCollection_MangelItems.contains(ml)) {
 
                             val raum = realm.where(TblMngelRealmObject::class.java)
                                 .equalTo("ID_Mngel", mangel.ID_Mngel).findFirst()!!.HRaum_ID
@@ -1013,13 +1013,13 @@ class page_tests {
                         }
                         // The text is placed 200 units up-left of the drop point. With newx 350 it
                         // lands at 150. With newx 150 the result goes negative, so it is placed
-                        // 200 right of the object's right edge. The y check subtracts 200 a second
-                        // time, so any drop y below 400 moves the text below POSY.
+                        // 200 right of the object's right edge. A negative y likewise puts the
+                        // text 200 below POSY.
                         newx -= 200
                         newy -= 200
                         if (newx < 0f)
                             newx = (n.POSX + n.WIDTH) + 200
-                        if (newy - 200 < 0f)
+                        if (newy < 0f)
                             newy = n.POSY + 200
                         overlay.POSX = newx
                         overlay.POSY = newy
@@ -1058,12 +1058,12 @@ class page_tests {
                         } else {
                             n.POSX = convertViewToDoc(
                                 (x + movingElement!!.width / 2).toFloat(),
-                                (y + movingElement!!.width / 2).toFloat(),
+                                (y + movingElement!!.height / 2).toFloat(),
                                 curPage
                             ).x
                             n.POSY = convertViewToDoc(
                                 (x + movingElement!!.width / 2).toFloat(),
-                                (y + movingElement!!.width / 2).toFloat(),
+                                (y + movingElement!!.height / 2).toFloat(),
                                 curPage
                             ).y
                         }
@@ -1969,8 +1969,9 @@ class page_tests {
                         progress: Int,
                         fromUser: Boolean
                     ) {
-                        // The progress value is not read here; a change only forces a redraw,
-                        // which calls drawer again.
+                        // ScreenshotMover reads the progress and shifts the frame; the redraw
+                        // calls drawer again.
+                        ScreenshotMover()
                         pdfView!!.invalidate()
                     }
 
@@ -1987,6 +1988,7 @@ class page_tests {
                         progress: Int,
                         fromUser: Boolean
                     ) {
+                        ScreenshotMover()
                         pdfView!!.invalidate()
                     }
 
@@ -2028,6 +2030,7 @@ class page_tests {
                 // page.
                 pdf_PageControl!!.SetMaxPage(pdfiumCore.getPageCount(pdfDocument))
                 pdf_PageControl!!.SetCurrentPage(page)
+                pdfiumCore.closeDocument(pdfDocument)
 
                 verortungMen.findViewById<LinearLayout>(R.id.verortung_cap_elements).visibility = View.GONE
                 VerortungListe()
@@ -2107,11 +2110,11 @@ class page_tests {
                             params.leftMargin =
                                 (posALL.x.toInt() + pdfView!!.currentXOffset.toInt())
                             if (mangelID.isEmpty()) {
-                                // Integer division with (11 - zoom) truncated: WIDTH 100 at zoom
-                                // 1.5 gives 100 / 9 = 11, so sum is 21 and the square is shifted
+                                // WIDTH divided by (11 - zoom), truncated to Int: WIDTH 100 at zoom
+                                // 1.5 gives 100 / 9.5 = 10, so sum is 20 and the square is shifted
                                 // up and left by 10 to centre it on the circle. The continue skips
                                 // the generic overlay block and drawLines for this object.
-                                val wX: Int = (obj.WIDTH.toInt()) / (11 - pdfView!!.zoom).toInt()
+                                val wX: Int = (obj.WIDTH / (11F - pdfView!!.zoom)).toInt()
                                 val sum = wX + 10
                                 params.topMargin =
                                     (posALL.y.toInt() + pdfView!!.currentYOffset.toInt() - sum / 2)
@@ -2950,6 +2953,7 @@ class page_tests {
             SwitchView.SwitchContent(
                 contentView!!,
                 ContextCompat.getDrawable(page_main.mainAct.baseContext, R.drawable.ic_n_logo)!!, "TestView", !SwitchBack)
+            REVISION_OLD = rev
             if (rev)
             {
                 contentView!!.findViewById<TextView>(R.id.plan_new_rev).visibility= View.VISIBLE
