@@ -287,10 +287,9 @@ class page_truck_arrival {
             for (n in kolin) {
                 // The highest ID_VerIn is looked up again on every pass, so each new row takes the
                 // ID after the one created just before it. For example, if the highest ID is 41,
-                // three contents get 42, 43 and 44. The table must already hold at least one row,
-                // or findFirst()!! throws.
+                // three contents get 42, 43 and 44. An empty table starts at 1.
                 val lastid = realm.where(TblVerLsInhalRealmObject::class.java)
-                    .sort("ID_VerIn", Sort.DESCENDING).findFirst()!!.ID_VerIn
+                    .sort("ID_VerIn", Sort.DESCENDING).findFirst()?.ID_VerIn ?: 0
                 val newPl = realm.createObject(TblVerLsInhalRealmObject::class.java, lastid + 1)
                 newPl.Scanr_ID = CurrentUser.GetActiveUser().scannerId
                 newPl.Perso_ID = CurrentUser.GetActiveUser().persoId
@@ -615,15 +614,15 @@ class page_truck_arrival {
                         val entry = realm.where(TblVerLsRealmObject::class.java)
                                 .equalTo("ID_VerLs", letzterLieferscheinID)
                                 .findFirst()!!
-                        var tonnage = 0.0f
-                        var nettotonnage = 0.0f
+                        var tonnage = entry.TonnageBrutto
+                        var nettotonnage = entry.TonnageNetto
 
                         // An empty gross tonnage field makes the result false, but the entry is
                         // still written with the values below.
                         if (TabLiefCommon.contentView.findViewById<Control_EditBox>(R.id.lieferschein_ist_tonnage).text.length < 1) ret = false
 
-                        // If reading the tonnage rows throws, tonnage stays 0.0 and is still
-                        // stored; only the return value signals the problem.
+                        // If reading the tonnage rows throws, tonnage keeps the stored value;
+                        // only the return value signals the problem.
                         try {
                             val view = TabLiefCommon.contentView.findViewById<LinearLayout>(R.id.lieferscheinTonnageLayout)
                             tonnage = TabLiefCommon.getTonnageChildren(view)
@@ -817,7 +816,9 @@ class page_truck_arrival {
                             // in this view cannot overwrite the stored time.
                             contentView.findViewById<WidemenuButtonControl>(R.id.lieferschein_lkw_ankunft).SetEnabled(false)
                             contentView.findViewById<TextView>(R.id.lieferschein_ankunft).setText( if(entry.AnkunftLKW != null && cal.get(Calendar.YEAR) > 2000) page_truck_arrival.dt.format(entry.AnkunftLKW) else "")
+                            entry.Sync = true
                             realm.insertOrUpdate(entry)
+                            DatabaseFunctions.AskSyncTableForSync(realm)
 
                         }
                     }
@@ -831,18 +832,20 @@ class page_truck_arrival {
                 val calVie = diag.findViewById<CalendarView>(R.id.deficit_calendarView)
                 // Days before today cannot be picked as departure.
                 calVie.setMinDate(Calendar.getInstance().time.time)
+                var gewaehlterTag = calVie.getDate()
 
                 calVie.setOnDateChangeListener(object  : CalendarView.OnDateChangeListener {
                     override fun onSelectedDayChange(calendarView: CalendarView, i: Int, i2: Int, i3: Int) {
                         val dateDet = Calendar.getInstance()
                         dateDet.set(i, i2, i3)
+                        gewaehlterTag = dateDet.timeInMillis
                     }})
                 val deficit_calTime = diag.findViewById<TimePicker>(R.id.deficit_calTime)
                 deficit_calTime.setIs24HourView(true)
                 diag.findViewById<TextView>(R.id.dialog_button_ok9).setOnClickListener(View.OnClickListener {
-                    // getDate gives the selected day in milliseconds. Only hour and minute come
+                    // gewaehlterTag holds the selected day in milliseconds. Only hour and minute come
                     // from the picker, e.g. a picked day with 14:05 gives that day at 14:05.
-                    val dae = calVie.getDate()
+                    val dae = gewaehlterTag
                     val dateDet = Calendar.getInstance()
                     dateDet.setTimeInMillis(dae)
                     dateDet.set(Calendar.HOUR_OF_DAY, deficit_calTime.getHour())
@@ -1097,8 +1100,9 @@ class page_truck_arrival {
 
             /**
              * Sums every edit box in the layout and accepts a comma as decimal separator, e.g.
-             * "1,5" and "2" give 3.5. If any child is not a Control_EditBox or its text does not
-             * parse, 0.0 is returned at once and the layout keeps all its boxes.
+             * "1,5" and "2" give 3.5. Empty boxes are skipped. If any child is not a
+             * Control_EditBox or its text does not parse, the exception is thrown at once and the
+             * layout keeps all its boxes.
              */
             fun getTonnageChildren(lay: LinearLayout): Float {
                 var ret = 0.0f
@@ -1106,10 +1110,12 @@ class page_truck_arrival {
                     try {
                         val child = lay.getChildAt(ch)
                         child as Control_EditBox
+                        if (child.text.isBlank())
+                            continue
                         ret += child.text.replace(",", ".").toFloat()
                     } catch (e: Exception) {
                         Log.e("Tonnage", "Tonnage not conform")
-                        return 0.0f
+                        throw e
                     }
                 }
                 // The extra boxes are merged only after every value parsed, so a failed parse
@@ -1233,9 +1239,9 @@ class page_truck_arrival {
             }
 
             /**
-             * strn must already be lowercase, since only kolliNr is lowercased here. Every content
-             * row needs a non-null kolli_ID and each non-empty one must resolve to a Kolli, as
-             * both are asserted with !!.
+             * strn must already be lowercase, since only kolliNr is lowercased here. A content
+             * row without a kolli_ID counts as "", and each non-empty one must resolve to a Kolli,
+             * as that is asserted with !!.
              */
             fun FindKolliName(
                 strn: String,
@@ -1248,7 +1254,7 @@ class page_truck_arrival {
                             realm.where(TblVerLsInhalRealmObject::class.java)
                                 .equalTo("VerLs_ID", liefitem.id).findAll()
                         kollislief.forEach { kollilief ->
-                            val kolID = kollilief.Kolli_ID!!
+                            val kolID = kollilief.Kolli_ID ?: ""
                             if (kolID.isNotEmpty()) {
                                 val kolli =
                                     realm.where(TblKolliRealmObject::class.java)
@@ -1438,6 +1444,7 @@ class page_truck_arrival {
                             if (zeit < 1) {
                                 entladen = true
                             } else {
+                                entladen = false
                                 contentView.findViewById<TextView>(R.id.lieferschein_entladezeit).text =  ""
                                 contentView.findViewById<WidemenuButtonControl>(R.id.lieferschein_entladen).SetEnabled(false)
                             }
@@ -1902,7 +1909,7 @@ class page_truck_arrival {
     class TabLiefKolli : Fragment() {
         companion object {
             var lastEinzelTeilLayout: LinearLayout? = null;
-            var dt: SimpleDateFormat = SimpleDateFormat("dd.MM.yyyy HH:mm: ss");
+            var dt: SimpleDateFormat = SimpleDateFormat("dd.MM.yyyy HH:mm:ss");
             lateinit var imageGrid: LinearLayout;
             lateinit var contentView: View;
 

@@ -117,6 +117,19 @@ class page_truck_arrivalTest {
         }
     }
 
+    /** Job 5: a tonnage moved into an extra field with the plus button is saved to the note. */
+    @Test
+    fun eineMitPlusAbgelegteTonnageWirdGespeichert() {
+        waehleLieferschein()
+        val tab = page_truck_arrival.TabLiefCommon.contentView
+        G4Tiles.tippe(tab.findViewById(R.id.lieferschein_ist_tonnage), "7,5")
+        tab.findViewById<View>(R.id.lieferschein_add_tonnage).performClick()
+        page_truck_arrival.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
+        Realm.getDefaultInstance().use {
+            assertEquals(7.5f, it.where(TblVerLsRealmObject::class.java).equalTo("ID_VerLs", ls).findFirst()!!.TonnageBrutto)
+        }
+    }
+
     /** Job 6: a documentation of the delivery is created; the ticket page opens tied to the note. */
     @Test
     fun eineDokumentationDerAnlieferungWirdAngelegt() {
