@@ -1830,6 +1830,7 @@ class page_verortung_old {
 
             val counts = pdfiumCore.getPageCount(pdfDocument)
             if (counts < page) {
+                pdfiumCore.closeDocument(pdfDocument)
                 ShowLoading(false)
                 return
             }
@@ -2033,7 +2034,7 @@ class page_verortung_old {
                                 InstallMngObjectFromPanel(MangelID, "RE")
                                 it.parent.requestDisallowInterceptTouchEvent(true)
                                 page_main.mainAct.runOnUiThread {
-                                    VerortungMen.SetViewVisible(true)
+                                    VerortungMen.SetViewVisible(false)
                                 }
                                 VerortungMen.findViewById<ImageView>(R.id.verortung_cap_rect)
                                     .setOnTouchListener { v, event ->
