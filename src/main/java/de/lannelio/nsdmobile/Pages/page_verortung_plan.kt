@@ -116,7 +116,7 @@ class page_verortung_plan {
                 realm.use {
                     realm.executeTransaction {
                         val DvDok = it.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID",plan).findAll().sort("Dateiname")
-                        if (DvDok != null) {
+                        if (DvDok != null && DvDok.size > 0) {
                             // Takes the first document of the plan by Dateiname.
                             val Dok = DvDok.first() as TblDvDokRealmObject
                             // The plan opens only if its file is already on the device. Otherwise

@@ -180,6 +180,17 @@ class page_verortung_planTest {
         assertTrue(AppTest.waitFor(5000) { SwitchView.ViewHierarchy.lastOrNull()?.sitename == "TestView" })
     }
 
+    /** A ticket's plan whose document row the tablet lacks: tapped, it says it is not on the device (first() on no documents crashed). */
+    @Test
+    fun aTicketsPlanWithoutItsDocumentSaysSoWhenTapped() {
+        syncedPlanWithTicket(3000, placed = false)
+        Realm.getDefaultInstance().use { it.executeTransaction { r -> r.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", page_testsTest.CON).findAll().deleteAllFromRealm() } }
+        G3Test.openTicket(page_main.mainAct, "m-s")
+        floorPlanOpenedFrom(page_deficit_main.TabDeficitCommon.ContentView.findViewById(R.id.verortung_tile_clickable))
+        AppTest.idle(200)
+        assertTrue("Plan wurde auf dem Gerät nicht gefunden!" in G4Tiles.meldungen())
+    }
+
     /** A ticket in room 3.EG.01: the plans of kind Grundrisse linked to its floor, as the sync brought them, open on the old plan page. */
     @Test
     fun aTicketsPlansOfThePickedTypeAroundItsRoomOpenOnTheOldPlanPage() {
