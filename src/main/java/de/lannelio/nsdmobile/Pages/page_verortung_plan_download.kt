@@ -593,7 +593,7 @@ class page_verortung_plan_download {
                             GlobalEvents().SetOnAlertResponse(object : GlobalEvents.AlertResponse {
                                 override fun onAlertDialogResponse(buttonType: nsd_enums.Companion.EnumAlertButton) {
                                     if (buttonType == nsd_enums.Companion.EnumAlertButton.POS) {
-                                        Realm.getDefaultInstance().use { r -> r.executeTransaction { data.deleteFromRealm() } }
+                                        Realm.getDefaultInstance().use { r -> r.executeTransaction { t -> t.where(TblFileDownloadRealmObject::class.java).equalTo("DvCon_ID", item.dvcon).equalTo("Perso_ID", CurrentUser.GetActiveUser().persoId).findFirst()?.deleteFromRealm() } }
 
                                         item.checked = !item.checked
                                         item.v!!.setBackgroundColor(ContextCompat.getColor(page_main.mainAct.baseContext, R.color.transitionTransparaent))
@@ -738,6 +738,7 @@ class page_verortung_plan_download {
             // An answer with fewer than five keys counts as no plans: the ring is hidden and the
             // list stays as it was, which is empty after erfragePläneAnhandID.
             if (obj.length() < 5) {
+                plandownload = ArrayList()
                 contentView!!.findViewById<Control_ProgressRing>(R.id.view_verortung_plan_progress).visibility = View.GONE
                 contentView!!.findViewById<Control_ProgressRing>(R.id.view_verortung_plan_progress).SetIndeterminate(false)
                 return
