@@ -76,6 +76,8 @@ class page_verortung_plan_plannummern {
             lastbab = null
             lastetag = null
             multiple = false
+            gebäude_Dok = ""
+            etage_Dok = ""
 
             contentView!!.findViewById<WidemenuButtonControl>(R.id.plan_nummer_setLoca).setOnClickListener {
                 setLocation()
@@ -380,7 +382,7 @@ class page_verortung_plan_plannummern {
                 parent.removeAllViews()
                 etage_Dok = ""
                 gebäude_Dok = ""
-                if(multiple)
+                if(!multiple)
                 {
                     showDocButton(false)
                 }
@@ -395,9 +397,8 @@ class page_verortung_plan_plannummern {
             parent.removeAllViews()
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction {
-                    // distinct on ID_Hbaut combined with the equality filter on that same field
-                    // collapses this building's rows to one per building ID.
-                    var data = it.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_Hbaut", baut).distinct("ID_Hbaut").findAll()
+                    // distinct on ID_HBaAb collapses this building's rows to one per section ID.
+                    var data = it.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_Hbaut", baut).distinct("ID_HBaAb").findAll()
                     var last: View? = null
                     for (geb in data.toList().sortedBy { it.BauNr }) {
                         if (!gebID.contains(geb!!.ID_HBaAb)) {
@@ -588,22 +589,35 @@ class page_verortung_plan_plannummern {
                                 }
                                 // The three group tiles are added in this order: areas, usage
                                 // units, rooms. lastIntel ends on the last one that was added, and
-                                // the connector is trimmed on that tile.
+                                // the connector is trimmed on that tile. Each setter collapses a
+                                // filled parent, so an open floor is only collapsed, and each group
+                                // is set aside while the next one is built.
                                 var lastIntel: View? = null
+                                val wasOpen = ch.findViewById<LinearLayout>(R.id.tile_children).childCount > 0
                                 var fl = setFlch(ch.tag.toString().toInt(), ch.findViewById<LinearLayout>(R.id.tile_children))
                                 if(fl != null)
                                 {
                                     lastIntel = fl
+                                    ch.findViewById<LinearLayout>(R.id.tile_children).removeView(fl)
                                 }
-                                var nutz = setNutz(ch.tag.toString().toInt(), ch.findViewById<LinearLayout>(R.id.tile_children))
+                                var nutz = if(wasOpen) null else setNutz(ch.tag.toString().toInt(), ch.findViewById<LinearLayout>(R.id.tile_children))
                                 if(nutz != null)
                                 {
                                     lastIntel = nutz
+                                    ch.findViewById<LinearLayout>(R.id.tile_children).removeView(nutz)
                                 }
-                                var rau = setRaum(ch.tag.toString().toInt(), ch.findViewById<LinearLayout>(R.id.tile_children))
+                                var rau = if(wasOpen) null else setRaum(ch.tag.toString().toInt(), ch.findViewById<LinearLayout>(R.id.tile_children))
                                 if(rau != null)
                                 {
                                     lastIntel = rau
+                                }
+                                if(nutz != null)
+                                {
+                                    ch.findViewById<LinearLayout>(R.id.tile_children).addView(nutz, 0)
+                                }
+                                if(fl != null)
+                                {
+                                    ch.findViewById<LinearLayout>(R.id.tile_children).addView(fl, 0)
                                 }
                                 if(lastIntel != null)
                                 {
@@ -611,8 +625,8 @@ class page_verortung_plan_plannummern {
                                 }
                                 // Documents open right away only when the floor has no usage unit
                                 // or room group, meaning it has no group at all or only the area
-                                // group.
-                                if(lastIntel == null || lastIntel == fl) {
+                                // group. Collapsing an open floor opens none.
+                                if(!wasOpen && (lastIntel == null || lastIntel == fl)) {
                                     askDocuments()
                                 }
                             }
@@ -682,6 +696,7 @@ class page_verortung_plan_plannummern {
                                     // a code text. Rows with area ID 0 and repeated IDs are
                                     // skipped.
                                     var data = it.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HEtag", etag).findAll()
+                                    gebID.clear()
                                     for (geb in data.toList().sortedBy { it.Fläche }) {
                                         var test = geb!!.FlächeCodetext
                                         if (!gebID.contains(geb!!.ID_HFlch) && !geb!!.ID_HFlch.equals(
@@ -800,6 +815,7 @@ class page_verortung_plan_plannummern {
                                 realm.executeTransaction {
                                     var last: View? = null
                                     var data = it.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HEtag", etag).findAll()
+                                    gebID.clear()
                                     for (geb in data.toList().sortedBy { it.Nutzungseinheit }) {
                                         // Usage unit ID 0 and IDs already listed are skipped,
                                         // sorted by name.
@@ -809,7 +825,7 @@ class page_verortung_plan_plannummern {
                                         ) {
                                             gebID.add(geb!!.ID_HNutz)
                                             var ch = page_main.mainAct.getLayoutInflater().inflate(R.layout.control_treetile, par.findViewById<LinearLayout>(R.id.tile_children), false)
-                                            ch.findViewById<ImageView>(R.id.imageView20).setImageResource(R.drawable.ic_nutz)
+                                            ch.findViewById<ImageView>(R.id.imageView22).setImageResource(R.drawable.ic_nutz)
                                             ch.findViewById<LinearLayout>(R.id.tile_background).background = null
 
                                             var cubeGeb = realm.where(TblCubenRealmObject::class.java).equalTo("HNutz_ID", geb!!.ID_HNutz).findFirst()
@@ -922,6 +938,7 @@ class page_verortung_plan_plannummern {
                                 realm.executeTransaction {
                                     var last: View? = null
                                     var data = it.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HEtag", etag).findAll()
+                                    gebID.clear()
                                     for (geb in data.toList().sortedBy { it.Raumcode }) {
                                         // Room ID 0 and IDs already listed are skipped, sorted by
                                         // Raumcode.
