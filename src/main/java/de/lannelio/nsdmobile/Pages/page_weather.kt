@@ -345,13 +345,13 @@ class page_weather {
                             wetter = realm.createObject(TblWettrRealmObject::class.java, UUID.randomUUID().toString())
 
                         WetterID = wetter.ID_Wettr
-                        wetter.Temperatur = if (diag.findViewById<Control_EditBox>(R.id.tab_weather_self_temp).text.toString().isNotEmpty()) diag.findViewById<Control_EditBox>(R.id.tab_weather_self_temp).text.toString().replace(",",".").toFloat() else 0f
-                        wetter.Feuchtigkeit = if (diag.findViewById<Control_EditBox>(R.id.tab_weather_self_hum).text.toString().isNotEmpty()) diag.findViewById<Control_EditBox>(R.id.tab_weather_self_hum).text.toString().replace(",",".").toFloat() else 0f
-                        wetter.Luftdruck = if (diag.findViewById<Control_EditBox>(R.id.tab_weather_self_pat).text.toString().isNotEmpty()) diag.findViewById<Control_EditBox>(R.id.tab_weather_self_pat).text.toString().replace(",",".").toFloat() else 0f
-                        wetter.WindGeschw = if (diag.findViewById<Control_EditBox>(R.id.tab_weather_self_wind).text.toString().isNotEmpty()) diag.findViewById<Control_EditBox>(R.id.tab_weather_self_wind).text.toString().replace(",",".").toFloat() else 0f
+                        wetter.Temperatur = if (diag.findViewById<Control_EditBox>(R.id.tab_weather_self_temp).text.toString().isNotEmpty()) diag.findViewById<Control_EditBox>(R.id.tab_weather_self_temp).text.toString().replace(",",".").toFloatOrNull() ?: 0f else 0f
+                        wetter.Feuchtigkeit = if (diag.findViewById<Control_EditBox>(R.id.tab_weather_self_hum).text.toString().isNotEmpty()) diag.findViewById<Control_EditBox>(R.id.tab_weather_self_hum).text.toString().replace(",",".").toFloatOrNull() ?: 0f else 0f
+                        wetter.Luftdruck = if (diag.findViewById<Control_EditBox>(R.id.tab_weather_self_pat).text.toString().isNotEmpty()) diag.findViewById<Control_EditBox>(R.id.tab_weather_self_pat).text.toString().replace(",",".").toFloatOrNull() ?: 0f else 0f
+                        wetter.WindGeschw = if (diag.findViewById<Control_EditBox>(R.id.tab_weather_self_wind).text.toString().isNotEmpty()) diag.findViewById<Control_EditBox>(R.id.tab_weather_self_wind).text.toString().replace(",",".").toFloatOrNull() ?: 0f else 0f
                         wetter.WindRichtung = if (diag.findViewById<Control_EditBox>(R.id.tab_weather_self_winddir).text.toString().isNotEmpty()) Watherinput.GetWindRotationFloat(diag.findViewById<Control_EditBox>(R.id.tab_weather_self_winddir).text.toString().replace(",",".")) else 0f
-                        wetter.Regenmenge = if (diag.findViewById<Control_EditBox>(R.id.tab_weather_self_rain).text.toString().isNotEmpty()) diag.findViewById<Control_EditBox>(R.id.tab_weather_self_rain).text.toString().replace(",",".").toFloat() else 0f
-                        wetter.Schneemenge = if (diag.findViewById<Control_EditBox>(R.id.tab_weather_self_snow).text.toString().isNotEmpty()) diag.findViewById<Control_EditBox>(R.id.tab_weather_self_snow).text.toString().replace(",",".").toFloat() else 0f
+                        wetter.Regenmenge = if (diag.findViewById<Control_EditBox>(R.id.tab_weather_self_rain).text.toString().isNotEmpty()) diag.findViewById<Control_EditBox>(R.id.tab_weather_self_rain).text.toString().replace(",",".").toFloatOrNull() ?: 0f else 0f
+                        wetter.Schneemenge = if (diag.findViewById<Control_EditBox>(R.id.tab_weather_self_snow).text.toString().isNotEmpty()) diag.findViewById<Control_EditBox>(R.id.tab_weather_self_snow).text.toString().replace(",",".").toFloatOrNull() ?: 0f else 0f
                         // The tag holds either the Int 0 or an icon id. It is compared via equals,
                         // so any picked id other than 0 is written.
                         if (diag.findViewById<ImageView>(R.id.weather_sym).tag != 0)
@@ -546,6 +546,9 @@ class page_weather {
                 // visible.
                 if(Watherinput.json.isEmpty()){loading!!.visibility = LinearLayout.GONE; return}
                 ContentView.findViewById<LinearLayout>(R.id.weather_main).removeAllViews()
+                ContentView.findViewById<LinearLayout>(R.id.weather_fields).removeAllViews()
+                ContentView.findViewById<LinearLayout>(R.id.weather_legende).removeAllViews()
+                ContentView.findViewById<LinearLayout>(R.id.weather_main_day).removeAllViews()
                 ContentView.findViewById<TextView>(R.id.wetter_keine_daten).visibility = TextView.GONE
 
                 val acti = page_main.mainAct.layoutInflater.inflate(R.layout.control_actualweather,ContentView.findViewById<ViewGroup>(R.id.weather_fields),false)
