@@ -131,7 +131,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Uses the same offset as setPageTitle but does not catch, so an index past the end throws.
+     * Uses the same offset as setPageTitle; an offset index past the end gives no title.
      */
     @Override
     public CharSequence getPageTitle(int position) {
@@ -142,6 +142,8 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
                 break;
             }
         }
+        if(position + in >= mFragmentList.size())
+            return null;
         return mFragmentList.get(position + in).Name;
     }
 
