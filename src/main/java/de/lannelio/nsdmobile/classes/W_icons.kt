@@ -481,7 +481,7 @@ class W_icons {
                 val prefix = "wi_"
                 var ret = ""+(ListIcons.find { d ->
                     d.id == id
-                }!!.icon)
+                }!!.icon).replace("-", "_")
                 if (!((700 <= id && id < 800) || 900 <= id && id < 1000) ) {
                     ret = "day_" +ret
                 }
