@@ -2,8 +2,10 @@
 // load on the host JVM, so this keeps the app's objects in memory and in a file (see RealmStore).
 package io.realm;
 
+import java.io.Closeable;
+
 /** A Realm file seen by class and field names only: what a migration works on. */
-public class DynamicRealm {
+public class DynamicRealm implements Closeable {
   private final RealmStore store;
 
   DynamicRealm(RealmStore store) {
@@ -20,5 +22,10 @@ public class DynamicRealm {
 
   public RealmQuery<DynamicRealmObject> where(String className) {
     return RealmQuery.dynamic(store, className);
+  }
+
+  /** Nothing is held open per instance: the RealmStore stays shared by the configuration. */
+  @Override
+  public void close() {
   }
 }

@@ -544,8 +544,8 @@ class DatabaseFunctions
                     }
                     data.PosX1 = overLay.POSX.toInt()
                     data.PosY1 = overLay.POSY.toInt()
-                    data.PosX2 = (overLay.POSX + overLay.POSX2).toInt()
-                    data.PosY2 = (overLay.POSY + overLay.POSY2).toInt()
+                    data.PosX2 = (overLay.POSX + overLay.WIDTH).toInt()
+                    data.PosY2 = (overLay.POSY + overLay.HEIGHT).toInt()
                     data.Seite = overLay.Seite
                     data.Farbe = overLay.Farbe
                     data.DvCon_ID = overLay.DVCON
@@ -1360,9 +1360,10 @@ class DatabaseFunctions
                     var ints = 0
                     for (sch in it.schema.all) {
                         if (sch.hasField("Sync")) {
-                            val results = DynamicRealm.getInstance(it.configuration).where(sch.className.toString())
-                                    .equalTo("Sync", true).findAll()
-                            val counter = results.size
+                            val counter = DynamicRealm.getInstance(it.configuration).use { dyn ->
+                                dyn.where(sch.className.toString())
+                                    .equalTo("Sync", true).findAll().size
+                            }
                             ints += counter
                             if (counter > 0) {
                                 Log.e("NONE Encounter", sch.className)
@@ -1375,9 +1376,10 @@ class DatabaseFunctions
                 var ints = 0
                 for (sch in realm.schema.all) {
                     if (sch.hasField("Sync")) {
-                        val results = DynamicRealm.getInstance(realm.configuration).where(sch.className.toString())
-                                .equalTo("Sync", true).findAll()
-                        val counter = results.size
+                        val counter = DynamicRealm.getInstance(realm.configuration).use { dyn ->
+                            dyn.where(sch.className.toString())
+                                .equalTo("Sync", true).findAll().size
+                        }
                         ints += counter
                         if (counter > 0) {
                             Log.e("NONE Encounter", sch.className)
