@@ -80,7 +80,7 @@ open class TblAufmassPosRealmObject() : RealmObject() {
                     }
                 }
             } catch (ex : Exception){
-                Log.e("HO-BimGew",ex.message!!)
+                Log.e("HO-BimGew",ex.message ?: ex.toString())
                 ExceptionDriver.WriteToErrorLog(ex)
             }
         }
