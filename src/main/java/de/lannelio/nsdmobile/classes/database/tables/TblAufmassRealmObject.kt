@@ -89,7 +89,7 @@ open class TblAufmassRealmObject : RealmObject() {
         messageObject.put("AufGw_ID", if (obj.AufGw_ID == 0) CurrentProject.GetActiveProject().aufGwId else obj.AufGw_ID)
         messageObject.put("LvPLv_ID", obj.LvPLv_ID)
         messageObject.put("Beschreibung", obj.Beschreibung)
-        messageObject.put("Datum", dt.format(obj.Datum))
+        messageObject.put("Datum", obj.Datum?.let { dt.format(it) } ?: "")
         messageObject.put("rowguid", obj.rowguid)
 
         return messageObject
