@@ -103,7 +103,7 @@ open class TblBTBucRealmObject : RealmObject() {
                 }
             } catch (ex: Exception) {
                 ExceptionDriver.WriteToErrorLog(ex.message.toString() )
-                Log.e("CreateLiefDvcon", ex.message!!)
+                Log.e("CreateLiefDvcon", ex.message.toString())
             }
         }
     }
