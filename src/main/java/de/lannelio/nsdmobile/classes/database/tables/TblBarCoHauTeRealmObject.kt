@@ -66,7 +66,7 @@ open class TblBarCoHauTeRealmObject : RealmObject() {
                 }
             }
             catch (ex: Exception) {
-                Log.e("BarcoEinteds", ex.message!!)
+                Log.e("BarcoEinteds", ex.message.toString())
                 ExceptionDriver.WriteToErrorLog(ex.message.toString())
             }
         }
