@@ -12,7 +12,6 @@ import io.realm.RealmObject
 import io.realm.Sort
 import io.realm.annotations.PrimaryKey
 
-import java.util.Calendar
 import java.util.UUID
 
 import kotlin.random.Random
@@ -178,12 +177,12 @@ open class TblBarCoRealmObject : RealmObject() {
                 for (i in 0..n) {
                     tn = "TN"
                     val rnd =
-                        Random(Calendar.getInstance().timeInMillis)
+                        Random
                     rnd.nextInt()
                     for (j in temp.indices) {
                         // With the 12-character template this yields 14 characters, such as "TN"
                         // followed by 12 symbols.
-                        tn = tn + "" + chars[rnd.nextInt(0, chars.size - 1)].toString()
+                        tn = tn + "" + chars[rnd.nextInt(0, chars.size)].toString()
                     }
                     if (real == null) {
                         Realm.getDefaultInstance().use { realm ->
@@ -256,7 +255,7 @@ open class TblBarCoRealmObject : RealmObject() {
                 } catch (ex: Exception) {
                     // Failures are logged and not rethrown, so the caller cannot tell how many
                     // rows were written.
-                    Log.e("BarcoEinteds", ex.message!!)
+                    Log.e("BarcoEinteds", ex.message.toString())
                     ExceptionDriver.WriteToErrorLog(ex.message.toString())
                 }
             }
