@@ -87,7 +87,7 @@ open class TblBeghgMngelRealmObject : RealmObject() {
                     }
                     } catch (ex: Exception) {
                             ExceptionDriver.WriteToErrorLog(ex.message.toString())
-                            Log.e("CreateLiefDvcon", ex.message!!)
+                            Log.e("CreateLiefDvcon", ex.message.toString())
                     }
             }
     }
