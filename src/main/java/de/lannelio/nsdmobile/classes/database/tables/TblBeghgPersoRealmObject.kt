@@ -69,7 +69,7 @@ open class TblBeghgPersoRealmObject : RealmObject(){
                     // Failures are logged and not rethrown, so the caller cannot tell that the
                     // import stopped.
                     WriteToErrorLog(ex.message.toString())
-                    Log.e("CreateLiefDvcon", ex.message!!)
+                    Log.e("CreateLiefDvcon", ex.message.toString())
                 }
         }
     }
