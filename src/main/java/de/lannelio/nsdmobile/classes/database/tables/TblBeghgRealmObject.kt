@@ -97,7 +97,7 @@ open class TblBeghgRealmObject: RealmObject() {
             }
             catch (ex: Exception) {
                 ExceptionDriver.WriteToErrorLog(ex.message.toString());
-                Log.e("CreateLiefDvcon", ex.message!!);
+                Log.e("CreateLiefDvcon", ex.message.toString());
             }
         }
     }
