@@ -85,7 +85,7 @@ open class TblChatsGruppRealmObject: RealmObject() {
                 ExceptionDriver.WriteToErrorLog(
                     ex.message.toString()
                 )
-                Log.e("createChatGroupEntry", ex.message!!)
+                Log.e("createChatGroupEntry", ex.message.toString())
             }
         }
     }
