@@ -129,7 +129,7 @@ open class TblCnfigVarioRealmObject : RealmObject() {
                 }
             }
             catch (ex: Exception){
-                Log.e("HO-Absch", ex.message!!)
+                Log.e("HO-Absch", ex.message ?: ex.toString())
                 ExceptionDriver.WriteToErrorLog(ex)
             }
 
