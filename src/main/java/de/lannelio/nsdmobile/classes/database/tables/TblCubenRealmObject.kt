@@ -74,7 +74,7 @@ open class TblCubenRealmObject (
                 catch (ex:Exception){
                     // Failures are only logged, never rethrown, so callers get no signal that the
                     // import failed.
-                    Log.e("TblCubenRealmObject", ex.message!!)
+                    Log.e("TblCubenRealmObject", ex.message.toString())
                     ExceptionDriver.WriteToErrorLog(ex.message.toString())
                 }
             }
