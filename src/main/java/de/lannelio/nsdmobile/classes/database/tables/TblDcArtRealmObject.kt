@@ -54,6 +54,7 @@ open class TblDcArtRealmObject : RealmObject() {
                             hob.AufGw_ID = DatabaseFunctions.JSONGetInt(obj,  "AufGw_ID", cell)
                             hob.Nr = DatabaseFunctions.JSONGetString(obj, "Nr", cell)
                             hob.KurzBezeichnung = DatabaseFunctions.JSONGetString(obj, "KurzBezeichnung", cell)
+                            hob.istPlan = DatabaseFunctions.JSONGetBool(obj, "istPlan", cell)
                         }
                     }
                 }
