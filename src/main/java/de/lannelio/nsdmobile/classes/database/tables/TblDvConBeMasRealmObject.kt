@@ -87,7 +87,7 @@ open class TblDvConBeMasRealmObject: RealmObject()  {
                 }
             }
             catch (ex: Exception) {
-                Log.e("TblDvConBeMasRealmObject", ex.message!!)
+                Log.e("TblDvConBeMasRealmObject", ex.message.toString())
                 ExceptionDriver.WriteToErrorLog(ex.message.toString())
             }
         }
