@@ -54,7 +54,7 @@ open class TblDvConBeghgRealmObject: RealmObject() {
                 }
             }
             catch (ex: Exception){
-                Log.e("TblDvConBeghgRealmObject", ex.message!!)
+                Log.e("TblDvConBeghgRealmObject", ex.message.toString())
                 ExceptionDriver.WriteToErrorLog(ex.message.toString())
             }
         }
