@@ -127,7 +127,7 @@ return messageObject
 
                 }
             } catch (ex: Exception) {
-                Log.e("TblDat", ex.message!!)
+                Log.e("TblDat", ex.message ?: ex.toString())
                 ExceptionDriver.WriteToErrorLog(ex)
             }
         }
