@@ -165,7 +165,7 @@ open class TblDvConRealmObject() : RealmObject(){
             }catch (ex:Exception){
                 // Errors are logged and not rethrown, so the caller gets no sign that the import
                 // failed.
-                Log.e("DVCON",ex.message!!)
+                Log.e("DVCON",ex.message ?: ex.toString())
                 ExceptionDriver.WriteToErrorLog(ex)
             }
         }
