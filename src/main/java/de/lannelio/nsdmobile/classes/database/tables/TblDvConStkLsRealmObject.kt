@@ -77,7 +77,7 @@ open class TblDvConStkLsRealmObject() : RealmObject(){
             }
 
             }catch (ex:Exception){
-                Log.e("TblDvConStkLsRealmObject",ex.message!!)
+                Log.e("TblDvConStkLsRealmObject",ex.message.toString())
                 // Only the message text reaches the error log, not the exception itself.
                 ExceptionDriver.WriteToErrorLog(ex.message.toString())
             }
