@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.navigation.NavigationView
@@ -55,5 +56,16 @@ class page_syncTest {
             AppTest.waitFor { !page_sync.SyncInProgress }
             assertEquals(fromServer, persons())
         }
+    }
+
+    @Test
+    fun aSyncWithAllDocumentsChosenEnds() {
+        val main = AppTest.loggedIn()
+        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_settings, 0)
+        AppTest.idle(200)
+        page_settings.ContentView.findViewById<RadioButton>(R.id.docAll).performClick()
+        // a plan is brought too, and no location of the project (stubs/server/seed.json) is marked "isPrioPlan"
+        chooseProject(main, "Musterbau Nord")
+        assertTrue(AppTest.waitFor(90000) { !page_sync.SyncInProgress && page_sync.SyncSuccessTexview?.visibility == View.VISIBLE })
     }
 }

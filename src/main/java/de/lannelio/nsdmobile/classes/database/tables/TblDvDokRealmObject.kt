@@ -428,7 +428,7 @@ open class TblDvDokRealmObject() : RealmObject() {
                                     // Like createEntryDvDok's allDocs rule, but limited by
                                     // FileSize and checked in the isPrioPlan row's folder.
                                     if(CurrentUser.GetActiveUser().allDocs  && hob.DcTyp_ID == 390000000){
-                                        if (!Global.ExistFile(dateiname,  prio!!.DvCon_ID) && !Network.LIST_PLAN_TO_DOWNLOAD.contains(hob.ID_DvDok) && hob.FileSize < 25000000) {
+                                        if (prio != null && !Global.ExistFile(dateiname,  prio.DvCon_ID) && !Network.LIST_PLAN_TO_DOWNLOAD.contains(hob.ID_DvDok) && hob.FileSize < 25000000) {
                                             Network.LIST_PLAN_TO_DOWNLOAD.add(hob.ID_DvDok)
                                             DatabaseFunctions.listToDownload.add(hob.ID_DvDok)
                                         }
@@ -495,7 +495,7 @@ open class TblDvDokRealmObject() : RealmObject() {
                                     }
 
                                     if(CurrentUser.GetActiveUser().allDocs  && dvdok.DcTyp_ID == 390000000){
-                                        if (!Global.ExistFile(dateiname, prio!!.DvCon_ID) && !Network.LIST_PLAN_TO_DOWNLOAD.contains(dvdok.ID_DvDok) && dvdok.FileSize < 25000000) {
+                                        if (prio != null && !Global.ExistFile(dateiname, prio.DvCon_ID) && !Network.LIST_PLAN_TO_DOWNLOAD.contains(dvdok.ID_DvDok) && dvdok.FileSize < 25000000) {
                                             Network.LIST_PLAN_TO_DOWNLOAD.add(dvdok.ID_DvDok)
                                             DatabaseFunctions.listToDownload.add(dvdok.ID_DvDok)
                                         }
@@ -507,7 +507,7 @@ open class TblDvDokRealmObject() : RealmObject() {
                 }
             }
             catch(ex: Exception){
-                Log.e("DVDOK-PLAN", ex.message!!)
+                Log.e("DVDOK-PLAN", ex.message.toString())
                 ExceptionDriver.WriteToErrorLog(ex)
             }
         }
@@ -567,7 +567,7 @@ open class TblDvDokRealmObject() : RealmObject() {
             }
             catch(ex: Exception){
                 downloaded = false
-                Log.e("DVDOK-PLAN", ex.message!!)
+                Log.e("DVDOK-PLAN", ex.message.toString())
                 ExceptionDriver.WriteToErrorLog(ex)
             }
             // This sits outside the try block, so listeners are told exactly once per call,
