@@ -85,7 +85,7 @@ open class TblDynFoRealmObject: RealmObject()
             }
             catch (ex: Exception)
             {
-                Log.e("DynFoTbl",ex.message!!)
+                Log.e("DynFoTbl",ex.message ?: ex.toString())
                 ExceptionDriver.WriteToErrorLog(ex)
             }
         }
