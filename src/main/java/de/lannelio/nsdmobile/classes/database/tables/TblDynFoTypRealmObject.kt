@@ -1,5 +1,7 @@
 package de.lannelio.nsdmobile.classes.database.tables
 
+import android.util.Log
+
 import de.lannelio.nsdmobile.classes.database.DatabaseFunctions
 import de.lannelio.nsdmobile.classes.database.executeSyncTransaction
 import de.lannelio.nsdmobile.classes.database.withSyncRealm
@@ -53,7 +55,7 @@ open class TblDynFoTypRealmObject: RealmObject() {
                     }
                 }
             } catch (e: java.lang.Exception) {
-
+                Log.e("TblDynFoTypRealmObject", "Import of TblDynFoTyp rows failed", e)
             }
 
         }
