@@ -117,7 +117,7 @@ open class TblEinTeRealmObject : RealmObject() {
             }
             catch (ex: Exception)
             {
-                Log.e("MnglKolli", ex.message!!)
+                Log.e("MnglKolli", ex.message.toString())
                 ExceptionDriver.WriteToErrorLog(ex.message.toString())
             }
         }
