@@ -51,7 +51,7 @@ open class TblFiKatRealmObject : RealmObject() {
                 }
             } catch (ex: Exception) {
                 ExceptionDriver.WriteToErrorLog(ex.message.toString())
-                Log.e("createFiKatEntry", ex.message!!)
+                Log.e("createFiKatEntry", ex.message.toString())
             }
         }
     }
