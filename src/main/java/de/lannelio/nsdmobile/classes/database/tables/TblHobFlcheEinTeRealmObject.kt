@@ -57,7 +57,7 @@ open class TblHobFlcheEinTeRealmObject: RealmObject() {
                  }
                 catch (ex: Exception)
                 {
-                    Log.e("TblHobFlcheEinTeRealmObject", ex.message!!)
+                    Log.e("TblHobFlcheEinTeRealmObject", ex.message.toString(), ex)
                     ExceptionDriver.WriteToErrorLog(ex.message.toString())
                 }
              }
