@@ -143,6 +143,7 @@ open class TblHobGebaudeRealmObject:RealmObject(){
                                 // Same query as the check above, so findFirst returns non-null
                                 // here and the cast always succeeds.
                                 val realmObj = realm.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_Geb", DatabaseFunctions.JSONGetInt(obj, "ROW", entry)).findFirst() as TblHobGebaudeRealmObject
+                                realmObj.NutNr = DatabaseFunctions.JSONGetString(obj, "NutNr", entry)
                                 realmObj.ID_Hbaut = DatabaseFunctions.JSONGetInt(obj, "ID_Hbaut", entry)
                                 realmObj.Gebaeude = DatabaseFunctions.JSONGetString(obj, "Gebaeude", entry)
                                 realmObj.GebBarcode = DatabaseFunctions.JSONGetString(obj, "GebBarcode", entry)
@@ -198,6 +199,7 @@ open class TblHobGebaudeRealmObject:RealmObject(){
                                 // This branch runs only when no object has this "ROW" key, so
                                 // createObject is not given a primary key that already exists.
                                 val realmObj = it.createObject(TblHobGebaudeRealmObject::class.java, DatabaseFunctions.JSONGetInt(obj, "ROW", entry))
+                                realmObj.NutNr = DatabaseFunctions.JSONGetString(obj, "NutNr", entry)
                                 realmObj.ID_Hbaut = DatabaseFunctions.JSONGetInt(obj, "ID_Hbaut", entry)
                                 realmObj.Gebaeude = DatabaseFunctions.JSONGetString(obj, "Gebaeude", entry)
                                 realmObj.GebBarcode = DatabaseFunctions.JSONGetString(obj, "GebBarcode", entry)
@@ -248,7 +250,7 @@ open class TblHobGebaudeRealmObject:RealmObject(){
                     }
                 }
             }catch(ex:Exception){
-                Log.e("HO-Geb", ex.message!!)
+                Log.e("HO-Geb", ex.message.toString())
                 // toString() turns a null message into the text "null" instead of failing.
                 ExceptionDriver.WriteToErrorLog(ex.message.toString())
             }
