@@ -101,7 +101,7 @@ open class TblHobRaumeEinTeRealmObject  : RealmObject() {
                     }
                 }
             } catch (ex: Exception) {
-                Log.e("TblHobRaumeEinTeRealmObject",ex.message!!)
+                Log.e("TblHobRaumeEinTeRealmObject",ex.message.toString())
                 ExceptionDriver.WriteToErrorLog(ex.message.toString())
             }
         }
