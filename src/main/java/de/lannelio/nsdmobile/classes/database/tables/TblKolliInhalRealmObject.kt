@@ -73,7 +73,7 @@ open class TblKolliInhalRealmObject : RealmObject() {
                     }
                 }
             } catch (ex: Exception) {
-                Log.e("MnglKolli", ex.message!!)
+                Log.e("MnglKolli", ex.message.toString())
                 ExceptionDriver.WriteToErrorLog(ex.message.toString())
                 ExceptionDriver.WriteToErrorLog(obj.toString())
             }
