@@ -129,7 +129,7 @@ open class TblKolliRealmObject : RealmObject() {
                 }
             }catch(ex : Exception)
             {
-                Log.e("Kolli",ex.message!!)
+                Log.e("Kolli",ex.message.toString())
                 ExceptionDriver.WriteToErrorLog(ex.message.toString())
             }
         }
