@@ -177,7 +177,7 @@ open class TblLagPlInhalRealmObject : RealmObject() {
                 }
             } catch (ex: java.lang.Exception) {
                 ExceptionDriver.WriteToErrorLog(ex.message.toString())
-                ExceptionDriver.WriteToErrorLog(ex.stackTrace.toString())
+                ExceptionDriver.WriteToErrorLog(ex.stackTrace.joinToString("\n"))
             }
         }
     }
