@@ -60,7 +60,7 @@ open class TblLagerAdresRealmObject() : RealmObject() {
                 }
             } catch (ex: Exception) {
                 ExceptionDriver.WriteToErrorLog(ex.message.toString())
-                Log.e("BarcoEinteds", ex.message!!)
+                Log.e("BarcoEinteds", ex.message.toString())
             }
         }
     }
