@@ -63,7 +63,7 @@ open class TblLagerAufGwRealmObject() : RealmObject() {
                 }
             } catch (ex: Exception) {
                 ExceptionDriver.WriteToErrorLog(ex.message.toString())
-                Log.e("Lager", ex.message!!)
+                Log.e("Lager", ex.message.toString())
             }
         }
     }
