@@ -50,7 +50,7 @@ open class TblLstVzMgHaTRealmObject : RealmObject() {
                     }
                 }
             } catch (ex: Exception) {
-                Log.e("TblLstVzMgHaTRealmObject", ex.message!!)
+                Log.e("TblLstVzMgHaTRealmObject", ex.message.toString())
                 ExceptionDriver.WriteToErrorLog(ex.message.toString())
             }
         }
