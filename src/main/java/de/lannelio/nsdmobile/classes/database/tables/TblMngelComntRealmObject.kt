@@ -73,7 +73,7 @@ open class TblMngelComntRealmObject: RealmObject() {
                 }
             } catch (ex: Exception) {
                 ExceptionDriver.WriteToErrorLog(ex.message.toString())
-                Log.e("Create MnglComment", ex.message!!)
+                Log.e("Create MnglComment", ex.message.toString())
             }
         }
 
