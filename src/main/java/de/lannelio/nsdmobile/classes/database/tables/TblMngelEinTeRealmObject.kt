@@ -49,7 +49,7 @@ open class TblMngelEinTeRealmObject : RealmObject() {
                         for (i in 0 until numberOfLineItems) {
 
                             val objID = realm.where(TblMngelEinTeRealmObject::class.java)
-                                .equalTo("ID_MngET", obj.getJSONArray("ID_MngET").getInt(i))
+                                .equalTo("ID_MngET", obj.getJSONArray("ID_MngET").getString(i))
                                 .findFirst()
 
                             // Only keys not yet stored are created; existing rows are left
@@ -58,7 +58,7 @@ open class TblMngelEinTeRealmObject : RealmObject() {
 
                                 val hob = it.createObject(
                                     TblMngelEinTeRealmObject::class.java,
-                                    obj.getJSONArray("ID_MglTy").getInt(i)
+                                    obj.getJSONArray("ID_MngET").getString(i)
                                 )
                                 hob.EinTe_ID = DatabaseFunctions.JSONGetInt(obj, "EinTe_ID", i)
                                 hob.Mngel_ID = DatabaseFunctions.JSONGetString(obj, "Mngel_ID", i)
