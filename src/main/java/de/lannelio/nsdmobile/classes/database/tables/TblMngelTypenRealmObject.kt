@@ -77,7 +77,7 @@ open class TblMngelTypenRealmObject : RealmObject() {
                 }
             }
             catch (ex: Exception) {
-                Log.e("MglTy", ex.message!!)
+                Log.e("MglTy", ex.message.toString())
                 ExceptionDriver.WriteToErrorLog(ex.message.toString())
             }
         }
