@@ -2,6 +2,7 @@ package de.lannelio.nsdmobile.classes.database.tables
 
 import de.lannelio.nsdmobile.classes.database.executeSyncTransaction
 import de.lannelio.nsdmobile.classes.database.withSyncRealm
+import de.lannelio.nsdmobile.globals.ExceptionDriver
 import de.lannelio.nsdmobile.classes.database.DatabaseFunctions
 
 import io.realm.Realm
@@ -37,7 +38,7 @@ open class TblMngelVerantRealmObject : RealmObject() {
             // Row count is taken from the array under the first key
             val entries = obj.getJSONArray(n.asSequence().first()).length()
             try {
-                // Any exception in the import is caught and dropped, so the caller gets no signal
+                // Any exception in the import is caught and logged, so the caller gets no signal
                 // of a partial import.
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
@@ -60,7 +61,7 @@ open class TblMngelVerantRealmObject : RealmObject() {
                     }
                 }
             } catch (e: Exception) {
-
+                ExceptionDriver.WriteToErrorLog(e)
             }
         }
     }
