@@ -65,7 +65,7 @@ open class TblPNHTyRealmObject: RealmObject() {
             } catch (e: Exception){
                 // Errors are logged and swallowed, so the caller is not told the import failed.
                 ExceptionDriver.WriteToErrorLog(e.message.toString())
-                Log.e("pnhir", e.message!!)
+                Log.e("pnhir", e.message.toString())
             }
 
         }
