@@ -60,7 +60,7 @@ open class TblPNHirRealmObject: RealmObject() {
                 // Logged and swallowed, so a failed import looks the same to the caller as a
                 // successful one.
                 ExceptionDriver.WriteToErrorLog(e.message.toString())
-                Log.e("pnhir", e.message!!)
+                Log.e("pnhir", e.message.toString())
             }
 
         }
