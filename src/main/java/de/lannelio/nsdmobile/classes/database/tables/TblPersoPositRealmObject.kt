@@ -3,6 +3,7 @@ package de.lannelio.nsdmobile.classes.database.tables
 import de.lannelio.nsdmobile.classes.database.DatabaseFunctions
 import de.lannelio.nsdmobile.classes.database.executeSyncTransaction
 import de.lannelio.nsdmobile.classes.database.withSyncRealm
+import de.lannelio.nsdmobile.globals.ExceptionDriver
 
 import io.realm.Realm
 import io.realm.RealmObject
@@ -68,7 +69,7 @@ open class TblPersoPositRealmObject : RealmObject() {
             val keys = it.asSequence().first()
             val entries = obj.getJSONArray(keys).length()
 
-            // An exception ends the remaining rows and is dropped without logging, so the caller
+            // An exception ends the remaining rows and is only logged, so the caller
             // cannot tell a partial import from a full one.
             try {
                 withSyncRealm(realmInstance) { realm ->
@@ -116,7 +117,8 @@ open class TblPersoPositRealmObject : RealmObject() {
                     }
                 }
             } catch (ex: Exception) {
-                // Fehler beim Import werden ignoriert
+                // Fehler beim Import werden protokolliert
+                ExceptionDriver.WriteToErrorLog(ex)
             }
         }
     }
