@@ -124,7 +124,7 @@ open class TblPersoRealmObject : RealmObject() {
                 }
             } catch (ex: Exception) {
 
-                Log.e("DCTyp", ex.message!!)
+                Log.e("DCTyp", ex.message ?: ex.toString())
                 ExceptionDriver.WriteToErrorLog(ex)
             }
         }
