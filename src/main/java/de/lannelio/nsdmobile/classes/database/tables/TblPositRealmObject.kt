@@ -3,6 +3,7 @@ package de.lannelio.nsdmobile.classes.database.tables
 import de.lannelio.nsdmobile.classes.database.DatabaseFunctions
 import de.lannelio.nsdmobile.classes.database.executeSyncTransaction
 import de.lannelio.nsdmobile.classes.database.withSyncRealm
+import de.lannelio.nsdmobile.globals.ExceptionDriver
 
 import io.realm.Realm
 import io.realm.RealmObject
@@ -53,8 +54,8 @@ open class TblPositRealmObject : RealmObject() {
 
             try {
 
-                // The catch discards every exception, so a failing row ends the loop silently and
-                // the caller gets no sign of how far it got.
+                // The catch logs every exception, so a failing row ends the loop and the caller
+                // gets no sign of how far it got.
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction { it ->
 
@@ -79,7 +80,8 @@ open class TblPositRealmObject : RealmObject() {
                     }
                 }
             } catch (ex: Exception) {
-                // Fehler werden ignoriert
+                // Fehler werden protokolliert
+                ExceptionDriver.WriteToErrorLog(ex)
             }
         }
     }
