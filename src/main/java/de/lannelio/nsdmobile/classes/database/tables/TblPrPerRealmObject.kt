@@ -3,6 +3,7 @@ package de.lannelio.nsdmobile.classes.database.tables
 import de.lannelio.nsdmobile.classes.database.DatabaseFunctions
 import de.lannelio.nsdmobile.classes.database.executeSyncTransaction
 import de.lannelio.nsdmobile.classes.database.withSyncRealm
+import de.lannelio.nsdmobile.globals.ExceptionDriver
 import io.realm.Realm
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
@@ -120,7 +121,7 @@ open class TblPrPerRealmObject : RealmObject() {
                                 hob.Beschreibung = DatabaseFunctions.JSONGetString(obj, "Beschreibung", cell)
                                 hob.anwesend = DatabaseFunctions.JSONGetBool(obj, "anwesend", cell)
                                 // JSONGetDate may return null. A missing or unparseable date
-                                // throws here, and the catch below swallows it silently, ending
+                                // throws here, and the catch below logs it, ending
                                 // the rest of the batch.
                                 hob.Datum =  DatabaseFunctions.JSONGetDate(obj, "Datum", cell)!!
                                 hob.admin = DatabaseFunctions.JSONGetBool(obj, "admin", cell)
@@ -145,14 +146,15 @@ open class TblPrPerRealmObject : RealmObject() {
                                 }
 
                                 // If the value is null, !! throws, and the catch below ends the
-                                // import silently.
+                                // import and logs it.
                                 realmTransaction.insertOrUpdate(hob!!)
                             }
                         }
                     }
                 }
             } catch (e: Exception) {
-                // errors are ignored
+                // errors are logged
+                ExceptionDriver.WriteToErrorLog(e)
             }
         }
     }
