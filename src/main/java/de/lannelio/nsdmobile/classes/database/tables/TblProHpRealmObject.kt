@@ -3,6 +3,7 @@ package de.lannelio.nsdmobile.classes.database.tables
 import de.lannelio.nsdmobile.classes.database.DatabaseFunctions
 import de.lannelio.nsdmobile.classes.database.executeSyncTransaction
 import de.lannelio.nsdmobile.classes.database.withSyncRealm
+import de.lannelio.nsdmobile.globals.ExceptionDriver
 import io.realm.Realm
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
@@ -129,8 +130,8 @@ open class TblProHpRealmObject : RealmObject() {
                             hob.Bezeichnung = DatabaseFunctions.JSONGetString(obj, "Bezeichnung", cell)
                             hob.Beschreibung = DatabaseFunctions.JSONGetString(obj, "Beschreibung", cell)
                             hob.Perso_ID = DatabaseFunctions.JSONGetInt(obj, "Perso_ID", cell)
-                            // A null date throws here. The catch below then ends the remaining
-                            // rows without any signal.
+                            // A null date throws here. The catch below then logs it and ends
+                            // the remaining rows.
                             hob.Datum =  DatabaseFunctions.JSONGetDate(obj, "Datum", cell)!!
                             // No !! here, so a missing Termin is stored as null.
                             hob.Termin =  DatabaseFunctions.JSONGetDate(obj, "Termin", cell)
@@ -141,7 +142,8 @@ open class TblProHpRealmObject : RealmObject() {
                     }
                 }
             } catch (e: Exception) {
-                // errors are ignored
+                // errors are logged
+                ExceptionDriver.WriteToErrorLog(e)
             }
         }
     }
