@@ -3,6 +3,7 @@ package de.lannelio.nsdmobile.classes.database.tables
 import de.lannelio.nsdmobile.classes.database.DatabaseFunctions
 import de.lannelio.nsdmobile.classes.database.executeSyncTransaction
 import de.lannelio.nsdmobile.classes.database.withSyncRealm
+import de.lannelio.nsdmobile.globals.ExceptionDriver
 
 import io.realm.Realm
 import io.realm.RealmObject
@@ -93,7 +94,7 @@ open class TblProUpRealmObject: RealmObject(){
                     }
                 }
             } catch (e: Exception) {
-
+                ExceptionDriver.WriteToErrorLog(e)
             }
             return
         }
