@@ -4,6 +4,8 @@ import de.lannelio.nsdmobile.classes.database.DatabaseFunctions
 import de.lannelio.nsdmobile.classes.database.executeSyncTransaction
 import de.lannelio.nsdmobile.classes.database.withSyncRealm
 
+import android.util.Log
+
 import io.realm.Realm
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
@@ -95,7 +97,8 @@ open class TblProtoRealmObject: RealmObject() {
                     }
                 }
             } catch (ex: Exception) {
-                // Failures are ignored
+                // Failures are logged
+                Log.e("TblProtoRealmObject", "createtblTblProtoRealmObjectEntry failed", ex)
             }
         }
     }
