@@ -39,7 +39,7 @@ open class TblStatuKategRealmObject : RealmObject() {
             catch (ex: Exception)
             {
                 ExceptionDriver.WriteToErrorLog(ex.message.toString())
-                Log.e("createtblStatuKateg", ex.message!!)
+                Log.e("createtblStatuKateg", ex.message.toString(), ex)
             }
         }
     }
