@@ -100,7 +100,7 @@ open class TblStatuPlanDetailRealmObject : RealmObject() {
             } catch (ex: Exception) {
                 // A null message is logged here as the text "null".
                 ExceptionDriver.WriteToErrorLog(ex.message.toString())
-                Log.e("createtblStatudet", ex.message!!)
+                Log.e("createtblStatudet", ex.message.toString())
             }
         }
     }
