@@ -65,7 +65,7 @@ open class TblStatuPlanRealmObject : RealmObject() {
                 }
             } catch (ex: Exception) {
                 ExceptionDriver.WriteToErrorLog(ex.message.toString())
-                Log.e("createtblStatuPlan", ex.message!!)
+                Log.e("createtblStatuPlan", ex.message.toString())
             }
         }
     }
