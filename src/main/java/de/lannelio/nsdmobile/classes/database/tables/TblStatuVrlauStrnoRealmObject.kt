@@ -62,7 +62,7 @@ open class TblStatuVrlauStrnoRealmObject: RealmObject() {
                 }
             }catch(ex: Exception){
                 ExceptionDriver.WriteToErrorLog(ex.message.toString())
-                Log.e("tblStatuVrlau", ex.message!!)
+                Log.e("tblStatuVrlau", ex.message.toString())
             }
         }
     }
