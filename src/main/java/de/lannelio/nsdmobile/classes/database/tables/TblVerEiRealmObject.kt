@@ -3,6 +3,7 @@ package de.lannelio.nsdmobile.classes.database.tables
 import de.lannelio.nsdmobile.classes.database.DatabaseFunctions
 import de.lannelio.nsdmobile.classes.database.executeSyncTransaction
 import de.lannelio.nsdmobile.classes.database.withSyncRealm
+import de.lannelio.nsdmobile.globals.ExceptionDriver
 
 import io.realm.Realm
 import io.realm.RealmObject
@@ -79,7 +80,7 @@ open class TblVerEiRealmObject : RealmObject() {
             // so that exception reaches the caller.
             val entries = obj.getJSONArray(n.asSequence().first()).length()
 
-            // Any exception inside the sync block is caught and dropped, so the caller gets no
+            // Any exception inside the sync block is caught and logged, so the caller gets no
             // sign that rows were not written.
             try {
                 withSyncRealm(realmInstance) { realm ->
@@ -162,6 +163,7 @@ open class TblVerEiRealmObject : RealmObject() {
                 }
 
             } catch (ex: Exception) {
+                ExceptionDriver.WriteToErrorLog(ex)
             }
         }
     }
