@@ -50,7 +50,7 @@ open class TblWettrRealmObject : RealmObject()
 	@Throws( JSONException::class )
 	fun ToJson(obj : TblWettrRealmObject) : JSONObject
 	{
-		val dt = SimpleDateFormat ("dd.MM.yyyy HH:mm: ss")
+		val dt = SimpleDateFormat ("dd.MM.yyyy HH:mm:ss")
 
 		val jsonObject = JSONObject()
 		
