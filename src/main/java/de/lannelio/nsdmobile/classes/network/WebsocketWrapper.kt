@@ -23,10 +23,12 @@ class WebsocketWrapper {
         closed = false
         open = false
         val request = Request.Builder().url(url).build()
+        socket?.close(1000, null)
         socket = null
         socket = client.newWebSocket(request, object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 synchronized(warteschlange) {
+                    if (socket != null && webSocket !== socket) return
                     open = true
                     for (text in warteschlange) {
                         webSocket.send(text)
