@@ -93,6 +93,13 @@ class Control_ChatInput: ConstraintLayout {
                 } else {
                     TextV!!.setAlpha(0.5f);
                 }
+                if(MaxCharsInt > 0) {
+                    if(TextV!!.getText().length > MaxCharsInt) {
+                        TextV!!.setText(TextV!!.getText().toString().substring(0, MaxCharsInt));
+                        (TextV!! as EditText).setSelection(TextV!!.getText().length);
+                    }
+                }
+                setCharacterLength(TextV!!.getText().length)
                 // The watcher's own onTextChanged takes four arguments, so this one-argument call
                 // resolves to the control's private onTextChanged.
                 onTextChanged(s.toString())
@@ -168,12 +175,12 @@ class Control_ChatInput: ConstraintLayout {
                 } else {
                     TextV!!.setAlpha(0.5f);
                 }
-                // Only the last character is cut per pass, but each setText re-enters the watcher.
-                // With a limit of 10 and a paste reaching 13 characters, three nested passes bring
-                // it back to 10.
+                // The surplus is cut in one step, and the nested pass from setText finds the text
+                // within the limit. With a limit of 10 and a paste reaching 13 characters, it goes
+                // back to 10.
                 if(MaxCharsInt > 0) {
                     if(TextV!!.getText().length > MaxCharsInt) {
-                        TextV!!.setText(TextV!!.getText().toString().removeRange(TextV!!.getText().length -1,TextV!!.getText().length).toString());
+                        TextV!!.setText(TextV!!.getText().toString().substring(0, MaxCharsInt));
                         (TextV!! as EditText).setSelection(TextV!!.getText().length);
                     }
                 }
@@ -266,12 +273,12 @@ class Control_ChatInput: ConstraintLayout {
         TextV!!.setHint(text)
     }
     /**
-     * text must not be null. Empty text dims the field to 0.5, and non-empty text restores full
+     * Null or empty text dims the field to 0.5, and non-empty text restores full
      * opacity and shrinks the header.
      */
     public fun settext(text: String?) {
         TextV!!.setText(text)
-        if(text!!.length > 0) {
+        if(!text.isNullOrEmpty()) {
             TextV!!.setAlpha(1f);
             HintV!!.setTextSize(12.0f)
             this.setAlpha(1f)
