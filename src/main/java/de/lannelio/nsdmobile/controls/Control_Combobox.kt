@@ -34,11 +34,12 @@ class Control_Combobox: ConstraintLayout {
     private var TextV: TextView? = null
 
     /**
-     * TextV is assigned only in the attribute constructor.
+     * TextV is assigned in both constructors after inflation.
      */
     constructor(context: Context) : super(context) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.control_combobox, this, true)
+        TextV = findViewById(R.id.control_combobox_textfield) as TextView
     }
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         // attribute indices within R.styleable.Control_Combobox
