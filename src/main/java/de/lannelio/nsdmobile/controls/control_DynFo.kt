@@ -663,6 +663,7 @@ class control_DynFo: RelativeLayout {
         pdfiumCore.openPage(pdfDocument, 0)
         maxPh = pdfiumCore.getPageHeightPoint(pdfDocument, 0).toFloat()
         maxPw = pdfiumCore.getPageWidthPoint(pdfDocument, 0).toFloat()
+        pdfiumCore.closeDocument(pdfDocument)
 
         pdfView!!.loadPages()
 
