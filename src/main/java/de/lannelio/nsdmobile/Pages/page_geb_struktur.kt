@@ -177,7 +177,7 @@ class page_geb_struktur {
                     var last: View? = null
                     val data = it.where(TblHobGebaudeRealmObject::class.java)
                         .equalTo("ID_Hbaut", baut)
-                        .distinct("ID_Hbaut").findAll()
+                        .distinct("ID_HBaAb").findAll()
                     data.toList().sortedBy { it.ID_HBaAb }.forEach {
                         if (!gebID.contains(it.ID_HBaAb)) {
                             // Throws if a row of this building has no section ID.
@@ -308,22 +308,30 @@ class page_geb_struktur {
                                 var lastIntel: View? = null
                                 // The three groups go into the same child container, in the order
                                 // areas, usage units, rooms. Each call returns null when it added
-                                // no group, so lastIntel keeps the one before.
+                                // no group, so lastIntel keeps the one before. Each setter collapses
+                                // a filled container, so an open floor is only collapsed, and each
+                                // group is set aside while the next one is built.
+                                val kids = ch.findViewById<LinearLayout>(R.id.tile_children)
+                                if (kids.childCount > 0) {
+                                    kids.removeAllViews(); return@setOnClickListener
+                                }
                                 val fl = setFlch(
                                     ch.tag.toString().toInt(),
                                     ch.findViewById(R.id.tile_children)
                                 )
-                                if (fl != null) lastIntel = fl
+                                if (fl != null) { lastIntel = fl; kids.removeView(fl) }
                                 val nutz = setNutz(
                                     ch.tag.toString().toInt(),
                                     ch.findViewById(R.id.tile_children)
                                 )
-                                if (nutz != null) lastIntel = nutz
+                                if (nutz != null) { lastIntel = nutz; kids.removeView(nutz) }
                                 val rau = setRaum(
                                     ch.tag.toString().toInt(),
                                     ch.findViewById(R.id.tile_children)
                                 )
                                 if (rau!= null) lastIntel = rau
+                                if (nutz != null) kids.addView(nutz, 0)
+                                if (fl != null) kids.addView(fl, 0)
                                 lastIntel?.findViewById<ImageView>(R.id.tree_hori_u)?.visibility = View.GONE
                             }
                             last = ch
