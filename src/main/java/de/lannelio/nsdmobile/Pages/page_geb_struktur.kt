@@ -503,7 +503,7 @@ class page_geb_struktur {
                                                     par.findViewById(R.id.tile_children),
                                                     false
                                                 )
-                                            ch.findViewById<ImageView>(R.id.imageView20).setImageResource(
+                                            ch.findViewById<ImageView>(R.id.imageView22).setImageResource(
                                                 R.drawable.ic_nutz
                                             )
                                             ch.findViewById<LinearLayout>(R.id.tile_background).background =
