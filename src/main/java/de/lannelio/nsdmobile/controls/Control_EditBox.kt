@@ -204,16 +204,21 @@ class Control_EditBox: RelativeLayout {
         TextV.addTextChangedListener(object : TextWatcher {
             var before = ""
             override fun afterTextChanged(s: Editable?) {
+                if(MaxCharsInt>0&&TextV.text.length>MaxCharsInt){
+                    TextV.text=TextV.text.toString().substring(0,MaxCharsInt)
+                    (TextV as EditText).setSelection((TextV as EditText).text.length)
+                    return
+                }
+                if(TextV.text.toString()!=before) {
+                    TextWasChanged()
+                }
                 if(TextV.text.length>0){
-                    if(TextV.text!=before) {
-                        TextWasChanged()
-                    }
                     TextV.alpha = 1f
                 }else{
                     TextV.alpha = 0.5f
                 }
+                setCharacterLength(TextV.text.length)
                 onTextChanged(s.toString())
-                TextWasChanged()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int,
@@ -280,12 +285,6 @@ class Control_EditBox: RelativeLayout {
         HintV = this.findViewById(R.id.control_edittext_header)
         DefinedText = this.findViewById(R.id.control_edittext_defined_text)
         MaxChars=this.findViewById(R.id.control_edittext_maximumcharacters)
-        // Losing focus closes the suggestion list so it does not linger over other controls.
-        TextV.setOnFocusChangeListener { v, b ->
-            if(!b){
-                this.findViewById<LinearLayout>(R.id.auto_correct_list).visibility= View.GONE
-            }
-        }
 
 
         // Order matters here. Multiline swaps TextV to the multiline field, login then overrides
@@ -316,6 +315,12 @@ class Control_EditBox: RelativeLayout {
             TextV.isFocusable = false
             TextV.setOnClickListener {
                 performClick()
+            }
+        }
+        // Losing focus closes the suggestion list so it does not linger over other controls.
+        TextV.setOnFocusChangeListener { v, b ->
+            if(!b){
+                this.findViewById<LinearLayout>(R.id.auto_correct_list).visibility= View.GONE
             }
         }
         // This watcher is attached after the field swaps, so it observes the field that is finally
@@ -376,10 +381,10 @@ class Control_EditBox: RelativeLayout {
                         settext(rdy)
                     }
                 }
+                if(TextV.text.toString()!=before) {
+                    TextWasChanged()
+                }
                 if(TextV.text.length>0){
-                    if(TextV.text!=before) {
-                        TextWasChanged()
-                    }
                     TextV.alpha = 1f
                 }else{
                     TextV.alpha = 0.5f
@@ -411,7 +416,7 @@ class Control_EditBox: RelativeLayout {
         // run.
         arr.recycle()
         setmultiline(multiline)
-        settext(text)
+        settext(text ?: "")
         sethint(hint)
         setenabled(enabled)
     }

@@ -7,6 +7,7 @@ import de.lannelio.nsdmobile.controls.Control_EditBox
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import android.view.KeyEvent
@@ -133,6 +134,20 @@ class page_loginTest {
         assertNotNull(box.findViewById<View>(R.id.connection_ip_edit))
         box.findViewById<View>(R.id.dash_back).performClick()
         assertNotNull(box.findViewById<View>(R.id.start_login))
+    }
+
+    @Test
+    fun anAddressTypedAndDeletedByHandDisablesSaving() {
+        val act = Robolectric.buildActivity(page_login::class.java).setup().get()
+        AppTest.idle(500)
+        act.findViewById<View>(R.id.button_connections).performClick()
+        // the user types an address into "IP" and deletes it again
+        val ip = page_connection_strings.ContentView.findViewById<Control_EditBox>(R.id.connection_ip_edit).findViewById<TextView>(R.id.control_edittext_textfield)
+        val save = page_connection_strings.ContentView.findViewById<WidemenuButtonControl>(R.id.connection_save)
+        ip.text = "10.0.0.1"
+        assertTrue(save.isEnabled)
+        ip.text = ""
+        assertFalse(save.isEnabled)
     }
 
     /** Saving under the name of a stored connection and answering "Überschreiben" changes that row; none is added. */

@@ -35,6 +35,20 @@ class ControlsTest {
     }
 
     @Test
+    fun editBoxBuiltInCodeTellsItsListenersEachTypedCharacterOnce() {
+        AppTest.loggedIn()
+        // built as page_begehung builds a form field's box
+        val box = Control_EditBox(page_main.mainAct)
+        val heard = mutableListOf<String>()
+        box.SetOnTextChangeListener(object : Control_EditBox.TextChangeListenerInterface {
+            override fun onTextChange(controlEditbox: Control_EditBox) { heard.add(controlEditbox.text) }
+        })
+        box.settext("1,5")
+        box.findViewById<EditText>(R.id.control_edittext_textfield).append("0")
+        assertEquals(listOf("1,50"), heard)
+    }
+
+    @Test
     fun comboboxShowsTheChoiceAndTheHintWhenEmpty() {
         AppTest.loggedIn()
         page_change_project.onCreate()
