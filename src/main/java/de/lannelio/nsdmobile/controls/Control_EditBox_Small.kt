@@ -68,15 +68,21 @@ class Control_EditBox_Small : RelativeLayout {
             var before : String = ""
             override fun afterTextChanged(s: Editable) {
                 if(TextV.text.length > 0){
-                    if(TextV.text != before){
+                    if(TextV.text.toString() != before){
                         TextWasChanged()
                     }
                     (TextV as TextView).alpha = 1F
                 } else {
                     (TextV as TextView).alpha = 0.5F
                 }
+                if(MaxCharsInt > 0){
+                    if(TextV.text.length > MaxCharsInt){
+                        TextV.text = TextV.text.toString().removeRange(TextV.text.length - 1, TextV.text.length)
+                        (TextV as EditText).setSelection((TextV as EditText).text.length)
+                    }
+                }
+                setCharacterLength(TextV.text.length)
                 onTextChanged(s.toString())
-                TextWasChanged()
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -196,10 +202,11 @@ class Control_EditBox_Small : RelativeLayout {
                     // suppresses one listener call.
                     if(ch && trs != rdy){
                         settext(rdy)
+                        (TextV as EditText).setSelection((TextV as EditText).text.length)
                     }
                 }
                 if(TextV.text.length > 0){
-                    if(TextV.text != before){
+                    if(TextV.text.toString() != before){
                         TextWasChanged()
                     }
                     (TextV as TextView).alpha = 1F
@@ -262,7 +269,7 @@ class Control_EditBox_Small : RelativeLayout {
             MaxChars.visibility = View.VISIBLE
             MaxCharsInt = value
 
-            setCharacterLength(0)
+            setCharacterLength(TextV.text.length)
         } else {
             MaxCharsInt = 0
         }
@@ -335,7 +342,7 @@ class Control_EditBox_Small : RelativeLayout {
         TextWasSet=true
         TextV.text = text
         TextWasSet=false // the watcher has run; an empty text leaves the flag set otherwise
-        if(text!!.length > 0){
+        if(!text.isNullOrEmpty()){
             (TextV as TextView).alpha = 1F
             HintV.setTextSize(12f)
             this.alpha = 1F
