@@ -95,6 +95,8 @@ class Control_ProgressBar : RelativeLayout {
             // 700*2000/1000 = 1400 ms, and anything below 700 is raised to 700.
             var berechnungZeit = ((max - progLay.layoutParams.width) * 2000 / max)
             animator.duration =  if (berechnungZeit < 700) 700 else berechnungZeit.toLong()
+            progIndeterminate.visibility = View.VISIBLE
+            animator.start()
 
 
         }else{
@@ -105,7 +107,6 @@ class Control_ProgressBar : RelativeLayout {
 
     fun setProgress(ints:Int){
         if(ints == lastProgress) return // nicht erneut identischen Wert berechnen
-        lastProgress = ints
 
 
 
@@ -116,6 +117,7 @@ class Control_ProgressBar : RelativeLayout {
             Log.e("Error Layout","Layout hat keine Breite!")
             return
         }
+        lastProgress = ints
 
         if(ints == 0){
             var progL = progLay.layoutParams
