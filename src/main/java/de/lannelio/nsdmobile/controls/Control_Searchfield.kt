@@ -184,6 +184,10 @@ class Control_Searchfield : ConstraintLayout, View.OnKeyListener
     {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.control_search, this, true)
+        TextV = findViewById(R.id.control_search_textfield)
+        HintV = findViewById(R.id.control_searchfield_hint)
+        SearchBt = findViewById(R.id.control_search_button)
+        CloseBt = findViewById(R.id.control_search_close)
     }
 
     interface TextChangeListenerInterface{
@@ -209,7 +213,7 @@ class Control_Searchfield : ConstraintLayout, View.OnKeyListener
     // Returning false lets the TextView still handle the key after listeners are notified.
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean
     {
-        if (v == TextV && keyCode == KeyEvent.KEYCODE_ENTER)
+        if (v == TextV && keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_DOWN)
         {
             TextWasChanged()
         }
