@@ -179,7 +179,6 @@ class Control_TextBox_Pictured: ConstraintLayout {
                 }
 
                 this@Control_TextBox_Pictured.onTextChanged(s.toString())
-                TextWasChanged();
 
             }
 
@@ -240,7 +239,6 @@ class Control_TextBox_Pictured: ConstraintLayout {
         if(!text.isNullOrEmpty())
         {
             this.TextV!!.alpha = 1.0f;
-            this.alpha = 1.0f;
 
 
         }
