@@ -56,15 +56,16 @@ class Control_Verortung_Firedoor : RelativeLayout {
     public var RESIZE: Boolean = false
 
     /**
-     * RESIZE is true from ACTION_DOWN until ACTION_UP, and while it is set SetRealPosition ignores
-     * moves. Returning false leaves the event unconsumed, so other listeners still receive it.
+     * RESIZE is true from ACTION_DOWN until ACTION_UP or ACTION_CANCEL, and while it is set
+     * SetRealPosition ignores moves. Returning false leaves the event unconsumed, so other
+     * listeners still receive it.
      */
     public fun touchMovement(view: View, event: MotionEvent): Boolean {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> run {
                RESIZE = true
             }
-            MotionEvent.ACTION_UP -> run {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> run {
                 RESIZE = false
             }
         }
@@ -90,13 +91,13 @@ class Control_Verortung_Firedoor : RelativeLayout {
     }
 
     fun GetScaledSizeY() : Int {
-        // This runs the other way from the position getters: SizeY 300 at ScaleFactor 150 gives
-        // 200.
-        return ((SizeY * 100f)/ ScaleFactor).toInt()
+        // This runs the same way as the position getters: SizeY 200 at ScaleFactor 150 gives
+        // 300.
+        return ((ScaleFactor * SizeY) / 100f).toInt()
     }
 
     fun GetScaledSizeX() : Int {
-        return ((SizeX * 100f)/ ScaleFactor).toInt()
+        return ((ScaleFactor * SizeX) / 100f).toInt()
     }
 
     fun SetRealPosition(posX: Int, posY: Int){
@@ -229,9 +230,9 @@ class Control_Verortung_Firedoor : RelativeLayout {
             ColorF = color
         }
 
-        // The incoming size is scaled up here: width 100 at ScaleFactor 200 stores 200.
-        if (width > 0) SizeX = (ScaleFactor / 100f * width).toInt()
-        if (height > 0) SizeY = (ScaleFactor / 100f * height).toInt()
+        // The incoming size is stored unscaled: width 100 at ScaleFactor 200 stores 100.
+        if (width > 0) SizeX = width
+        if (height > 0) SizeY = height
 
 
 
