@@ -36,12 +36,12 @@ class Control_checkbox : LinearLayout{
         val inflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.control_checkbox, this, true)
 
-        // Enabled is set before the initial checkedChanged. When it is false, that call returns
-        // early and the layout's default image visibility stays.
+        // Enabled is set before the initial state is applied. The state is applied with
+        // setchecked, so the image matches the checked attribute even when disabled.
         SetEnabled(enable)
 
         findViewById<TextView>(R.id.checkbox_text).setText(text)
-        checkedChanged(checked);
+        setchecked(checked);
 
         setOnClickListener {
             if(enable) checkedChanged(!checked);
