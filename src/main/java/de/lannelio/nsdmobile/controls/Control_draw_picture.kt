@@ -42,7 +42,7 @@ public class Control_draw_picture : RelativeLayout {
     public var bitmap: Bitmap? = null
     lateinit var drawableCanv: Control_drawing_canvas
     public fun initControl(fileName: String, dirName: String) {
-        val fil = Global.GetFile("13-01-2020-12-42-22-ME", "A84F9DC6-2F8F-4D24-AF89-43790B4C39AF".toLowerCase())
+        val fil = Global.GetFile(fileName, dirName.toLowerCase())
 
         val bit = Global.Base64ToImage(Global.ReadFile(fil))
         // The copy is mutable (second argument true), so the canvas can draw into it.
