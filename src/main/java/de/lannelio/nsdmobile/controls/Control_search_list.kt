@@ -50,7 +50,9 @@ class Control_search_list : LinearLayout, Control_Searchfield.TextChangeListener
 
     constructor(context: Context) : super(context) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        inflater.inflate(R.layout.control_edittext, this, true)
+        inflater.inflate(R.layout.control_search_list, this, true)
+        var serach: Control_Searchfield = findViewById<Control_Searchfield>(R.id.alert_dialog_search)
+        serach.SetOnTextChangeListener(this)
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
@@ -101,5 +103,8 @@ class Control_search_list : LinearLayout, Control_Searchfield.TextChangeListener
         }
         val adapter = AdapterProjects.PersonenListAdapter(items, page_main.mainAct.baseContext)
         listview.adapter = adapter
+        listview.setOnItemClickListener { parent, view, position, id ->
+            CallListEvent(items[position].title)
+        }
     }
 }
