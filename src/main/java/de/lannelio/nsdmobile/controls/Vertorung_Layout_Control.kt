@@ -373,11 +373,11 @@ class Vertorung_Layout_Control : RelativeLayout {
         }
         if (width > 0)
             // A width or height of 0 keeps the stored size. SetPositionScaling relies on this to
-            // redraw at a new scale. For example, width 100 at ScaleFactor 50 stores 50, and the
-            // bitmap below is then 25 px.
-            SizeX = ((ScaleFactor / 100f) * width ).toInt()
+            // redraw at a new scale. For example, width 100 at ScaleFactor 50 stores 100, and the
+            // bitmap below is then 50 px.
+            SizeX = width
         if (height > 0)
-            SizeY = ((ScaleFactor / 100f) * height ).toInt()
+            SizeY = height
 
         if (SizeX < 1){
             SizeX = 1

@@ -95,6 +95,23 @@ class page_verortung_oldTest {
         assertTrue(AppTest.waitFor { rows().none { it.third } })
     }
 
+    /** A rectangle laid from the shape panel, its corner handle dragged by a finger: it grows, and a finger on it then still moves it. */
+    @Test
+    fun aRectanglesHandleDraggedResizesItAndItStillMoves() {
+        opened()
+        assertTrue(AppTest.waitFor { plan() != null })
+        page_verortung_old.VerortungMen.findViewById<View>(R.id.verortung_cap_rect).performLongClick()
+        AppTest.idle(300)
+        val rect = page_verortung_old.ListeMnglObjects.first { it.ISPARENT }
+        val at = { v: View -> IntArray(2).also { v.getLocationInWindow(it) } }
+        val handle = at(rect.findViewById(R.id.verortung_control_resize_down))
+        page_testsTest.finger(handle[0] + 8f, handle[1] + 8f, handle[0] + 68f, handle[1] + 68f)
+        assertTrue(rect.SizeX > 50 && rect.SizeY > 50)
+        val corner = at(rect)
+        page_testsTest.finger(corner[0] + 10f, corner[1] + 10f, corner[0] + 110f, corner[1] + 110f)
+        assertEquals(listOf(150, 150), listOf(rect.PosX, rect.PosY))
+    }
+
     /**
      * Tickets of Musterbau Nord on Grundriss EG, one after the other: the panel's "Punkt" cap held by a finger through the window past the
      * long-press time, moved left and up in five moves (the panel's scrolling view took that: the cap got ACTION_CANCEL, the point stayed
