@@ -323,14 +323,14 @@ class Vertorung_Layout_text : LinearLayout {
 
         if (width > 0)
         {
-            // Here the given size is multiplied by the percentage, e.g. width 200 at ScaleFactor
-            // 50 stores 100, which is then drawn at 50 px below.
-            this.SizeX = (width * (this.ScaleFactor / 100f)).toInt()
+            // Here the given size is stored unscaled, e.g. width 200 at ScaleFactor 50 stores
+            // 200, which is then drawn at 100 px below.
+            this.SizeX = width
         }
 
         if (height > 0)
         {
-            this.SizeY = (height * (this.ScaleFactor / 100f)).toInt()
+            this.SizeY = height
         }
 
         // Sizes never drop below 1 unit, so a zero request still leaves a usable stored size.
