@@ -83,7 +83,7 @@ class Weather_smart_canvas : LinearLayout
 
         // The previous value sits at x = -32, the centre of the column to the left, so only the
         // half from the edge to this centre shows. next at 96 does the same on the right.
-        val lastx :Float = if (last == 100.0) (32).toFloat() else (-32).toFloat()
+        val lastx :Float = (-32).toFloat()
         val lasty :Float = (height).toFloat()-(if (last == 100.0) ((temp)*(height).toDouble()/max).toFloat() else ((last)*(height).toDouble()/max).toFloat())
         val tempx :Float = (32).toFloat()
         val tempy :Float = (height).toFloat()-((temp)*(height).toDouble()/max).toFloat()
@@ -124,7 +124,7 @@ class Weather_smart_canvas : LinearLayout
         }
         // Here max is already rebased but min is not; each i gets a grid line i - min degrees
         // above the bottom.
-        for (i in (min.toInt())..(max.toInt()))
+        for (i in (min.toInt())..((max+min).toInt()))
         {
             var wZ = i+ nullTemp
             var x = (height).toFloat()-(wZ* height.toDouble()/max).toFloat()
@@ -151,9 +151,10 @@ class Weather_smart_canvas : LinearLayout
                         tv.setTop(x.toInt())
                         if (i < 0)
                         {
-                            // skips the label and the counter step for every other negative mark
+                            // skips the label for every other negative mark
                             if (textnr % 2 != 0)
                             {
+                                textnr++
                                 continue
                             }
                             tv.text = "${i}°C"
@@ -166,7 +167,7 @@ class Weather_smart_canvas : LinearLayout
                             }
                             else
                             {
-                                tv.text = "${textnr}°C"
+                                tv.text = "${i}°C"
                             }
                         }
                         tv.setTextSize(12f)

@@ -14,6 +14,8 @@ import de.lannelio.nsdmobile.classes.Watherinput
 import de.lannelio.nsdmobile.classes.database.tables.TblWettrRealmObject
 import de.lannelio.nsdmobile.controls.Control_EditBox
 import io.realm.Realm
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -42,6 +44,20 @@ class page_weatherTest {
         assertEquals("3.5°C", page_weather.tab_tab_weather_data.ContentView.findViewById<TextView>(R.id.weather_temp).text.toString())
         assertTrue(AppTest.inWindow(page_weather.tab_tab_weather_data.ContentView.findViewById(R.id.weather_temp)))
         assertNotNull(page_weather.tab_tab_weather_data.ContentView.findViewById<ImageView>(R.id.weather_icon).drawable) // wi_01d2x
+    }
+
+    /** The chart's scale names the degrees of its lines: for hours of 6 to 20 °C it read 0, 5, 10 (steps above the lowest line). */
+    @Test
+    fun theChartsScaleShowsTheForecastsDegrees() {
+        val main = AppTest.loggedIn()
+        AppTest.waitFor { Watherinput.json.isNotEmpty() }
+        val forecast = JSONObject(Watherinput.json) // as the server sends it, with three hours
+        val hour = forecast.getJSONArray("hourly").getJSONObject(0)
+        forecast.put("hourly", JSONArray(listOf(6.0, 12.0, 20.0).map { JSONObject(hour.toString()).put("temp", it) }))
+        Watherinput.json = forecast.toString()
+        openWeather(main)
+        val scale = page_weather.tab_tab_weather_data.ContentView.findViewById<ViewGroup>(R.id.weather_legende).findViewById<ViewGroup>(R.id.smart_relative)
+        assertEquals(listOf("5°C", "10°C", "15°C", "20°C"), (0 until scale.childCount).map { (scale.getChildAt(it) as TextView).text.toString() })
     }
 
     @Test
