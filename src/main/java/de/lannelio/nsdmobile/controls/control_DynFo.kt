@@ -103,10 +103,10 @@ class control_DynFo: RelativeLayout {
             if (file.equals("AbnahmeProtokoll.pdf", ignoreCase = true)) {
                 try {
                     // Reading input stream from asset directory
-                    val aiS = am.open(file)
-
-                    if (Global.ExistFile("AbnahmeProtokoll.pdf", "").not()) {
-                        Global.CreateFile("AbnahmeProtokoll.pdf", "", aiS.readBytes())
+                    am.open(file).use { aiS ->
+                        if (Global.ExistFile("AbnahmeProtokoll.pdf", "").not()) {
+                            Global.CreateFile("AbnahmeProtokoll.pdf", "", aiS.readBytes())
+                        }
                     }
                     break
                 } catch (e2: Exception) {
@@ -220,6 +220,7 @@ class control_DynFo: RelativeLayout {
         PDFBoxResourceLoader.init(mainAct.baseContext);
 
         var document = PDDocument.load(decoded)
+        lastDocument?.close()
         lastDocument = document
 
         val docCatalog = document!!.documentCatalog
@@ -408,6 +409,8 @@ class control_DynFo: RelativeLayout {
             // still work when a field was tapped.
             pdfView!!.onTouchEvent(mo)
         }
+        lastDrawnPage = 0
+        pageControl!!.SetCurrentPage(lastDrawnPage + 1)
         setPDF((outs as ByteArrayOutputStream).toByteArray(), muta, 0)
         pdfView!!.invalidate()
 
@@ -416,7 +419,9 @@ class control_DynFo: RelativeLayout {
     @Throws(IOException::class)
     fun reloadPdf()
     {
-        // Rendering restarts at page 0, not at lastDrawnPage.
+        // Rendering restarts at page 0; lastDrawnPage and the page control go back to it too.
+        lastDrawnPage = 0
+        pageControl?.SetCurrentPage(lastDrawnPage + 1)
         (outs as ByteArrayOutputStream).reset()
         lastDocument!!.save(outs)
         setPDF((outs as ByteArrayOutputStream).toByteArray() , muta, 0)
@@ -591,7 +596,7 @@ class control_DynFo: RelativeLayout {
                 val rectF = RectF(PageWidth / cW * ch.rect.getLowerLeftX()
                             , PageHeight - (PageHeight / cH * ch.rect.getUpperRightY())
                             , PageWidth / cW * ch.rect.getUpperRightX()
-                            , PageHeight - ((PageHeight / cH * n.rect.getLowerLeftY()))
+                            , PageHeight - ((PageHeight / cH * ch.rect.getLowerLeftY()))
                 )
 
 

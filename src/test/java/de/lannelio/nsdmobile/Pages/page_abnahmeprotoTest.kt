@@ -1,6 +1,13 @@
 package de.lannelio.nsdmobile.Pages
 
+import android.graphics.Canvas
+import android.view.MotionEvent
 import android.view.View
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.PDPage
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
+import com.tom_roush.pdfbox.pdmodel.interactive.form.PDAcroForm
+import com.tom_roush.pdfbox.pdmodel.interactive.form.PDTextField
 import android.view.ViewGroup
 import android.widget.TextView
 import de.lannelio.nsdmobile.AppTest
@@ -205,6 +212,43 @@ class page_abnahmeprotoTest {
         }
         door.performClick()
         assertTrue(AppTest.waitFor { ctrl.muta.singleOrNull()?.text == "03.03.2025" })
+    }
+
+    /** A template of two pages with a field at the same place on each, as Base64 of the PDF: "Datum" on the first, "Bemerkung" on the second. */
+    private fun twoPageForm(): String = java.io.ByteArrayOutputStream().also { out ->
+        PDDocument().use { d ->
+            val form = PDAcroForm(d)
+            d.documentCatalog.acroForm = form
+            for (name in listOf("Datum", "Bemerkung")) {
+                val page = PDPage().also { d.addPage(it) }
+                val field = PDTextField(form).apply { partialName = name; defaultAppearance = "/Helv 10 Tf 0 g" }
+                field.widgets[0].apply { rectangle = PDRectangle(100f, 600f, 300f, 40f); this.page = page }.also { page.annotations = listOf(it) }
+                form.fields.add(field)
+            }
+            d.save(out)
+        }
+    }.toByteArray().let { Base64.encodeToString(it, Base64.DEFAULT) }
+
+    /** Turned to its second page and chosen again, the door's form shows its first page, and a tap on the field there opened the second page's field. */
+    @Test
+    fun aFormChosenAgainAfterPagingOpensTheFieldItShows() {
+        opened { Global.CreateFile("Abnahme.pdf", "c1000000-0000-4000-8000-000000000001", twoPageForm()) } // the template's file
+        val door = doors().getChildAt(0)
+        door.performClick()
+        val ctrl = page_abnahmeproto.tab_auswahl.ctrl_dynfo
+        assertTrue(AppTest.waitFor { ctrl.muta.size == 2 && page_abnahmeproto.adapter!!.lastActive!!.TitleTextview.text == "PROTOKOLL" })
+        AppTest.tap(page_main.mainAct.window, ctrl.findViewById(R.id.control_pdf_site_up))
+        val before = ctrl.muta[0]
+        door.performClick()
+        assertTrue(AppTest.waitFor { ctrl.muta.size == 2 && ctrl.muta[0] !== before })
+        val pdf = ctrl.pdfView!!
+        // the screen draws the form (Robolectric draws nothing itself); the finger goes down and up on the field it shows
+        assertTrue(AppTest.waitFor { pdf.draw(Canvas(Bitmap.createBitmap(pdf.width, pdf.height, Bitmap.Config.ARGB_8888))); ctrl.muta.any { it.drawableRect.width() > 0 } })
+        val at = ctrl.muta.first { it.drawableRect.width() > 0 }.drawableRect
+        val shown = IntArray(2).also { pdf.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            page_main.mainAct.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, shown[0] + at.centerX() + pdf.currentXOffset - 25, shown[1] + at.centerY() + pdf.currentYOffset, 0))
+        assertEquals("Datum", ctrl.lastClickedPDField.name)
     }
 
     /** Issue 57.1: a date typed into the door's form is drawn on it at once and when the door is chosen again (the form showed the PDF as first saved, without it). */
