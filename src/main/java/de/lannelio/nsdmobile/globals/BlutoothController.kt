@@ -46,7 +46,7 @@ class BlutoothController : Thread {
 
     fun cancel(){
         cancelled = true
-        serverSocket!!.close()
+        serverSocket?.close()
     }
 
     /**
@@ -60,12 +60,17 @@ class BlutoothController : Thread {
             var available : Int = 0
             var bytes : ByteArray // pay attention to use the right datatype for storing incoming data
             try {
-                available = inputStream.available()
-                // The buffer is sized to the bytes already available when run starts; with none,
-                // an empty string is logged.
+                // Blocks until the first byte arrives; -1 means the stream ended without data.
+                val first = inputStream.read()
+                // The buffer is sized to the first byte plus the bytes available after it; with
+                // none, an empty string is logged.
+                available = if (first < 0) 0 else inputStream.available() + 1
                 bytes = ByteArray(available)
                 Log.i("server", "Reading")
-                inputStream.read(bytes, 0, available)
+                if (available > 0) {
+                    bytes[0] = first.toByte()
+                    inputStream.read(bytes, 1, available - 1)
+                }
                 val text = String(bytes)
                 Log.i("server", "Message received")
                 Log.i("server", text)
