@@ -677,7 +677,7 @@ class Global {
                 maximum = max * 2
             }
             if (strn.length > maximum) {
-                ret = strn.removeRange(max, strn.length) + " ... "
+                ret = strn.removeRange(maximum, strn.length) + " ... "
             }
 
             return ret
@@ -692,9 +692,9 @@ class Global {
             // already within the limit is not recycled.
             val bmp = getScaledDownBitmap(realImage, maxImageSize.value, false)
             val stream = ByteArrayOutputStream()
-            // The bitmap is encoded as JPEG at quality 96 and decoded again, so the result is
-            // always a new instance carrying JPEG compression.
-            bmp!!.compress(Bitmap.CompressFormat.JPEG, 96, stream)
+            // The bitmap is encoded as JPEG at the given quality and decoded again, so the result
+            // is always a new instance carrying JPEG compression.
+            bmp!!.compress(Bitmap.CompressFormat.JPEG, quality, stream)
             return BitmapFactory.decodeByteArray(stream.toByteArray(), 0, stream.size())
         }
 
@@ -1043,7 +1043,7 @@ class Global {
                     // The result is null when sendUri is null, the stream cannot be opened or the
                     // data is not an image; the exception from !! is caught by the outer handler.
                     image_stream = mContext.getContentResolver().openInputStream(sendUri!!)
-                    getBitmap = BitmapFactory.decodeStream(image_stream)
+                    getBitmap = image_stream?.use { BitmapFactory.decodeStream(it) }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
                 }
@@ -1085,9 +1085,11 @@ class Global {
 
         fun getRealPathFromURI(uri: Uri): String {
             val cursor: Cursor? = page_main.mainAct!!.contentResolver.query(uri, null, null, null, null)
-            cursor!!.moveToFirst()
-            val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            return cursor.getString(idx)
+            cursor!!.use {
+                cursor.moveToFirst()
+                val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+                return cursor.getString(idx)
+            }
         }
 
         fun TakePictureFromAlbum(valueF: Int) {

@@ -355,6 +355,22 @@ class page_deficit_mainTest {
         assertTrue(AppTest.waitFor { grid.childCount == 2 })
     }
 
+    /** issue 71: on a tablet a picture's remark is cut at twice the phone's 120 characters, not at 120. */
+    @Test
+    fun aLongPictureRemarkIsCutAtTheTabletsLimit() {
+        Tickets.ticket("m1", 1, "Riss in Wand")
+        Global.CreateFile("bild1", "pc1", Global.ImageToBase64(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)))
+        Realm.getDefaultInstance().use { it.executeTransaction { r ->
+            r.createObject(TblDvConMngelRealmObject::class.java, "pm1").also { m -> m.DvCon_ID = "pc1"; m.Mngel_ID = "m1" }
+            r.createObject(TblDvDokRealmObject::class.java, "pd1").also { d -> d.DvCon_ID = "pc1"; d.Dateiname = "bild1" }
+            r.createObject(TblDvConRealmObject::class.java, "pc1").also { c -> c.AktivCont = true; c.KenZi_ID = "PD-D-05"; c.Bemerkung = "x".repeat(250) }
+        } }
+        openM1()
+        val remark = { page_deficit_main.TabDeficitPictures.contentView.findViewById<TextView?>(R.id.deficit_image_description) }
+        assertTrue(AppTest.waitFor { remark() != null })
+        assertEquals("x".repeat(240) + " ... ", remark()!!.text.toString())
+    }
+
     /**
      * A new Mangel located with "Standort ändern": HAUS 3 -> EG -> Räume -> "3.EG.01 - Flur", as the sync brought them; saved.
      * A name typed before is saved as the editor is left for the location, so the located save then updates the ticket.
