@@ -86,7 +86,7 @@ class NotificationSystem {
             page_main.mainAct.baseContext,
             mChannel.id
         ).setSmallIcon(R.drawable.ic_n_logo).setContentTitle( title )
-            .setContentText(title).setStyle(
+            .setContentText(descr).setStyle(
                 NotificationCompat.BigTextStyle().bigText(
                     descr
                 )
