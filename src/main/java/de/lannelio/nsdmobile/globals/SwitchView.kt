@@ -237,6 +237,7 @@ class SwitchView {
             // that only this switch is cancelled.
             if(GlobalEvents.stopChange == true){
                 GlobalEvents.stopChange = false
+                DestroyLoading()
                 return
             }
 

@@ -192,6 +192,18 @@ class page_pdf_drawTest {
         }
     }
 
+    /** Issue 71: the sync symbol tapped with an unsaved line, answered "Auf Seite bleiben": the plan stays, and no loading screen covers it. */
+    @Test
+    fun stayingAfterTheSyncSymbolLeavesNoLoadingScreenOverThePlan() {
+        val main = G6Test.loggedInWithProject(); dokumente()
+        opened(); drawLine()
+        AppTest.tap(main.window, SwitchView.MainDashExtraPageButton)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        AppTest.idle(100)
+        assertEquals(page_pdf_draw.contentView, SwitchView.contenParentView.getChildAt(0))
+        assertEquals(View.GONE, SwitchView.MainLoadingContent.visibility)
+    }
+
     /** Job 8 after a Begehung was left on its Notizen tab (issue 53): both answers leave the plan, and the Begehung opened again shows its own title and Abnahme tick. */
     @Test
     fun afterABegehungBothAnswersThatEndLeaveThePlan() {
