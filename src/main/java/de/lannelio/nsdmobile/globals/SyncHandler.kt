@@ -265,7 +265,7 @@ class SyncHandler {
                     "tblDcArt" -> TblDcArtRealmObject.createEntryDCArt(obj.getJSONObject(jsn), realm!!)
                     "tblDcTyp" -> TblDcTypRealmObject.createEntryDCTyp(obj.getJSONObject(jsn), realm!!)
                     "tblDvCon" ->  TblDvConRealmObject.createEntryDvCon(obj.getJSONObject(jsn), realm!!)
-                    "tblDvDok" -> try{ TblDvDokRealmObject.createEntryDvDok(obj)}catch (e:Exception){}
+                    "tblDvDok" -> try{ TblDvDokRealmObject.createEntryDvDok(obj)}catch (e:Exception){ ExceptionDriver.WriteToErrorLog(e) }
                     "tblDynFo" -> TblDynFoRealmObject.createtblTblDynFoRealmObjectEntry(obj.getJSONObject(jsn), realm!!)
                     "tblEinTe" -> TblEinTeRealmObject.createEinte(obj.getJSONObject(jsn), realm!!)
                     "tblFiKat" -> TblFiKatRealmObject.createFiKatEntry(obj.getJSONObject(jsn), realm!!)
@@ -952,10 +952,13 @@ class SyncHandler {
                     }
                 }
 
-                // A skipped entry is neither added nor counted. Because ind is not advanced, the
-                // next pass reads the same entry again, and it stays skipped until the loop's pass
-                // count runs out.
+                // A skipped entry is not added, but ind moves past it so the next pass reads the
+                // following entry. The same limits as below end the batch.
                 if(!found) {
+                    ind.element++
+                    if(ind.element >= 50 || ind.element >= listStrn.element.size || listStrn.element[ind.element].split("<entry>")[0] != lastTbl){
+                        break
+                    }
                     continue
                 }
                 // dataObject here is the per-row object, either from ToJson or built field by
