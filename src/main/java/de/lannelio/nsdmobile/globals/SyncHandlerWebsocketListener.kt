@@ -143,7 +143,7 @@ class SyncHandlerWebsocketListener(private val max: Ref.IntRef, private val webS
                 handled = true
             }
 
-            if (GetServerCodeForInt(messageObject.getInt("action")) == ServerCode.BROADCAST_SERVER) {
+            if (!handled && GetServerCodeForInt(messageObject.getInt("action")) == ServerCode.BROADCAST_SERVER) {
                 mainAct.runOnUiThread {
                     val dataObject = messageObject.getJSONObject("data")
 
@@ -231,11 +231,16 @@ class SyncHandlerWebsocketListener(private val max: Ref.IntRef, private val webS
                 isSyncing = false
             }
         } catch (ex: Exception) {
-            // A JSON or handler exception here only logs, shows a toast and clears isSyncing.
-            // NEED_SYNC and the sync page are left as they are.
+            // A JSON or handler exception here logs, shows a toast, ends the sync page as failed,
+            // flags NEED_SYNC (after onChangedProgress, which clears it), clears isSyncing and
+            // closes the socket.
             WriteToErrorLog(ex)
             createToast(mainAct.baseContext, "Synchronisation abgebrochen: " + ex.message, Toast.LENGTH_LONG)
+            page_sync.onChangedProgress(0, 0, false)
+            page_sync.onSyncEnded(false)
+            mainAct.runOnUiThread { NEED_SYNC = true }
             isSyncing = false
+            webSocket.CloseSocket()
         }
     }
 
@@ -246,7 +251,8 @@ class SyncHandlerWebsocketListener(private val max: Ref.IntRef, private val webS
             return
         }
 
-        // isSyncing is not changed here, so the watchdog loop keeps checking the timestamp.
+        // Clearing isSyncing also ends the watchdog loop.
+        isSyncing = false
         WriteToErrorLog(errorMessage)
         createToast(mainAct.baseContext, "Synchronisation abgebrochen: $errorMessage", Toast.LENGTH_LONG)
 
