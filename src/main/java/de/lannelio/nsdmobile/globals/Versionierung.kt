@@ -119,7 +119,9 @@ class Versionierung {
             LoadingView.visibility = View.VISIBLE
             GlobalScope.launch {
                 try {
+                    var lengthUnknown = false
                     downloadFileWithProgress("https://updates.vendor.example/download/" + filename, file) { bytesRead, totalBytes ->
+                        lengthUnknown = totalBytes <= 0
                         val progress = if (totalBytes > 0) (bytesRead.toFloat() / totalBytes.toFloat())*100 else -1F
                         if (progress >= 100f) {
                             GlobalScope.launch{
@@ -144,6 +146,15 @@ class Versionierung {
 
                         }
 
+                    }
+                    if (lengthUnknown) {
+                        mainAct.runOnUiThread {
+                            try {
+                                intentStartInstall(mainAct.baseContext,file)
+                            }catch (ex:Exception){
+                                WriteToErrorLog(ex)
+                            }
+                        }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -248,7 +259,7 @@ class Versionierung {
                 }
                 catch (EX:Exception){
                     WriteToErrorLog(EX)
-                    Log.e("Changelog",EX.message!!)
+                    Log.e("Changelog",EX.message ?: EX.toString())
                 }
             }
         }
@@ -337,8 +348,10 @@ class Versionierung {
                     eventType = xpp!!.next()
                 } catch (e: XmlPullParserException) {
                     e.printStackTrace()
+                    break
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    break
                 }
             }
 
