@@ -31,7 +31,7 @@ class Overlay : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (overLayHead != null) {
+        if (overLayHead != null && overLayHead!!.parent != null) {
             windowManager!!.removeView(overLayHead)
         }
         // Cleared so the static reference does not keep the removed view alive.
