@@ -136,7 +136,7 @@ class Control_EditBox: RelativeLayout {
         if(value>0){
             MaxChars.visibility= View.VISIBLE
             MaxCharsInt=value
-            setCharacterLength(0)
+            setCharacterLength(TextV.text.length)
         }else{
             MaxCharsInt=0
         }
