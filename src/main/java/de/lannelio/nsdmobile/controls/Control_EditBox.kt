@@ -442,7 +442,6 @@ class Control_EditBox: RelativeLayout {
         if(text!!.length>0) {
             TextV.alpha = 1f
             HintV.setTextSize(12f)
-            this.alpha=1f
         }
         else
             TextV.alpha = 0.5f
@@ -464,7 +463,6 @@ class Control_EditBox: RelativeLayout {
             if(text!!.length>0) {
                 TextV.alpha = 1f
                 HintV.setTextSize(12f)
-                this.alpha=1f
             }
             else
                 TextV.alpha = 0.5f
