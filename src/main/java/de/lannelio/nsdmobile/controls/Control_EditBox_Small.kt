@@ -345,7 +345,6 @@ class Control_EditBox_Small : RelativeLayout {
         if(!text.isNullOrEmpty()){
             (TextV as TextView).alpha = 1F
             HintV.setTextSize(12f)
-            this.alpha = 1F
         } else {
             (TextV as TextView).alpha = 0.5F
         }
@@ -366,7 +365,6 @@ class Control_EditBox_Small : RelativeLayout {
             if(text!!.length > 0){
                 (TextV as TextView).alpha = 1F
                 HintV.setTextSize(12f)
-                this.alpha = 1F
             } else {
                 (TextV as TextView).alpha = 0.5F
             }
