@@ -100,7 +100,7 @@ class Control_TextBox_Pictured: ConstraintLayout {
 
                 if(TextV!!.text.length > 0)
                 {
-                    if(TextV!!.text != before)
+                    if(TextV!!.text.toString() != before)
                     {
                         // Listeners are notified only while the field holds text, so clearing it
                         // fires no callback.
@@ -169,7 +169,7 @@ class Control_TextBox_Pictured: ConstraintLayout {
             var before: String = ""
             override fun afterTextChanged(s: Editable?) {
                 if (TextV!!.text.length > 0) {
-                    if (TextV!!.text != before) {
+                    if (TextV!!.text.toString() != before) {
                         TextWasChanged()
                     }
 
