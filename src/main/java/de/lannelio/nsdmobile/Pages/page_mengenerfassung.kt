@@ -475,6 +475,17 @@ class page_mengenerfassung {
             var StadeID = 0
             var BarcoID = 0
             var LvPos_ID_liste : MutableList<Int> = mutableListOf<Int>()
+
+            /** Takes the status of the part's latest record (highest ID_StaVr); without one StadeID keeps its value. */
+            fun readLatestStatus(realm: Realm) {
+                val statu =
+                    realm.where(TblStatuVrlauRealmObject::class.java)
+                        .equalTo("BarCo_ID", BarcoID)
+                        .sort("ID_StaVr", Sort.DESCENDING)
+                        .findFirst()
+                if (statu != null)
+                    StadeID = statu.StaDe_ID
+            }
         }
 
         class EinteClass {
@@ -859,13 +870,7 @@ class page_mengenerfassung {
                                 if (txt == "-") "" else lvpos.Kurzbezeichnung
                             hauteView.findViewById<ImageView>(R.id.imageView12)
                                 .setImageResource(R.drawable.ic_format_list_numbered);
-                            val statu =
-                                realm.where(TblStatuVrlauRealmObject::class.java)
-                                    .equalTo("BarCo_ID", haute.BarcoID)
-                                    .sort("ID_StaVr", Sort.DESCENDING)
-                                    .findFirst()
-                            if (statu != null)
-                                haute.StadeID = statu.StaDe_ID
+                            haute.readLatestStatus(realm)
                             if (haute.StadeID > 0)
                                 hauteView.findViewById<ProgressBar>(R.id.lv_haute_statu_progress).progress =
                                     100;
@@ -976,13 +981,7 @@ class page_mengenerfassung {
                                 for (haute in teil.hauteList) {
                                     // The latest status is the record with the highest ID_StaVr.
                                     // Without a record, StadeID keeps its previous value.
-                                    val statu =
-                                        realm.where(TblStatuVrlauRealmObject::class.java)
-                                            .equalTo("BarCo_ID", haute.BarcoID)
-                                            .sort("ID_StaVr", Sort.DESCENDING)
-                                            .findFirst()
-                                    if (statu != null)
-                                        haute.StadeID = statu.StaDe_ID
+                                    haute.readLatestStatus(realm)
 
                                     // A part counts as done when its status detail has vorgänger 0
                                     // or at least 100. For example, parts of 2, 3 and 5 with the
@@ -1111,13 +1110,7 @@ class page_mengenerfassung {
                             hauteView.findViewById<ImageView>(R.id.imageView12)
                                 .setImageResource(R.drawable.ic_format_list_numbered);
 
-                            val statu =
-                                realm.where(TblStatuVrlauRealmObject::class.java)
-                                    .equalTo("BarCo_ID", haute.BarcoID)
-                                    .sort("ID_StaVr", Sort.DESCENDING)
-                                    .findFirst()
-                            if (statu != null)
-                                haute.StadeID = statu.StaDe_ID
+                            haute.readLatestStatus(realm)
 
                             if (haute.StadeID > 0) {
                                 val stupldet =
@@ -1271,13 +1264,7 @@ class page_mengenerfassung {
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction {
                         for (haute in teil.hauteList) {
-                            val statu =
-                                realm.where(TblStatuVrlauRealmObject::class.java)
-                                    .equalTo("BarCo_ID", haute.BarcoID)
-                                    .sort("ID_StaVr", Sort.DESCENDING)
-                                    .findFirst()
-                            if (statu != null)
-                                haute.StadeID = statu.StaDe_ID
+                            haute.readLatestStatus(realm)
 
                             if (haute.StadeID > 0) {
                                 val stupldet =
