@@ -884,31 +884,31 @@ class page_firedoors
                  */
 
                 contentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_frist_edittext)
-                    .SetOnTextChangeListener(FiredoorEditBoxListener8())
+                    .SetOnTextChangeListener(FiredoorFristChangeListener())
 
                 contentView.findViewById<Control_EditBox>(R.id.firedoor_abschnitt)
-                    .SetOnTextChangeListener(FiredoorEditBoxListener9())
+                    .SetOnTextChangeListener(FiredoorAbschnittChangeListener())
 
                 contentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext)
-                    .SetOnTextChangeListener(FiredoorEditBoxListener10())
+                    .SetOnTextChangeListener(FiredoorDescriptionChangeListener())
 
                 contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_B)
-                    .SetOnTextChangeListener(FiredoorEditBoxListener11())
+                    .SetOnTextChangeListener(FiredoorMasseBChangeListener())
 
                 contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_A)
-                    .SetOnTextChangeListener(FiredoorEditBoxListener12())
+                    .SetOnTextChangeListener(FiredoorMasseAChangeListener())
 
                 contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_H)
-                    .SetOnTextChangeListener(FiredoorEditBoxListener13())
+                    .SetOnTextChangeListener(FiredoorMasseHChangeListener())
 
                 contentView.findViewById<Control_EditBox>(R.id.firedoor_masse_D)
-                    .SetOnTextChangeListener(FiredoorEditBoxListener14())
+                    .SetOnTextChangeListener(FiredoorMasseDMengeChangeListener())
 
                 contentView.findViewById<Control_EditBox>(R.id.firedoor_menge)
-                    .SetOnTextChangeListener(FiredoorEditBoxListener14())
+                    .SetOnTextChangeListener(FiredoorMasseDMengeChangeListener())
 
                 contentView.findViewById<Control_EditBox_Autofill>(R.id.firedoor_lbht)
-                    .SetOnTextChangeListener(FiredoorAutofillListener15())
+                    .SetOnTextChangeListener(FiredoorLbhtChangeListener())
 
             }
 

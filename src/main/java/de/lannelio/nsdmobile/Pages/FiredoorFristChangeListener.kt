@@ -5,7 +5,7 @@ import de.lannelio.nsdmobile.controls.Control_EditBox
 /**
  * Any text edit in this box flags page_firedoors as changed.
  */
-class FiredoorEditBoxListener13 : Control_EditBox.TextChangeListenerInterface {
+class FiredoorFristChangeListener : Control_EditBox.TextChangeListenerInterface {
     override fun onTextChange(controlEditbox: Control_EditBox) {
         page_firedoors.hasChanged = true
     }
