@@ -775,10 +775,10 @@ class page_truck_arrival {
                         getCalender()
                 }
                 contentView.findViewById<Control_EditBox>(R.id.lieferschein_ist_tonnage).SetOnTextChangeListener(OnCreateViewTextChangeListener())
-                contentView.findViewById<Control_EditBox>(R.id.lieferschein_ist_nettotonnage).SetOnTextChangeListener(TabLiefCommonTextChangeListener4())
-                contentView.findViewById<Control_EditBox>(R.id.lieferschein_lsextrern).SetOnTextChangeListener(TabLiefCommonTextChangeListener5())
-                contentView.findViewById<Control_EditBox>(R.id.lieferschein_kennzeichen).SetOnTextChangeListener(TabLiefCommonTextChangeListener6())
-                contentView.findViewById<Control_EditBox>(R.id.lieferschein_bemerkung).SetOnTextChangeListener(TabLiefCommonTextChangeListener7())
+                contentView.findViewById<Control_EditBox>(R.id.lieferschein_ist_nettotonnage).SetOnTextChangeListener(TabLiefCommonNettotonnageChangeListener())
+                contentView.findViewById<Control_EditBox>(R.id.lieferschein_lsextrern).SetOnTextChangeListener(TabLiefCommonLsExternChangeListener())
+                contentView.findViewById<Control_EditBox>(R.id.lieferschein_kennzeichen).SetOnTextChangeListener(TabLiefCommonKennzeichenChangeListener())
+                contentView.findViewById<Control_EditBox>(R.id.lieferschein_bemerkung).SetOnTextChangeListener(TabLiefCommonBemerkungChangeListener())
                 contentView.findViewById<WidemenuButtonControl>(R.id.lieferschein_mangel).setOnClickListener {
                     if (page_truck_arrival.letzterLieferscheinID.isEmpty()) return@setOnClickListener
                         onCreateEvent()

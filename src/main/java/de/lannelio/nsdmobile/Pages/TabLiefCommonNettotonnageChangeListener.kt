@@ -2,7 +2,7 @@ package de.lannelio.nsdmobile.Pages
 
 import de.lannelio.nsdmobile.controls.Control_EditBox
 
-class TabLiefCommonTextChangeListener5 : Control_EditBox.TextChangeListenerInterface {
+class TabLiefCommonNettotonnageChangeListener : Control_EditBox.TextChangeListenerInterface {
 
 
     override fun onTextChange(controlEditbox: Control_EditBox) {
