@@ -1334,9 +1334,9 @@ class page_mengenerfassung {
                 diag.findViewById<Control_EditBox>(R.id.menge_edit).setTag("menge")
 
                 diag.findViewById<Control_EditBox>(R.id.prozent_edit)
-                    .SetOnTextChangeListener(TeilmengenTextChangeListener1(diag))
+                    .SetOnTextChangeListener(TeilmengenProzentChangeListener(diag))
                 diag.findViewById<Control_EditBox>(R.id.menge_edit)
-                    .SetOnTextChangeListener(TeilmengenTextChangeListener2(diag))
+                    .SetOnTextChangeListener(TeilmengenMengeChangeListener(diag))
 
 
                 diag.findViewById<TextView>(R.id.dialog_button_ok13).setOnClickListener {

@@ -6,7 +6,7 @@ import de.lannelio.nsdmobile.controls.Control_EditBox
 import de.lannelio.nsdmobile.globals.Global
 
 // Keeps the quantity and percentage fields of the partial quantity dialog in sync
-class TeilmengenTextChangeListener2 :
+class TeilmengenMengeChangeListener :
     Control_EditBox.TextChangeListenerInterface {
     val diag: Dialog
     internal constructor(diag: Dialog) {
@@ -15,7 +15,7 @@ class TeilmengenTextChangeListener2 :
     override fun onTextChange(controlEditbox: Control_EditBox) {
         val strn = controlEditbox.text
         var menge = 0f
-        // As in the first listener, the comma becomes a dot, and text that does not parse returns
+        // As in TeilmengenProzentChangeListener, the comma becomes a dot, and text that does not parse returns
         // silently.
         try {
             if (strn.contains(",")) {

@@ -6,7 +6,7 @@ import de.lannelio.nsdmobile.controls.Control_EditBox
 import de.lannelio.nsdmobile.globals.Global
 
 // Recalculates the counterpart field of the partial quantity dialog when one of its fields changes
-class TeilmengenTextChangeListener1 :
+class TeilmengenProzentChangeListener :
     Control_EditBox.TextChangeListenerInterface {
     val diag: Dialog
     internal constructor(diag: Dialog) {
