@@ -2501,10 +2501,10 @@ class page_begehung {
             fun ÜbersetzePDFDatenAuswahl(tx: Control_EditBox, definition: String) {
                 if (definition == "Teilnehmer AG [Multi]") {
                     tx.SetClickableText()
-                    tx.onCustomControlClicked = AbnahmePersoAction(tx)
+                    tx.onCustomControlClicked = AbnahmePersoAgAction(tx)
                 } else if (definition == "Teilnehmer AN [Multi]") {
                     tx.SetClickableText()
-                    tx.onCustomControlClicked = AbnahmePersoAction2(tx)
+                    tx.onCustomControlClicked = AbnahmePersoAnAction(tx)
                 }
             }
 

@@ -7,7 +7,7 @@ import de.lannelio.nsdmobile.controls.Control_EditBox
 import de.lannelio.nsdmobile.globals.pdfField
 import io.realm.Realm
 
-internal class AbnahmePersoAction(private val tx :Control_EditBox) : () -> Unit {
+internal class AbnahmePersoAnAction(private val tx:Control_EditBox) : () -> Unit {
 
     override operator fun invoke() {
         tab_common.abnahmePersoIds.clear()
