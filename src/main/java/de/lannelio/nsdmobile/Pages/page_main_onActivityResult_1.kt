@@ -38,7 +38,7 @@ fun page_main.runActivityResult(data: Intent?, requestCode: Int, resultCode: Int
                     imgClip.add(img)
                     // The copy to the public pictures runs in a coroutine outside the UI block below, so its timing
                     // relative to that block is not fixed.
-                    GlobalScope.launch(block = copyImage2(Ref.ObjectRef<Bitmap>().apply { element = img }))
+                    GlobalScope.launch(block = copySingleImage(Ref.ObjectRef<Bitmap>().apply { element = img }))
                 }
             }
             // Mehrere Bilder
@@ -53,7 +53,7 @@ fun page_main.runActivityResult(data: Intent?, requestCode: Int, resultCode: Int
                     var img : Bitmap = Global.decodeUriToBitmap(page_main.mainAct.baseContext, imageUri)!!
                     imgClip.add(img)
                     // One coroutine is started per image, and their completion order is not fixed.
-                    GlobalScope.launch(block = copyImage1(Ref.ObjectRef<Bitmap>().apply { element = img }))
+                    GlobalScope.launch(block = copyClipImage(Ref.ObjectRef<Bitmap>().apply { element = img }))
                 }
             }
         } catch (ex : Exception){
@@ -71,7 +71,7 @@ fun page_main.runActivityResult(data: Intent?, requestCode: Int, resultCode: Int
         if (rot == null) return
         var img : Bitmap = Global.scaleDown(rot, RequestFotoQuality.LOW, true, 96)
         imgClip.add(img)
-        GlobalScope.launch(block = copyImage3(Ref.ObjectRef<Bitmap>().apply { element = img }))
+        GlobalScope.launch(block = copyCameraImage(Ref.ObjectRef<Bitmap>().apply { element = img }))
     }
 
 

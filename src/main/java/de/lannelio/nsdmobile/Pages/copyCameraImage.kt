@@ -9,10 +9,11 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * img.element is read only when the returned coroutine block executes, not when it is built.
+ * The returned block reads img.element when it runs, so later reassignment is picked up.
  */
-internal val copyImage2: (Ref.ObjectRef<Bitmap>) -> suspend CoroutineScope.() -> Unit
-    get() = {
+internal val copyCameraImage: (Ref.ObjectRef<Bitmap>) -> suspend CoroutineScope.() -> Unit
+    get()=
+    {
         img->
         {
             Global.copyImageToPublic(img.element)

@@ -9,11 +9,10 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The returned block reads img.element when it runs, so later reassignment is picked up.
+ * img.element is read only when the returned coroutine block executes, not when it is built.
  */
-internal val copyImage3: (Ref.ObjectRef<Bitmap>) -> suspend CoroutineScope.() -> Unit
-    get()=
-    {
+internal val copySingleImage: (Ref.ObjectRef<Bitmap>) -> suspend CoroutineScope.() -> Unit
+    get() = {
         img->
         {
             Global.copyImageToPublic(img.element)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The getter builds a new block on each access; the bitmap is read when the block runs.
  */
-internal val copyImage1: (Ref.ObjectRef<Bitmap>) -> suspend CoroutineScope.() -> Unit
+internal val copyClipImage: (Ref.ObjectRef<Bitmap>) -> suspend CoroutineScope.() -> Unit
 
 get()=
 {
