@@ -1034,7 +1034,7 @@ class page_directory {
             ContentView.findViewById<Switch>(R.id.sort_pdf)
                 .setOnCheckedChangeListener { compoundButton: CompoundButton?, b: Boolean ->
                     GlobalScope.launch {
-                        loadDocumentsAfterDelay5(
+                        loadDocumentsOnSortPdf(
                             plannummer,
                             mangelID
                         )
@@ -1043,7 +1043,7 @@ class page_directory {
             ContentView.findViewById<Switch>(R.id.sort_datum)
                 .setOnCheckedChangeListener { compoundButton: CompoundButton?, b: Boolean ->
                     GlobalScope.launch {
-                        loadDocumentsAfterDelay6(
+                        loadDocumentsOnSortDatum(
                             plannummer,
                             mangelID
                         )
@@ -1054,7 +1054,7 @@ class page_directory {
                     ContentView.findViewById<Control_ProgressRing>(R.id.progress).visibility =
                         View.VISIBLE
                     GlobalScope.launch {
-                        loadDocumentsAfterDelay7(
+                        loadDocumentsOnSearch(
                             plannummer,
                             mangelID
                         )

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 /**
  * The 10 ms delay yields first. The reload then runs on the UI thread because it touches views.
  */
-suspend fun loadDocumentsAfterDelay7(plannummer1: String, mangelID: String) {
+suspend fun loadDocumentsOnSearch(plannummer1: String, mangelID: String) {
     delay(10)
     page_main.mainAct.runOnUiThread {
         // Die Funktion wird auf dem UI-Thread ausgeführt
