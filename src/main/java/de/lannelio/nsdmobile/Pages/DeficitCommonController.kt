@@ -130,9 +130,9 @@ open class DeficitCommonController {
             }
         }
         ContentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_description_edittext)
-            .SetOnTextChangeListener(HasChangedTextListenerA())
+            .SetOnTextChangeListener(DeficitDescriptionChangeListener())
         ContentView.findViewById<Control_EditBox>(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext)
-            .SetOnTextChangeListener(HasChangedTextListenerB())
+            .SetOnTextChangeListener(DeficitNummerChangeListener())
 
         val check_mail = ContentView.findViewById<Control_checkbox>(R.id.bgh_check_mail)
         // The mail checkbox starts unchecked every time the view is built.
@@ -255,7 +255,7 @@ open class DeficitCommonController {
                 // touched there.
                 GlobalScope.launch {
 
-                    Dateien2.GetPlaene("overlay")
+                    PlanDateien.GetPlaene("overlay")
                     page_main.mainAct.runOnUiThread {
                         page_directory.onCreate()
                         createToast(page_main.mainAct.baseContext, "Die Planliste wurde aktualisiert", Toast.LENGTH_LONG)

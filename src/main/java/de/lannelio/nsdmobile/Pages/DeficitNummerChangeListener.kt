@@ -2,7 +2,7 @@ package de.lannelio.nsdmobile.Pages
 
 import de.lannelio.nsdmobile.controls.Control_EditBox
 
-class HasChangedTextListenerB : Control_EditBox.TextChangeListenerInterface {
+class DeficitNummerChangeListener : Control_EditBox.TextChangeListenerInterface {
 
     /**
      * Any edit marks the page changed; the text is not inspected.

@@ -10,7 +10,7 @@ import io.realm.Realm
  * Makes the plans of one kind available on the device. "overlay" are the plans tickets are located
  * on (TblDvConOverlay); plan files missing on the device are queued and fetched by the plan download.
  */
-object Dateien2 {
+object PlanDateien {
 
     fun GetPlaene(art: String) {
         Realm.getDefaultInstance().use { realm ->
