@@ -673,7 +673,7 @@ class page_begehung_plan {
             // The loading view is shown on the calling thread, while the lookup runs in a
             // coroutine off that thread.
             GlobalScope.launch {
-                openPictureInMngel1(notizID)
+                openPictureInMngelPlan(notizID)
             }
 
         }

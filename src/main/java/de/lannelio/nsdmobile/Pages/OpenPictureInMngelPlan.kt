@@ -27,7 +27,7 @@ import io.realm.Realm
  * Shows every picture linked to notizID as a Mngel_ID in a dialog, two tiles per row; linked
  * pictures with a writable path get a delete button.
  */
-fun openPictureInMngel1(notizID: String?) {
+fun openPictureInMngelPlan(notizID: String?) {
     Thread.sleep(10)
     // The whole body runs on the UI thread, so the nested runOnUiThread calls below run at once
     // instead of being queued.
