@@ -5,7 +5,6 @@ import android.graphics.drawable.ColorDrawable
 import androidx.core.content.ContextCompat
 import androidx.vectordrawable.graphics.drawable.ArgbEvaluator
 import de.lannelio.nsdmobile.R
-import de.lannelio.nsdmobile.controls.Vertorung_Layout_Control
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -45,8 +44,8 @@ suspend fun VerortungListclickSuspend(index: Int)
     {
         return
     }
-    val C1 = (obj as Vertorung_Layout_Control).GetScaledPosX()
-    val C2 = (obj as Vertorung_Layout_Control).GetScaledPosY()
+    val C1 = obj.GetScaledPosX()
+    val C2 = obj.GetScaledPosY()
 
     // Both scrolls subtract these offsets so the item sits inside the viewport. For example, an
     // item at (500, 400) scrolls to (300, 250).
