@@ -44,8 +44,8 @@ suspend fun VerortungListclickSuspend(index: Int)
     {
         return
     }
-    val C1 = obj.GetScaledPosX()
-    val C2 = obj.GetScaledPosY()
+    val posX = obj.GetScaledPosX()
+    val posY = obj.GetScaledPosY()
 
     // Both scrolls subtract these offsets so the item sits inside the viewport. For example, an
     // item at (500, 400) scrolls to (300, 250).
@@ -71,7 +71,7 @@ suspend fun VerortungListclickSuspend(index: Int)
         }
     }
     //scroll to
-    page_verortung_old.Companion.vScroll!!.scrollTo(C1 - rndWidth, C2 - rndHeight)
+    page_verortung_old.Companion.vScroll!!.scrollTo(posX - rndWidth, posY - rndHeight)
     //scroll to
-    page_verortung_old.Companion.hScroll!!.scrollTo(C1 - rndWidth, C2 - rndHeight)
+    page_verortung_old.Companion.hScroll!!.scrollTo(posX - rndWidth, posY - rndHeight)
 }

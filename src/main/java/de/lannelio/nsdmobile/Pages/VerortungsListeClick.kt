@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
  */
 suspend fun verortungsListeClickSuspend(mng: Vertorung_Layout_Control)
 {
-    val C1 = mng.GetScaledPosX()
-    val C2 = mng.GetScaledPosY()
+    val posX = mng.GetScaledPosX()
+    val posY = mng.GetScaledPosY()
 
     // For example, an item at (500, 400) scrolls both views to (300, 250).
     val rndWidth = 200
@@ -42,8 +42,8 @@ suspend fun verortungsListeClickSuspend(mng: Vertorung_Layout_Control)
     // each clamps the jump to the plan's old size.
     page_verortung_old.Companion.vScroll!!.post {
         //scroll to
-        page_verortung_old.Companion.vScroll!!.scrollTo(C1 - rndWidth, C2 - rndHeight)
+        page_verortung_old.Companion.vScroll!!.scrollTo(posX - rndWidth, posY - rndHeight)
         //scroll to
-        page_verortung_old.Companion.hScroll!!.scrollTo(C1 - rndWidth, C2 - rndHeight)
+        page_verortung_old.Companion.hScroll!!.scrollTo(posX - rndWidth, posY - rndHeight)
     }
 }
