@@ -723,17 +723,17 @@ open class DeficitCommonController {
         diag.show()
     }
     fun resortFirmaList(listv: ListView, Search: String, firma: Int = 0) {
-        var newlist2 = ArrayList<ProjectListItem>()
+        var firmaList = ArrayList<ProjectListItem>()
         // Each search starts again from the full firm list, so typing a shorter term widens the
         // results again. The optional firm filter is applied before the text filter.
         persoList=fullpersoList
         if (firma > 0) {
             persoList.forEach { fi ->
                 if (fi.firma == firma) {
-                    newlist2.add(fi)
+                    firmaList.add(fi)
                 }
             }
-            persoList = newlist2
+            persoList = firmaList
         }
 
         val newlist = ArrayList<ProjectListItem>()
