@@ -8,8 +8,8 @@ class CircleScaleSeekBarListener : SeekBar.OnSeekBarChangeListener
     {
         // The progress is read from the bar itself, so a null seekBar throws. Dragging and
         // releasing both rescale to the same value.
-        val newPage = seekBar!!.getProgress()
-        page_verortung_old.Companion.ScaleParentObject(newPage)
+        val scale = seekBar!!.getProgress()
+        page_verortung_old.Companion.ScaleParentObject(scale)
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar?)
@@ -19,7 +19,7 @@ class CircleScaleSeekBarListener : SeekBar.OnSeekBarChangeListener
 
     override fun onStopTrackingTouch(seekBar: SeekBar?)
     { // Auslöser Touch Ende
-        val newPage = seekBar!!.getProgress()
-        page_verortung_old.Companion.ScaleParentObject(newPage)
+        val scale = seekBar!!.getProgress()
+        page_verortung_old.Companion.ScaleParentObject(scale)
     }
 }
