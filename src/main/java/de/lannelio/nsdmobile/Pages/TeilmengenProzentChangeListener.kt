@@ -41,8 +41,8 @@ class TeilmengenProzentChangeListener :
                 page_mengenerfassung.StkListeAnsicht.lastLvPosClicked != null) {
                 val selLV = page_mengenerfassung.StkListeAnsicht.lastLvPosClicked!!
                 val gesMe =
-                    selLV.GesamtMenge.toFloat()
-                val proz = ((menge * 100) / gesMe).toFloat()
+                    selLV.GesamtMenge
+                val proz = (menge * 100) / gesMe
                 this.diag.findViewById<Control_EditBox>(R.id.prozent_edit).settext(proz.toString())
             }
         }
@@ -52,9 +52,9 @@ class TeilmengenProzentChangeListener :
                 val selLV =
                     page_mengenerfassung.StkListeAnsicht.lastLvPosClicked!!
                 var gesMe =
-                    selLV.GesamtMenge.toFloat()
+                    selLV.GesamtMenge
                 // Percent to quantity: 50 with a total of 200 gives 0.5 * 200 = 100.0.
-                val proz = (menge / 100).toFloat()
+                val proz = (menge / 100)
                 gesMe = gesMe * proz
                 this.diag.findViewById<Control_EditBox>(R.id.menge_edit).settext(gesMe.toString())
             }
