@@ -537,27 +537,27 @@ class SwitchView {
                 // Each ticket-type tile reloads the list after the page switch. GlobalScope ties
                 // the coroutine to no page or activity, so it keeps running after the user leaves
                 // the page.
-                GlobalScope.launch { deficitListReloadAfterDelay4() }
+                GlobalScope.launch { deficitListReloadAfterDashtile() }
             } else if (named == "Mangel") { ///// Mangel Tickets
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.MANGEL)
                 SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
-                GlobalScope.launch { deficitListReloadAfterDelay4() }
+                GlobalScope.launch { deficitListReloadAfterDashtile() }
             } else if (named == "Schadensart") { ///// Alle Schadens Tickets
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.SCHADENSART)
                 SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
-                GlobalScope.launch { deficitListReloadAfterDelay4() }
+                GlobalScope.launch { deficitListReloadAfterDashtile() }
             } else if (named == "Auflagen") { ///// Alle Auflagen Tickets
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.AUFLAGE)
                 SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
-                GlobalScope.launch { deficitListReloadAfterDelay4() }
+                GlobalScope.launch { deficitListReloadAfterDashtile() }
             } else if (named == "Unfall") { ///// Alle Unfall Tickets
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.UNFALL)
                 SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
-                GlobalScope.launch { deficitListReloadAfterDelay4() }
+                GlobalScope.launch { deficitListReloadAfterDashtile() }
             } else if (named == "Brandschott") { ///// Alle Brandschott Tickets
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.BRANDSCHOTT)
                 SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
-                GlobalScope.launch { deficitListReloadAfterDelay4() }
+                GlobalScope.launch { deficitListReloadAfterDashtile() }
             } else if (named == "Andere Tickets") { ///// Sonstige Tickets
                 // The page is built with the tile name "Andere Tickets", but the title given to
                 // SwitchContent is "Andere Events".
@@ -573,45 +573,45 @@ class SwitchView {
             } else if (named == "Dokumentation") { ///// Dokumentation
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.DOKUMENTATION)
                 SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
-                GlobalScope.launch { deficitListReloadAfterDelay4() }
+                GlobalScope.launch { deficitListReloadAfterDashtile() }
             } else if (named == "Wetter Tickets") { ///// Wetter Tickets
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.WETTER)
                 SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
-                GlobalScope.launch { deficitListReloadAfterDelay4() }
+                GlobalScope.launch { deficitListReloadAfterDashtile() }
             } else if (named == "Notiz") { ///// Notizen
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.NOTIZ)
                 SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
-                GlobalScope.launch { deficitListReloadAfterDelay4() }
+                GlobalScope.launch { deficitListReloadAfterDashtile() }
             } else if (named == "Hinweis") { ///// Hinweise
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.HINWEIS)
                 SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
-                GlobalScope.launch { deficitListReloadAfterDelay4() }
+                GlobalScope.launch { deficitListReloadAfterDashtile() }
             } else if (named == "Abnahmen") { ///// Abnahmen
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.ABNAHMEN)
                 SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
-                GlobalScope.launch { deficitListReloadAfterDelay4() }
+                GlobalScope.launch { deficitListReloadAfterDashtile() }
             } else if (named == "Bautenstand") { ///// Bautenstand
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.BAUTENSTAND)
                 SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
-                GlobalScope.launch { deficitListReloadAfterDelay4() }
+                GlobalScope.launch { deficitListReloadAfterDashtile() }
             } else if (named == "Bedenken") { ///// Bedenken
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.BEDENKEN)
                 SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
-                GlobalScope.launch { deficitListReloadAfterDelay4() }
+                GlobalScope.launch { deficitListReloadAfterDashtile() }
             } else if (named == "Anordnung/Weisung") { ///// Anordnungen
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.ANORDNUNG)
                 SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
-                GlobalScope.launch { deficitListReloadAfterDelay4() }
+                GlobalScope.launch { deficitListReloadAfterDashtile() }
             } else if (named == "Änderung") { ///// Änderung
                 // The tile name and the enum constant both contain Ä, so the match depends on the
                 // exact Unicode spelling of the tile text.
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.ÄNDERUNG)
                 SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
-                GlobalScope.launch { deficitListReloadAfterDelay4() }
+                GlobalScope.launch { deficitListReloadAfterDashtile() }
             } else if (named == "Equipment") { ///// Equipment
                 page_deficit_list.onCreate(nsd_enums.MangelTyp.EQUIPMENT)
                 SwitchContent(page_deficit_list.ContentView, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
-                GlobalScope.launch { deficitListReloadAfterDelay4() }
+                GlobalScope.launch { deficitListReloadAfterDashtile() }
             } else if (named == "Mengen Erfassung") { ///// Mengen Erfassung
                 page_mengenerfassung.onCreate()
                 SwitchContent(page_mengenerfassung.ContentView!!, view.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).drawable, named.toString())
