@@ -441,7 +441,7 @@ class SwitchView {
             if(page_sync.Init == false || page_sync.SyncInProgress == false){
               ShowLoading()
                 GlobalScope.launch {
-                    SwitchContentPageFromDashtile2(named, view)
+                    SwitchContentPageFromDashtile(named, view)
                 }
             }else{
                 page_main.mainAct.runOnUiThread{
@@ -457,7 +457,7 @@ class SwitchView {
 
 
         //Tile Calls
-        suspend fun SwitchContentPageFromDashtile2(named: Any?, view: View){
+        suspend fun SwitchContentPageFromDashtile(named: Any?, view: View){
             // Suspends the calling coroutine for 10 ms before the switch is handed to the UI
             // thread. Because this is a suspend call, no thread is blocked while waiting.
             delay(10L)
