@@ -125,14 +125,12 @@ class ExceptionDriver{
         fun getCurrentDate(): String {
             // Uses hyphens rather than slashes so the date can be part of a file name.
             val sdf = SimpleDateFormat("dd-MM-yyyy")
-            val currentDate = sdf.format(Date())
-            return currentDate
+            return sdf.format(Date())
         }
 
         fun getCurrentTime(): String {
             val sdf = SimpleDateFormat("HH:mm:ss")
-            val currentDate = sdf.format(Date())
-            return currentDate
+            return sdf.format(Date())
         }
 
         /**

@@ -612,8 +612,7 @@ class Global {
         fun ImageToByte(bmp: Bitmap): ByteArray {
             val stream = ByteArrayOutputStream()
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-            val byteArray: ByteArray = stream.toByteArray()
-            return byteArray
+            return stream.toByteArray()
         }
 
         @Throws(Exception::class)
@@ -657,16 +656,14 @@ class Global {
             GZIPOutputStream(bos).bufferedWriter().use { it.write(uncompressed) }
             // Base64.DEFAULT wraps the output into lines; StringDecompress decodes with the same
             // flag and accepts them.
-            val ret = android.util.Base64.encodeToString(bos.toByteArray(), android.util.Base64.DEFAULT)
-            return ret
+            return android.util.Base64.encodeToString(bos.toByteArray(), android.util.Base64.DEFAULT)
         }
 
         @Throws(IOException::class)
         fun StringDecompress(b64: String): String {
             val decod = android.util.Base64.decode(b64, android.util.Base64.DEFAULT)
             val bis = ByteArrayInputStream(decod)
-            val ret = GZIPInputStream(bis).bufferedReader().use { it.readText() }
-            return ret
+            return GZIPInputStream(bis).bufferedReader().use { it.readText() }
         }
 
         fun ScaleMaxCharacter(strn: String, max: Int): String {
@@ -788,8 +785,7 @@ class Global {
         fun ListeDirectoryFile(dir: String): Array<File> {
             val dir = File(AbsolutPath + dir)
             // A folder not yet made (a new device) has no files.
-            val files = dir.listFiles() ?: arrayOf()
-            return files
+            return dir.listFiles() ?: arrayOf()
         }
 
         fun CreateFile(fname: String, entry: String): Boolean {
@@ -1131,44 +1127,38 @@ class Global {
         fun getDateStringDateYear(dt: Date): String {
 
             val dtformat  = SimpleDateFormat("dd.MM.yyyy")
-            val s = dtformat.format(dt);
-            return s
+            return dtformat.format(dt)
         }
 
         fun getDateString(dt: Date): String {
 
             val dtformat  = SimpleDateFormat("dd.MM.yyyy HH:mm")
-            val s = dtformat.format(dt);
-            return s
+            return dtformat.format(dt)
         }
 
         fun getDateStringForImageSeconds(dt: Date): String {
 
             // Contains no colons or dots, so the result can be used in a file name.
             val dtformat  = SimpleDateFormat("dd-MM-yyyy-HH-mm-ss")
-            val s = dtformat.format(dt);
-            return s
+            return dtformat.format(dt)
         }
 
         fun getDateStringForImage(dt: Date): String {
 
             val dtformat  = SimpleDateFormat("dd-MM-yyyy-HH-mm")
-            val s = dtformat.format(dt);
-            return s
+            return dtformat.format(dt)
         }
 
         fun getDateStringDate(dt: Date): String {
 
             val dtformat  = SimpleDateFormat("dd.MM.")
-            val s = dtformat.format(dt);
-            return s
+            return dtformat.format(dt)
         }
 
         fun getDateHourMinuteStringShort(dt: Date): String {
 
             val dtformat  = SimpleDateFormat("HH:mm")
-            val s = dtformat.format(dt);
-            return s
+            return dtformat.format(dt)
         }
 
         fun getDateBetweenToday(): Array<Date> {
