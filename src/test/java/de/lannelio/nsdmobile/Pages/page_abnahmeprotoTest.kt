@@ -89,7 +89,7 @@ class page_abnahmeprotoTest {
     @Test
     fun theBuildingTreeLeadsToTheRecordedDoor() {
         opened()
-        // the tree's building lies inside the window (issue 47)
+        // the tree's building lies inside the window
         assertTrue(AppTest.waitFor { AppTest.inWindow(page_abnahmeproto.tab_auswahl.ContentView.findViewById<ViewGroup>(R.id.lin_struktur).getChildAt(0)) })
         val doors = doors()
         assertEquals(1, doors.childCount)
@@ -251,7 +251,7 @@ class page_abnahmeprotoTest {
         assertEquals("Datum", ctrl.lastClickedPDField.name)
     }
 
-    /** Issue 57.1: a date typed into the door's form is drawn on it at once and when the door is chosen again (the form showed the PDF as first saved, without it). */
+    /** A date typed into the door's form is drawn on it at once and when the door is chosen again (the form showed the PDF as first saved, without it). */
     @Test
     fun aTypedDateIsShownOnTheFormAndAfterReopening() {
         opened()

@@ -68,7 +68,7 @@ class page_aufmaudfTest {
             assertEquals("Erstes Aufmaß", row.Beschreibung)
             assertEquals(1, row.AufGw_ID)
         }
-        // issue 47: the choices, 'Hinzufügen' and the LV tree lie in the window
+        // the choices, 'Hinzufügen' and the LV tree lie in the window
         AppTest.idle(100)
         assertTrue(listOf(R.id.ve_auswahl, R.id.aufmass_auswahl, R.id.btnAufmassAdd, R.id.rvTree).all { AppTest.inWindow(page_aufmaudf.ContentView.findViewById(it)) })
     }
@@ -83,7 +83,7 @@ class page_aufmaudfTest {
         assertEquals("4.0 m2", G4Tiles.row(tree, 1).findViewById<TextView>(R.id.tree_txtAufmass).text.toString())
     }
 
-    /** Issue 60.2: the level shows the sum of its positions after a quantity row is added and when the tree is built again. */
+    /** The level shows the sum of its positions after a quantity row is added and when the tree is built again. */
     @Test
     fun dieEbeneZeigtDieSummeIhrerPositionen() {
         mengenDialog(2).findViewById<EditText>(R.id.editFormel).setText("10,5")

@@ -31,7 +31,7 @@ class page_bautagebuchTest {
         val names = Global.Kategorien.first { it.name == "Bautagebuch" }.Pages.map { it.Name }
         assertTrue(names.containsAll(listOf("Wetter", "Protokolle", "Begehungen", "Tagesbericht")))
         for (n in names) assertTrue(n, page_bautagebuch.ContentView.findViewWithTag<View>(n) != null)
-        // issue 47: the first sub-tile and the first of the project's entries lie in the window
+        // the first sub-tile and the first of the project's entries lie in the window
         assertTrue(AppTest.inWindow(page_bautagebuch.ListeTile.first()) && AppTest.inWindow(page_bautagebuch.ListV!!.getChildAt(0)))
         AppTest.openTile(page_bautagebuch.ContentView, "Tagesbericht")
         assertEquals(page_tagesbericht_liste.ContentView, shown())

@@ -162,7 +162,7 @@ class page_begehungTest {
         val list = openList()
         assertEquals(page_begehungen_list.ContentView, SwitchView.contenParentView.getChildAt(0))
         assertEquals(listOf("b-1"), (0 until list.adapter.count).map { (list.adapter.getItem(it) as BegehungEintrag).ID })
-        // the list and "Neu" lie inside the window (issue 47)
+        // the list and "Neu" lie inside the window
         assertTrue(AppTest.waitFor { AppTest.inWindow(list) && AppTest.inWindow(page_begehungen_list.ContentView.findViewById(R.id.view_bgh_new)) })
     }
 
@@ -189,7 +189,7 @@ class page_begehungTest {
     @Test
     fun saveButtonWritesTheEditedTitle() {
         openSeeded()
-        // the title and "Speichern" lie inside the window (issue 47)
+        // the title and "Speichern" lie inside the window
         assertTrue(AppTest.waitFor { AppTest.inWindow(common().findViewById(R.id.bgh_title)) && AppTest.inWindow(page_begehung.contentView.findViewById(R.id.deficit_save_bt)) })
         type(R.id.bgh_title, "Rohbau Süd")
         AppTest.idle(200)

@@ -93,7 +93,7 @@ class page_begehung_planTest {
     fun thePlanOpensWithTheBegehungsTicketAsMarker() { // jobs 1, 2
         planOpened()
         assertEquals(200f, page_begehung_plan.maxPh)
-        // the Begehung's name, the plan and its page control lie in the window (issue 47)
+        // the Begehung's name, the plan and its page control lie in the window
         assertTrue(listOf(R.id.beghgName, R.id.pdfView, R.id.verortung_pdf_page_control).all { AppTest.inWindow(page_begehung_plan.contentView!!.findViewById(it)) })
         AppTest.waitFor { page_begehung_plan.listeMnglObjects.isNotEmpty() }
         assertEquals(listOf("m-1"), page_begehung_plan.listeMnglObjects.map { it.mangelID })
@@ -165,7 +165,7 @@ class page_begehung_planTest {
     }
 
     @Test
-    fun aMarkedTicketSavedTwiceKeepsOneMarkerHereAndOnTheServer() { // issue 25.2
+    fun aMarkedTicketSavedTwiceKeepsOneMarkerHereAndOnTheServer() {
         planOpened(begehung = "b-4", ticket = "m-2") // the server keeps what this test uploads: the class's other tests use b-1 and m-1
         AppTest.waitFor { page_begehung_plan.listeMnglObjects.isNotEmpty() }
         markerTapped()
@@ -183,7 +183,7 @@ class page_begehung_planTest {
     }
 
     @Test
-    fun theStatusPickedForAMangelTicketIsStoredHereAndOnTheServer() { // issue 25.3
+    fun theStatusPickedForAMangelTicketIsStoredHereAndOnTheServer() {
         planOpened(marker = false, begehung = "b-3")
         longPressNewTicket()
         page_begehung_plan.contentView.findViewById<View>(R.id.deficit_typ).performClick()
@@ -215,7 +215,7 @@ class page_begehung_planTest {
     }
 
     @Test
-    fun twoTicketsSavedOneAfterTheOtherKeepTheirOwnValuesHereAndOnTheServer() { // issue 29.4
+    fun twoTicketsSavedOneAfterTheOtherKeepTheirOwnValuesHereAndOnTheServer() {
         planOpened(begehung = "b-5", ticket = "m-3") // the server keeps what this test uploads
         AppTest.waitFor { page_begehung_plan.listeMnglObjects.isNotEmpty() }
         markerTapped()
@@ -245,7 +245,7 @@ class page_begehung_planTest {
     }
 
     @Test
-    fun aPlanCutOutIsStoredOnceThoughItsTicketIsSavedAgain() { // issue 69: each save stored the cut-out anew
+    fun aPlanCutOutIsStoredOnceThoughItsTicketIsSavedAgain() { // each save stored the cut-out anew
         planOpened(begehung = "b-6", ticket = "m-6")
         AppTest.waitFor { page_begehung_plan.listeMnglObjects.isNotEmpty() }
         markerTapped()
@@ -260,7 +260,7 @@ class page_begehung_planTest {
     }
 
     @Test
-    fun aCutOutTakenWithNoTicketChosenLeavesTheScreenshotMode() { // issue 69: the missing ticket was dereferenced
+    fun aCutOutTakenWithNoTicketChosenLeavesTheScreenshotMode() { // the missing ticket was dereferenced
         planOpened(marker = false)
         page_begehung_plan.lastMngelObject = null // a new app run: no ticket of an earlier test chosen
         val v = page_begehung_plan.contentView!!

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp")
 class page_category_eventsTest {
-    /** Issue 30.1: Bautagebuch -> Tickets as the first sub-page after the login (no page_category was built before) shows the ticket types. */
+    /** Bautagebuch -> Tickets as the first sub-page after the login (no page_category was built before) shows the ticket types. */
     @Test
     fun bautagebuchTicketsAsFirstSubPageShowsTheTicketTypes() {
         G6Test.loggedInWithProject()

@@ -197,7 +197,7 @@ class page_deficit_listTest {
     fun searchKeepsTheTicketsThatHoldTheText() {
         val list = Tickets.list("Mangel")
         val search = page_deficit_list.ContentView.findViewById<Control_Searchfield>(R.id.deficit_list_searchbar)
-        // the search field and the list lie inside the window (issue 47)
+        // the search field and the list lie inside the window
         assertTrue(AppTest.waitFor { AppTest.inWindow(search) && AppTest.inWindow(list) })
         search.findViewById<android.widget.TextView>(R.id.control_search_textfield).text = "putz"
         search.findViewById<View>(R.id.control_search_button).performClick()
@@ -300,7 +300,7 @@ class page_deficit_listTest {
         assertEquals(setOf("m1", "m2"), page_deficit_list.items.map { it.ID }.toSet())
     }
 
-    /** Issue 48.6: "Mangel Nr. Absteigend" orders the list by Mangel Nr. from the highest, "Aufsteigend" from the lowest; with neither it is newest first. */
+    /** "Mangel Nr. Absteigend" orders the list by Mangel Nr. from the highest, "Aufsteigend" from the lowest; with neither it is newest first. */
     @Test
     fun theMangelNrEntriesOrderTheList() {
         Tickets.ticket("m3", 1, "Tür klemmt")
@@ -318,7 +318,7 @@ class page_deficit_listTest {
         assertEquals(listOf("m1", "m3", "m2"), order())
     }
 
-    /** Issue 52.2: tickets made on two devices come back from the sync with numbers of their own, by which the second device orders its list both ways. */
+    /** Tickets made on two devices come back from the sync with numbers of their own, by which the second device orders its list both ways. */
     @Test
     fun ticketsMadeOnTwoDevicesAreNumberedAndListedByTheirNumber() {
         val made = { name: String ->

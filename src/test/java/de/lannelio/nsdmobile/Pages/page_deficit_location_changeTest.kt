@@ -44,7 +44,7 @@ class page_deficit_location_changeTest {
         fun placed() {
             page_firedoors.TabFiredoorCommon.contentView.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_edit_changelocation_widemenubutton).performClick()
             Tickets.shown { page_deficit_location_change.ContentView }
-            // the buildings' list and "Jetzt" lie inside the window (issue 47)
+            // the buildings' list and "Jetzt" lie inside the window
             val level = page_deficit_location_change.ContentView.findViewById<LinearLayout>(R.id.deficit_location_layout).let { p -> (0 until p.childCount).map { p.getChildAt(it) }.filterIsInstance<ListView>().single() }
             assertTrue(AppTest.waitFor { AppTest.inWindow(level) && AppTest.inWindow(page_deficit_location_change.ContentView.findViewById(R.id.deficit_location_now)) })
             repeat(4) { choose() }

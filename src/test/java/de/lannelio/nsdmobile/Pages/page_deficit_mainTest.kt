@@ -69,7 +69,7 @@ class page_deficit_mainTest {
     @Test
     fun aNewTicketIsSavedForTheSync() {
         newTicket()
-        // the ticket's name and "Speichern" lie inside the window (issue 47)
+        // the ticket's name and "Speichern" lie inside the window
         assertTrue(AppTest.waitFor { AppTest.inWindow(common.findViewById(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext)) && AppTest.inWindow(page_deficit_main.contentView.findViewById(R.id.deficit_save_bt)) })
         Tickets.type(common.findViewById(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext), "Riss Decke")
         Tickets.type(common.findViewById(R.id.fragment_inspectionreport_deficit_edit_description_edittext), "Raum 1.02")
@@ -142,7 +142,7 @@ class page_deficit_mainTest {
         return Realm.getDefaultInstance().use { r -> r.where(TblMngelGbStrRealmObject::class.java).findAll().groupBy({ it.Mngel_ID }, { it.HRaum_ID }) }
     }
 
-    /** Issue 34.3, 44.3: a copy saved without a new placement keeps its place, a Mangel its location row, a fire-stop ticket opened from its list its room on the ticket itself (the Standort filter of a second device lists it). */
+    /** A copy saved without a new placement keeps its place, a Mangel its location row, a fire-stop ticket opened from its list its room on the ticket itself (the Standort filter of a second device lists it). */
     @Test
     fun aDuplicateOfALocatedTicketGetsALocationOfItsOwn() {
         Tickets.projectChosen("Wohnpark Haus 3") // its uploads reach none of the other tests of this class
@@ -168,7 +168,7 @@ class page_deficit_mainTest {
         assertEquals(listOf(fireStop), page_deficit_list.items.map { it.ID })
     }
 
-    /** Issue 39.3: the copy placed with "Standort ändern" before its first save (the switch saves it) is at its new place only. */
+    /** The copy placed with "Standort ändern" before its first save (the switch saves it) is at its new place only. */
     @Test
     fun aDuplicatePlacedBeforeItsFirstSaveIsAtItsNewPlaceOnly() {
         Tickets.projectChosen("Gewerbepark Ost") // its uploads reach none of the other tests of this class
@@ -355,7 +355,7 @@ class page_deficit_mainTest {
         assertTrue(AppTest.waitFor { grid.childCount == 2 })
     }
 
-    /** issue 71: on a tablet a picture's remark is cut at twice the phone's 120 characters, not at 120. */
+    /** On a tablet a picture's remark is cut at twice the phone's 120 characters, not at 120. */
     @Test
     fun aLongPictureRemarkIsCutAtTheTabletsLimit() {
         Tickets.ticket("m1", 1, "Riss in Wand")

@@ -131,7 +131,7 @@ class page_directoryTest {
         G6Test.shownSoon("Ordner")
     }
 
-    /** Issue 52.1: the viewer shows the page as it is, its word "Baustellenordnung" dark on white (the stand-in drew each page black). */
+    /** The viewer shows the page as it is, its word "Baustellenordnung" dark on white (the stand-in drew each page black). */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theOpenedDocumentShowsItsWordOnWhite() {

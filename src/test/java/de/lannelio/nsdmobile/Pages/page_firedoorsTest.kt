@@ -44,7 +44,7 @@ class page_firedoorsTest {
         Tickets.scannedFireStopOpened(main)
         assertEquals("b1", page_firedoors.mangelID)
         val common = page_firedoors.TabFiredoorCommon.contentView
-        // the description and "Speichern" lie inside the window (issue 47)
+        // the description and "Speichern" lie inside the window
         assertTrue(AppTest.waitFor { AppTest.inWindow(common.findViewById(R.id.fragment_inspectionreport_deficit_edit_description_edittext)) && AppTest.inWindow(page_firedoors.contentView.findViewById(R.id.deficit_save_bt)) })
         Tickets.type(common.findViewById(R.id.fragment_inspectionreport_deficit_edit_description_edittext), "Wand EG links")
         page_firedoors.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
@@ -80,7 +80,7 @@ class page_firedoorsTest {
         assertEquals("Wand EG", Tickets.mangel("b1")!!.MangelBeschr)
     }
 
-    /** Issue 39.4: the copy of a ticket placed in Flur, saved without a new place, shows no place and is stored with none: the Standort filter of a second device leaves it out. */
+    /** The copy of a ticket placed in Flur, saved without a new place, shows no place and is stored with none: the Standort filter of a second device leaves it out. */
     @Test
     fun aDuplicateSavedWithoutANewPlaceHasNoPlace() {
         main = Tickets.projectChosen("Wohnpark Haus 3") // its uploads reach none of the other tests
@@ -133,7 +133,7 @@ class page_firedoorsTest {
         assertEquals(3, Tickets.mangel("b1")!!.Menge)
     }
 
-    /** Issue 48.5: a copy with "4" typed in its Menge before its first save is stored with 4 and reaches a second device so. */
+    /** A copy with "4" typed in its Menge before its first save is stored with 4 and reaches a second device so. */
     @Test
     fun aDuplicateKeepsTheQuantityItsEditorShows() {
         main = Tickets.projectChosen("Gewerbepark Ost") // a project of anna's that no other test here uploads to

@@ -101,7 +101,7 @@ class page_lagerTest {
         val tile = kachel(0)
         assertEquals("A-01", tile.findViewById<TextView>(R.id.control_dashboardtile_tiletext).text.toString())
         assertEquals(25, tile.findViewById<ProgressBar>(R.id.control_prog_lager).progress)
-        // issue 47: the warehouse choice and the first tile lie in the window
+        // the warehouse choice and the first tile lie in the window
         assertTrue(AppTest.inWindow(page_lager.ContentView.findViewById(R.id.view_lager_lagerauswahl)) && AppTest.inWindow(tile))
     }
 

@@ -72,7 +72,7 @@ class page_liefTest {
     fun einNeuerLieferscheinWirdGespeichert() {
         page_lief.ContentView.findViewById<WidemenuButtonControl>(R.id.lief_neu).performClick()
         val tab = page_lief.TabLiefCommon.ContentView
-        // issue 47: the number field and Speichern lie in the window
+        // the number field and Speichern lie in the window
         assertTrue(AppTest.inWindow(tab.findViewById(R.id.lieferschein_lsnr)) && AppTest.inWindow(page_lief.ContentView.findViewById(R.id.deficit_save_bt)))
         G4Tiles.tippe(tab.findViewById(R.id.lieferschein_lsnr), "LS-4711")
         G4Tiles.tippe(tab.findViewById(R.id.lieferschein_ist_tonnage), "12.5")

@@ -27,7 +27,7 @@ class page_lieferschein_downloadTest {
         val list = page_lieferschein_download.ContentView.findViewById<ListView>(R.id.verortung_plan_download)
         AppTest.waitFor { page_lieferschein_download.plandownload.isNotEmpty() }
         assertEquals("LS-1001", page_lieferschein_download.plandownload.single().title)
-        // issue 47: the search field, the hits and the download button lie in the window
+        // the search field, the hits and the download button lie in the window
         AppTest.idle(100)
         assertTrue(listOf<android.view.View>(suche, list, page_lieferschein_download.ContentView.findViewById(R.id.view_verortung_plan_download_plan)).all { AppTest.inWindow(it) })
         list.performItemClick(list.adapter.getView(0, null, list), 0, 0)

@@ -71,7 +71,7 @@ class page_mengenerfassungTest {
         AppTest.waitFor { positionen().isNotEmpty() }
         assertEquals(listOf("02.10"), positionen())
         assertEquals("Stahlträger", page_mengenerfassung.ContentView.findViewById<TextView>(R.id.lv_bez).text.toString())
-        // issue 47: the search and the position lie in the window
+        // the search and the position lie in the window
         assertTrue(AppTest.inWindow(page_mengenerfassung.ContentView.findViewById(R.id.lv_search)) && AppTest.inWindow(page_mengenerfassung.ContentView.findViewById(R.id.clickable_lin)))
     }
 
@@ -122,7 +122,7 @@ class page_mengenerfassungTest {
     }
 
     /**
-     * Job 8 (issue 35.3): in anna's project Gewerbepark Ost (350000000), which books partial quantities, Kopfplatten KP-1
+     * Job 8: in anna's project Gewerbepark Ost (350000000), which books partial quantities, Kopfplatten KP-1
      * (no quantity, 10 on its first single part) gets 2,5: a new single part with its own barcode, reported done, and the
      * first part keeps 7,5; a second device's sync brings them.
      */

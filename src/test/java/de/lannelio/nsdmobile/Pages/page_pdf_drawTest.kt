@@ -102,7 +102,7 @@ class page_pdf_drawTest {
     fun aLineUndoneSavedShownAgainDeletedAndSynced() {
         val main = G6Test.loggedInWithProject(); dokumente()
         opened()
-        // the plan, the controls' handle, undo and save lie in the window (issue 47)
+        // the plan, the controls' handle, undo and save lie in the window
         assertTrue(listOf(R.id.pdfView, R.id.layclickable, R.id.back, R.id.save).all { AppTest.inWindow(page_pdf_draw.contentView!!.findViewById(it)) })
         drawLine()
         page_pdf_draw.contentView!!.findViewById<View>(R.id.back).performClick()
@@ -130,7 +130,7 @@ class page_pdf_drawTest {
         assertEquals(0L, Realm.getDefaultInstance().use { r -> r.where(TblDvConBeMasRealmObject::class.java).count() })
     }
 
-    /** Issue 56.2: on a plan opened again, as on its first opening, the first finger tap on "Zeichnen" opens the tools. */
+    /** On a plan opened again, as on its first opening, the first finger tap on "Zeichnen" opens the tools. */
     @Test
     fun aPlanOpenedAgainOpensItsToolsOnTheFirstTapOnZeichnen() {
         val main = G6Test.loggedInWithProject()
@@ -192,7 +192,7 @@ class page_pdf_drawTest {
         }
     }
 
-    /** Issue 71: the sync symbol tapped with an unsaved line, answered "Auf Seite bleiben": the plan stays, and no loading screen covers it. */
+    /** The sync symbol tapped with an unsaved line, answered "Auf Seite bleiben": the plan stays, and no loading screen covers it. */
     @Test
     fun stayingAfterTheSyncSymbolLeavesNoLoadingScreenOverThePlan() {
         val main = G6Test.loggedInWithProject(); dokumente()
@@ -204,7 +204,7 @@ class page_pdf_drawTest {
         assertEquals(View.GONE, SwitchView.MainLoadingContent.visibility)
     }
 
-    /** Job 8 after a Begehung was left on its Notizen tab (issue 53): both answers leave the plan, and the Begehung opened again shows its own title and Abnahme tick. */
+    /** Job 8 after a Begehung was left on its Notizen tab: both answers leave the plan, and the Begehung opened again shows its own title and Abnahme tick. */
     @Test
     fun afterABegehungBothAnswersThatEndLeaveThePlan() {
         val main = G1Test.loggedInWithProject() // the sync brought the persons and the form type "Abnahmeprotokoll"

@@ -31,7 +31,7 @@ class page_perso_addTest {
         }
         G4Tiles.open(main, "Personal Management", "Person anlegen")
         val view = page_perso_add.ContentView!!
-        // issue 47: the name and the save button lie in the window
+        // the name and the save button lie in the window
         assertTrue(AppTest.inWindow(view.findViewById(R.id.view_person_add_name)) && AppTest.inWindow(view.findViewById(R.id.view_person_add_save)))
         view.findViewById<Control_EditBox>(R.id.view_person_add_anrede).performClick()
         G4Tiles.waehleEintrag(1)
@@ -53,7 +53,7 @@ class page_perso_addTest {
         assertEquals("Frau Carla 1", perso)
     }
 
-    /** issue 51.2: a finger on the Anrede field (through the window) opens its choice, and the one chosen fills it. */
+    /** A finger on the Anrede field (through the window) opens its choice, and the one chosen fills it. */
     @Test
     fun einFingerAufAnredeOeffnetDieAuswahl() {
         val main = G4Tiles.mitProjekt()
@@ -140,7 +140,7 @@ class page_perso_addTest {
         assertEquals("Bernd Beispiel-Meier wurde angemeldet", page_perso_anwesend.person!!.text.toString() + " " + page_perso_anwesend.persoText!!.text)
     }
 
-    /** issue 57.2: a person added with a Position, chosen by finger from the seed's positions, shows it when edited on a second device. */
+    /** A person added with a Position, chosen by finger from the seed's positions, shows it when edited on a second device. */
     @Test
     fun diePositionZeigtSichBeimEditierenAufEinemZweitenGeraet() {
         val main = G4Tiles.mitProjektSynchronisiert()

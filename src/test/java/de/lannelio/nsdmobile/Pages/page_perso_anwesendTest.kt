@@ -49,7 +49,7 @@ class page_perso_anwesendTest {
         G4Tiles.waehleInDialog(R.id.chat_dialog_listv, 0)
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_button_ok7).performClick()
         assertEquals("Anna Muster wurde angemeldet", meldung())
-        // issue 47: the search button and the result lie in the window
+        // the search button and the result lie in the window
         AppTest.idle(100)
         assertTrue(AppTest.inWindow(page_perso_anwesend.ContentView!!.findViewById(R.id.person_suchen)) && AppTest.inWindow(page_perso_anwesend.person!!))
     }

@@ -54,7 +54,7 @@ class page_personen_erfassungTest {
         val firma = firmen().single()
         assertEquals("Musterbau GmbH", firma.title)
         assertEquals("Personen: 1", firma.counter)
-        // issue 47: 'Personen Anzeigen' and the firm list lie in the window
+        // 'Personen Anzeigen' and the firm list lie in the window
         AppTest.idle(100)
         assertTrue(AppTest.inWindow(page_personen_erfassung.ContentView!!.findViewById(R.id.view_erfassung_personen_anzeigen)) && AppTest.inWindow(page_personen_erfassung.Liste!!))
     }

@@ -93,7 +93,7 @@ class page_protokolleTest {
         AppTest.idle(200)
         assertEquals(page_protokolle.ContentView, SwitchView.contenParentView.getChildAt(0))
         assertEquals("Protokoll 11", page_protokolle.tab_common.ContentView.findViewById<Control_EditBox>(R.id.bgh_title).text)
-        // the title and "Speichern" lie inside the window (issue 47)
+        // the title and "Speichern" lie inside the window
         assertTrue(AppTest.waitFor { AppTest.inWindow(page_protokolle.tab_common.ContentView.findViewById(R.id.bgh_title)) && AppTest.inWindow(page_protokolle.ContentView.findViewById(R.id.deficit_save_bt)) })
         assertEquals(listOf("Bernd Beispiel"), page_protokolle.tab_common.persoItems.map { it.person })
     }
@@ -147,7 +147,7 @@ class page_protokolleTest {
         Realm.getDefaultInstance().use { assertEquals(0L, it.where(TblProHpRealmObject::class.java).equalTo("Bezeichnung", "Gerüst").count()) }
     }
 
-    /** Issue 44.2: a new protocol, main points "Aussparungen Decke" and "Bewehrung Stütze S4", a sub-point under each: each main point takes the next number, its sub-point counts under it. */
+    /** A new protocol, main points "Aussparungen Decke" and "Bewehrung Stütze S4", a sub-point under each: each main point takes the next number, its sub-point counts under it. */
     @Test
     fun eachNewMainPointTakesTheNextNumber() {
         openList()
@@ -232,7 +232,7 @@ class page_protokolleTest {
         Realm.getDefaultInstance().use { r -> assertTrue(r.where(TblProHpRealmObject::class.java).equalTo("Proto_ID", neu).findFirst()!!.Sync) }
     }
 
-    /** Issue 34.2: on a new protocol, each "OK" of "Person hinzufügen" leaves the persons already in it their protocol rows: presence box (as ticked), remove control, no time button. */
+    /** On a new protocol, each "OK" of "Person hinzufügen" leaves the persons already in it their protocol rows: presence box (as ticked), remove control, no time button. */
     @Test
     fun personsAddedToANewProtocolLeaveTheEarlierOnesTheirProtocolRows() {
         openList()
@@ -249,7 +249,7 @@ class page_protokolleTest {
         assertEquals(listOf(listOf("Anna Muster", false, true, false, true), listOf("Bernd Beispiel", true, true, false, true), listOf("Clara Strom", false, true, false, true)), shown.sortedBy { it[0].toString() })
     }
 
-    /** Issue 39.1: Anna and Bernd ticked present, Clara removed through her remove control ("Löschen"): the persons left keep their ticks. */
+    /** Anna and Bernd ticked present, Clara removed through her remove control ("Löschen"): the persons left keep their ticks. */
     @Test
     fun removingAPersonLeavesTheOthersTheirPresenceTicks() {
         val list = openList()
@@ -267,7 +267,7 @@ class page_protokolleTest {
         assertEquals(listOf("Anna Muster" to true, "Bernd Beispiel" to true), shown.sortedBy { it.first })
     }
 
-    /** Issue 39.2: an existing protocol reopened from the list, only its type picked, "Speichern": the type is saved and reaches a second device. */
+    /** An existing protocol reopened from the list, only its type picked, "Speichern": the type is saved and reaches a second device. */
     @Test
     fun aTypePickedAloneIsSavedAndReachesASecondDevice() {
         Tickets.projectChosen("Beispielhalle Sued") // anna; its uploads reach no login of project 1, whose protocols setUp puts in
@@ -288,7 +288,7 @@ class page_protokolleTest {
         Realm.getDefaultInstance().use { assertEquals(2, it.where(TblProtoRealmObject::class.java).equalTo("ID_Proto", 30.toInt()).findFirst()?.ProTy_ID) }
     }
 
-    /** Issue 44.1: anna's protocol with Anna and Clara, synced; a second device ticks Clara, "Speichern", sync: a third device has her ticked. */
+    /** anna's protocol with Anna and Clara, synced; a second device ticks Clara, "Speichern", sync: a third device has her ticked. */
     @Test
     fun aTickOnASyncedProtocolReachesAThirdDevice() {
         Tickets.projectChosen("Beispielhalle Sued") // as 39.2's, with ids no other test's rows take

@@ -179,7 +179,7 @@ class page_raumbuchTest {
         trades(3000, listOf("Stahlbau"))
     }
 
-    /** Issue 40.3: in Flur, Stahlbau tapped opens, its position 02.10 tapped shows its parts, Stahlbau tapped again closes. */
+    /** In Flur, Stahlbau tapped opens, its position 02.10 tapped shows its parts, Stahlbau tapped again closes. */
     @Test
     fun aTradeAndItsPositionOpenAndCloseOnEachTap() {
         Tickets.projectChosen()
@@ -269,7 +269,7 @@ class page_raumbuchTest {
         }
     }
 
-    /** Issue 35.1: in Verwaltungsbau West the label of room Flur scanned as the first action opens its book, with none of Musterbau Nord's quantities. */
+    /** In Verwaltungsbau West the label of room Flur scanned as the first action opens its book, with none of Musterbau Nord's quantities. */
     @Test
     fun aRoomLabelScannedInAnotherProjectOpensThatRoomWithoutTheFirstProjectsQuantities() {
         Tickets.projectChosen("Verwaltungsbau West")

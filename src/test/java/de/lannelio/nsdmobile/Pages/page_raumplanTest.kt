@@ -58,7 +58,7 @@ class page_raumplanTest {
     fun listsThePdfPlansOfThePickedPlanType() {
         val rows = opened(1)
         assertEquals(1, rows.childCount)
-        // the plan type and the plan's row lie in the window (issue 47)
+        // the plan type and the plan's row lie in the window
         AppTest.idle(200)
         assertTrue(AppTest.inWindow(page_raumplan.ContentView!!.findViewById(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext)) && AppTest.inWindow(rows.getChildAt(0).findViewById(R.id.listitem_datei)))
         assertEquals("Plan A-A", rows.getChildAt(0).findViewById<TextView>(R.id.listitem_titel).text.toString())
@@ -72,7 +72,7 @@ class page_raumplanTest {
         rows.getChildAt(0).findViewById<android.view.View>(R.id.view_verortung_plan_location).performClick()
         assertTrue(AppTest.waitFor { page_raumplan_pdf.pdfView?.pageCount == 2 })
         val pages = page_raumplan_pdf.ContentView!!.findViewById<Control_PDF_Pages>(R.id.verortung_pdf_page_control)
-        assertTrue(AppTest.inWindow(page_raumplan_pdf.pdfView!!) && AppTest.inWindow(pages)) // the plan and its page control (issue 47)
+        assertTrue(AppTest.inWindow(page_raumplan_pdf.pdfView!!) && AppTest.inWindow(pages)) // the plan and its page control
         pages.findViewById<android.view.View>(R.id.control_pdf_site_up).performClick()
         assertTrue(AppTest.waitFor { page_raumplan_pdf.pdfView!!.currentPage == 1 })
         assertEquals(2, pages.CurrentPage)
@@ -105,7 +105,7 @@ class page_raumplanTest {
         page_raumplan_pdf.ContentView!!.findViewById<android.view.View>(R.id.overlay_clickable3).performClick()
         AppTest.idle(200)
         val diag = ShadowDialog.getLatestDialog()
-        assertTrue(AppTest.inWindow(diag.findViewById(R.id.imageView17)) && AppTest.inWindow(diag.findViewById(R.id.btn_date_change))) // the cut-out and the Begehung's choice (issue 47)
+        assertTrue(AppTest.inWindow(diag.findViewById(R.id.imageView17)) && AppTest.inWindow(diag.findViewById(R.id.btn_date_change))) // the cut-out and the Begehung's choice
         repeat(2) { diag.findViewById<android.view.View>(R.id.btn_date_change).performClick() } // shown empty, the 1st tap hides it
         diag.findViewById<android.widget.ListView>(R.id.listV).performItemClick(null, 0, 0)
         AppTest.idle(300)

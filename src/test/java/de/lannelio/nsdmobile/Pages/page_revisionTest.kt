@@ -28,7 +28,7 @@ class page_revisionTest {
     fun einGescannterPlanZeigtSeineRevision() {
         assertEquals("1 ist höchste Revision", scan("ZE000000000001"))
         assertEquals("Grundriss EG", page_revision.contentView!!.findViewById<TextView>(R.id.rev_bez).text.toString())
-        // issue 47: the plan's name and its revision lie in the window
+        // the plan's name and its revision lie in the window
         AppTest.idle(100)
         assertTrue(AppTest.inWindow(page_revision.contentView!!.findViewById(R.id.rev_bez)) && AppTest.inWindow(page_revision.contentView!!.findViewById(R.id.rev_current)))
     }

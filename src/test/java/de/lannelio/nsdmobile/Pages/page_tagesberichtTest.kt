@@ -147,12 +147,12 @@ class page_tagesberichtTest {
         return field(name).drawableRect
     }
 
-    /** Issue 43.2: a tapped field opens, on a new report and on one reopened from the list, and a drag still moves the form (the PDFView lay inside framed and took every touch, so framed's listener never ran). */
+    /** A tapped field opens, on a new report and on one reopened from the list, and a drag still moves the form (the PDFView lay inside framed and took every touch, so framed's listener never ran). */
     @Test
     fun aTappedFieldOpensAndADragStillMovesTheForm() {
         newReportWithFirma("Kolonne 8", Tickets.projectChosen())
         tapped("Datum")
-        AppTest.idle(100) // issue 47: the buttons, the form, its text box, ✓ and "PDF speichern" lie in the window
+        AppTest.idle(100) // the buttons, the form, its text box, ✓ and "PDF speichern" lie in the window
         val v = page_tagesbericht.contentView!!
         for (id in listOf(R.id.bt_tages_back, R.id.bt_tages_for, R.id.framed, R.id.pdf_field_text, R.id.text_checked_pdf, R.id.savepdf))
             assertTrue(v.resources.getResourceEntryName(id), AppTest.inWindow(v.findViewById(id)))
@@ -165,7 +165,7 @@ class page_tagesberichtTest {
         assertNotEquals(x0, pdf.currentXOffset)
     }
 
-    /** Issue 48.3: "Weiter" after a tap on a field of a new report opens the field after the tapped one (the tap left the index where it was, so "Weiter" went on from Firma). */
+    /** "Weiter" after a tap on a field of a new report opens the field after the tapped one (the tap left the index where it was, so "Weiter" went on from Firma). */
     @Test
     fun weiterGoesOnFromATappedFieldOfANewReport() {
         newReportWithFirma("Kolonne 9")
@@ -192,7 +192,7 @@ class page_tagesberichtTest {
         return page_tagesbericht_liste.ContentView!!.findViewById(R.id.btb_listv)
     }
 
-    /** Issue 29.5: a report made in "Wohnpark Haus 3" is listed there before and after the sync and on a second device, and reopens with its values. */
+    /** A report made in "Wohnpark Haus 3" is listed there before and after the sync and on a second device, and reopens with its values. */
     @Test
     fun aReportIsListedAndReopensInTheProjectWhereItWasMade() {
         val main = newReportWithFirma("Kolonne 4", Tickets.projectChosen("Wohnpark Haus 3"))
@@ -215,7 +215,7 @@ class page_tagesberichtTest {
         assertEquals("Wohnpark Haus 3", field("Baustelle").text)
     }
 
-    /** Issue 38.1: a field confirmed with ✓ while the viewer's render thread waits for work: the thread lives on and the form is shown again (a task the reload gave it read the document the reload had let go of, the thread died, and the next load threw IllegalThreadStateException). */
+    /** A field confirmed with ✓ while the viewer's render thread waits for work: the thread lives on and the form is shown again (a task the reload gave it read the document the reload had let go of, the thread died, and the next load threw IllegalThreadStateException). */
     @Test
     fun aFieldConfirmedWhileTheRenderThreadWaitsLeavesItAlive() {
         newReportWithFirma("Kolonne 7")
@@ -239,7 +239,7 @@ class page_tagesberichtTest {
         assertTrue(thread.isAlive)
     }
 
-    /** Issue 57.1: a value typed into a field is drawn on the form at once and when the report is opened again (the form showed the PDF as first saved, without it). */
+    /** A value typed into a field is drawn on the form at once and when the report is opened again (the form showed the PDF as first saved, without it). */
     @Test
     fun aTypedValueIsShownOnTheFormAndAfterReopening() {
         newReportWithFirma("Kolonne 1", Tickets.projectChosen())

@@ -31,7 +31,7 @@ class page_tagesbericht_listeTest {
         G6Test.tile("Bautagebuch")
         AppTest.openTile(page_bautagebuch.ContentView, "Tagesbericht")
         val list = page_tagesbericht_liste.ContentView!!.findViewById<ListView>(R.id.btb_listv)
-        // issue 47: the report's row and "Neu" lie in the window
+        // the report's row and "Neu" lie in the window
         assertTrue(AppTest.inWindow(list.getChildAt(0)) && AppTest.inWindow(page_tagesbericht_liste.ContentView!!.findViewById(R.id.view_new_tages)))
         list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
         assertTrue(AppTest.waitFor { page_tagesbericht.pdfView!!.pageCount == 1 })

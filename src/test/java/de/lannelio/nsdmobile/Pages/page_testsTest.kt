@@ -140,7 +140,7 @@ class page_testsTest {
     fun aPlanFromThePlanListOpensWithItsTicketsListed() {
         val v = openFromPlanList()
         assertEquals("1", v.findViewById<TextView>(R.id.control_pdf_maxpage).text)
-        // the plan, its page control and the ticket search lie in the window (issue 47)
+        // the plan, its page control and the ticket search lie in the window
         assertTrue(listOf(R.id.pdfView, R.id.verortung_pdf_page_control, R.id.deficit_list_searchbar).all { AppTest.inWindow(v.findViewById(it)) })
         val list = v.findViewById<ListView>(R.id.verortung_mangellist)
         AppTest.waitFor { (list.adapter?.count ?: 0) > 0 }
@@ -163,7 +163,7 @@ class page_testsTest {
     }
 
     @Test
-    fun aTicketLongPressedOpensOnThePageOfItsOwnTypeAfterABrandschottWasPlaced() { // job 4; issue 38.3
+    fun aTicketLongPressedOpensOnThePageOfItsOwnTypeAfterABrandschottWasPlaced() { // job 4
         page_verortung_oldTest().fireStopOpened(100, 100) // a placed Brandschott shown on page_verortung_old, whose last plan is then a Brandschott's
         aTappedTicketIsZoomedToAndALongPressOpensIt() // Mangel m-1 opens on page_deficit_main
     }
@@ -178,7 +178,7 @@ class page_testsTest {
     }
 
     @Test
-    fun afterAJumpToATicketTheArrowsTurnThePagesAndListItsTicketsAgain() { // jobs 3, 9; issue 29.1
+    fun afterAJumpToATicketTheArrowsTurnThePagesAndListItsTicketsAgain() { // jobs 3, 9
         val v = openFromPlanList(twoPagePlan(), "Bodenfliese gebrochen", "Halterung lose")
         val list = v.findViewById<ListView>(R.id.verortung_mangellist)
         AppTest.waitFor { (list.adapter?.count ?: 0) == 3 }
@@ -194,7 +194,7 @@ class page_testsTest {
     }
 
     @Test
-    fun aSymbolOnPage2ShowsAtItsPlaceThere() { // jobs 2, 9; issue 48.1
+    fun aSymbolOnPage2ShowsAtItsPlaceThere() { // jobs 2, 9
         val v = openFromPlanList(twoPagePlan(), "Halterung lose")
         Realm.getDefaultInstance().use { it.executeTransaction { r -> // m-2 at m-1's place, on page 2
             r.where(TblDvConOverlayRealmObject::class.java).equalTo("ID_DcOvr", "o-2").findFirst()!!.apply { Seite = 2; PosX1 = 50; PosX2 = 100 }
@@ -206,7 +206,7 @@ class page_testsTest {
     }
 
     @Test
-    fun aPageTurnLeavesOnlyTheShownPagesSymbolsOnThePlan() { // job 9; issue 48.2
+    fun aPageTurnLeavesOnlyTheShownPagesSymbolsOnThePlan() { // job 9
         planWithTicket(twoPagePlan())
         placementOpened("m-1")
         val v = page_tests.contentView!!
@@ -246,7 +246,7 @@ class page_testsTest {
     }
 
     @Test
-    fun thePlansSearchKeepsTheMatchingTicketsAndTheirSymbols() { // job 2; issue 29.2
+    fun thePlansSearchKeepsTheMatchingTicketsAndTheirSymbols() { // job 2
         val v = openFromPlanList(seedPlan(), "Bodenfliese gebrochen", "Halterung lose")
         val list = v.findViewById<ListView>(R.id.verortung_mangellist)
         AppTest.waitFor { (list.adapter?.count ?: 0) == 3 }
@@ -262,7 +262,7 @@ class page_testsTest {
     }
 
     @Test
-    fun theTicketsOwnPlanTurnsToPage2AndTheSymbolPlacedThereIsStoredOnIt() { // jobs 1 (the ticket's own mode), 5, 9; issue 29.1
+    fun theTicketsOwnPlanTurnsToPage2AndTheSymbolPlacedThereIsStoredOnIt() { // jobs 1 (the ticket's own mode), 5, 9
         planWithTicket(twoPagePlan())
         Tickets.ticket("m-9", 1, "Fliese lose") // not yet placed
         ownPlanOpened("m-9")
@@ -284,12 +284,12 @@ class page_testsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the panel's cap and the plan drawn as on a screen
-    fun twoTicketsPlacedOneAfterTheOtherFromThePanelAreStoredWhereTheFingerWasLifted() { // jobs 1 (the ticket's own mode), 5; issues 63, 66
+    fun twoTicketsPlacedOneAfterTheOtherFromThePanelAreStoredWhereTheFingerWasLifted() { // jobs 1 (the ticket's own mode), 5
         planWithTicket()
         Tickets.ticket("m-4", 1, "Fliese lose"); Tickets.ticket("m-5", 1, "Halterung lose") // not yet placed, and uploaded by no other test
         val caps = mutableListOf<Bitmap>()
         val lifted = listOf("m-4" to 60f, "m-5" to 100f).map { (id, x) -> ownPlanOpened(id); caps += drawn(page_tests.verortungMen.findViewById(R.id.verortung_cap_poi)); placedByFinger(x) }
-        assertTrue(caps[1].sameAs(caps[0])) // the POI cap reads "Punkt" on its own colour on the second plan too, not a plain square in m-4's status colour (issue 66)
+        assertTrue(caps[1].sameAs(caps[0])) // the POI cap reads "Punkt" on its own colour on the second plan too, not a plain square in m-4's status colour
         val stored = { Realm.getDefaultInstance().use { r -> listOf("m-4", "m-5").map { r.where(TblDvConOverlayRealmObject::class.java).equalTo("Mngel_ID", it).equalTo("Typ", "POI").findFirst()?.let { o -> listOf(o.PosX1, o.PosY1) } } } }
         assertEquals(lifted, stored())
         syncedOnce { Realm.getDefaultInstance().use { r -> r.where(TblDvConOverlayRealmObject::class.java).equalTo("Sync", true).count() > 0 } }
@@ -336,7 +336,7 @@ class page_testsTest {
     }
 
     /**
-     * Issue 43.3: a Mangel placed on page 2 of Beispielhalle Sued's Grundriss Halle EG, opened from the list on a second device, "Verortung Anzeigen":
+     * A Mangel placed on page 2 of Beispielhalle Sued's Grundriss Halle EG, opened from the list on a second device, "Verortung Anzeigen":
      * page 1 shows none of its rows and a save there leaves them on page 2; turned to page 2 it shows and saves there, and a third device gets it there.
      */
     @Test
@@ -367,7 +367,7 @@ class page_testsTest {
     }
 
     @Test
-    fun pruefenBilderListsEachTicketsDueDatePictureMarkAndPictures() { // issue 60.1: m-1 with a picture, m-2 without
+    fun pruefenBilderListsEachTicketsDueDatePictureMarkAndPictures() { // m-1 with a picture, m-2 without
         planWithTicket(seedPlan(), "Fliese lose")
         Realm.getDefaultInstance().use { it.executeTransaction { r ->
             for ((id, frist) in listOf("m-1" to 14, "m-2" to 3)) r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", id).findFirst()!!.apply { Zeitwert = java.text.SimpleDateFormat("dd.MM.yyyy").parse("10.05.2027")!!; Frist = frist }
@@ -397,7 +397,7 @@ class page_testsTest {
     }
 
     @Test
-    fun aPlacementSavedWritesItsLabelOntoItsOwnSymbolOnly() { // issue 25.8
+    fun aPlacementSavedWritesItsLabelOntoItsOwnSymbolOnly() {
         planWithTicket()
         Realm.getDefaultInstance().use { it.executeTransaction { r -> // a second ticket placed on the plan, m-8, which this test uploads
             r.createObject(TblMngelRealmObject::class.java, "m-8").apply { MglTy_ID = 1; AufGw_ID = CurrentProject.GetActiveProject().aufGwId; Perso_ID = 1 }

@@ -65,7 +65,7 @@ class page_truck_arrivalTest {
         assertEquals(ls, page_truck_arrival.letzterLieferscheinID)
         assertEquals("LS-1001", page_truck_arrival.contentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).getText())
         assertEquals("EXT-77", page_truck_arrival.TabLiefCommon.contentView.findViewById<Control_EditBox>(R.id.lieferschein_lsextrern).text)
-        // issue 47: the choice, the note's first field and Speichern lie in the window
+        // the choice, the note's first field and Speichern lie in the window
         assertTrue(listOf<View>(page_truck_arrival.contentView.findViewById(R.id.lieferschein_auswahl), page_truck_arrival.TabLiefCommon.contentView.findViewById(R.id.lieferschein_lsextrern),
             page_truck_arrival.contentView.findViewById(R.id.deficit_save_bt)).all { AppTest.inWindow(it) })
     }
@@ -88,7 +88,7 @@ class page_truck_arrivalTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_button_ok9).performClick()
     }
 
-    /** Job 4 (issue 35.2): the truck's departure at the chosen time reports the note's parts to assembly with the status the project's plan gives the firm. */
+    /** Job 4: the truck's departure at the chosen time reports the note's parts to assembly with the status the project's plan gives the firm. */
     @Test
     fun dieAbfahrtMeldetDieTeileZurMontage() {
         waehleLieferschein()
@@ -141,7 +141,7 @@ class page_truck_arrivalTest {
         assertEquals("LS-1001", page_deficit_main.TabDeficitCommon.ContentView!!.findViewById<TextView>(R.id.lieferschein_nummer).text.toString())
     }
 
-    /** Job 4 (issue 40.1): K-3, put on A-01, is taken out of storage after the departure's question, here and on a second device. */
+    /** Job 4: K-3, put on A-01, is taken out of storage after the departure's question, here and on a second device. */
     @Test
     fun dieAbfahrtNimmtDenKolliAusDemLager() {
         einKolliWirdEingelagert()
@@ -154,7 +154,7 @@ class page_truck_arrivalTest {
         assertEquals(listOf(true), geloescht())
     }
 
-    /** Job 7 (issue 40.2): "Kolli Nr suchen", K-1 typed and tapped: its parts are booked onto the open note, which stays open. */
+    /** Job 7: "Kolli Nr suchen", K-1 typed and tapped: its parts are booked onto the open note, which stays open. */
     @Test
     fun einGesuchterKolliWirdAufDenLieferscheinGebucht() {
         waehleLieferschein()
@@ -170,7 +170,7 @@ class page_truck_arrivalTest {
         }
     }
 
-    /** Job 4 (issue 43.1): after K-1 is booked on the tablet, the departure takes K-3 out of A-01 and reports all parts; a second device sees K-3 gone. */
+    /** Job 4: after K-1 is booked on the tablet, the departure takes K-3 out of A-01 and reports all parts; a second device sees K-3 gone. */
     @Test
     fun dieAbfahrtNachEinerBuchungAufDemTabletMeldetDieTeile() {
         einKolliWirdEingelagert()

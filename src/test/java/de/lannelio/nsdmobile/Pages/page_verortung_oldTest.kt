@@ -74,7 +74,7 @@ class page_verortung_oldTest {
         assertEquals(612, plan()!!.bitmap.width) // a Letter page, in points
         val pages = page_verortung_old.ContentView!!.findViewById<Control_PDF_Pages>(R.id.verortung_pdf_page_control)
         assertEquals(2, pages.MaxPage)
-        // the plan, the page control and the new ticket's button lie in the window (issue 47)
+        // the plan, the page control and the new ticket's button lie in the window
         assertTrue(listOf(R.id.vScroll, R.id.verortung_pdf_page_control, R.id.verortung_menu_new_deficit).all { AppTest.inWindow(page_verortung_old.ContentView!!.findViewById(it)) })
         val first = plan()
         pages.findViewById<View>(R.id.control_pdf_site_up).performClick()
@@ -116,7 +116,7 @@ class page_verortung_oldTest {
      * Tickets of Musterbau Nord on Grundriss EG, one after the other: the panel's "Punkt" cap held by a finger through the window past the
      * long-press time, moved left and up in five moves (the panel's scrolling view took that: the cap got ACTION_CANCEL, the point stayed
      * at 50/50 and "Speichern" stored nothing), lifted at x 60, "Speichern": stored where the page lays it, its corner 50 px right of and
-     * below the finger (the page takes a finger's y on the plan as its y in the window less the action bar's height). Issue 66: the next
+     * below the finger (the page takes a finger's y on the plan as its y in the window less the action bar's height). The next
      * ticket's plan shows the cap on its own colour, not as a plain square in the point's colour.
      */
     @Test
@@ -188,7 +188,7 @@ class page_verortung_oldTest {
     }
 
     /**
-     * Issue 34.1: a fire-stop ticket made with the Brandschott list's "+" (page_deficit_main), located in 3.EG.02 Büro and saved,
+     * A fire-stop ticket made with the Brandschott list's "+" (page_deficit_main), located in 3.EG.02 Büro and saved,
      * placed on Grundriss EG and saved: the save is reported to that ticket page, which shows the placement; the rows reach a second device.
      */
     @Test
@@ -217,7 +217,7 @@ class page_verortung_oldTest {
     }
 
     /**
-     * Issue 40.5: in Beispielhalle Sued a Mangel located in 3.EG.01 Flur opens the seed's two-page plan of that floor, Grundriss Halle EG;
+     * In Beispielhalle Sued a Mangel located in 3.EG.01 Flur opens the seed's two-page plan of that floor, Grundriss Halle EG;
      * turned to its second page, a circle placed and saved is stored on page 2 and reaches a second device there.
      */
     @Test

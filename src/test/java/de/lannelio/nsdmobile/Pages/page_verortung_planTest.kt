@@ -113,7 +113,7 @@ class page_verortung_planTest {
     fun listsThePlansWithPlacedTicketsAndFiltersThemByTicketType() {
         val v = openTile()
         assertEquals(listOf("Plan EG", "Plan OG"), shownPlans(v))
-        // the type filter, the plans and "Pläne nachladen" lie in the window (issue 47)
+        // the type filter, the plans and "Pläne nachladen" lie in the window
         val list = v.findViewById<ListView>(R.id.verortung_plan_wahl)
         assertTrue(listOf<View?>(v.findViewById(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext), list.getChildAt(0), v.findViewById(R.id.view_verortung_plan_askplan)).all { it != null && AppTest.inWindow(it) })
 
@@ -168,7 +168,7 @@ class page_verortung_planTest {
         assertTrue(AppTest.waitFor { page_deficit_main.mangelID == "m-s" })
     }
 
-    /** A finger on a plan row's first line, where a ticked box lay that took the tap (issue 51.1), opens the plan. */
+    /** A finger on a plan row's first line, where a ticked box lay that took the tap, opens the plan. */
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the list's rows as drawn (legacy graphics leave the list 15 px high)
     @Test
     fun aFingerOnAPlanRowsFirstLineOpensThePlan() {

@@ -55,7 +55,7 @@ class page_verortung_plan_downloadTest {
     fun asksTheServerForThePlansOfAFloorAndDownloadsTheChosenOne() {
         val offered = offeredForTheFloor()
         assertEquals("Grundriss EG", (offered.adapter.getItem(0) as DownloadPlan).title)
-        // the floors picked from, the plan offered and "Download" lie in the window (issue 47)
+        // the floors picked from, the plan offered and "Download" lie in the window
         AppTest.idle(200)
         val v = page_verortung_plan_download.contentView!!
         assertTrue(listOf<View?>((v.findViewById<ViewGroup>(R.id.verortung_plan_location_layout).getChildAt(1) as ListView).getChildAt(0), offered.getChildAt(0), v.findViewById(R.id.view_verortung_plan_download_plan)).all { it != null && AppTest.inWindow(it) })

@@ -51,7 +51,7 @@ class page_verortung_plan_plannummernTest {
         AppTest.idle(100)
         building.findViewById<ViewGroup>(R.id.tile_children).findViewWithTag<View>(101).performClick()
         AppTest.idle(100)
-        // the building's name and "Nummer", which takes the picked location, lie in the window (issue 47)
+        // the building's name and "Nummer", which takes the picked location, lie in the window
         assertTrue(AppTest.inWindow(building.findViewById(R.id.tile_text)) && AppTest.inWindow(v.findViewById(R.id.plan_nummer_setLoca)))
         v.findViewById<View>(R.id.plan_nummer_setLoca).performClick()
         AppTest.idle(200)
@@ -92,7 +92,7 @@ class page_verortung_plan_plannummernTest {
         assertEquals(View.VISIBLE, page_directory.ContentView.findViewById<View>(R.id.directory_filter_lay).visibility)
     }
 
-    /** Issue 56.1: a ticket stored at HAUS 3 / BA 1 / EG / Büro opens "Verortung ändern" with HAUS 3 ticked (rows keyed by ROW as the sync brings them). */
+    /** A ticket stored at HAUS 3 / BA 1 / EG / Büro opens "Verortung ändern" with HAUS 3 ticked (rows keyed by ROW as the sync brings them). */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the ticket page as drawn, so the finger finds "Verortung ändern"
     fun theStoredBuildingIsTicked() {

@@ -93,7 +93,7 @@ class SwitchViewTest {
         assertEquals(false, GlobalEvents.stopChange)
     }
 
-    /** Issue 30.2: the history Home, Einstellungen, Errorlogs outlives a re-created page_main (a screen rotation), on its last page. */
+    /** The history Home, Einstellungen, Errorlogs outlives a re-created page_main (a screen rotation), on its last page. */
     @Test
     fun theHistoryOutlivesARecreatedMainPage() {
         val main = AppTest.loggedIn()
