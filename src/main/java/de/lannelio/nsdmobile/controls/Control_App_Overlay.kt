@@ -135,8 +135,8 @@ class Control_App_Overlay : RelativeLayout, Animator.AnimatorListener {
         showOverlay(true)
 
 
-        val view4 = findViewById<LinearLayout>(R.id.clickable_lay)
-        view4.setOnTouchListener(object : View.OnTouchListener {
+        val clickableLay = findViewById<LinearLayout>(R.id.clickable_lay)
+        clickableLay.setOnTouchListener(object : View.OnTouchListener {
             private var initialX = 0
             private var initialY = 0
             private var initialTouchX = 0f

@@ -47,12 +47,12 @@ class Control_Verortung_Menu_Begehung : RelativeLayout {
 
     fun SetViewVisible(show: Boolean){
         var hr = findViewById<View>(R.id.control_verortung_horizontal_lines)
-        var hr2 = findViewById<View>(R.id.control_verortung_info)
+        var info = findViewById<View>(R.id.control_verortung_info)
         // Hiding affects both views, but showing restores only the horizontal lines. The info view
         // keeps whatever visibility it already had.
         if(!show){
             hr.visibility = GONE
-            hr2.visibility = GONE
+            info.visibility = GONE
         } else {
             hr.visibility = VISIBLE
         }
