@@ -439,8 +439,7 @@ class control_DynFo: RelativeLayout {
         var fil = Global.GetFile("abnahme.pdf")
         lastDocument!!.save(fil)
         val ntfs= Global.GetFile("abnahme.pdf")
-        val b64 = Base64.encodeToString(ntfs.readBytes(), Base64.DEFAULT)
-        return b64
+        return Base64.encodeToString(ntfs.readBytes(), Base64.DEFAULT)
     }
     var pdfView:  PDFView?=null
     var maxPages = 0
