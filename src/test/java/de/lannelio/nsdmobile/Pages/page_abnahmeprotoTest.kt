@@ -202,7 +202,7 @@ class page_abnahmeprotoTest {
         door.performClick()
         val ctrl = page_abnahmeproto.tab_auswahl.ctrl_dynfo
         assertTrue(AppTest.waitFor { page_abnahmeproto.adapter!!.lastActive!!.TitleTextview.text == "PROTOKOLL" && ctrl.muta.isNotEmpty() })
-        G17Test.fillField(ctrl, "03.03.2025")
+        PdfPagesTest.fillField(ctrl, "03.03.2025")
         ctrl.findViewById<View>(R.id.savepdf).performClick()
         AppTest.idle(300)
         Realm.getDefaultInstance().use { r ->
@@ -259,7 +259,7 @@ class page_abnahmeprotoTest {
         door.performClick()
         val ctrl = page_abnahmeproto.tab_auswahl.ctrl_dynfo
         assertTrue(AppTest.waitFor { ctrl.muta.isNotEmpty() })
-        G17Test.fillField(ctrl, "17.09.2027")
+        PdfPagesTest.fillField(ctrl, "17.09.2027")
         assertEquals("17.09.2027", AppTest.shownField(ctrl.outs, "Datum"))
         ctrl.findViewById<View>(R.id.savepdf).performClick()
         AppTest.idle(300)

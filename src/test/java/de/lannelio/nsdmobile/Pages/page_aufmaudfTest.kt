@@ -38,14 +38,14 @@ fun aufZweitemGeraet(hochgeladen: () -> Boolean) {
 class page_aufmaudfTest {
     @Before
     fun setUp() {
-        val main = G4Tiles.mitProjektSynchronisiert()
+        val main = DashboardTiles.mitProjektSynchronisiert()
         page_aufmaudf.Init = false
-        G4Tiles.open(main, "Aufmaß")
+        DashboardTiles.open(main, "Aufmaß")
         // job 1 and 3: the VE chosen from its list, then a new Aufmaß saved with its description
         page_aufmaudf.ContentView.findViewById<Control_Combobox>(R.id.ve_auswahl).performClick()
-        shadowOf(G4Tiles.dialog()).clickOnItem(0)
+        shadowOf(DashboardTiles.dialog()).clickOnItem(0)
         page_aufmaudf.ContentView.findViewById<Button>(R.id.btnAufmassAdd).performClick()
-        val dialog = G4Tiles.dialog()
+        val dialog = DashboardTiles.dialog()
         dialog.findViewById<EditText>(R.id.editAufmassBeschreibung).setText("Erstes Aufmaß")
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         dialog.dismiss()
@@ -54,9 +54,9 @@ class page_aufmaudfTest {
     /** The quantity dialog of the position in row i of the opened tree (job 2). */
     private fun mengenDialog(i: Int): AlertDialog {
         val tree = page_aufmaudf.ContentView.findViewById<RecyclerView>(R.id.rvTree)
-        G4Tiles.row(tree, 0).performClick()
-        G4Tiles.row(tree, i).performClick()
-        return G4Tiles.dialog()
+        DashboardTiles.row(tree, 0).performClick()
+        DashboardTiles.row(tree, i).performClick()
+        return DashboardTiles.dialog()
     }
 
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the window check measures the texts as drawn (legacy graphics make each line 41 px tall)
@@ -76,25 +76,25 @@ class page_aufmaudfTest {
     @Test
     fun derBaumOrdnetPositionenNachIhrenZahlenUndZeigtDieSumme() {
         mengenDialog(1).findViewById<EditText>(R.id.editFormel).setText("4")
-        G4Tiles.dialog().findViewById<Button>(R.id.btnAddMenge).performClick()
+        DashboardTiles.dialog().findViewById<Button>(R.id.btnAddMenge).performClick()
         val tree = page_aufmaudf.ContentView.findViewById<RecyclerView>(R.id.rvTree)
-        assertEquals("01.9 Abtrag", G4Tiles.row(tree, 1).findViewById<TextView>(R.id.tree_txtTitle).text.toString())
-        assertEquals("01.10 Aushub", G4Tiles.row(tree, 2).findViewById<TextView>(R.id.tree_txtTitle).text.toString())
-        assertEquals("4.0 m2", G4Tiles.row(tree, 1).findViewById<TextView>(R.id.tree_txtAufmass).text.toString())
+        assertEquals("01.9 Abtrag", DashboardTiles.row(tree, 1).findViewById<TextView>(R.id.tree_txtTitle).text.toString())
+        assertEquals("01.10 Aushub", DashboardTiles.row(tree, 2).findViewById<TextView>(R.id.tree_txtTitle).text.toString())
+        assertEquals("4.0 m2", DashboardTiles.row(tree, 1).findViewById<TextView>(R.id.tree_txtAufmass).text.toString())
     }
 
     /** The level shows the sum of its positions after a quantity row is added and when the tree is built again. */
     @Test
     fun dieEbeneZeigtDieSummeIhrerPositionen() {
         mengenDialog(2).findViewById<EditText>(R.id.editFormel).setText("10,5")
-        G4Tiles.dialog().findViewById<Button>(R.id.btnAddMenge).performClick()
+        DashboardTiles.dialog().findViewById<Button>(R.id.btnAddMenge).performClick()
         val tree = page_aufmaudf.ContentView.findViewById<RecyclerView>(R.id.rvTree)
-        assertEquals("10.5", G4Tiles.row(tree, 0).findViewById<TextView>(R.id.tree_txtAufmass).text.toString().trim())
+        assertEquals("10.5", DashboardTiles.row(tree, 0).findViewById<TextView>(R.id.tree_txtAufmass).text.toString().trim())
         for (auswahl in listOf(R.id.ve_auswahl, R.id.aufmass_auswahl)) {
             page_aufmaudf.ContentView.findViewById<Control_Combobox>(auswahl).performClick()
-            shadowOf(G4Tiles.dialog()).clickOnItem(0)
+            shadowOf(DashboardTiles.dialog()).clickOnItem(0)
         }
-        assertEquals("10.5", G4Tiles.row(tree, 0).findViewById<TextView>(R.id.tree_txtAufmass).text.toString().trim())
+        assertEquals("10.5", DashboardTiles.row(tree, 0).findViewById<TextView>(R.id.tree_txtAufmass).text.toString().trim())
     }
 
     @Test
@@ -138,10 +138,10 @@ class page_aufmaudfTest {
     fun einVorhandenesAufmassWirdGewaehlt() {
         val id = page_aufmaudf.selectedAufmassID
         page_aufmaudf.ContentView.findViewById<Control_Combobox>(R.id.ve_auswahl).performClick()
-        shadowOf(G4Tiles.dialog()).clickOnItem(0)
+        shadowOf(DashboardTiles.dialog()).clickOnItem(0)
         assertEquals("", page_aufmaudf.selectedAufmassID)
         page_aufmaudf.ContentView.findViewById<Control_Combobox>(R.id.aufmass_auswahl).performClick()
-        shadowOf(G4Tiles.dialog()).clickOnItem(0)
+        shadowOf(DashboardTiles.dialog()).clickOnItem(0)
         AppTest.idle(100)
         assertEquals(id, page_aufmaudf.selectedAufmassID)
         assertEquals(1, page_aufmaudf.ContentView.findViewById<RecyclerView>(R.id.rvTree).adapter!!.itemCount)
@@ -154,13 +154,13 @@ class page_aufmaudfTest {
         dialog.findViewById<EditText>(R.id.editFormel).setText("3")
         dialog.findViewById<Button>(R.id.btnAddMenge).performClick()
         val zeilen = dialog.findViewById<RecyclerView>(R.id.rvMengen)
-        G4Tiles.row(zeilen, 0).findViewById<android.view.View>(R.id.btnEdit).performClick()
-        val edit = G4Tiles.dialog()
+        DashboardTiles.row(zeilen, 0).findViewById<android.view.View>(R.id.btnEdit).performClick()
+        val edit = DashboardTiles.dialog()
         edit.findViewById<EditText>(R.id.editFormel).setText("3*2")
         edit.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         Realm.getDefaultInstance().use { assertEquals(6f, it.where(TblAufmassPosRealmObject::class.java).findFirst()!!.MengeGeprüft) }
-        G4Tiles.row(zeilen, 0).findViewById<android.view.View>(R.id.btnDelete).performClick()
-        G4Tiles.dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        DashboardTiles.row(zeilen, 0).findViewById<android.view.View>(R.id.btnDelete).performClick()
+        DashboardTiles.dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppTest.idle(100)
         Realm.getDefaultInstance().use { assertEquals(0, it.where(TblAufmassPosRealmObject::class.java).count()) }
     }

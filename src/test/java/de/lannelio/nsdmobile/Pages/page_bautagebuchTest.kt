@@ -25,8 +25,8 @@ class page_bautagebuchTest {
 
     @Test
     fun bautagebuchTileShowsItsSubTilesAndTagesberichtOpensTheReportList() {
-        G4Tiles.mitProjektSynchronisiert()
-        G6Test.tile("Bautagebuch")
+        DashboardTiles.mitProjektSynchronisiert()
+        CommonPageTest.tile("Bautagebuch")
         assertEquals(page_bautagebuch.ContentView, shown())
         val names = Global.Kategorien.first { it.name == "Bautagebuch" }.Pages.map { it.Name }
         assertTrue(names.containsAll(listOf("Wetter", "Protokolle", "Begehungen", "Tagesbericht")))
@@ -39,14 +39,14 @@ class page_bautagebuchTest {
 
     @Test
     fun tagesberichtListeListsTheCompanysReports() {
-        G6Test.loggedInWithProject()
+        CommonPageTest.loggedInWithProject()
         Realm.getDefaultInstance().use {
             it.executeTransaction { r ->
                 r.createObject(TblDynFoTemplRealmObject::class.java, "t1").apply { AufGw_ID = 1; Firma_ID = 1 }
                 r.createObject(TblDynFoRealmObject::class.java, "f1").apply { DyFoT_ID = "t1"; Firma_ID_Ersteller = 1; Zeitwert = Calendar.getInstance().time }
             }
         }
-        G6Test.tile("Bautagebuch")
+        CommonPageTest.tile("Bautagebuch")
         AppTest.openTile(page_bautagebuch.ContentView, "Tagesbericht")
         val list = page_tagesbericht_liste.ContentView!!.findViewById<ListView>(R.id.btb_listv)
         assertEquals(1, list.adapter.count)
@@ -55,9 +55,9 @@ class page_bautagebuchTest {
 
     @Test
     fun newTagesberichtFillsTheFormOfTheBundledTemplate() {
-        G6Test.loggedInWithProject()
+        CommonPageTest.loggedInWithProject()
         Realm.getDefaultInstance().use { it.executeTransaction { r -> r.createObject(TblFirmaRealmObject::class.java, 1).Name = "Musterbau GmbH" } }
-        G6Test.tile("Bautagebuch")
+        CommonPageTest.tile("Bautagebuch")
         AppTest.openTile(page_bautagebuch.ContentView, "Tagesbericht")
         page_tagesbericht_liste.ContentView!!.findViewById<WidemenuButtonControl>(R.id.view_new_tages).performClick()
         AppTest.waitFor { page_tagesbericht.muta.isNotEmpty() }
@@ -69,8 +69,8 @@ class page_bautagebuchTest {
 
     @Test
     fun bautagebuchListsTheProjectsEntries() {
-        G4Tiles.mitProjektSynchronisiert() // its sync brought the two entries of project 1
-        G6Test.tile("Bautagebuch")
+        DashboardTiles.mitProjektSynchronisiert() // its sync brought the two entries of project 1
+        CommonPageTest.tile("Bautagebuch")
         val list = page_bautagebuch.ContentView.findViewById<ListView>(R.id.btb_listv)
         assertEquals(2, list.adapter?.count)
         assertEquals("Eintrag vom: 05.03.2024", list.adapter.getView(0, null, list).findViewById<TextView>(R.id.btb_zeit).text.toString())

@@ -74,7 +74,7 @@ class page_begehungTest {
         page_begehung.onSwitchCt = false
         page_begehung.tab_events.KategIndex = -1
         GlobalEvents.contentViewChangedBeforeListener.remove(page_begehung)
-        G1Test.loggedInWithProject()
+        InspectionPagesTest.loggedInWithProject()
     }
 
     /** The inspection list: the dashboard tile "Bautagebuch", then its sub-tile "Begehungen". */
@@ -481,7 +481,7 @@ class page_begehungTest {
 
     /** Fills the date field of the acceptance form shown and taps its save button. */
     private fun formSaved(date: String) {
-        G17Test.fillField(page_begehung.tab_dynfo.ctrl_dynfo, date)
+        PdfPagesTest.fillField(page_begehung.tab_dynfo.ctrl_dynfo, date)
         page_begehung.tab_dynfo.ctrl_dynfo.findViewById<View>(R.id.savepdf).performClick()
         AppTest.idle(300)
     }

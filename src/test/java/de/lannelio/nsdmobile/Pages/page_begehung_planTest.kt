@@ -55,7 +55,7 @@ class page_begehung_planTest {
 
     /** Begehung b-1 (or begehung) with ticket m-1 (or ticket) in room 3.EG.01 (placed on the seed's plan if marker), the plan loaded into the firm's TEMP folder; the plan chosen from its Notizen. */
     private fun planOpened(marker: Boolean = true, begehung: String = "b-1", ticket: String = "m-1") {
-        G1Test.loggedInWithProject()
+        InspectionPagesTest.loggedInWithProject()
         val project = CurrentProject.GetActiveProject().aufGwId
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction { r ->
@@ -117,7 +117,7 @@ class page_begehung_planTest {
     /** The ticket panel's field, then its i-th entry in the dialog. */
     private fun picked(field: Int, i: Int) {
         page_begehung_plan.verortungMen.findViewById<View>(field).performClick()
-        G3Test.pickInDialog(i)
+        PlanPagesTest.pickInDialog(i)
     }
 
     /** "Speichern" of the ticket panel. */
@@ -178,7 +178,7 @@ class page_begehung_planTest {
         assertEquals(listOf("m-2"), page_begehung_plan.listeMnglObjects.map { it.mangelID })
 
         page_testsTest.syncedOnce { Realm.getDefaultInstance().use { r -> r.where(TblDvConOverlayRealmObject::class.java).equalTo("Mngel_ID", "m-2").equalTo("Sync", true).count() > 0 } }
-        G1Test.loggedInWithProject() // a second device
+        InspectionPagesTest.loggedInWithProject() // a second device
         assertEquals(listOf("POI", "ST"), markers())
     }
 
@@ -199,7 +199,7 @@ class page_begehung_planTest {
         assertEquals(chosen, stored())
 
         page_testsTest.syncedOnce { Realm.getDefaultInstance().use { r -> r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", id).findFirst()!!.Sync } }
-        G1Test.loggedInWithProject() // a second device
+        InspectionPagesTest.loggedInWithProject() // a second device
         AppTest.waitFor { stored() != null }
         assertEquals(chosen, stored())
     }
@@ -232,14 +232,14 @@ class page_begehung_planTest {
 
         markerTapped() // the first ticket shows its own values; only its title is changed
         assertEquals(listOf("dringend", "Elektro", "Elektro", "VE4 | Ausbau"), combos.map { it.getText() })
-        G4Tiles.tippe(page_begehung_plan.verortungMen.findViewById(R.id.deficit_kurzbez), "Riss im Putz")
+        DashboardTiles.tippe(page_begehung_plan.verortungMen.findViewById(R.id.deficit_kurzbez), "Riss im Putz")
         save()
         val stored = { Realm.getDefaultInstance().use { r -> listOf("m-3", second).map { id -> r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", id).findFirst()?.let { listOf(it.MangelBez.take(12), it.MglPr_ID, it.MglKa_ID, it.BGwrk_ID, it.VerEi_ID) } } } }
         val expected = listOf(listOf("Riss im Putz", 2, 1, 7, 4), listOf("Bautenstand ", 1, 0, 8, 3))
         assertEquals(expected, stored())
 
         page_testsTest.syncedOnce { Realm.getDefaultInstance().use { r -> listOf("m-3", second).any { r.where(TblMngelRealmObject::class.java).equalTo("ID_Mngel", it).equalTo("Sync", true).count() > 0 } } }
-        G1Test.loggedInWithProject() // a second device
+        InspectionPagesTest.loggedInWithProject() // a second device
         AppTest.waitFor { stored()[1] != null }
         assertEquals(expected, stored())
     }
@@ -253,7 +253,7 @@ class page_begehung_planTest {
         AppTest.idle(200)
         page_begehung_plan.contentView!!.findViewById<View>(R.id.verortung_screenshot_take).performClick() // the cut-out taken saves the ticket
         AppTest.idle(300)
-        G4Tiles.tippe(page_begehung_plan.verortungMen.findViewById(R.id.deficit_kurzbez), "Riss im Putz") // then only its title changed
+        DashboardTiles.tippe(page_begehung_plan.verortungMen.findViewById(R.id.deficit_kurzbez), "Riss im Putz") // then only its title changed
         save()
         val cutOuts = Realm.getDefaultInstance().use { r -> r.where(TblDvConMngelRealmObject::class.java).equalTo("Mngel_ID", "m-6").equalTo("Planausschnitt", true).count() }
         assertEquals(1L, cutOuts)
@@ -310,12 +310,12 @@ class page_begehung_planTest {
     fun theNewTicketsPhotoIsTakenAndViewed() { // job 7
         planOpened(marker = false)
         longPressNewTicket()
-        G6Test.camera(page_main.mainAct)
+        CommonPageTest.camera(page_main.mainAct)
         val photo = page_begehung_plan.verortungMen.findViewById<View>(R.id.deficit_take_picture)
         photo.performClick()
         AppTest.idle(200)
         assertEquals(nsd_enums.RequestFotoClass.BEGEHUNG_PLAN.value, org.robolectric.Shadows.shadowOf(page_main.mainAct).nextStartedActivityForResult.requestCode)
-        G6Test.cameraResult(page_main.mainAct, nsd_enums.RequestFotoClass.BEGEHUNG_PLAN.value)
+        CommonPageTest.cameraResult(page_main.mainAct, nsd_enums.RequestFotoClass.BEGEHUNG_PLAN.value)
         val id = page_begehung_plan.listeMnglObjects[0].mangelID
         val links = { Realm.getDefaultInstance().use { r -> r.where(TblDvConMngelRealmObject::class.java).equalTo("Mngel_ID", id).findAll().map { it.DvCon_ID } } }
         AppTest.waitFor { links().isNotEmpty() }

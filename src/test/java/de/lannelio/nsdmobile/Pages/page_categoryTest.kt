@@ -18,12 +18,12 @@ import org.robolectric.shadows.ShadowDialog
 class page_categoryTest {
     @Test
     fun aScannedTicketIsOfferedAndAScannedStoragePlaceOpens() {
-        val main = G4Tiles.mitProjektSynchronisiert() // the sync brought storage place 12 "A-02" (LP000000000012) of warehouse Hauptlager
+        val main = DashboardTiles.mitProjektSynchronisiert() // the sync brought storage place 12 "A-02" (LP000000000012) of warehouse Hauptlager
         Tickets.ticket("m1", 1, "Riss Decke")
         Realm.getDefaultInstance().use { it.executeTransaction { r ->
             r.createObject(TblMglBcRealmObject::class.java, "bc1").apply { Barcode = "MN000000000001"; Mngel_ID = "m1" }
         } }
-        G4Tiles.open(main, "Logistik")
+        DashboardTiles.open(main, "Logistik")
         assertShownSoon { page_category.ContentView }
         assertTrue(SwitchViewTest.tiles(page_category.ContentView).values.all { AppTest.inWindow(it) })
         main.onBarcodeReceived("MN000000000001")

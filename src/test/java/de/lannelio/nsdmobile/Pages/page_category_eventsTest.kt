@@ -15,8 +15,8 @@ class page_category_eventsTest {
     /** Bautagebuch -> Tickets as the first sub-page after the login (no page_category was built before) shows the ticket types. */
     @Test
     fun bautagebuchTicketsAsFirstSubPageShowsTheTicketTypes() {
-        G6Test.loggedInWithProject()
-        G6Test.tile("Bautagebuch")
+        CommonPageTest.loggedInWithProject()
+        CommonPageTest.tile("Bautagebuch")
         AppTest.openTile(page_bautagebuch.ContentView, "Tickets")
         assertShownSoon { page_category_events.ContentView }
         assertTrue(page_category_events.ContentView.findViewWithTag<View>("Alle Tickets").isEnabled)
@@ -28,7 +28,7 @@ class page_category_eventsTest {
         // bernd's rights (stubs/server/seed.json): MM-Mangel-Read and APP_Chat; his one project is active and syncs first
         val main = AppTest.loggedIn("bernd", "passwort")
         AppTest.waitFor { !page_sync.SyncInProgress && page_sync.SyncSuccessTexview?.visibility == View.VISIBLE }
-        G4Tiles.open(main, "Ticket Management", "Tickets")
+        DashboardTiles.open(main, "Ticket Management", "Tickets")
         assertShownSoon { page_category_events.ContentView }
         val tile = { name: String -> page_category_events.ContentView.findViewWithTag<View>(name) }
         assertTrue(tile("Alle Tickets").isEnabled)

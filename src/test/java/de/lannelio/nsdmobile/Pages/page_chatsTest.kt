@@ -40,7 +40,7 @@ class page_chatsTest {
     @Test
     fun newChatWithBerndIsStoredAndRelayedToHim() {
         val main = synced()
-        val bernd = G6Test.device("bernd", "passwort")
+        val bernd = CommonPageTest.device("bernd", "passwort")
         openChats(main)
         assertTrue(AppTest.inWindow(page_chats.ContentView.findViewById(R.id.view_chats_list)) && AppTest.inWindow(page_chats.ContentView.findViewById(R.id.view_chats_newchat)))
         page_chats.ContentView.findViewById<WidemenuButtonControl>(R.id.view_chats_newchat).performClick()
@@ -59,7 +59,7 @@ class page_chatsTest {
         }
         val list = page_chats.ContentView.findViewById<ListView>(R.id.view_chats_list)
         assertTrue((0 until list.adapter.count).any { (list.adapter.getItem(it) as ChatListItem).title.startsWith("Bernd Beispiel") })
-        assertTrue(G6Test.waitFor(bernd, "hat die Gruppe erstellt"))
+        assertTrue(CommonPageTest.waitFor(bernd, "hat die Gruppe erstellt"))
     }
 
     /** OK with no person chosen stores no chat: a chat of anna alone was stored and synced. */
@@ -80,7 +80,7 @@ class page_chatsTest {
         val main = synced()
         openChats(main)
         val group = UUID.randomUUID().toString()
-        val bernd = G6Test.device("bernd", "passwort", G6Test.berndsNewChat(group))
+        val bernd = CommonPageTest.device("bernd", "passwort", CommonPageTest.berndsNewChat(group))
         AppTest.waitFor { Realm.getDefaultInstance().use { it.where(TblChatsRealmObject::class.java).equalTo("ChGru_ID_Empf", group).count() } > 0L }
         openChats(main)
         val list = page_chats.ContentView.findViewById<ListView>(R.id.view_chats_list)
@@ -94,7 +94,7 @@ class page_chatsTest {
         val input = page_notifications.ContentView.findViewById<Control_ChatInput>(R.id.notif_chat_send)
         input.text = "Termin morgen 8 Uhr"
         input.findViewById<WidemenuButtonControl>(R.id.chat_send_button).performClick()
-        assertTrue(G6Test.waitFor(bernd, "Termin morgen 8 Uhr"))
+        assertTrue(CommonPageTest.waitFor(bernd, "Termin morgen 8 Uhr"))
         Realm.getDefaultInstance().use {
             assertNotNull(it.where(TblChatsRealmObject::class.java).equalTo("Text", "Termin morgen 8 Uhr").equalTo("ChGru_ID_Empf", group).findFirst())
         }

@@ -117,7 +117,7 @@ class page_dashboardTest {
     /** On the dashboard the user scans the barcode of a part (TN..101, in Kolli K-1 on A-01 as the sync brought it): its place opens. */
     @Test
     fun aScannedPartOpensThePlaceOfItsKolli() {
-        val main = G4Tiles.mitProjektSynchronisiert()
+        val main = DashboardTiles.mitProjektSynchronisiert()
         home(main)
         main.onBarcodeReceived("TN000000000101")
         assertTrue(AppTest.waitFor(10000) { page_lagerplatz.lagerPlID == 11 && runCatching { page_lagerplatz.ContentView === shown() }.getOrDefault(false) })
@@ -126,7 +126,7 @@ class page_dashboardTest {
     /** On the dashboard the user scans the label of a building (HAUS 4, HAUS 3 as the sync brought them; no room has it): the Raumbuch opens on no room, with no trade. */
     @Test
     fun aScannedBuildingLabelOpensTheRaumbuchOnNoRoom() {
-        val main = G4Tiles.mitProjektSynchronisiert()
+        val main = DashboardTiles.mitProjektSynchronisiert()
         for (label in listOf("HR000000000004", "HR000000000003")) {
             home(main)
             main.onBarcodeReceived(label)

@@ -55,7 +55,7 @@ class page_data_statistikTest {
     /** The file of the form template the sync brought (Abnahmeprotokoll, its container active) stays when the unused data are cleaned. */
     @Test
     fun theSyncedTemplatesFileStaysOnCleaning() {
-        val main = G4Tiles.mitProjektSynchronisiert()
+        val main = DashboardTiles.mitProjektSynchronisiert()
         val vorlage = Global.GetFile("Abnahme.pdf", "c1000000-0000-4000-8000-000000000001")
         AppTest.waitFor { vorlage.exists() }
         val old = File(Global.AbsolutPath + "CON-ALT").apply { mkdirs() }

@@ -239,7 +239,7 @@ class page_deficit_listTest {
         val list = Tickets.list("Mangel")
         assertEquals(setOf("m1", "m2"), page_deficit_list.items.map { it.ID }.toSet())
         val flags = listOf(R.id.liste_location_avail, R.id.liste_pictures_avail, R.id.liste_barcode_avail, R.id.liste_verortung_avail, R.id.liste_liefschein_avail)
-        val shown = { id: String -> G4Tiles.row(list, Tickets.position(id)).let { row -> flags.map { f -> row.findViewById<View>(f).visibility == View.VISIBLE } } }
+        val shown = { id: String -> DashboardTiles.row(list, Tickets.position(id)).let { row -> flags.map { f -> row.findViewById<View>(f).visibility == View.VISIBLE } } }
         assertEquals(listOf(true, true, true, true, true), shown("m1"))
         assertEquals(listOf(false, false, false, false, false), shown("m2"))
     }

@@ -61,10 +61,10 @@ class page_directoryTest {
 
     /** Dokumente, then the folder Grundrisse, as the user opens it. */
     fun grundrisseOpened() {
-        G6Test.loggedInWithProject(); folders()
-        G6Test.tileAsBuilt("Dokumente", nsd_enums.Symbole_Icons.IC_Dokumente)
+        CommonPageTest.loggedInWithProject(); folders()
+        CommonPageTest.tileAsBuilt("Dokumente", nsd_enums.Symbole_Icons.IC_Dokumente)
         folder(page_documents.ContentView.findViewById(R.id.lin_struktur), "Grundrisse")
-        G6Test.shownSoon("Ordner")
+        CommonPageTest.shownSoon("Ordner")
     }
 
     /** The titles the folder's list shows once its search has run. */
@@ -108,17 +108,17 @@ class page_directoryTest {
 
     /** Vorlagen's Baustellenordnung, as the sync brought it, tapped in the folder's list. */
     private fun ordnungTapped() {
-        G6Test.loggedInWithProject(); folders()
-        G6Test.tileAsBuilt("Dokumente", nsd_enums.Symbole_Icons.IC_Dokumente)
+        CommonPageTest.loggedInWithProject(); folders()
+        CommonPageTest.tileAsBuilt("Dokumente", nsd_enums.Symbole_Icons.IC_Dokumente)
         folder(page_documents.ContentView.findViewById(R.id.lin_struktur), "Vorlagen")
-        G6Test.shownSoon("Ordner")
+        CommonPageTest.shownSoon("Ordner")
         page_directory.ContentView.findViewById<View>(R.id.document_search).performClick()
         shownPlans(2)
         val list = page_directory.ContentView.findViewById<RecyclerView>(R.id.dokument_list)
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1000, 1000) // the host lays out no RecyclerView
         list.findViewHolderForAdapterPosition((list.adapter as AdapterProjects.DocumentAdapter).items.indexOfFirst { it.Bezeichnung == "Baustellenordnung" })!!.itemView.performClick()
-        G6Test.shownSoon("Temp Ordner")
+        CommonPageTest.shownSoon("Temp Ordner")
     }
 
     /** Vorlagen's Baustellenordnung, as the sync brought it, opens in the viewer when tapped: its file comes from the server. */
@@ -128,7 +128,7 @@ class page_directoryTest {
         assertEquals("Temp Ordner", SwitchView.ViewHierarchy.last().sitename)
         assertTrue(Global.GetFile("d2000000-0000-4000-8000-000000000001", "TEMP-1").exists() || Global.ExistFile("ordnung.pdf", "c2000000-0000-4000-8000-000000000001"))
         page_main.mainAct.onBackPressed() // back to the folder: the viewer lets go of the page changes
-        G6Test.shownSoon("Ordner")
+        CommonPageTest.shownSoon("Ordner")
     }
 
     /** The viewer shows the page as it is, its word "Baustellenordnung" dark on white (the stand-in drew each page black). */
@@ -146,8 +146,8 @@ class page_directoryTest {
 
     @Test
     fun aFolderMarkedFavouriteIsListedUnderFavoriten() { // page_documents' tree
-        G6Test.loggedInWithProject(); folders()
-        G6Test.tileAsBuilt("Dokumente", nsd_enums.Symbole_Icons.IC_Dokumente)
+        CommonPageTest.loggedInWithProject(); folders()
+        CommonPageTest.tileAsBuilt("Dokumente", nsd_enums.Symbole_Icons.IC_Dokumente)
         val root = page_documents.ContentView.findViewById<LinearLayout>(R.id.lin_struktur)
         val plan = tile(root, "Planmanagement"); plan.performClick()
         val bau = tile(children(plan), "Bau"); bau.performClick()

@@ -46,7 +46,7 @@ class page_documentsTest {
         tile.tag = "Dokumente"
         tile.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).setImageResource(nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Dokumente))
         SwitchView.SwitchContentPageFromDashtile(tile)
-        G6Test.shownSoon("Dokumente")
+        CommonPageTest.shownSoon("Dokumente")
     }
 
     private fun rows(): RecyclerView {
@@ -64,7 +64,7 @@ class page_documentsTest {
 
     @Test
     fun searchFindsThePlanAndAClickDownloadsItFromTheServer() {
-        G6Test.loggedInWithProject(); plan()
+        CommonPageTest.loggedInWithProject(); plan()
         openDokumente()
         val search = page_documents.ContentView.findViewById<Control_Searchfield>(R.id.sort_search)
         search.findViewById<TextView>(R.id.control_search_textfield).text = "Grundriss"
@@ -82,7 +82,7 @@ class page_documentsTest {
 
     @Test
     fun theTempFolderListsDownloadedPlansAndDeletesThemAll() {
-        G6Test.loggedInWithProject(); plan()
+        CommonPageTest.loggedInWithProject(); plan()
         Global.CreateFile(dvDok, "TEMP-1", "%PDF-1.4".toByteArray())
         openDokumente()
         val temp = page_documents.ContentView.findViewById<LinearLayout>(R.id.lin_struktur).getChildAt(0)
@@ -103,7 +103,7 @@ class page_documentsTest {
 
     @Test
     fun aScannedDocumentBarcodeListsItsPlanToLoad() {
-        G6Test.loggedInWithProject(); plan()
+        CommonPageTest.loggedInWithProject(); plan()
         Realm.getDefaultInstance().use { it.executeTransaction { r -> r.where(TblDvDokRealmObject::class.java).findFirst()!!.Barcode = "ZE0001" } }
         GlobalEvents.CallNewBarcode("ZE0001")
         AppTest.idle(500)

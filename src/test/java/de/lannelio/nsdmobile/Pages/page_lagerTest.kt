@@ -27,8 +27,8 @@ class page_lagerTest {
     fun setUp() {
         // anna chooses project 1; its sync brings warehouse "Hauptlager" with places A-01 and A-02 (4 m2 each),
         // Kolli K-1 (1 m x 1 m) on A-01 holding a single part (TN..101) and five collective parts (TN..102) of Träger T-1, K-2 on A-02
-        val main = G4Tiles.mitProjektSynchronisiert()
-        G4Tiles.open(main, "Logistik", "Lager")
+        val main = DashboardTiles.mitProjektSynchronisiert()
+        DashboardTiles.open(main, "Logistik", "Lager")
     }
 
     /** Lager jobs 1 and 2: the first warehouse and type are chosen, their places shown with the fill level. */
@@ -89,7 +89,7 @@ class page_lagerTest {
     fun einGescanntesTeilWirdAusSeinemKolliUmgelagert() {
         platz(1)
         GlobalEvents.CallNewBarcode("TN000000000101")
-        G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE)
+        DashboardTiles.antworte(DialogInterface.BUTTON_POSITIVE)
         Realm.getDefaultInstance().use {
             assertTrue(it.where(TblKolliInhalRealmObject::class.java).equalTo("ID_KolIn", 101).findFirst()!!.let { k -> k.ZeitwertDel != null && k.Sync }) // to be uploaded
             assertEquals(12, it.where(TblLagPlInhalRealmObject::class.java).equalTo("EinTe_ID", 101).isNull("ZeitwertDel").findFirst()!!.LagPl_ID)
@@ -120,7 +120,7 @@ class page_lagerTest {
         Realm.getDefaultInstance().use { it.executeTransaction { r -> r.createObject(TblKolliInhalRealmObject::class.java, 103).apply { Kolli_ID = "k0000000-0000-4000-8000-000000000002"; EinTe_ID = 101 } } }
         platz(0)
         GlobalEvents.CallNewBarcode("KN000000000002")
-        G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE)
+        DashboardTiles.antworte(DialogInterface.BUTTON_POSITIVE)
         AppTest.waitFor { page_lagerplatz.ImageGrid.childCount == 2 }
         assertEquals(2, page_lagerplatz.ImageGrid.childCount)
         Realm.getDefaultInstance().use {

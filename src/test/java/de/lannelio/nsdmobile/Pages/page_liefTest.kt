@@ -46,7 +46,7 @@ class page_liefTest {
 
     @Before
     fun setUp() {
-        main = G4Tiles.mitProjekt()
+        main = DashboardTiles.mitProjekt()
         // anna (firm 1) entered a note whose truck arrived today, as the sync stores it
         Realm.getDefaultInstance().use {
             it.executeTransaction { r ->
@@ -54,14 +54,14 @@ class page_liefTest {
                 r.createObject(TblVerLsRealmObject::class.java, "v-eigen").apply { AufGw_ID = 1; Perso_ID = 1; LS_Nr = "LS-3001"; LS_Nr_ext = "EXT-3"; AnkunftLKW = Date() }
             }
         }
-        G4Tiles.open(main, "Logistik", "Lieferscheine Anlegen")
+        DashboardTiles.open(main, "Logistik", "Lieferscheine Anlegen")
     }
 
     /** Job 1: a note of the own firm from the last days is chosen and loaded. */
     @Test
     fun einEigenerLieferscheinWirdGeladen() {
         page_lief.ContentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).performClick()
-        G4Tiles.waehleInDialog(R.id.dialog_listview, 0)
+        DashboardTiles.waehleInDialog(R.id.dialog_listview, 0)
         assertEquals("v-eigen", page_lief.LetzterLieferscheinID)
         assertEquals("LS-3001", page_lief.TabLiefCommon.ContentView.findViewById<Control_EditBox>(R.id.lieferschein_lsnr).text)
     }
@@ -74,8 +74,8 @@ class page_liefTest {
         val tab = page_lief.TabLiefCommon.ContentView
         // the number field and Speichern lie in the window
         assertTrue(AppTest.inWindow(tab.findViewById(R.id.lieferschein_lsnr)) && AppTest.inWindow(page_lief.ContentView.findViewById(R.id.deficit_save_bt)))
-        G4Tiles.tippe(tab.findViewById(R.id.lieferschein_lsnr), "LS-4711")
-        G4Tiles.tippe(tab.findViewById(R.id.lieferschein_ist_tonnage), "12.5")
+        DashboardTiles.tippe(tab.findViewById(R.id.lieferschein_lsnr), "LS-4711")
+        DashboardTiles.tippe(tab.findViewById(R.id.lieferschein_ist_tonnage), "12.5")
         page_lief.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_date_show).performClick()
         AppTest.idle(100)
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_button_ok9).performClick()
@@ -94,8 +94,8 @@ class page_liefTest {
     fun eineMitPlusAbgelegteTonnageWirdGespeichert() {
         page_lief.ContentView.findViewById<WidemenuButtonControl>(R.id.lief_neu).performClick()
         val tab = page_lief.TabLiefCommon.ContentView
-        G4Tiles.tippe(tab.findViewById(R.id.lieferschein_lsnr), "LS-4712")
-        G4Tiles.tippe(tab.findViewById(R.id.lieferschein_ist_tonnage), "12.5")
+        DashboardTiles.tippe(tab.findViewById(R.id.lieferschein_lsnr), "LS-4712")
+        DashboardTiles.tippe(tab.findViewById(R.id.lieferschein_ist_tonnage), "12.5")
         tab.findViewById<View>(R.id.lieferschein_add_tonnage).performClick()
         page_lief.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_date_show).performClick()
         AppTest.idle(100)
@@ -116,7 +116,7 @@ class page_liefTest {
             }
         }
         page_lief.ContentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).performClick()
-        G4Tiles.waehleInDialog(R.id.dialog_listview, 0)
+        DashboardTiles.waehleInDialog(R.id.dialog_listview, 0)
         val tab = page_lief.TabLiefCommon.ContentView
         assertEquals("Mangel öffnen", tab.findViewById<WidemenuButtonControl>(R.id.lieferschein_mangel).text)
         assertEquals("Dok. Anlieferung erstellen", tab.findViewById<WidemenuButtonControl>(R.id.lieferschein_doku).text)
@@ -128,11 +128,11 @@ class page_liefTest {
     fun dreiFotosWerdenGezeigtUndGespeichert() {
         shadowOf(main.getSystemService(AccessibilityManager::class.java)).setEnabled(true)
         page_lief.ContentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).performClick()
-        G4Tiles.waehleInDialog(R.id.dialog_listview, 0)
-        G6Test.camera(main)
+        DashboardTiles.waehleInDialog(R.id.dialog_listview, 0)
+        CommonPageTest.camera(main)
         repeat(3) { i ->
             page_lief.TabLiefPicture.ContentView.findViewById<View>(R.id.tab_lief_bilder_photobt).performClick()
-            G6Test.cameraResult(main, nsd_enums.RequestFotoClass.LIEFERSCHEIN.value)
+            CommonPageTest.cameraResult(main, nsd_enums.RequestFotoClass.LIEFERSCHEIN.value)
             assertShownSoon { page_newfoto.ContentView!! }
             page_newfoto.ContentView!!.findViewById<View>(R.id.new_foto_save).performClick() // "Speichern" on the photo page
             AppTest.waitFor { page_lief.TabLiefPicture.Img_Liste.size > i }
@@ -157,7 +157,7 @@ class page_liefTest {
     @Test
     fun einFotoWirdGespeichertUndEntfernt() {
         page_lief.ContentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).performClick()
-        G4Tiles.waehleInDialog(R.id.dialog_listview, 0)
+        DashboardTiles.waehleInDialog(R.id.dialog_listview, 0)
         val kamera = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         shadowOf(main.packageManager).addResolveInfoForIntent(kamera, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
         page_lief.TabLiefPicture.ContentView.findViewById<View>(R.id.tab_lief_bilder_photobt).performClick()
@@ -177,11 +177,11 @@ class page_liefTest {
         }
         AppTest.waitFor { page_lief.TabLiefPicture.ImageGrid.findViewById<View>(R.id.deficit_image_deletion) != null }
         page_lief.TabLiefPicture.ImageGrid.findViewById<View>(R.id.deficit_image_deletion).performClick()
-        G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE)
-        assertTrue(G4Tiles.meldungen().contains("Bild wurde entfernt."))
+        DashboardTiles.antworte(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(DashboardTiles.meldungen().contains("Bild wurde entfernt."))
         page_lief.ContentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
         page_lief.ContentView.findViewById<Control_Combobox>(R.id.lieferschein_auswahl).performClick()
-        G4Tiles.waehleInDialog(R.id.dialog_listview, 0)
+        DashboardTiles.waehleInDialog(R.id.dialog_listview, 0)
         AppTest.idle(500)
         assertEquals(0, page_lief.TabLiefPicture.Img_Liste.count { it.aktiv })
         val aktiv = { Realm.getDefaultInstance().use { it.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", dvCon).findFirst()?.let { c -> Pair(c.AktivCont, c.Sync) } } }

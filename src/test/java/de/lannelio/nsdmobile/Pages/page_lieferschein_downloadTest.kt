@@ -19,7 +19,7 @@ class page_lieferschein_downloadTest {
     /** Jobs 1-3 (truck arrival job 2): search the server, choose the hit, download it into the database. */
     @Test
     fun einGefundenerLieferscheinWirdHeruntergeladen() {
-        G4Tiles.open(G4Tiles.mitProjekt(), "Logistik", "LKW Ankunft")
+        DashboardTiles.open(DashboardTiles.mitProjekt(), "Logistik", "LKW Ankunft")
         page_truck_arrival.contentView.findViewById<WidemenuButtonControl>(R.id.lieferschein_search).performClick()
         val suche = page_lieferschein_download.ContentView.findViewById<Control_Searchfield>(R.id.view_lieferschein_laden_search)
         suche.setLastText("LS-10")

@@ -160,7 +160,7 @@ class page_loginTest {
         con.findViewById<Control_EditBox>(R.id.connection_named).text = "Stand-in"
         con.findViewById<Control_EditBox>(R.id.connection_port_edit).text = "4711"
         con.findViewById<WidemenuButtonControl>(R.id.connection_save).performClick()
-        G4Tiles.antworte(android.content.DialogInterface.BUTTON_POSITIVE)
+        DashboardTiles.antworte(android.content.DialogInterface.BUTTON_POSITIVE)
         assertTrue(AppTest.waitFor { toasts().any { it.contains("erfolgreich gespeichert") } })
         assertEquals(listOf("Stand-in"), page_connection_strings.verbindungen.map { it.Title })
         Realm.getDefaultInstance().use {

@@ -155,7 +155,7 @@ class page_mainTest {
 
     @Test
     fun thePlusMenuOpensANewInspectionAndANewTicket() {
-        val main = G1Test.loggedInWithProject()
+        val main = InspectionPagesTest.loggedInWithProject()
         for ((item, page) in listOf(R.id.context_dash_new_begehung to { page_begehung.contentView!! }, R.id.context_dash_new_event to { page_deficit_main.contentView!! })) {
             main.findViewById<View>(R.id.dash_add).performClick()
             ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(item, 0)
@@ -177,7 +177,7 @@ class page_mainTest {
 
     @Test
     fun aCodeFromTheHardwareScannerOpensItsTicket() {
-        val main = G1Test.loggedInWithProject()
+        val main = InspectionPagesTest.loggedInWithProject()
         scannedTicketOpens {
             // a keyboard-wedge scanner types the code (capitals with shift), then Enter
             for (ch in "MN000000000001\n") {
@@ -190,7 +190,7 @@ class page_mainTest {
 
     @Test
     fun aCodeFromTheCameraScanOpensItsTicket() {
-        val main = G1Test.loggedInWithProject()
+        val main = InspectionPagesTest.loggedInWithProject()
         shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.INTERNET)
         scannedTicketOpens {
             SwitchView.MainToolbar.menu.performIdentifierAction(R.id.dash_menu_scan, 0)

@@ -28,9 +28,9 @@ class page_mengenerfassungTest {
     /** Job 1, error path: without the project's "ungültig"/"gemeldet" statuses the page refuses. */
     @Test
     fun ohneStatusplanWirdAbgebrochen() {
-        G4Tiles.open(G4Tiles.mitProjekt(), "Mengen Erfassung")
+        DashboardTiles.open(DashboardTiles.mitProjekt(), "Mengen Erfassung")
         AppTest.idle(300)
-        assertTrue(G4Tiles.meldungen().contains("Es konnten keine Status gefunden werden die gemeldet werden können, diese sind jedoch essentiell."))
+        assertTrue(DashboardTiles.meldungen().contains("Es konnten keine Status gefunden werden die gemeldet werden können, diese sind jedoch essentiell."))
     }
 
     /**
@@ -39,7 +39,7 @@ class page_mengenerfassungTest {
      * "Stahlträger" with 1 of 4 St; then the page is opened from its tile. Gewerbepark Ost (350000000) brings the same with its own ids.
      */
     private fun mitStueckliste(projekt: String = "Musterbau Nord") {
-        G4Tiles.open(G4Tiles.mitProjektSynchronisiert(projekt), "Mengen Erfassung")
+        DashboardTiles.open(DashboardTiles.mitProjektSynchronisiert(projekt), "Mengen Erfassung")
     }
 
     /** The LV positions shown once the load has ended. */
@@ -65,7 +65,7 @@ class page_mengenerfassungTest {
     @Test
     fun dieLvPositionenDerStuecklistenWerdenGezeigt() {
         mitStueckliste()
-        assertTrue(G4Tiles.meldungen().none { it.startsWith("Es konnten keine Status") })
+        assertTrue(DashboardTiles.meldungen().none { it.startsWith("Es konnten keine Status") })
         assertEquals("Auswahl der LV Position", page_mengenerfassung.mainView.findViewById<TextView>(R.id.lv_sicht_text).text.toString())
         assertEquals(2, page_mengenerfassung.StadeListe.size)
         AppTest.waitFor { positionen().isNotEmpty() }
@@ -98,7 +98,7 @@ class page_mengenerfassungTest {
         // as after a restart of the app: back to the dashboard, the page opened anew
         page_mengenerfassung.BauteilView = false
         page_main.mainAct.onBackPressed()
-        G4Tiles.open(page_main.mainAct, "Mengen Erfassung")
+        DashboardTiles.open(page_main.mainAct, "Mengen Erfassung")
         assertEquals("Auswahl des Bauteiles", page_mengenerfassung.mainView.findViewById<TextView>(R.id.lv_sicht_text).text.toString())
     }
 
@@ -108,8 +108,8 @@ class page_mengenerfassungTest {
         mitStueckliste()
         positionen()
         GlobalEvents.CallNewBarcode("ZE9999")
-        AppTest.waitFor { G4Tiles.meldungen().contains("Der Barcode wurde nicht gefunden") }
-        assertTrue(G4Tiles.meldungen().contains("Der Barcode wurde nicht gefunden"))
+        AppTest.waitFor { DashboardTiles.meldungen().contains("Der Barcode wurde nicht gefunden") }
+        assertTrue(DashboardTiles.meldungen().contains("Der Barcode wurde nicht gefunden"))
         // a search hides the position; the known code loads the lists anew
         val suche = page_mengenerfassung.ContentView.findViewById<Control_Searchfield>(R.id.lv_search)
         suche.setLastText("Beton")
@@ -132,7 +132,7 @@ class page_mengenerfassungTest {
         positionen()
         ersteZeileStatusMelden()
         val dialog = ShadowDialog.getLatestDialog()
-        G4Tiles.tippe(dialog.findViewById(R.id.menge_edit), "2,5")
+        DashboardTiles.tippe(dialog.findViewById(R.id.menge_edit), "2,5")
         dialog.findViewById<View>(R.id.dialog_button_ok13).performClick()
         val einTe = Realm.getDefaultInstance().use {
             val barCo = it.where(TblBarCoHauTeRealmObject::class.java).equalTo("HauTe_ID", 950000102).notEqualTo("BarCo_ID", 950000302).findFirst()!!.BarCo_ID
@@ -163,7 +163,7 @@ class page_mengenerfassungTest {
         assertEquals(View.GONE, page_mengenerfassung.ContentView.findViewById<View>(R.id.view_loading).visibility)
         assertEquals("Auswahl des Bauteiles", page_mengenerfassung.mainView.findViewById<TextView>(R.id.lv_sicht_text).text.toString())
         ersteZeileStatusMelden()
-        G4Tiles.waehleInDialog(R.id.dialog_listview, 1)
+        DashboardTiles.waehleInDialog(R.id.dialog_listview, 1)
         Realm.getDefaultInstance().use { assertEquals(940000072, it.where(TblStatuVrlauRealmObject::class.java).equalTo("BarCo_ID", 940000302).findFirst()?.StaDe_ID) }
     }
 
@@ -173,7 +173,7 @@ class page_mengenerfassungTest {
         mitStueckliste()
         positionen()
         ersteZeileStatusMelden()
-        G4Tiles.waehleInDialog(R.id.dialog_listview, 1)
+        DashboardTiles.waehleInDialog(R.id.dialog_listview, 1)
         Realm.getDefaultInstance().use { assertEquals(940000072, it.where(TblStatuVrlauRealmObject::class.java).equalTo("BarCo_ID", 940000302).findFirst()?.StaDe_ID) }
         val teile = page_mengenerfassung.ContentView.findViewById<LinearLayout>(R.id.lv_linear).getChildAt(0).findViewById<LinearLayout>(R.id.lv_haute_haute)
         AppTest.waitFor { teile.childCount == 2 && teile.children.all { it.findViewById<View>(R.id.lv_haute_check) != null } }

@@ -31,9 +31,9 @@ class page_newfotoTest {
         page_deficit_list.ContentView.findViewById<View>(R.id.add_event_button).performClick()
         Tickets.shown { page_deficit_main.contentView }
         Tickets.type(page_deficit_main.TabDeficitCommon.ContentView.findViewById(R.id.fragment_inspectionreport_deficit_edit_nummer_edittext), "Riss Decke")
-        G6Test.camera(main)
+        CommonPageTest.camera(main)
         page_deficit_main.TabDeficitPictures.contentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_photodisplay).performClick()
-        G6Test.cameraResult(main, nsd_enums.RequestFotoClass.MANGEL.value)
+        CommonPageTest.cameraResult(main, nsd_enums.RequestFotoClass.MANGEL.value)
         titled("")
         AppTest.waitFor { page_deficit_main.img_Liste.isNotEmpty() }
         AppTest.idle(200)
@@ -96,9 +96,9 @@ class page_newfotoTest {
         Tickets.ticket("b1", 2, "Schott offen")
         Realm.getDefaultInstance().use { it.executeTransaction { r -> r.createObject(TblMglBcRealmObject::class.java, "bc1").also { bc -> bc.Barcode = "MN000000000001"; bc.Mngel_ID = "b1" } } }
         Tickets.scannedFireStopOpened(main)
-        G6Test.camera(main)
+        CommonPageTest.camera(main)
         page_firedoors.TabDeficitPictures.contentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_photodisplay_hd).performClick()
-        G6Test.cameraResult(main, nsd_enums.RequestFotoClass.BRANDSCHOTT.value)
+        CommonPageTest.cameraResult(main, nsd_enums.RequestFotoClass.BRANDSCHOTT.value)
         titled("Schott")
         Tickets.shown { page_firedoors.contentView }
         page_firedoors.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()

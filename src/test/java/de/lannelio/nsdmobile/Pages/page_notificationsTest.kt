@@ -39,10 +39,10 @@ class page_notificationsTest {
 
     /** anna logged in; bernd's device starts a chat with her, which the server relays to her app; gives its group. */
     private fun chat(): String {
-        main = G6Test.loggedInWithProject(); G6Test.persons()
+        main = CommonPageTest.loggedInWithProject(); CommonPageTest.persons()
         main.findViewById<View>(R.id.dash_chats).performClick()
         val group = UUID.randomUUID().toString()
-        bernd = G6Test.device("bernd", "passwort", G6Test.berndsNewChat(group))
+        bernd = CommonPageTest.device("bernd", "passwort", CommonPageTest.berndsNewChat(group))
         assertTrue(waitUntil { rows(TblChatsRealmObject::class.java, "ChGru_ID_Empf", group).isNotEmpty() })
         return group
     }
@@ -104,7 +104,7 @@ class page_notificationsTest {
         assertEquals(1, list.adapter.count)
         list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
         send("Bitte ansehen")
-        assertTrue(G6Test.waitFor(bernd, "Bitte ansehen"))
+        assertTrue(CommonPageTest.waitFor(bernd, "Bitte ansehen"))
         assertTrue(bernd.any { it.contains("Bitte ansehen") && it.contains("\"m1\"") })
         val sent = rows(TblChatsRealmObject::class.java, "Text", "Bitte ansehen").single()
         assertEquals("m1", rows(TblChatsAttacRealmObject::class.java, "Chats_ID", sent.ID_Chats).single().Mngel_ID)
@@ -125,15 +125,15 @@ class page_notificationsTest {
     fun aNewPictureFromTheCameraIsAttachedAndSentAsImage() {
         val group = chat()
         open(group)
-        G6Test.camera(main)
+        CommonPageTest.camera(main)
         attachKind("Neues Bild")
-        G6Test.cameraResult(main, nsd_enums.RequestFotoClass.CAMERA_ATTACHEMENT.value)
+        CommonPageTest.cameraResult(main, nsd_enums.RequestFotoClass.CAMERA_ATTACHEMENT.value)
         assertTrue(waitUntil { rows(TblDvConRealmObject::class.java, "KenZi_ID", "PD-D-05").isNotEmpty() })
         val dvCon = rows(TblDvConRealmObject::class.java, "KenZi_ID", "PD-D-05").single()
         val dok = rows(TblDvDokRealmObject::class.java, "DvCon_ID", dvCon.ID_DvCon).single()
         assertTrue(Global.GetFile(dok.Dateiname, dvCon.ID_DvCon).exists())
         send("Foto vom Flur")
-        assertTrue(G6Test.waitFor(bernd, "Foto vom Flur"))
+        assertTrue(CommonPageTest.waitFor(bernd, "Foto vom Flur"))
         assertTrue(bernd.any { it.contains("Foto vom Flur") && it.contains(dvCon.ID_DvCon) })
     }
 
@@ -163,7 +163,7 @@ class page_notificationsTest {
         val grp = rows(TblChatsGruppRealmObject::class.java, "ID_ChGru", group).single()
         assertTrue(grp.istGruppe)
         assertEquals("Bauleitung", grp.Bezeichnung)
-        assertTrue(G6Test.waitFor(bernd, "hat weitere Nutzer hinzugef"))
+        assertTrue(CommonPageTest.waitFor(bernd, "hat weitere Nutzer hinzugef"))
     }
 
     @Test
@@ -193,7 +193,7 @@ class page_notificationsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppTest.idle(100)
         assertEquals(listOf(2), members(group))
-        assertTrue(G6Test.waitFor(bernd, "ist aus dem Chat ausgetreten"))
+        assertTrue(CommonPageTest.waitFor(bernd, "ist aus dem Chat ausgetreten"))
         assertShownSoon { page_chats.ContentView }
         val list = page_chats.ContentView.findViewById<ListView>(R.id.view_chats_list)
         assertTrue((0 until list.adapter.count).none { (list.adapter.getItem(it) as ChatListItem).id == group })

@@ -65,7 +65,7 @@ class page_pdf_drawTest {
                 r.insertOrUpdate(TblDvDokRealmObject().apply { ID_DvDok = dvDok; DvCon_ID = dvCon; DcTyp_ID = 1; Dateiname = "grundriss_eg.pdf"; AufGw_ID = 1 })
             }
         }
-        G6Test.tileAsBuilt("Dokumente", nsd_enums.Symbole_Icons.IC_Dokumente)
+        CommonPageTest.tileAsBuilt("Dokumente", nsd_enums.Symbole_Icons.IC_Dokumente)
     }
 
     private fun rows(): RecyclerView = page_directory.ContentView.findViewById<RecyclerView>(R.id.dokument_list).apply {
@@ -100,7 +100,7 @@ class page_pdf_drawTest {
     /** Jobs 2, 4 and 5: a line taken back, drawn again and saved is drawn on the next opening; deleted there it is kept as ToDelete, goes up, and another device no longer gets it. */
     @Test
     fun aLineUndoneSavedShownAgainDeletedAndSynced() {
-        val main = G6Test.loggedInWithProject(); dokumente()
+        val main = CommonPageTest.loggedInWithProject(); dokumente()
         opened()
         // the plan, the controls' handle, undo and save lie in the window
         assertTrue(listOf(R.id.pdfView, R.id.layclickable, R.id.back, R.id.save).all { AppTest.inWindow(page_pdf_draw.contentView!!.findViewById(it)) })
@@ -120,7 +120,7 @@ class page_pdf_drawTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick() // "Löschen"
         assertTrue(AppTest.waitFor { Realm.getDefaultInstance().use { r -> r.where(TblDvConBeMasRealmObject::class.java).equalTo("ToDelete", true).count() == 1L } })
 
-        G17Test.syncedAndLoadedAgain(main) // the line went up (Sync cleared); the full sync keeps the tablet's own deleted row
+        PdfPagesTest.syncedAndLoadedAgain(main) // the line went up (Sync cleared); the full sync keeps the tablet's own deleted row
         Realm.getDefaultInstance().use { r ->
             val row = r.where(TblDvConBeMasRealmObject::class.java).findAll().single()
             assertEquals(listOf("LINE", dvCon, "false"), listOf(row.Typ, row.DvCon_ID, row.Sync.toString()))
@@ -133,7 +133,7 @@ class page_pdf_drawTest {
     /** On a plan opened again, as on its first opening, the first finger tap on "Zeichnen" opens the tools. */
     @Test
     fun aPlanOpenedAgainOpensItsToolsOnTheFirstTapOnZeichnen() {
-        val main = G6Test.loggedInWithProject()
+        val main = CommonPageTest.loggedInWithProject()
         repeat(2) {
             dokumente(); opened()
             AppTest.tap(main.window, page_pdf_draw.contentView!!.findViewById(R.id.layclickable))
@@ -145,8 +145,8 @@ class page_pdf_drawTest {
     /** Job 1 with paging: a plan of two pages from the temp folder turns to its second page and back. */
     @Test
     fun aTwoPagePlanOfTheTempFolderPagesUpAndDown() {
-        G6Test.loggedInWithProject(); dokumente()
-        Global.CreateFile(dvDok, "TEMP-1", G17Test.twoPagePdf())
+        CommonPageTest.loggedInWithProject(); dokumente()
+        Global.CreateFile(dvDok, "TEMP-1", PdfPagesTest.twoPagePdf())
         page_documents.ContentView.findViewById<LinearLayout>(R.id.lin_struktur).getChildAt(0).performClick() // "Temporärer Ordner"
         AppTest.idle(300)
         rows().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -162,7 +162,7 @@ class page_pdf_drawTest {
     /** Jobs 8 and 3: leaving with an unsaved line asks and "Ohne Speichern beenden" keeps nothing; on the next opening a rectangle, a circle and a text with a typed distance, left with "Speichern und beenden", are saved as such. */
     @Test
     fun leavingAsksAndSavesARectangleACircleAndATypedDistance() {
-        val main = G6Test.loggedInWithProject(); dokumente()
+        val main = CommonPageTest.loggedInWithProject(); dokumente()
         opened()
         drawLine()
         left(main, AlertDialog.BUTTON_NEUTRAL)
@@ -184,7 +184,7 @@ class page_pdf_drawTest {
     /** Job 8: "Ohne Speichern beenden" and "Speichern und beenden" leave the plan for the folder it was opened from. */
     @Test
     fun bothAnswersThatEndLeaveThePlan() {
-        val main = G6Test.loggedInWithProject()
+        val main = CommonPageTest.loggedInWithProject()
         listOf(AlertDialog.BUTTON_NEUTRAL, AlertDialog.BUTTON_POSITIVE).forEach {
             dokumente(); opened(); drawLine()
             left(main, it)
@@ -195,7 +195,7 @@ class page_pdf_drawTest {
     /** The sync symbol tapped with an unsaved line, answered "Auf Seite bleiben": the plan stays, and no loading screen covers it. */
     @Test
     fun stayingAfterTheSyncSymbolLeavesNoLoadingScreenOverThePlan() {
-        val main = G6Test.loggedInWithProject(); dokumente()
+        val main = CommonPageTest.loggedInWithProject(); dokumente()
         opened(); drawLine()
         AppTest.tap(main.window, SwitchView.MainDashExtraPageButton)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
@@ -207,7 +207,7 @@ class page_pdf_drawTest {
     /** Job 8 after a Begehung was left on its Notizen tab: both answers leave the plan, and the Begehung opened again shows its own title and Abnahme tick. */
     @Test
     fun afterABegehungBothAnswersThatEndLeaveThePlan() {
-        val main = G1Test.loggedInWithProject() // the sync brought the persons and the form type "Abnahmeprotokoll"
+        val main = InspectionPagesTest.loggedInWithProject() // the sync brought the persons and the form type "Abnahmeprotokoll"
         Realm.getDefaultInstance().use { it.executeTransaction { r -> r.insertOrUpdate(TblBeghgRealmObject().apply { ID_Beghg = "b-53"; Titel = "Rundgang Tiefgarage Ebene -1"; AufGw_ID = 1; Perso_ID = 1; ZeitwertStart = Date(); IstAbnahme = true }) } }
         val begehung = {
             AppTest.openTile(page_dashboard.ContentView, "Bautagebuch"); AppTest.openTile(page_bautagebuch.ContentView, "Begehungen")
@@ -235,7 +235,7 @@ class page_pdf_drawTest {
     /** Job 3 with the Bluetooth meter: a distance it sends ("3.20m" typed as its keys), placed with a tap, is saved and reaches the server. */
     @Test
     fun aMeasuredDistancePlacedWithATapIsSavedAndSynced() {
-        val main = G6Test.loggedInWithProject(); dokumente()
+        val main = CommonPageTest.loggedInWithProject(); dokumente()
         opened()
         page_pdf_draw.contentView!!.findViewById<View>(R.id.stroke_lay_linear_bt).performClick()
         "3.20m\n".forEach { c ->
@@ -249,14 +249,14 @@ class page_pdf_drawTest {
         page_pdf_draw.contentView!!.findViewById<View>(R.id.save).performClick()
         val text = { Realm.getDefaultInstance().use { r -> r.where(TblDvConBeMasRealmObject::class.java).equalTo("Typ", "TEXT").findAll().map { it.Text } } }
         assertEquals(listOf("3.20m"), text())
-        G17Test.syncedAndLoadedAgain(main)
+        PdfPagesTest.syncedAndLoadedAgain(main)
         assertEquals(listOf("3.20m"), text())
     }
 
     /** Job 6: the measured plan is linked to the ticket of a Begehung chosen from the lists; the link is stored as a measurement and sent. */
     @Test
     fun thePlanIsLinkedToATicketOfABegehung() {
-        val main = G6Test.loggedInWithProject(); dokumente(); G6Test.persons()
+        val main = CommonPageTest.loggedInWithProject(); dokumente(); CommonPageTest.persons()
         Realm.getDefaultInstance().use { // a Begehung with a ticket as the project's sync stores them (ids of this test only: the server keeps what it gets)
             it.executeTransaction { r ->
                 r.insertOrUpdate(TblBeghgRealmObject().apply { ID_Beghg = "b-6"; Titel = "Rohbau Nord"; AufGw_ID = 1; Perso_ID = 1; ZeitwertStart = Date(); IsUploaded = true })
@@ -273,12 +273,12 @@ class page_pdf_drawTest {
         }
         val linked = { Realm.getDefaultInstance().use { r -> r.where(TblDvConMngelRealmObject::class.java).equalTo("Mngel_ID", "m-6").findAll().map { listOf(it.DvCon_ID, it.Bemassung.toString(), it.Sync.toString()) } } }
         assertEquals(listOf(listOf(dvCon, "true", "true")), linked())
-        G3Test.openTicket(main, "m-6") // the ticket's "Bemaßung" opens the linked plan (page_deficit_main job 13)
+        PlanPagesTest.openTicket(main, "m-6") // the ticket's "Bemaßung" opens the linked plan (page_deficit_main job 13)
         val bemass = page_deficit_main.contentView!!.findViewById<View>(R.id.bemass_layout)
         assertTrue(AppTest.waitFor { bemass.visibility == View.VISIBLE })
         bemass.performClick()
         assertTrue(AppTest.waitFor { SwitchView.ViewHierarchy.last().view === page_pdf_draw.contentView && page_pdf_draw.pdfView!!.pageCount == 1 })
-        G17Test.syncedAndLoadedAgain(main)
+        PdfPagesTest.syncedAndLoadedAgain(main)
         assertEquals(listOf(listOf(dvCon, "true", "false")), linked())
     }
 

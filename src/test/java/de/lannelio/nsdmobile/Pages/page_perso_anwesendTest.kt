@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 class page_perso_anwesendTest {
     @Before
     fun setUp() {
-        val main = G4Tiles.mitProjekt()
+        val main = DashboardTiles.mitProjekt()
         // anna and her firm as the sync stores them
         Realm.getDefaultInstance().use {
             it.executeTransaction { r ->
@@ -33,7 +33,7 @@ class page_perso_anwesendTest {
                 r.createObject(TblPersoRealmObject::class.java, 1).apply { Firma_ID = 1; Name = "Muster"; Vorname = "Anna" }
             }
         }
-        G4Tiles.open(main, "Personal Management", "Person An/Abmelden")
+        DashboardTiles.open(main, "Personal Management", "Person An/Abmelden")
     }
 
     private fun meldung(): String {
@@ -46,7 +46,7 @@ class page_perso_anwesendTest {
     @Test
     fun einePersonAusDerSucheWirdAngemeldet() {
         page_perso_anwesend.ContentView!!.findViewById<WidemenuButtonControl>(R.id.person_suchen).performClick()
-        G4Tiles.waehleInDialog(R.id.chat_dialog_listv, 0)
+        DashboardTiles.waehleInDialog(R.id.chat_dialog_listv, 0)
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_button_ok7).performClick()
         assertEquals("Anna Muster wurde angemeldet", meldung())
         // the search button and the result lie in the window
@@ -97,9 +97,9 @@ class page_perso_anwesendTest {
         dialog.findViewById<Control_EditBox>(R.id.perso_add_prefix).text = "Gast"
         dialog.findViewById<Control_EditBox>(R.id.perso_add_number).text = "2"
         dialog.findViewById<View>(R.id.chat_dialog_firma).performClick()
-        G4Tiles.waehleInDialog(R.id.alert_dialog_listview, 0)
+        DashboardTiles.waehleInDialog(R.id.alert_dialog_listview, 0)
         dialog.findViewById<View>(R.id.view_person_add_save).performClick()
-        G4Tiles.open(page_main.mainAct, "Personal Management", "Personen Erfassung")
+        DashboardTiles.open(page_main.mainAct, "Personal Management", "Personen Erfassung")
         assertTrue(AppTest.waitFor { page_personen_erfassung.Liste!!.adapter?.count ?: 0 > 0 })
         val liste = page_personen_erfassung.Liste!!
         liste.performItemClick(liste.adapter.getView(0, null, liste), 0, 0)

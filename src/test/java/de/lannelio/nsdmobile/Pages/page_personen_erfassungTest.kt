@@ -26,25 +26,25 @@ import java.util.Calendar
 class page_personen_erfassungTest {
     /** Job 1: bernd is checked in at Person An/Abmelden first, then Personen Erfassung lists the present persons per firm. */
     private fun firmen(): List<PersonenListItem> {
-        val main = G4Tiles.mitProjekt()
+        val main = DashboardTiles.mitProjekt()
         Realm.getDefaultInstance().use {
             it.executeTransaction { r ->
                 r.createObject(TblFirmaRealmObject::class.java, 1).apply { Name = "Musterbau GmbH" }
                 r.createObject(TblPersoRealmObject::class.java, 2).apply { Firma_ID = 1; Name = "Beispiel"; Vorname = "Bernd" }
             }
         }
-        G4Tiles.open(main, "Personal Management", "Person An/Abmelden")
+        DashboardTiles.open(main, "Personal Management", "Person An/Abmelden")
         // the stand-in server keeps the presence for the JVM: a second toggle checks him in again
         val end = System.currentTimeMillis() + 30000
         while (page_perso_anwesend.persoText!!.text.toString() != "wurde angemeldet" && System.currentTimeMillis() < end) {
             page_perso_anwesend.persoText!!.text = ""
             page_perso_anwesend.ContentView!!.findViewById<WidemenuButtonControl>(R.id.person_suchen).performClick()
-            G4Tiles.waehleInDialog(R.id.chat_dialog_listv, 0)
+            DashboardTiles.waehleInDialog(R.id.chat_dialog_listv, 0)
             ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_button_ok7).performClick()
             AppTest.waitFor { page_perso_anwesend.persoText!!.text.isNotEmpty() }
         }
 
-        G4Tiles.open(main, "Personal Management", "Personen Erfassung")
+        DashboardTiles.open(main, "Personal Management", "Personen Erfassung")
         AppTest.waitFor { (page_personen_erfassung.Liste!!.adapter?.count ?: 0) != 0 }
         return page_personen_erfassung.Firmaitems
     }

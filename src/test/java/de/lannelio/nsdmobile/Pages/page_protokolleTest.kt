@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 class page_protokolleTest {
     @Before
     fun setUp() {
-        G1Test.loggedInWithProject()
+        InspectionPagesTest.loggedInWithProject()
         Realm.getDefaultInstance().use { it.executeTransaction { r ->
             // protocol type 1 "01 Baubesprechung" came with the login's sync
             // 10: bernd's; 11: anna's with bernd taking part; 12: anna's without him; 13: locked
@@ -143,7 +143,7 @@ class page_protokolleTest {
         type(hp, R.id.bgh_title, "Gerüst")
         hp.findViewById<WidemenuButtonControl>(R.id.deficit_prot_save).performClick()
         AppTest.idle(200)
-        assertTrue("Bitte speichern Sie die Eingaben vorher ab." in G4Tiles.meldungen())
+        assertTrue("Bitte speichern Sie die Eingaben vorher ab." in DashboardTiles.meldungen())
         Realm.getDefaultInstance().use { assertEquals(0L, it.where(TblProHpRealmObject::class.java).equalTo("Bezeichnung", "Gerüst").count()) }
     }
 

@@ -49,7 +49,7 @@ class page_raumbuchTest {
         tile.tag = "Raumbuch"
         tile.findViewById<ImageView>(R.id.control_dashboardtile_tileimage).setImageResource(nsd_enums.Symbole_Icons.getIconFromName(nsd_enums.Symbole_Icons.IC_Raumbuch))
         SwitchView.SwitchContentPageFromDashtile(tile)
-        G6Test.shownSoon("Raumbuch")
+        CommonPageTest.shownSoon("Raumbuch")
     }
 
     /** The Raumbuch tile, then the first building, its first floor, Räume and room i in the building tree; waits until its book shows room id, named name. */
@@ -78,7 +78,7 @@ class page_raumbuchTest {
 
     @Test
     fun theBuildingTreeLeadsToARoomWhoseBookOpens() {
-        G6Test.loggedInWithProject(); building()
+        CommonPageTest.loggedInWithProject(); building()
         openRaumbuch()
         val gebs = page_geb_struktur.ContentView.findViewById<LinearLayout>(R.id.lin_struktur)
         assertEquals(1, gebs.childCount)
@@ -104,7 +104,7 @@ class page_raumbuchTest {
 
     @Test
     fun theRoomsTabListsItsTickets() {
-        G6Test.loggedInWithProject(); building()
+        CommonPageTest.loggedInWithProject(); building()
         Realm.getDefaultInstance().use {
             it.executeTransaction { r ->
                 r.createObject(TblPersoRealmObject::class.java, 1).apply { Vorname = "Anna"; Name = "Muster" }
@@ -131,7 +131,7 @@ class page_raumbuchTest {
 
     @Test
     fun aNewInspectionStartsNamedAfterTheRoom() {
-        G6Test.loggedInWithProject(); building()
+        CommonPageTest.loggedInWithProject(); building()
         room12()
         page_raumbuch.tab_allgemein.ContentView.findViewById<View>(R.id.neue_begehung).performClick()
         assertShownSoon { page_begehung.contentView }
@@ -211,7 +211,7 @@ class page_raumbuchTest {
 
     @Test
     fun theDocumentsTabListsThePlanOfTheRoomsFloorAndAClickDownloadsIt() {
-        G6Test.loggedInWithProject(); building()
+        CommonPageTest.loggedInWithProject(); building()
         Realm.getDefaultInstance().use {
             it.executeTransaction { r ->
                 r.where(TblHobGebaudeRealmObject::class.java).findAll().forEach { g -> g.Gebaeude = "Haus 1"; g.Etage = "Erdgeschoss" }
@@ -237,7 +237,7 @@ class page_raumbuchTest {
 
     @Test
     fun thePartsTabListsThePartsBuiltIntoTheRoom() {
-        G6Test.loggedInWithProject(); building()
+        CommonPageTest.loggedInWithProject(); building()
         Realm.getDefaultInstance().use {
             it.executeTransaction { r ->
                 r.createObject(TblHobRaumeEinTeRealmObject::class.java, "re1").apply { setHRaum_ID(12); setEinTe_ID(5) }

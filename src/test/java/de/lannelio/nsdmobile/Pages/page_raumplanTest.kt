@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 class page_raumplanTest {
     /** Plans EG (Grundrisse) and A-A (Schnitte) as the sync stores them; the tile "Pläne", then the plan type i picked. */
     private fun opened(i: Int): ViewGroup {
-        val main = G3Test.projectChosen()
+        val main = PlanPagesTest.projectChosen()
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction { r ->
                 r.createObject(TblDcArtRealmObject::class.java, 1).Bezeichnung = "Grundrisse"
@@ -50,7 +50,7 @@ class page_raumplanTest {
         tile.findViewById<android.widget.ImageView>(R.id.control_dashboardtile_tileimage).setImageResource(R.drawable.ic_directory)
         SwitchView.SwitchContentPageFromDashtile(tile)
         AppTest.idle(300)
-        G3Test.pickInDialog(i) // "Grundrisse", "Schnitte"
+        PlanPagesTest.pickInDialog(i) // "Grundrisse", "Schnitte"
         return page_raumplan.ContentView!!.findViewById(R.id.plan_layout)
     }
 
@@ -68,7 +68,7 @@ class page_raumplanTest {
     @Test
     fun aPlanOpensOnThePlanPageAndPages() {
         val rows = opened(0)
-        Global.CreateFile("EG.pdf", "con-EG", G17Test.twoPagePdf())
+        Global.CreateFile("EG.pdf", "con-EG", PdfPagesTest.twoPagePdf())
         rows.getChildAt(0).findViewById<android.view.View>(R.id.view_verortung_plan_location).performClick()
         assertTrue(AppTest.waitFor { page_raumplan_pdf.pdfView?.pageCount == 2 })
         val pages = page_raumplan_pdf.ContentView!!.findViewById<Control_PDF_Pages>(R.id.verortung_pdf_page_control)
@@ -84,7 +84,7 @@ class page_raumplanTest {
         val rows = opened(0)
         Global.CreateFile("EG.pdf", "con-EG", "abgebrochen")
         rows.getChildAt(0).findViewById<android.view.View>(R.id.view_verortung_plan_location).performClick()
-        assertTrue(AppTest.waitFor(5000) { "Die Datei konnte nicht geöffnet werden." in G4Tiles.meldungen() })
+        assertTrue(AppTest.waitFor(5000) { "Die Datei konnte nicht geöffnet werden." in DashboardTiles.meldungen() })
         assertEquals(android.view.View.GONE, page_raumplan_pdf.progress!!.visibility)
     }
 
@@ -92,7 +92,7 @@ class page_raumplanTest {
     @Test
     fun aScreenshotOfThePlanGoesIntoABegehungAndIsSynced() {
         val rows = opened(0)
-        Global.CreateFile("EG.pdf", "con-EG", G17Test.twoPagePdf())
+        Global.CreateFile("EG.pdf", "con-EG", PdfPagesTest.twoPagePdf())
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction { r ->
                 val p = r.where(TblPersoRealmObject::class.java).equalTo("ID_Perso", 1L).findFirst() ?: r.createObject(TblPersoRealmObject::class.java, 1)

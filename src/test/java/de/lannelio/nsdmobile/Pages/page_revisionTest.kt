@@ -13,8 +13,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class page_revisionTest {
     private fun scan(barcode: String): String {
-        val main = G4Tiles.mitProjektSynchronisiert()
-        G4Tiles.open(main, "Revisions Kontrolle")
+        val main = DashboardTiles.mitProjektSynchronisiert()
+        DashboardTiles.open(main, "Revisions Kontrolle")
         // the hand scanner types the code as keys (capitals with shift), then Enter
         for (c in barcode) main.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.keyCodeFromString("KEYCODE_$c"), 0, if (c.isLetter()) KeyEvent.META_SHIFT_ON else 0))
         main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))

@@ -37,8 +37,8 @@ class page_tagesberichtTest {
     private fun field(name: String) = page_tagesbericht.muta.first { it.name == name }
 
     /** A new report on the bundled form from the Bautagebuch of main, its first field (Firma) filled with text and confirmed; gives page_main. */
-    private fun newReportWithFirma(text: String, main: page_main = G6Test.loggedInWithProject()): page_main {
-        G6Test.tile("Bautagebuch")
+    private fun newReportWithFirma(text: String, main: page_main = CommonPageTest.loggedInWithProject()): page_main {
+        CommonPageTest.tile("Bautagebuch")
         AppTest.openTile(page_bautagebuch.ContentView, "Tagesbericht")
         page_tagesbericht_liste.ContentView!!.findViewById<View>(R.id.view_new_tages).performClick()
         AppTest.waitFor { page_tagesbericht.pdfView!!.pageCount == 1 }
@@ -63,14 +63,14 @@ class page_tagesberichtTest {
         v.findViewById<View>(R.id.savepdf).performClick()
         AppTest.idle(300)
 
-        G17Test.syncedAndLoadedAgain(main)
+        PdfPagesTest.syncedAndLoadedAgain(main)
         Realm.getDefaultInstance().use { r ->
             // its own report: one of another test (Wohnpark Haus 3) comes too, as the app stores no project on a report
             val fo = r.where(TblDynFoRealmObject::class.java).equalTo("DyFoT_ID", page_tagesbericht.templateID).findAll().single()
             assertFalse(fo.Sync) // as the server sent it back
             assertEquals("Musterbau GmbH, Kolonne 2", r.where(TblDynFoFieldRealmObject::class.java).equalTo("DynFo_ID", fo.ID_DynFo).equalTo("Field", "Firma").findFirst()!!.getValue())
         }
-        G6Test.tile("Bautagebuch")
+        CommonPageTest.tile("Bautagebuch")
         AppTest.openTile(page_bautagebuch.ContentView, "Tagesbericht")
         val list = page_tagesbericht_liste.ContentView!!.findViewById<ListView>(R.id.btb_listv)
         list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
@@ -187,7 +187,7 @@ class page_tagesberichtTest {
 
     /** Bautagebuch -> Tagesbericht from the dashboard; gives the list of reports. */
     private fun listed(): ListView {
-        G6Test.tile("Bautagebuch")
+        CommonPageTest.tile("Bautagebuch")
         AppTest.openTile(page_bautagebuch.ContentView, "Tagesbericht")
         return page_tagesbericht_liste.ContentView!!.findViewById(R.id.btb_listv)
     }
@@ -203,7 +203,7 @@ class page_tagesberichtTest {
             assertEquals(350000051, r.where(TblDynFoTemplRealmObject::class.java).equalTo("ID_DyFoT", fo.DyFoT_ID).findFirst()?.AufGw_ID)
         }
         assertEquals(1, listed().adapter.count)
-        G17Test.syncedAndLoadedAgain(main)
+        PdfPagesTest.syncedAndLoadedAgain(main)
         assertEquals(1, listed().adapter.count)
 
         Tickets.projectChosen("Wohnpark Haus 3") // the second device: a new database, anna logs in, the sync brings the report

@@ -20,7 +20,7 @@ import java.util.Calendar
 class page_tagesbericht_listeTest {
     @Test
     fun aSavedReportOnTheBundledTemplateOpensWithItsFieldValues() {
-        G6Test.loggedInWithProject()
+        CommonPageTest.loggedInWithProject()
         Realm.getDefaultInstance().use {
             it.executeTransaction { r -> // a report saved on the bundled template (no template document of the firm)
                 r.createObject(TblDynFoTemplRealmObject::class.java, "t1").apply { AufGw_ID = 1; Firma_ID = 1; DvDok_ID = "" }
@@ -28,7 +28,7 @@ class page_tagesbericht_listeTest {
                 r.createObject(TblDynFoFieldRealmObject::class.java, "ff1").apply { setDynFo_ID("f1"); setField("Baustelle"); setValue("Haus A, 2. OG") }
             }
         }
-        G6Test.tile("Bautagebuch")
+        CommonPageTest.tile("Bautagebuch")
         AppTest.openTile(page_bautagebuch.ContentView, "Tagesbericht")
         val list = page_tagesbericht_liste.ContentView!!.findViewById<ListView>(R.id.btb_listv)
         // the report's row and "Neu" lie in the window

@@ -69,7 +69,7 @@ class page_testsTest {
 
         /** anna's project with the seed's plan (or the given one) on the device and ticket m-1 placed on it at (50, 60), and m-2, m-3 ... with the further descriptions given, beside it. */
         fun planWithTicket(plan: String = seedPlan(), vararg more: String) {
-            G3Test.projectChosen()
+            PlanPagesTest.projectChosen()
             val project = CurrentProject.GetActiveProject().aufGwId
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction { r ->
@@ -277,7 +277,7 @@ class page_testsTest {
         val symbol = { pagesAndSync("m-9") }
         assertEquals(listOf(Pair(2, true), Pair(2, true)), symbol()) // the symbol and its number
         syncedOnce { symbol().any { it.second } }
-        G1Test.loggedInWithProject() // a second device
+        InspectionPagesTest.loggedInWithProject() // a second device
         AppTest.waitFor { symbol().size == 2 }
         assertEquals(listOf(Pair(2, false), Pair(2, false)), symbol())
     }
@@ -293,7 +293,7 @@ class page_testsTest {
         val stored = { Realm.getDefaultInstance().use { r -> listOf("m-4", "m-5").map { r.where(TblDvConOverlayRealmObject::class.java).equalTo("Mngel_ID", it).equalTo("Typ", "POI").findFirst()?.let { o -> listOf(o.PosX1, o.PosY1) } } } }
         assertEquals(lifted, stored())
         syncedOnce { Realm.getDefaultInstance().use { r -> r.where(TblDvConOverlayRealmObject::class.java).equalTo("Sync", true).count() > 0 } }
-        G1Test.loggedInWithProject() // a second device
+        InspectionPagesTest.loggedInWithProject() // a second device
         AppTest.waitFor { stored().all { it != null } }
         assertEquals(lifted, stored())
     }
@@ -301,7 +301,7 @@ class page_testsTest {
     /** Ticket id opened, its location's plan numbers, "Dokumente anzeigen", the plan searched and tapped: the plan in the ticket's own placement mode. */
     private fun ownPlanOpened(id: String) {
         Realm.getDefaultInstance().use { it.executeTransaction { r -> if (r.where(TblDcTypRealmObject::class.java).count() == 0L) r.createObject(TblDcTypRealmObject::class.java, 390000000).Typ = "PDF" } }
-        G3Test.openTicket(page_main.mainAct, id)
+        PlanPagesTest.openTicket(page_main.mainAct, id)
         page_deficit_main.TabDeficitCommon.ContentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_changelocation_widemenubutton).performClick()
         AppTest.idle(200)
         page_verortung_plan_plannummern.contentView!!.findViewById<View>(R.id.plan_nummer_dokumente_zeigen).performClick() // "Dokumente anzeigen"
@@ -391,7 +391,7 @@ class page_testsTest {
 
     /** Ticket id opened and its "Verortung" tapped; if loaded, till its symbol is on the shown plan. */
     private fun placementOpened(id: String, loaded: Boolean = true) {
-        G3Test.openTicket(page_main.mainAct, id)
+        PlanPagesTest.openTicket(page_main.mainAct, id)
         page_deficit_main.TabDeficitCommon.ContentView.findViewById<View>(R.id.verortung_tile_clickable).performClick()
         if (loaded) AppTest.waitFor { SwitchView.ViewHierarchy.lastOrNull()?.sitename == "TestView" && page_tests.listeMnglObjects.any { it.MANGEL == id && it.Type == "POI" && it.clickableOverlay?.parent === page_tests.frame } && page_tests.pdfView!!.getPageSize(0).width > 0 }
     }
@@ -417,7 +417,7 @@ class page_testsTest {
         assertEquals(listOf("Riss Nord", ""), labels())
 
         syncedOnce { Realm.getDefaultInstance().use { r -> r.where(TblDvConOverlayRealmObject::class.java).equalTo("Sync", true).count() > 0 } }
-        G1Test.loggedInWithProject() // a second device
+        InspectionPagesTest.loggedInWithProject() // a second device
         AppTest.waitFor { labels()[0].isNotEmpty() }
         assertEquals(listOf("Riss Nord", ""), labels())
     }
@@ -471,7 +471,7 @@ class page_testsTest {
             (r.where(TblDvDokRealmObject::class.java).equalTo("ID_DvDok", "d-og").findFirst() ?: r.createObject(TblDvDokRealmObject::class.java, "d-og")).apply { DvCon_ID = "c-og"; DcTyp_ID = 1; Dateiname = "grundriss_og.pdf" }
         } }
         Global.CreateFile("d-og", "TEMP-" + CurrentUser.GetActiveUser().firmaId, twoPagePlan())
-        G6Test.tileAsBuilt("Dokumente", nsd_enums.Symbole_Icons.IC_Dokumente)
+        CommonPageTest.tileAsBuilt("Dokumente", nsd_enums.Symbole_Icons.IC_Dokumente)
         page_documents.ContentView.findViewById<LinearLayout>(R.id.lin_struktur).getChildAt(0).performClick()
         laidOut(page_directory.ContentView.findViewById(R.id.dokument_list), 1).findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
         AppTest.waitFor { Control_App_Overlay.ListePlan.size == 2 }
@@ -509,7 +509,7 @@ class page_testsTest {
     @Test
     fun aPlanCutOutBecomesTheTicketsPictureAndIsSynced() { // job 6
         planWithTicket()
-        G3Test.openTicket(page_main.mainAct, "m-1")
+        PlanPagesTest.openTicket(page_main.mainAct, "m-1")
         page_deficit_main.TabDeficitCommon.ContentView.findViewById<View>(R.id.verortung_tile_clickable).performClick()
         AppTest.waitFor { SwitchView.ViewHierarchy.lastOrNull()?.sitename == "TestView" && page_tests.listeMnglObjects.any { it.Type == "POI" } }
         val v = page_tests.contentView!!

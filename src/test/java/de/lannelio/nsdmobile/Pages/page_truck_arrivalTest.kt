@@ -37,9 +37,9 @@ class page_truck_arrivalTest {
     fun setUp() {
         // the sync brings note LS-1001, planned for the day the stand-in runs, with Kolli K-3 (part 103, Träger T-1) on no place yet,
         // and LS-0990 of March 2024 with K-2
-        val main = G4Tiles.mitProjektSynchronisiert()
+        val main = DashboardTiles.mitProjektSynchronisiert()
         page_truck_arrival.lieferscheine.clear()
-        G4Tiles.open(main, "Logistik", "LKW Ankunft")
+        DashboardTiles.open(main, "Logistik", "LKW Ankunft")
     }
 
     /** Job 1: the note chosen from the list is loaded into the page. */
@@ -93,7 +93,7 @@ class page_truck_arrivalTest {
     fun dieAbfahrtMeldetDieTeileZurMontage() {
         waehleLieferschein()
         abfahrt()
-        G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE) // "Fortfahren": K-3's part 103 (barcode 103)
+        DashboardTiles.antworte(DialogInterface.BUTTON_POSITIVE) // "Fortfahren": K-3's part 103 (barcode 103)
         Realm.getDefaultInstance().use {
             assertEquals(listOf(Triple(103, 940000075, true)), it.where(TblStatuVrlauRealmObject::class.java).equalTo("VerLs_ID", ls).findAll().map { v -> Triple(v.BarCo_ID, v.StaDe_ID, v.Sync) }) // marked for the upload
         }
@@ -104,9 +104,9 @@ class page_truck_arrivalTest {
     fun kennzeichenUndBemerkungWerdenGespeichert() {
         waehleLieferschein()
         val tab = page_truck_arrival.TabLiefCommon.contentView
-        G4Tiles.tippe(tab.findViewById(R.id.lieferschein_kennzeichen), "B-XY 12")
-        G4Tiles.tippe(tab.findViewById(R.id.lieferschein_bemerkung), "Palette beschädigt")
-        G4Tiles.tippe(tab.findViewById(R.id.lieferschein_ist_tonnage), "7,5")
+        DashboardTiles.tippe(tab.findViewById(R.id.lieferschein_kennzeichen), "B-XY 12")
+        DashboardTiles.tippe(tab.findViewById(R.id.lieferschein_bemerkung), "Palette beschädigt")
+        DashboardTiles.tippe(tab.findViewById(R.id.lieferschein_ist_tonnage), "7,5")
         page_truck_arrival.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
         Realm.getDefaultInstance().use {
             val note = it.where(TblVerLsRealmObject::class.java).equalTo("ID_VerLs", ls).findFirst()!!
@@ -122,7 +122,7 @@ class page_truck_arrivalTest {
     fun eineMitPlusAbgelegteTonnageWirdGespeichert() {
         waehleLieferschein()
         val tab = page_truck_arrival.TabLiefCommon.contentView
-        G4Tiles.tippe(tab.findViewById(R.id.lieferschein_ist_tonnage), "7,5")
+        DashboardTiles.tippe(tab.findViewById(R.id.lieferschein_ist_tonnage), "7,5")
         tab.findViewById<View>(R.id.lieferschein_add_tonnage).performClick()
         page_truck_arrival.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
         Realm.getDefaultInstance().use {
@@ -135,7 +135,7 @@ class page_truck_arrivalTest {
     fun eineDokumentationDerAnlieferungWirdAngelegt() {
         waehleLieferschein()
         page_truck_arrival.TabLiefCommon.contentView.findViewById<WidemenuButtonControl>(R.id.lieferschein_doku).performClick()
-        G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE)
+        DashboardTiles.antworte(DialogInterface.BUTTON_POSITIVE)
         assertShownSoon { page_deficit_main.contentView!! }
         assertEquals(ls, page_deficit_main.lieferscheinID)
         assertEquals("LS-1001", page_deficit_main.TabDeficitCommon.ContentView!!.findViewById<TextView>(R.id.lieferschein_nummer).text.toString())
@@ -146,11 +146,11 @@ class page_truck_arrivalTest {
     fun dieAbfahrtNimmtDenKolliAusDemLager() {
         einKolliWirdEingelagert()
         abfahrt()
-        G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE) // "Fortfahren": 1 Kolli in storage
+        DashboardTiles.antworte(DialogInterface.BUTTON_POSITIVE) // "Fortfahren": 1 Kolli in storage
         val geloescht = { Realm.getDefaultInstance().use { it.where(TblLagPlInhalRealmObject::class.java).equalTo("Kolli_ID", k3).findAll().map { l -> l.ZeitwertDel != null } } }
         assertEquals(listOf(true), geloescht())
         Tickets.synced()
-        G4Tiles.mitProjektSynchronisiert() // the second device: a new database
+        DashboardTiles.mitProjektSynchronisiert() // the second device: a new database
         assertEquals(listOf(true), geloescht())
     }
 
@@ -162,8 +162,8 @@ class page_truck_arrivalTest {
         AppTest.idle(100)
         val feld = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.control_search_textfield)
         "K-1".forEach { feld.append(it.toString()) }
-        G4Tiles.waehleInDialog(R.id.dialog_listview, 0)
-        assertTrue(G4Tiles.meldungen().contains("Einzelteile des Kollis wurden übernommen"))
+        DashboardTiles.waehleInDialog(R.id.dialog_listview, 0)
+        assertTrue(DashboardTiles.meldungen().contains("Einzelteile des Kollis wurden übernommen"))
         assertEquals(ls, page_truck_arrival.letzterLieferscheinID)
         Realm.getDefaultInstance().use {
             assertEquals(listOf(101, 102), it.where(TblVerLsInhalRealmObject::class.java).equalTo("VerLs_ID", ls).isNull("Kolli_ID").findAll().map { v -> v.EinTe_ID }.sortedBy { e -> e })
@@ -176,11 +176,11 @@ class page_truck_arrivalTest {
         einKolliWirdEingelagert()
         einGesuchterKolliWirdAufDenLieferscheinGebucht()
         abfahrt()
-        G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE) // "Teile in Lager gefunden": 1 Kolli
-        G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE) // "Es werden 3 Einzelteile ... gemeldet"
+        DashboardTiles.antworte(DialogInterface.BUTTON_POSITIVE) // "Teile in Lager gefunden": 1 Kolli
+        DashboardTiles.antworte(DialogInterface.BUTTON_POSITIVE) // "Es werden 3 Einzelteile ... gemeldet"
         Realm.getDefaultInstance().use { assertEquals(listOf(101, 102, 103), it.where(TblStatuVrlauRealmObject::class.java).equalTo("VerLs_ID", ls).findAll().map { v -> v.BarCo_ID }.sorted()) }
         Tickets.synced()
-        G4Tiles.mitProjektSynchronisiert() // the second device: a new database (the app downloads no tblStatuVrlau)
+        DashboardTiles.mitProjektSynchronisiert() // the second device: a new database (the app downloads no tblStatuVrlau)
         Realm.getDefaultInstance().use { assertNotNull(it.where(TblLagPlInhalRealmObject::class.java).equalTo("Kolli_ID", k3).findFirst()!!.ZeitwertDel) }
     }
 
@@ -190,7 +190,7 @@ class page_truck_arrivalTest {
         Realm.getDefaultInstance().use { it.executeTransaction { r -> r.createObject(TblKolliInhalRealmObject::class.java, 103).apply { Kolli_ID = "k0000000-0000-4000-8000-000000000002"; EinTe_ID = 101 } } } // K-2 is empty in the seed
         waehleLieferschein()
         GlobalEvents.CallNewBarcode("KN000000000002")
-        G4Tiles.antworte(DialogInterface.BUTTON_NEGATIVE)
+        DashboardTiles.antworte(DialogInterface.BUTTON_NEGATIVE)
         Realm.getDefaultInstance().use {
             assertEquals(101, it.where(TblVerLsInhalRealmObject::class.java).equalTo("VerLs_ID", ls).isNull("Kolli_ID").findFirst()!!.EinTe_ID)
             assertNotNull(it.where(TblKolliInhalRealmObject::class.java).equalTo("ID_KolIn", 103).findFirst()!!.ZeitwertDel)
@@ -206,7 +206,7 @@ class page_truck_arrivalTest {
         val knopf = page_truck_arrival.contentView.findViewById<View>(R.id.kolli_to_lager)
         assertEquals(View.VISIBLE, knopf.visibility)
         knopf.performClick()
-        G4Tiles.waehleInDialog(R.id.dialog_listview, 0)
+        DashboardTiles.waehleInDialog(R.id.dialog_listview, 0)
         Realm.getDefaultInstance().use {
             assertEquals(listOf(11), it.where(TblLagPlInhalRealmObject::class.java).equalTo("Kolli_ID", kolli).isNull("ZeitwertDel").findAll().map { l -> l.LagPl_ID })
         }
@@ -231,9 +231,9 @@ class page_truck_arrivalTest {
     @Test
     fun beimVerlassenWirdNachUngespeichertemGefragt() {
         waehleLieferschein()
-        G4Tiles.tippe(page_truck_arrival.TabLiefCommon.contentView.findViewById(R.id.lieferschein_kennzeichen), "M-AB 99")
+        DashboardTiles.tippe(page_truck_arrival.TabLiefCommon.contentView.findViewById(R.id.lieferschein_kennzeichen), "M-AB 99")
         page_truck_arrival.contentView.findViewById<View>(R.id.lieferschein_search).performClick()
-        G4Tiles.antworte(DialogInterface.BUTTON_POSITIVE)
+        DashboardTiles.antworte(DialogInterface.BUTTON_POSITIVE)
         Realm.getDefaultInstance().use {
             assertEquals("M-AB 99", it.where(TblVerLsRealmObject::class.java).equalTo("ID_VerLs", ls).findFirst()!!.Lkw_nr)
         }
@@ -245,7 +245,7 @@ class page_truck_arrivalTest {
         page_truck_arrival.contentView.findViewById<View>(R.id.lieferschein_sync).performClick()
         AppTest.idle(100)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_button_ok6).performClick()
-        AppTest.waitFor { G4Tiles.meldungen().contains("Lieferscheine sind aktualisiert.") }
+        AppTest.waitFor { DashboardTiles.meldungen().contains("Lieferscheine sind aktualisiert.") }
         assertShownSoon { page_truck_arrival.contentView }
         Realm.getDefaultInstance().use { assertEquals("EXT-77", it.where(TblVerLsRealmObject::class.java).equalTo("LS_Nr", "LS-1001").findFirst()?.LS_Nr_ext) }
     }

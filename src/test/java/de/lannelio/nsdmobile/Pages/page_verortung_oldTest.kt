@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode
 class page_verortung_oldTest {
     /** Ticket m-1 in room 1010, plan OG (two pages, on the tablet) of its floor; the ticket's Verortung, type Grundrisse, plan OG. */
     private fun opened() {
-        G3Test.projectChosen()
+        PlanPagesTest.projectChosen()
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction { r ->
                 r.createObject(TblHobGebaudeRealmObject::class.java, 1).apply { ID_Hbaut = 1; ID_HEtag = 101; ID_HRaum = 1010; Raum = "Raum 1010" }
@@ -46,12 +46,12 @@ class page_verortung_oldTest {
                 r.createObject(TblDvConDcArtRealmObject::class.java, 1).apply { DvCon_ID = "con-OG"; DcArt_ID = 7 }
             }
         }
-        Global.CreateFile("OG.pdf", "con-OG", G17Test.twoPagePdf())
-        G3Test.openTicket(page_main.mainAct, "m-1")
+        Global.CreateFile("OG.pdf", "con-OG", PdfPagesTest.twoPagePdf())
+        PlanPagesTest.openTicket(page_main.mainAct, "m-1")
         page_deficit_main.TabDeficitCommon.ContentView.findViewById<View>(R.id.verortung_tile_clickable).performClick()
         AppTest.idle(200)
         page_verortung_plan.ContentView!!.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).performClick()
-        G3Test.pickInDialog(0) // "01 Grundrisse"
+        PlanPagesTest.pickInDialog(0) // "01 Grundrisse"
         page_verortung_plan.ContentView!!.findViewById<ListView>(R.id.verortung_plan_wahl).performItemClick(null, 0, 0)
     }
 
@@ -126,7 +126,7 @@ class page_verortung_oldTest {
         AppTest.waitFor(90000) { Global.ExistFile("grundriss_eg.pdf", page_testsTest.CON) }
         val capOnPlanOf = { id: String ->
             Tickets.ticket(id, 1, "Riss")
-            G3Test.openTicket(page_main.mainAct, id)
+            PlanPagesTest.openTicket(page_main.mainAct, id)
             val common = page_deficit_main.TabDeficitCommon.ContentView
             page_verortung_planTest.roomChosenInTree(common, 3001)
             page_deficit_main.contentView!!.findViewById<View>(R.id.deficit_save_bt).performClick()
@@ -157,7 +157,7 @@ class page_verortung_oldTest {
 
     /** Fire-stop ticket b1 with its circle (o-1) at x/y and its number (o-2), scanned and opened; its Verortung shown. */
     internal fun fireStopOpened(x: Int, y: Int) {
-        val main = G3Test.projectChosen()
+        val main = PlanPagesTest.projectChosen()
         Tickets.ticket("b1", 2, "Schott offen", "Wand EG")
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { r ->
             r.createObject(TblMglBcRealmObject::class.java, "bc1").apply { Barcode = "MN000000000001"; Mngel_ID = "b1" }
@@ -165,7 +165,7 @@ class page_verortung_oldTest {
             r.createObject(TblDvConOverlayRealmObject::class.java, "o-1").apply { DvCon_ID = "con-OG"; Mngel_ID = "b1"; Typ = "KR"; PosX1 = x; PosY1 = y; PosX2 = x + 50; PosY2 = y + 50; Seite = 1 }
             r.createObject(TblDvConOverlayRealmObject::class.java, "o-2").apply { DvCon_ID = "con-OG"; Mngel_ID = "b1"; DcOvr_ID = "o-1"; Typ = "TX"; PosX1 = 200; PosY1 = 60; PosX2 = 320; PosY2 = 110; Seite = 1 }
         } }
-        Global.CreateFile("OG.pdf", "con-OG", G17Test.twoPagePdf())
+        Global.CreateFile("OG.pdf", "con-OG", PdfPagesTest.twoPagePdf())
         Tickets.scannedFireStopOpened(main)
         page_firedoors.TabFiredoorCommon.contentView.findViewById<View>(R.id.verortung_tile_clickable).performClick()
         Tickets.shown { page_verortung_old.ContentView }
@@ -208,7 +208,7 @@ class page_verortung_oldTest {
         assertTrue(AppTest.waitFor { plan() != null })
         circlePlacedAndSaved()
         // reported to the ticket's page, which now offers to show the placement
-        assertTrue(AppTest.waitFor { G4Tiles.meldungen().contains("Verortung erfolgreich!") })
+        assertTrue(AppTest.waitFor { DashboardTiles.meldungen().contains("Verortung erfolgreich!") })
         assertEquals("Verortung Anzeigen", common.findViewById<WidemenuButtonControl>(R.id.verortung_tile_clickable).text)
         Tickets.synced()
         Tickets.projectChosen() // a new database, anna logs in, the sync brings the ticket and its placement
@@ -237,7 +237,7 @@ class page_verortung_oldTest {
         AppTest.idle(200)
         val v = page_verortung_plan.ContentView!!
         v.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).performClick()
-        G3Test.pickInDialog(0) // "01 Grundrisse"
+        PlanPagesTest.pickInDialog(0) // "01 Grundrisse"
         assertEquals(listOf("Grundriss Halle EG"), page_verortung_planTest.shownPlans(v))
         v.findViewById<ListView>(R.id.verortung_plan_wahl).performItemClick(null, 0, 0)
         assertTrue(AppTest.waitFor { plan() != null })

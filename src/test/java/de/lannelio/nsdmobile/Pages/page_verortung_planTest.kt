@@ -34,7 +34,7 @@ import java.time.Duration
 class page_verortung_planTest {
     @Before
     fun setUp() {
-        G3Test.projectChosen()
+        PlanPagesTest.projectChosen()
         // the location filter of an earlier opening stays in the page's companion (a new app run starts without)
         page_verortung_plan.ID_Geb = 0; page_verortung_plan.ID_BauAb = 0; page_verortung_plan.ID_Eta = 0
         val project = CurrentProject.GetActiveProject().aufGwId
@@ -103,7 +103,7 @@ class page_verortung_planTest {
             AppTest.idle(200)
             val v = page_verortung_plan.ContentView!!
             v.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).performClick()
-            G3Test.pickInDialog(0) // "01 Grundrisse"
+            PlanPagesTest.pickInDialog(0) // "01 Grundrisse"
             assertEquals(listOf("Grundriss EG"), shownPlans(v))
             v.findViewById<ListView>(R.id.verortung_plan_wahl).performItemClick(null, 0, 0)
         }
@@ -118,7 +118,7 @@ class page_verortung_planTest {
         assertTrue(listOf<View?>(v.findViewById(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext), list.getChildAt(0), v.findViewById(R.id.view_verortung_plan_askplan)).all { it != null && AppTest.inWindow(it) })
 
         v.findViewById<Control_Combobox>(R.id.fragment_inspectionreport_deficit_edit_kategorie_edittext).performClick()
-        G3Test.pickInDialog(2) // "Alle", "Mangel", "Brandschott"
+        PlanPagesTest.pickInDialog(2) // "Alle", "Mangel", "Brandschott"
         assertEquals(listOf("Plan OG"), shownPlans(v))
     }
 
@@ -185,17 +185,17 @@ class page_verortung_planTest {
     fun aTicketsPlanWithoutItsDocumentSaysSoWhenTapped() {
         syncedPlanWithTicket(3000, placed = false)
         Realm.getDefaultInstance().use { it.executeTransaction { r -> r.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID", page_testsTest.CON).findAll().deleteAllFromRealm() } }
-        G3Test.openTicket(page_main.mainAct, "m-s")
+        PlanPagesTest.openTicket(page_main.mainAct, "m-s")
         floorPlanOpenedFrom(page_deficit_main.TabDeficitCommon.ContentView.findViewById(R.id.verortung_tile_clickable))
         AppTest.idle(200)
-        assertTrue("Plan wurde auf dem Gerät nicht gefunden!" in G4Tiles.meldungen())
+        assertTrue("Plan wurde auf dem Gerät nicht gefunden!" in DashboardTiles.meldungen())
     }
 
     /** A ticket in room 3.EG.01: the plans of kind Grundrisse linked to its floor, as the sync brought them, open on the old plan page. */
     @Test
     fun aTicketsPlansOfThePickedTypeAroundItsRoomOpenOnTheOldPlanPage() {
         syncedPlanWithTicket(3000, placed = false)
-        G3Test.openTicket(page_main.mainAct, "m-s")
+        PlanPagesTest.openTicket(page_main.mainAct, "m-s")
         floorPlanOpenedFrom(page_deficit_main.TabDeficitCommon.ContentView.findViewById(R.id.verortung_tile_clickable))
         AppTest.idle(200)
         assertEquals(listOf("m-s", page_testsTest.CON), listOf(page_verortung_old.MangelID, page_verortung_old.DvConID))

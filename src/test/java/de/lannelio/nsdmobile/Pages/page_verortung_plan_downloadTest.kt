@@ -34,7 +34,7 @@ class page_verortung_plan_downloadTest {
 
     /** "Pläne nachladen" from "Pläne mit Verortung", down to floor EG, by the plan kinds and buildings the sync brought; gives the plans the server offers. */
     private fun offeredForTheFloor(rows: (Realm) -> Unit = {}): ListView {
-        G3Test.projectChosen()
+        PlanPagesTest.projectChosen()
         chooseProject(page_main.mainAct, "Musterbau Nord")
         AppTest.waitFor(90000) { Realm.getDefaultInstance().use { it.where(TblDcArtRealmObject::class.java).count() > 0 } && !page_sync.SyncInProgress }
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { r -> rows(r) } }

@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 class page_verortung_plan_plannummernTest {
     @Test
     fun thePickedFloorBecomesTheTicketsLocation() {
-        val main = G3Test.projectChosen()
+        val main = PlanPagesTest.projectChosen()
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction { r ->
                 for ((id, eta, name) in listOf(Triple(1, 100, "EG"), Triple(2, 101, "OG"))) {
@@ -41,7 +41,7 @@ class page_verortung_plan_plannummernTest {
                 m.MglTy_ID = 1; m.AufGw_ID = 1; m.MangelBez = "Riss"
             }
         }
-        G3Test.openTicket(main, "m-1")
+        PlanPagesTest.openTicket(main, "m-1")
         page_deficit_main.TabDeficitCommon.ContentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_changelocation_widemenubutton).performClick()
         AppTest.idle(200)
 
@@ -63,7 +63,7 @@ class page_verortung_plan_plannummernTest {
 
     @Test
     fun thePickedDocumentTypeAndPlanNumberOpenTheDocuments() {
-        val main = G3Test.projectChosen()
+        val main = PlanPagesTest.projectChosen()
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction { r ->
                 r.createObject(TblHobGebaudeRealmObject::class.java, 1).apply { ID_Hbaut = 1; Gebaeude = "Haus A"; GebNr = "1"; ID_HBaAb = 10; ID_HEtag = 100; Etage = "EG"; EtaNr = "00" }
@@ -74,12 +74,12 @@ class page_verortung_plan_plannummernTest {
                 r.createObject(TblMngelRealmObject::class.java, "m-1").apply { MglTy_ID = 1; AufGw_ID = 1 }
             }
         }
-        G3Test.openTicket(main, "m-1")
+        PlanPagesTest.openTicket(main, "m-1")
         page_deficit_main.TabDeficitCommon.ContentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_changelocation_widemenubutton).performClick()
         AppTest.idle(200)
         val v = page_verortung_plan_plannummern.contentView!!
         v.findViewById<View>(R.id.plan_nummer_dokart).performClick()
-        G3Test.pickInDialog(0) // "PL | Pläne"
+        PlanPagesTest.pickInDialog(0) // "PL | Pläne"
         v.findViewById<ViewGroup>(R.id.lin_struktur).findViewWithTag<View>(1).performClick()
         AppTest.idle(100)
         val show = v.findViewById<WidemenuButtonControl>(R.id.plan_nummer_dokumente_zeigen)
@@ -96,7 +96,7 @@ class page_verortung_plan_plannummernTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the ticket page as drawn, so the finger finds "Verortung ändern"
     fun theStoredBuildingIsTicked() {
-        val main = G3Test.projectChosen()
+        val main = PlanPagesTest.projectChosen()
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction { r ->
                 r.createObject(TblHobGebaudeRealmObject::class.java, 1).apply { ID_Hbaut = 3; Gebaeude = "HAUS 3"; GebNr = "3"; ID_HBaAb = 30; ID_HEtag = 300; ID_HRaum = 3001 }
@@ -105,7 +105,7 @@ class page_verortung_plan_plannummernTest {
                 r.createObject(TblMngelGbStrRealmObject::class.java, "gs-1").apply { Mngel_ID = "m-1"; Hbaut_ID = 3; HBaAb_ID = 30; HEtag_ID = 300; HRaum_ID = 3001 }
             }
         }
-        G3Test.openTicket(main, "m-1")
+        PlanPagesTest.openTicket(main, "m-1")
         val change = page_deficit_main.TabDeficitCommon.ContentView.findViewById<View>(R.id.fragment_inspectionreport_deficit_edit_changelocation_widemenubutton)
         AppTest.waitFor { change.requestRectangleOnScreen(Rect(0, 0, change.width, change.height), true); AppTest.inWindow(change) } // the user scrolls down to it
         AppTest.tap(main.window, change)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.google.android.material.navigation.NavigationView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
-import de.lannelio.nsdmobile.Pages.G4Tiles
+import de.lannelio.nsdmobile.Pages.DashboardTiles
 import de.lannelio.nsdmobile.Pages.page_category
 import de.lannelio.nsdmobile.Pages.page_dashboard
 import de.lannelio.nsdmobile.Pages.page_error_logs
@@ -27,9 +27,9 @@ class SwitchViewTest {
             return out
         }
 
-        /** anna logged in, project 1 chosen and synced (G4Tiles.mitProjektSynchronisiert), dashboard rebuilt by its button. */
+        /** anna logged in, project 1 chosen and synced (DashboardTiles.mitProjektSynchronisiert), dashboard rebuilt by its button. */
         fun withProject() {
-            G4Tiles.mitProjektSynchronisiert()
+            DashboardTiles.mitProjektSynchronisiert()
             SwitchView.MainDashBoardButton.performClick()
             AppTest.idle(300)
         }

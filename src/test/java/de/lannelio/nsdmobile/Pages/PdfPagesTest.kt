@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
 
 /** What the tests of the PDF pages share. */
-object G17Test {
+object PdfPagesTest {
     /** A plan of two empty pages, as a plan file of the server holds it (Base64 of the PDF). */
     fun twoPagePdf(): String = ByteArrayOutputStream().also { out ->
         PDDocument().use { d -> d.addPage(PDPage()); d.addPage(PDPage()); d.save(out) }

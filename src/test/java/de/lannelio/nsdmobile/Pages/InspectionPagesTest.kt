@@ -5,7 +5,7 @@ import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
 import io.realm.Realm
 
 /** What the tests of the inspection and protocol pages share. */
-object G1Test {
+object InspectionPagesTest {
     /**
      * bernd logs in: his only project (1) becomes the active one; the sync of its start ends, having brought the firms and
      * persons of stubs/server/seed.json (Clara Strom of firm 2 among them).

@@ -10,7 +10,7 @@ import de.lannelio.nsdmobile.globals.nsd_enums
 import org.robolectric.shadows.ShadowDialog
 
 /** What the plan tests share. */
-object G3Test {
+object PlanPagesTest {
     /**
      * anna logged in at page_login, with project 1 (Musterbau Nord) as the project she chose in an
      * earlier run (UserData.SelectedAufGwId), her Admin right, and the dashboard opened again.

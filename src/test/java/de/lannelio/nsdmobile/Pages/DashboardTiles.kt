@@ -17,8 +17,8 @@ import io.realm.Realm
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
-/** How the G4 tests reach their pages: the tiles page_dashboard and page_category show. */
-object G4Tiles {
+/** How the tests reach their pages: the tiles page_dashboard and page_category show. */
+object DashboardTiles {
     /**
      * anna has two projects, so none is active after the login: project 1 is chosen as
      * DatabaseFunctions.ChangeCurrentProject stores the choice (its sync page can't run yet), her

@@ -29,8 +29,8 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** What the G6 page tests share. */
-object G6Test {
+/** What the page tests share. */
+object CommonPageTest {
     /**
      * anna logged in with her project "Musterbau Nord" active, as page_change_project leaves it once
      * the tiles are built anew (choosing it there can't run yet: see the report).
