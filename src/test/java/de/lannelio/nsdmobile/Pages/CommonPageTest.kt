@@ -33,7 +33,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 object CommonPageTest {
     /**
      * anna logged in with her project "Musterbau Nord" active, as page_change_project leaves it once
-     * the tiles are built anew (choosing it there can't run yet: see the report).
+     * the tiles are built anew (choosing it there can't run yet).
      */
     fun loggedInWithProject(): page_main {
         val main = AppTest.loggedIn()
