@@ -460,16 +460,16 @@ class page_pdf_draw {
                         );
 
 
-                        val lay2: RelativeLayout.LayoutParams =
+                        val layTo: RelativeLayout.LayoutParams =
                             currentmPath.movableCircleY!!.getLayoutParams() as RelativeLayout.LayoutParams;
-                        lay2.leftMargin = X;
+                        layTo.leftMargin = X;
                         // In mode 3 the end marker trails the start marker by 200 px vertically,
                         // so a drag moves both ends together.
-                        lay2.topMargin = Y + 200;
-                        currentmPath.movableCircleY!!.setLayoutParams(lay2);
+                        layTo.topMargin = Y + 200;
+                        currentmPath.movableCircleY!!.setLayoutParams(layTo);
                         currentmPath.posTO = convertViewToDoc(
-                            lay2.leftMargin + 30f,
-                            lay2.topMargin + 25f,
+                            layTo.leftMargin + 30f,
+                            layTo.topMargin + 25f,
                             1
                         );
 
@@ -485,12 +485,12 @@ class page_pdf_draw {
 
 
 
-                        val lay2: RelativeLayout.LayoutParams =
+                        val layTo: RelativeLayout.LayoutParams =
                             currentmPath.movableCircleY!!.getLayoutParams() as RelativeLayout.LayoutParams;
-                        lay2.leftMargin = X;
-                        lay2.topMargin = Y + 200;
-                        currentmPath.movableCircleY!!.setLayoutParams(lay2);
-                        currentmPath.posTO = convertViewToDoc(lay2.leftMargin + 30f, lay2.topMargin + 25f,1);
+                        layTo.leftMargin = X;
+                        layTo.topMargin = Y + 200;
+                        currentmPath.movableCircleY!!.setLayoutParams(layTo);
+                        currentmPath.posTO = convertViewToDoc(layTo.leftMargin + 30f, layTo.topMargin + 25f,1);
 
                     }
 
@@ -708,8 +708,8 @@ class page_pdf_draw {
                     }
                     // Text items draw nothing here and their handles are not repositioned.
                     if (!n.isText) {
-                        val lay1: RelativeLayout.LayoutParams = n.movableCircleX!!.layoutParams as RelativeLayout.LayoutParams
-                        val lay2: RelativeLayout.LayoutParams = n.movableCircleY!!.layoutParams as RelativeLayout.LayoutParams
+                        val layFrom: RelativeLayout.LayoutParams = n.movableCircleX!!.layoutParams as RelativeLayout.LayoutParams
+                        val layTo: RelativeLayout.LayoutParams = n.movableCircleY!!.layoutParams as RelativeLayout.LayoutParams
 
                         val ptd1 = convertDocToView(n.posFR.x.toFloat(), n.posFR.y.toFloat(), 0)
                         val ptd2 = convertDocToView(n.posTO.x.toFloat(), n.posTO.y.toFloat(), 0)
@@ -742,13 +742,13 @@ class page_pdf_draw {
 
                             // The handle margin is the view point plus the PDF view's current
                             // scroll offset, shifted left by 10 and up by 25.
-                            lay1.leftMargin = ptd1.x.toInt() + pdfView!!.currentXOffset.toInt() - 10
-                            lay1.topMargin = ptd1.y.toInt() + pdfView!!.currentYOffset.toInt() - 25
-                            n.movableCircleX!!.layoutParams = lay1
+                            layFrom.leftMargin = ptd1.x.toInt() + pdfView!!.currentXOffset.toInt() - 10
+                            layFrom.topMargin = ptd1.y.toInt() + pdfView!!.currentYOffset.toInt() - 25
+                            n.movableCircleX!!.layoutParams = layFrom
 
-                            lay2.leftMargin = ptd2.x.toInt() + pdfView!!.currentXOffset.toInt() - 10
-                            lay2.topMargin = ptd2.y.toInt() + pdfView!!.currentYOffset.toInt() - 25
-                            n.movableCircleY!!.layoutParams = lay2
+                            layTo.leftMargin = ptd2.x.toInt() + pdfView!!.currentXOffset.toInt() - 10
+                            layTo.topMargin = ptd2.y.toInt() + pdfView!!.currentYOffset.toInt() - 25
+                            n.movableCircleY!!.layoutParams = layTo
 
                             canvas.drawPath(n.path, n.paint);
                         }
@@ -764,13 +764,13 @@ class page_pdf_draw {
 
                             n.paint.strokeWidth = if (n.pintSize.toFloat() >= 2) n.pintSize.toFloat() else 2.0f
                             n.path = linePath
-                            lay1.leftMargin = ptd1.x.toInt() + pdfView!!.currentXOffset.toInt() - 10
-                            lay1.topMargin = ptd1.y.toInt() + pdfView!!.currentYOffset.toInt() - 25
-                            n.movableCircleX!!.layoutParams = lay1
+                            layFrom.leftMargin = ptd1.x.toInt() + pdfView!!.currentXOffset.toInt() - 10
+                            layFrom.topMargin = ptd1.y.toInt() + pdfView!!.currentYOffset.toInt() - 25
+                            n.movableCircleX!!.layoutParams = layFrom
 
-                            lay2.leftMargin = ptd2.x.toInt() + pdfView!!.currentXOffset.toInt() - 10
-                            lay2.topMargin = ptd2.y.toInt() + pdfView!!.currentYOffset.toInt() - 25
-                            n.movableCircleY!!.layoutParams = lay2
+                            layTo.leftMargin = ptd2.x.toInt() + pdfView!!.currentXOffset.toInt() - 10
+                            layTo.topMargin = ptd2.y.toInt() + pdfView!!.currentYOffset.toInt() - 25
+                            n.movableCircleY!!.layoutParams = layTo
 
                             canvas.drawPath(n.path, n.paint);
 
@@ -785,15 +785,15 @@ class page_pdf_draw {
 
 
                             n.paint.strokeWidth = if (n.pintSize.toFloat() >= 2) n.pintSize.toFloat() else 2.0f
-                            lay1.leftMargin = ptd1.x.toInt() + pdfView!!.currentXOffset.toInt() - 10
-                            lay1.topMargin = ptd1.y.toInt() + pdfView!!.currentYOffset.toInt() - 25
-                            n.movableCircleX!!.layoutParams = lay1
+                            layFrom.leftMargin = ptd1.x.toInt() + pdfView!!.currentXOffset.toInt() - 10
+                            layFrom.topMargin = ptd1.y.toInt() + pdfView!!.currentYOffset.toInt() - 25
+                            n.movableCircleX!!.layoutParams = layFrom
 
                             // The second handle sits at ptd1.x, so it stays on the vertical
                             // through the centre.
-                            lay2.leftMargin = ptd1.x.toInt() + pdfView!!.currentXOffset.toInt() - 10
-                            lay2.topMargin = ptd2.y.toInt() + pdfView!!.currentYOffset.toInt() - 25
-                            n.movableCircleY!!.layoutParams = lay2
+                            layTo.leftMargin = ptd1.x.toInt() + pdfView!!.currentXOffset.toInt() - 10
+                            layTo.topMargin = ptd2.y.toInt() + pdfView!!.currentYOffset.toInt() - 25
+                            n.movableCircleY!!.layoutParams = layTo
 
 
                         }
@@ -813,13 +813,13 @@ class page_pdf_draw {
                             canvas.drawTextOnPath(n.text, path, 0f, 0f, textPaint)
 
 
-                            lay1.leftMargin = ptd1.x.toInt() + pdfView!!.currentXOffset.toInt() - 10
-                            lay1.topMargin = ptd1.y.toInt() + pdfView!!.currentYOffset.toInt() - 25
-                            n.movableCircleX!!.layoutParams = lay1
+                            layFrom.leftMargin = ptd1.x.toInt() + pdfView!!.currentXOffset.toInt() - 10
+                            layFrom.topMargin = ptd1.y.toInt() + pdfView!!.currentYOffset.toInt() - 25
+                            n.movableCircleX!!.layoutParams = layFrom
 
-                            lay2.leftMargin = ptd1.x.toInt() + pdfView!!.currentXOffset.toInt() - 10
-                            lay2.topMargin = ptd2!!.y.toInt() + pdfView!!.currentYOffset.toInt() - 25
-                            n.movableCircleY!!.layoutParams = lay2
+                            layTo.leftMargin = ptd1.x.toInt() + pdfView!!.currentXOffset.toInt() - 10
+                            layTo.topMargin = ptd2!!.y.toInt() + pdfView!!.currentYOffset.toInt() - 25
+                            n.movableCircleY!!.layoutParams = layTo
                         }
                     }
                 }
@@ -905,8 +905,8 @@ class page_pdf_draw {
         fun resetStrokeBG() {
             val ch =
                 (contentView!!.findViewById<View>(R.id.stroke_layout) as ViewGroup).children
-            for (ch1 in ch) {
-                (ch1 as LinearLayout).setBackgroundColor(
+            for (child in ch) {
+                (child as LinearLayout).setBackgroundColor(
                     ContextCompat.getColor(
                         contentView!!.context, R.color.transparent
                     )
@@ -1065,14 +1065,14 @@ class page_pdf_draw {
 
                         if (filterPath.movableCircleX == movingElement) {
                             //Der erste Punkt wird gezogen
-                            val lay1: RelativeLayout.LayoutParams =
+                            val layFrom: RelativeLayout.LayoutParams =
                                 filterPath.movableCircleX!!.layoutParams as RelativeLayout.LayoutParams
-                            val lay2: RelativeLayout.LayoutParams =
+                            val layTo: RelativeLayout.LayoutParams =
                                 filterPath.movableCircleY!!.layoutParams as RelativeLayout.LayoutParams
                             // When the first point moves, both points shift and the vertical gap
                             // is kept. For example, top margins of 100 and 320 give newD = 220, so
                             // posTO is taken at Y + 220.
-                            val newD = lay2.topMargin - lay1.topMargin
+                            val newD = layTo.topMargin - layFrom.topMargin
                             filterPath.posFR = convertViewToDoc(X.toFloat(), Y.toFloat(), 1)
                             filterPath.posTO = convertViewToDoc(
                                 X.toFloat(),
@@ -1269,33 +1269,33 @@ class page_pdf_draw {
                 ml.mnglNr = mangel.Kennziffer
 
                 /****** PRÜFEN OB ANHÄNGE VORHANDEN SIND ************************/
-                val re1 = realm.where(
+                val pictureLink = realm.where(
                     TblDvConMngelRealmObject::class.java
                 ).equalTo("Mngel_ID",ml.ID).equalTo(
                     "Bemassung",false).findFirst()
-                // Picture links are the DvCon links with Bemassung false. Measurement links (re5)
+                // Picture links are the DvCon links with Bemassung false. Measurement links (measurementLink)
                 // are those with Bemassung true.
-                ml.Pictures = re1 != null
+                ml.Pictures = pictureLink != null
 
-                val re2 = realm.where(
+                val barcodeLink = realm.where(
                     TblMglBcRealmObject::class.java
                 ).equalTo("Mngel_ID",ml.ID).findFirst()
-                ml.Barcode = re2 != null
+                ml.Barcode = barcodeLink != null
 
-                val re3 = realm.where(
+                val overlayLink = realm.where(
                     TblDvConOverlayRealmObject::class.java
                 ).equalTo("Mngel_ID",ml.ID).findFirst()
-                ml.Verortung = re3 != null
+                ml.Verortung = overlayLink != null
 
-                val re4 = realm.where(
+                val lieferscheinLink = realm.where(
                     TblMngelVerLsRealmObject::class.java
                 ).equalTo("Mngel_ID",ml.ID).findFirst()
-                ml.liefSchein = re4 != null
+                ml.liefSchein = lieferscheinLink != null
 
-                val re5 = realm.where(
+                val measurementLink = realm.where(
                     TblDvConMngelRealmObject::class.java
                 ).equalTo("Mngel_ID",ml.ID).equalTo("Bemassung",true).findFirst()
-                ml.Maß = re5 != null
+                ml.Maß = measurementLink != null
                 /*** ENDE **/
 
                 items.add(ml)
@@ -1929,12 +1929,12 @@ class page_pdf_draw {
                     // The icon shows the state after the toggle: while locked it switches to the
                     // open green icon, otherwise to the locked red one.
                     if (Locking_Movables) {
-                        val view1 = contentView!!.findViewById<ImageView>(R.id.locked)
-                        view1.setImageDrawable(ContextCompat.getDrawable(contentView!!.context, R.drawable.ic_lock_open))
+                        val lockIcon = contentView!!.findViewById<ImageView>(R.id.locked)
+                        lockIcon.setImageDrawable(ContextCompat.getDrawable(contentView!!.context, R.drawable.ic_lock_open))
                         contentView!!.findViewById<ImageView>(R.id.locked).setColorFilter(Color.GREEN)
                     } else {
-                        val view1 = contentView!!.findViewById<ImageView>(R.id.locked)
-                        view1.setImageDrawable(ContextCompat.getDrawable(contentView!!.context, R.drawable.ic_lock_locked))
+                        val lockIcon = contentView!!.findViewById<ImageView>(R.id.locked)
+                        lockIcon.setImageDrawable(ContextCompat.getDrawable(contentView!!.context, R.drawable.ic_lock_locked))
                         contentView!!.findViewById<ImageView>(R.id.locked).setColorFilter(Color.RED)
                     }
                     Locking_Movables = !Locking_Movables
@@ -1981,9 +1981,9 @@ class page_pdf_draw {
                             contentView!!.findViewById<LinearLayout>(R.id.stroke_layout).visibility = View.VISIBLE
                             contentView!!.findViewById<LinearLayout>(R.id.stroke_layout).tag = true
                         } else {
-                            val lay1 = ptlay.layoutParams
-                            lay1.height = 0
-                            ptlay.layoutParams = lay1
+                            val panelParams = ptlay.layoutParams
+                            panelParams.height = 0
+                            ptlay.layoutParams = panelParams
                             contentView!!.findViewById<LinearLayout>(R.id.stroke_layout).visibility = View.GONE
                             contentView!!.findViewById<LinearLayout>(R.id.stroke_layout).tag = false
                         }
@@ -2041,21 +2041,21 @@ class page_pdf_draw {
                         }
                     }
                     val textv = TextView(contentView!!.context)
-                    val para1 = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0.5f)
-                    textv.layoutParams = para1
+                    val textParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0.5f)
+                    textv.layoutParams = textParams
                     textv.text = "$strength Pt."
                     textv.textSize = 12.0f
                     textv.setTextColor(page_main.mainAct.resources.getColor(R.color.Redesign_White))
                     lin.addView(textv)
                     val sizer = LinearLayout(contentView!!.context)
-                    val para2 = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0.5f)
+                    val sizerParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0.5f)
                     // The preview bar is 60 px wide and its height in px equals the strength, so 3
                     // pt gives a 3 px bar.
-                    para2.width = 60
-                    para2.height = strength * 1
-                    para2.gravity = Gravity.CENTER_VERTICAL
+                    sizerParams.width = 60
+                    sizerParams.height = strength * 1
+                    sizerParams.gravity = Gravity.CENTER_VERTICAL
                     sizer.gravity = Gravity.CENTER_VERTICAL
-                    sizer.layoutParams = para2
+                    sizer.layoutParams = sizerParams
                     sizer.background = ContextCompat.getDrawable(contentView!!.context, R.color.Redesign_White)
                     lin.addView(sizer)
                     contentView!!.findViewById<LinearLayout>(R.id.stroke_layout).addView(lin)
@@ -2134,9 +2134,9 @@ class page_pdf_draw {
                         if (ptlay.height == 0) {
                             ptlay.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                         } else {
-                            val lay1 = ptlay.layoutParams
-                            lay1.height = 0
-                            ptlay.layoutParams = lay1
+                            val panelParams = ptlay.layoutParams
+                            panelParams.height = 0
+                            ptlay.layoutParams = panelParams
                         }
                         setStrokesize()
                     }
