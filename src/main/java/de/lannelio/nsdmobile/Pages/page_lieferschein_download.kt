@@ -139,15 +139,15 @@ class page_lieferschein_download {
 
             // The download button is highlighted while at least one entry is checked, and that
             // includes entries already available.
-            var o1 : DownloadPlan? = null
+            var firstChecked : DownloadPlan? = null
             for (i in plandownload) {
                 if(i.checked){
-                    o1 = i
+                    firstChecked = i
                     break
                 }
 
             }
-            if( o1 == null){
+            if( firstChecked == null){
                 ContentView.findViewById<WidemenuButtonControl>(R.id.view_verortung_plan_download_plan).setBackgroundColor(ContextCompat.getColor(page_main.mainAct.baseContext, R.color.transitionTransparaent))
             }else{
                 ContentView.findViewById<WidemenuButtonControl>(R.id.view_verortung_plan_download_plan).setBackgroundColor(ContextCompat.getColor(page_main.mainAct.baseContext,       R.color.verortungSelectedItem))

@@ -1234,8 +1234,8 @@ class page_mengenerfassung {
                             // hauteList, as set in setLvPos and SetTeileFromLvPos.
                             var hautID = n.tag.toString().toInt()
                             var haute = (lvPos?.hauteList ?: lv!!.hauteList)[hautID]
-                            for (n1 in haute.Einzelteile) {
-                                hauteID.add(n1.ID_Einte)
+                            for (einte in haute.Einzelteile) {
+                                hauteID.add(einte.ID_Einte)
                             }
                         }
                     }

@@ -459,8 +459,8 @@ class page_notifications {
                     val f = realm.where(TblPersoRealmObject::class.java).findAll()
                     if (f != null) {
                         for (firma in f) {
-                            var o1 = teilnehmer.firstOrNull { it.id == firma.ID_Perso }
-                            if (o1 == null) {
+                            var listed = teilnehmer.firstOrNull { it.id == firma.ID_Perso }
+                            if (listed == null) {
                                 val pallow = realm.where(TblPersoChatAllowedRealmObject::class.java).equalTo("Perso_ID",firma.ID_Perso).findFirst()
                                 if (pallow != null) {
                                     val perso = ProjectListItem()

@@ -482,33 +482,33 @@ class page_notizblock {
                                 .equalTo("Mngel_ID", notizID).findAll()
                         val linperson = ch.findViewById<LinearLayout>(R.id.listv)
                         for (person in personen) {
-                            val chp1 = mainAct.getLayoutInflater().inflate(R.layout.listitem_person_begehen_anwesend, lin, false)
+                            val personView = mainAct.getLayoutInflater().inflate(R.layout.listitem_person_begehen_anwesend, lin, false)
                             val na = DatabaseFunctions.AskUserFromPersoID(person.Perso_ID, realm)
-                            chp1.findViewById<TextView>(R.id.listitem_begehung_perso).setText(na)
-                            chp1.findViewById<WidemenuButtonControl>(R.id.view_perso_check).visibility = View.GONE
-                            chp1.findViewById<TextView>(R.id.listitem_begehung_perso_firma)
+                            personView.findViewById<TextView>(R.id.listitem_begehung_perso).setText(na)
+                            personView.findViewById<WidemenuButtonControl>(R.id.view_perso_check).visibility = View.GONE
+                            personView.findViewById<TextView>(R.id.listitem_begehung_perso_firma)
                                     .setText(DatabaseFunctions.AskFirma(person.Firma_ID, realm))
                             // The remove button is offered only for assignments whose sync flag is
                             // true.
                             if (person.Sync) {
-                                chp1.findViewById<WidemenuButtonControl>(R.id.view_perso_dissolve).visibility =
+                                personView.findViewById<WidemenuButtonControl>(R.id.view_perso_dissolve).visibility =
                                         View.VISIBLE
                             } else {
-                                chp1.findViewById<WidemenuButtonControl>(R.id.view_perso_dissolve).visibility =
+                                personView.findViewById<WidemenuButtonControl>(R.id.view_perso_dissolve).visibility =
                                         View.GONE
                             }
                             // The person id is stored as the button tag and parsed back with
                             // toInt() when tapped, so the tag must stay numeric.
-                            chp1.findViewById<WidemenuButtonControl>(R.id.view_perso_dissolve).tag =
+                            personView.findViewById<WidemenuButtonControl>(R.id.view_perso_dissolve).tag =
                                     person.Perso_ID
-                            chp1.findViewById<WidemenuButtonControl>(R.id.view_perso_dissolve)
+                            personView.findViewById<WidemenuButtonControl>(R.id.view_perso_dissolve)
                                     .setOnClickListener {
                                         deletePerso(
-                                                chp1.findViewById<WidemenuButtonControl>(R.id.view_perso_dissolve).tag.toString().toInt(),
+                                                personView.findViewById<WidemenuButtonControl>(R.id.view_perso_dissolve).tag.toString().toInt(),
                                                 ch.tag.toString()
                                         )
                                     }
-                            linperson.addView(chp1)
+                            linperson.addView(personView)
                         }
 
                         // With minimize on, every row except lastClicked is collapsed. Both
@@ -672,25 +672,25 @@ class page_notizblock {
                         mainAct.runOnUiThread {
                             if (row.parent == null) {
                                 if (row.childCount == 1) {
-                                    val ch2 = mainAct.getLayoutInflater().inflate(
+                                    val placeholder = mainAct.getLayoutInflater().inflate(
                                             R.layout.control_picture_pick,
                                             row,
                                             false
                                     )
-                                    val layoutpara1 = TableRow.LayoutParams(-1, -1, 0.5f)
-                                    layoutpara1.setMargins(5, 5, 5, 5)
-                                    ch2.layoutParams = layoutpara1
-                                    ch2.findViewById<ImageView>(R.id.image_selected).visibility = View.GONE
-                                    ch2.findViewById<ImageView>(R.id.image_selected_ch).visibility =
+                                    val placeholderParams = TableRow.LayoutParams(-1, -1, 0.5f)
+                                    placeholderParams.setMargins(5, 5, 5, 5)
+                                    placeholder.layoutParams = placeholderParams
+                                    placeholder.findViewById<ImageView>(R.id.image_selected).visibility = View.GONE
+                                    placeholder.findViewById<ImageView>(R.id.image_selected_ch).visibility =
                                             View.GONE
-                                    ch2.findViewById<ImageView>(R.id.image_current).setImageBitmap(
+                                    placeholder.findViewById<ImageView>(R.id.image_current).setImageBitmap(
                                             Bitmap.createBitmap(
                                                     10,
                                                     10,
                                                     Bitmap.Config.ARGB_8888
                                             )
                                     )
-                                    row.addView(ch2)
+                                    row.addView(placeholder)
                                 }
                                 pickLayout.addView(row)
                             }
@@ -1165,9 +1165,9 @@ class page_notizblock {
             })
             // The initial fill clears Firmenitems first, then appends every company.
             Firmenitems.clear()
-            for (n1 in sorted) {
+            for (firmaName in sorted) {
                 n = PersonenListItem()
-                n.title = n1
+                n.title = firmaName
                 Firmenitems.add(n)
             }
             val adapter = PersonenListAdapter(Firmenitems, mainAct.baseContext)
@@ -1398,9 +1398,9 @@ class page_notizblock {
                                             row,
                                             false
                                     )
-                                    val layoutpara1 = TableRow.LayoutParams(-1, -1, 0.5f)
-                                    layoutpara1.setMargins(5, 5, 5, 5)
-                                    ch.layoutParams = layoutpara1
+                                    val placeholderParams = TableRow.LayoutParams(-1, -1, 0.5f)
+                                    placeholderParams.setMargins(5, 5, 5, 5)
+                                    ch.layoutParams = placeholderParams
                                     ch.findViewById<ImageView>(R.id.image_selected).visibility = View.GONE
                                     ch.findViewById<ImageView>(R.id.image_selected_ch).visibility =
                                             View.GONE

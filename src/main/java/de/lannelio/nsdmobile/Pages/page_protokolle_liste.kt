@@ -87,8 +87,8 @@ class page_protokolle_liste {
             t.visibility = View.GONE
             val t1: TextView = ContentView.findViewById(R.id.textView20)
             t1.visibility = View.GONE
-            val t2: TextView = ContentView.findViewById(R.id.textView9)
-            t2.text = "Liste"
+            val heading: TextView = ContentView.findViewById(R.id.textView9)
+            heading.text = "Liste"
             Liste = ContentView.findViewById(R.id.deficit_control_list)
             // Shown until createList has built the adapter, which hides it again.
             SetLoadingScreen(true)
