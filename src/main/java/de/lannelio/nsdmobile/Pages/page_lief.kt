@@ -532,7 +532,7 @@ class page_lief {
                 ContentView.findViewById<WidemenuButtonControl>(R.id.lieferschein_mangel).SetEnabled(false)
 
                 ContentView.findViewById<ImageButton>(R.id.lieferschein_add_tonnage).setOnClickListener {  createTonnageBlinder() }
-                ContentView.findViewById<ImageButton>(R.id.lieferschein_add_nettotonnage).setOnClickListener { createTonnageBlinder2() }
+                ContentView.findViewById<ImageButton>(R.id.lieferschein_add_nettotonnage).setOnClickListener { createNettoTonnageBlinder() }
             }
 
             /**
@@ -557,7 +557,7 @@ class page_lief {
                 /**
                  * Same as createTonnageBlinder, for the net tonnage layout.
                  */
-                fun createTonnageBlinder2(){
+                fun createNettoTonnageBlinder(){
                 val layout = ContentView.findViewById<LinearLayout>(R.id.lieferscheinNettoTonnageLayout) as LinearLayout
                 val lay = ContentView.findViewById<Control_EditBox>(R.id.lieferschein_ist_nettotonnage).layoutParams
 
