@@ -540,7 +540,7 @@ class page_lief {
              * main field for the next entry. All fields are summed on save.
              */
             fun createTonnageBlinder(){
-                val layout = ContentView.findViewById<LinearLayout>(R.id.lieferscheinTonnageLayout) as LinearLayout
+                val layout = ContentView.findViewById<LinearLayout>(R.id.lieferscheinTonnageLayout)
                 val lay = ContentView.findViewById<Control_EditBox>(R.id.lieferschein_ist_tonnage).layoutParams
 
                 val newEdit = Control_EditBox(ContentView.context)
@@ -558,7 +558,7 @@ class page_lief {
                  * Same as createTonnageBlinder, for the net tonnage layout.
                  */
                 fun createNettoTonnageBlinder(){
-                val layout = ContentView.findViewById<LinearLayout>(R.id.lieferscheinNettoTonnageLayout) as LinearLayout
+                val layout = ContentView.findViewById<LinearLayout>(R.id.lieferscheinNettoTonnageLayout)
                 val lay = ContentView.findViewById<Control_EditBox>(R.id.lieferschein_ist_nettotonnage).layoutParams
 
                 val newEdit = Control_EditBox(ContentView.context)

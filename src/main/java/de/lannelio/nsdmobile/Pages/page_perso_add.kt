@@ -545,10 +545,6 @@ class page_perso_add {
                 }
             }
 
-            // Fixed copy of the company id, so the confirmation callback sends the id that was
-            // checked above.
-            val fir2 = fir
-
 
             var listeAlerts = mutableListOf(AlertButton(nsd_enums.Companion.EnumAlertButton.POS, "Ja"), AlertButton(nsd_enums.Companion.EnumAlertButton.NEG, "Nein"))
             val events = GlobalEvents()
@@ -559,7 +555,7 @@ class page_perso_add {
                         // is pressed, not when the dialog was built.
                         nsd_enums.Companion.EnumAlertButton.POS -> {
                             page_main.mainAct!!.runOnUiThread {
-                                Network.SetNewPersonOnBarcode(bc, anrede, vorname, name, fir2, posi, tel1, tel2, isEditing, persoID)
+                                Network.SetNewPersonOnBarcode(bc, anrede, vorname, name, fir, posi, tel1, tel2, isEditing, persoID)
                             }
                         }
                         else -> {}
