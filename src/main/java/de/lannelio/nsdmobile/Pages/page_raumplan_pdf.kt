@@ -693,9 +693,9 @@ class page_raumplan_pdf {
             val offsetX = pdfView!!.currentXOffset
             val offsetY = pdfView!!.currentYOffset
 
-            val F = X + offsetX
+            val scrolledX = X + offsetX
 
-            val F2 = Y + offsetY
+            val scrolledY = Y + offsetY
 
             val retP = poin
 
@@ -877,21 +877,21 @@ class page_raumplan_pdf {
             // The stored file holds Base64 text, not raw PDF bytes. Malformed input stops loading
             // with the same message as a missing file.
             val bytes = fileF.readBytes();
-            val test = try {
+            val pdfBytes = try {
                 Base64.decode(bytes, Base64.DEFAULT)
             } catch (Ex: Exception) {
                 Global.createToast(ContentView!!.context, "Die Datei konnte nicht geöffnet werden.", Toast.LENGTH_LONG);
                 showLoading(false)
                 return
             }
-            var configurator: PDFView.Configurator = pdfView!!.fromBytes(test)
+            var configurator: PDFView.Configurator = pdfView!!.fromBytes(pdfBytes)
 
             // A separate Pdfium document is opened only to read the page count and the size of
             // page 0.
             var pdfiumCore: PdfiumCore = PdfiumCore(page_main.mainAct.baseContext)
 
             val pdfDocument = try {
-                pdfiumCore.newDocument(test)
+                pdfiumCore.newDocument(pdfBytes)
             } catch (Ex: Exception) {
                 Global.createToast(ContentView!!.context, "Die Datei konnte nicht geöffnet werden.", Toast.LENGTH_LONG);
                 showLoading(false)

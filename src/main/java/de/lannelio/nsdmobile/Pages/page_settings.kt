@@ -112,10 +112,10 @@ class page_settings {
 
                                     val calendar = Calendar.getInstance()
                                     calendar.set(2024, 7, 1)
-                                    val date2 = calendar.time
+                                    val stichtag = calendar.time
 
 
-                                    if (dts >= date2) {
+                                    if (dts >= stichtag) {
                                         if (n.Mngel_ID.isEmpty()) {
                                             n.Sync = false
                                             realm.insertOrUpdate(n)

@@ -677,7 +677,7 @@ class page_tests {
 
 
                     //We read mangel from given type only...
-                    val MMM  = if(MANGEL_TYP != nsd_enums.MangelTyp.ALLE )
+                    val mängel  = if(MANGEL_TYP != nsd_enums.MangelTyp.ALLE )
                         // Sorted ascending by Zeitwert and reversed below, so the newest Mangel is
                         // handled first and ends up at the top of the list.
                         it.where(TblMngelRealmObject::class.java).equalTo("MglTy_ID",MANGEL_TYP.value).findAll().sort("Zeitwert")
@@ -687,8 +687,8 @@ class page_tests {
                     }
 
                     //Wir stellen die Mängel absteigend zusammen, damit die ältesten ganz hinten liegen
-                    MMM.reversed().forEach(){
-                        // MMM holds every Mangel of the chosen type, not just those of this
+                    mängel.reversed().forEach(){
+                        // mängel holds every Mangel of the chosen type, not just those of this
                         // document. Only Mängel with at least one overlay in the current DvCon get
                         // a pad.
                         if(techMangelID.contains(it.ID_Mngel))
@@ -1311,12 +1311,12 @@ class page_tests {
             ) //ToDo wie kann ich die besser einf√§rben?
             element.clickableOverlay!!.background = wrappedDrawable
 
-            val drawable2 = AppCompatResources.getDrawable(
+            val resizeDrawable = AppCompatResources.getDrawable(
                     contentView!!.context,
                     R.drawable.ic_resize_down
             )
-            var wrappedDrawable2 = DrawableCompat.wrap(drawable2!!)
-            DrawableCompat.setTint(wrappedDrawable2, android.graphics.Color.BLACK)
+            var resizeWrappedDrawable = DrawableCompat.wrap(resizeDrawable!!)
+            DrawableCompat.setTint(resizeWrappedDrawable, android.graphics.Color.BLACK)
 
             //set an on touch listener so i can move the whole element as we go
             if (!REVISION_OLD) {
@@ -1327,7 +1327,7 @@ class page_tests {
             movingElement = element.clickableOverlay
             if (element.Type == "POI") {
                 // For a POI the resize-down icon replaces the expand icon set above.
-                element.clickableOverlay!!.background = wrappedDrawable2
+                element.clickableOverlay!!.background = resizeWrappedDrawable
             }
             //now lets install the object used for resizing
 
@@ -1364,7 +1364,7 @@ class page_tests {
             // Hidden for every type, then shown again only for a circle.
             scaleBar.visibility = View.GONE
             if (type == "KR") {
-                element.clickableOverlay!!.background = wrappedDrawable2
+                element.clickableOverlay!!.background = resizeWrappedDrawable
                 scaleBar.visibility = View.VISIBLE
 
                 if (!REVISION_OLD) {
@@ -1702,15 +1702,15 @@ class page_tests {
                 if(!REVISION_OLD) {
                     // The colour is worked out once here. The long-press handlers keep that value
                     // and do not see later status changes.
-                    verortungMen.findViewById<ImageView>(R.id.verortung_cap_kreis_stroke).setOnLongClickListener { given0 ->
-                        installForEditingKr(given0, realm, color) }
+                    verortungMen.findViewById<ImageView>(R.id.verortung_cap_kreis_stroke).setOnLongClickListener { view ->
+                        installForEditingKr(view, realm, color) }
 
-                    verortungMen.findViewById<ImageView>(R.id.verortung_cap_poi).setOnLongClickListener { given0 ->
-                        installForEditingPoi(given0, realm, color) }
+                    verortungMen.findViewById<ImageView>(R.id.verortung_cap_poi).setOnLongClickListener { view ->
+                        installForEditingPoi(view, realm, color) }
 
 
-                    verortungMen.findViewById<ImageView>(R.id.verortung_cap_rect).setOnLongClickListener { given0 ->
-                        installForEditingRe(given0, realm, color) }
+                    verortungMen.findViewById<ImageView>(R.id.verortung_cap_rect).setOnLongClickListener { view ->
+                        installForEditingRe(view, realm, color) }
                 }
             }
         }

@@ -902,11 +902,11 @@ class page_truck_arrival {
                         }
                     }
                 }
-                val z1 = kollidLager.size
-                val z2 = einteidlager.size
+                val kolliAnzahl = kollidLager.size
+                val einteAnzahl = einteidlager.size
                 // If anything of this delivery is still in storage, the user is asked first.
                 // Otherwise the status is set directly.
-                if(z1 > 0 || z2 > 0) {
+                if(kolliAnzahl > 0 || einteAnzahl > 0) {
                     AskForDeleteAbfahrt(kollidLager,einteidlager)
                 }else{
                     setStatufolge()
@@ -987,7 +987,7 @@ class page_truck_arrival {
              * duplicates included.
              */
             fun SetEinteVerlau(einteBC: MutableList<Int>, statufolge: Int) {
-                val z1 = einteBC.count()
+                val einteAnzahl = einteBC.count()
                 val listeAlerts =
                     mutableListOf(
                         AlertButton(EnumAlertButton.POS, "Fortfahren"),
@@ -1003,7 +1003,7 @@ class page_truck_arrival {
 
                 Global.createAlertDialog(
                     "Einzelteile zur Montage melden",
-                    "Es werden " + z1 + " Einzelteile zur Übergabe an Montage gemeldet. Fortfahren?",
+                    "Es werden " + einteAnzahl + " Einzelteile zur Übergabe an Montage gemeldet. Fortfahren?",
                     listeAlerts,
                     contentView.context
                 )
@@ -1030,8 +1030,8 @@ class page_truck_arrival {
                 lsKolli: MutableList<String>,
                 lsEinte: MutableList<Int>
             ) {
-                val z1 = lsKolli.count()
-                val z2 = lsEinte.count()
+                val kolliAnzahl = lsKolli.count()
+                val einteAnzahl = lsEinte.count()
                 val listeAlerts =
                     mutableListOf(
                         AlertButton(EnumAlertButton.POS, "Fortfahren"),
@@ -1047,7 +1047,7 @@ class page_truck_arrival {
 
                 Global.createAlertDialog(
                     "Teile in Lager gefunden",
-                    "es wurden noch " + z1 + " Kollis sowie " + z2 + " Einzelteile im Lager gefunden, diese werden aus dem Lager entfernt. Fortfahren?",
+                    "es wurden noch " + kolliAnzahl + " Kollis sowie " + einteAnzahl + " Einzelteile im Lager gefunden, diese werden aus dem Lager entfernt. Fortfahren?",
                     listeAlerts,
                     contentView.context
                 )

@@ -376,8 +376,8 @@ class page_verortung_plan {
 
                             //=======================ETAGE=================================
 
-                            val listCons1 = realm.where(TblDvConHobStRealmObject::class.java).equalTo("HEtag_ID", listHnu!!.ID_HEtag).findAll()
-                            for(cons in listCons1!!){
+                            val listConsEtage = realm.where(TblDvConHobStRealmObject::class.java).equalTo("HEtag_ID", listHnu!!.ID_HEtag).findAll()
+                            for(cons in listConsEtage!!){
                                 val DvconPDF = realm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", cons.DvCon_ID).findFirst()
                                 val DvCondcArt = realm.where(TblDvConDcArtRealmObject::class.java).equalTo("DvCon_ID", cons.DvCon_ID).equalTo("DcArt_ID", DcArt).findFirst()
                                 if (DvconPDF != null && DvCondcArt != null) {
@@ -398,8 +398,8 @@ class page_verortung_plan {
                             }
                             //=======================ETAGE=================================
                             //=======================BAUABSCHNITT=================================
-                            val listCons2 = realm.where(TblDvConHobStRealmObject::class.java).equalTo("HBaAb_ID", listHnu!!.ID_HBaAb).findAll()
-                            for(cons in listCons2!!){
+                            val listConsBauAb = realm.where(TblDvConHobStRealmObject::class.java).equalTo("HBaAb_ID", listHnu!!.ID_HBaAb).findAll()
+                            for(cons in listConsBauAb!!){
                                 val DvconPDF = realm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", cons.DvCon_ID).findFirst()
                                 val DvCondcArt = realm.where(TblDvConDcArtRealmObject::class.java).equalTo("DvCon_ID", cons.DvCon_ID).equalTo("DcArt_ID", DcArt).findFirst()
                                 if (DvconPDF != null && DvCondcArt != null) {
@@ -420,8 +420,8 @@ class page_verortung_plan {
                             }
                             //=======================BAUABSCHNITT=================================
                             //=======================GEBÄUDE=================================
-                            val listCons3 = realm.where(TblDvConHobStRealmObject::class.java).equalTo("HBaut_ID", listHnu!!.ID_Hbaut).findAll()
-                            for(cons in listCons3!!){
+                            val listConsGeb = realm.where(TblDvConHobStRealmObject::class.java).equalTo("HBaut_ID", listHnu!!.ID_Hbaut).findAll()
+                            for(cons in listConsGeb!!){
                                 val DvconPDF = realm.where(TblDvConRealmObject::class.java).equalTo("ID_DvCon", cons.DvCon_ID).findFirst()
                                 val DvCondcArt = realm.where(TblDvConDcArtRealmObject::class.java).equalTo("DvCon_ID", cons.DvCon_ID).equalTo("DcArt_ID", DcArt).findFirst()
                                 if (DvconPDF != null && DvCondcArt != null) {

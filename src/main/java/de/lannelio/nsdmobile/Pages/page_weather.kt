@@ -312,8 +312,8 @@ class page_weather {
                 diag.findViewById<Control_Searchfield>(R.id.alert_dialog_search).visibility = View.GONE
 
                 val cancel = diag.findViewById<TextView>(R.id.dialog_button_ok4)
-                val listv2 = AdapterProjects.PersonenListAdapter(windrichtung,page_main.mainAct.baseContext)
-                listv.adapter = listv2
+                val winddirAdapter = AdapterProjects.PersonenListAdapter(windrichtung,page_main.mainAct.baseContext)
+                listv.adapter = winddirAdapter
                 listv.onItemClickListener =
                     OnItemClickListener { adapterView, view, i, _ ->
                         parent.findViewById<Control_EditBox>(R.id.tab_weather_self_winddir).settext(windrichtung[i].title)
@@ -457,19 +457,19 @@ class page_weather {
                 // This first row is replaced as soon as the first icon is added, because cou
                 // starts at 0.
                 var row = TableRow(page_main.mainAct.baseContext)
-                val toll = diag.findViewById<LinearLayout>(R.id.weather_symbols)
+                val symbolLayout = diag.findViewById<LinearLayout>(R.id.weather_symbols)
                 // Icons are laid out four per row. For example, 10 icons give rows of 4, 4 and 2.
                 for (icon in W_icons.ListBigIcons) {
                     if (cou == 0) {
                         row = TableRow(page_main.mainAct.baseContext)
-                        toll.addView(row)
+                        symbolLayout.addView(row)
                     }
 
 
                     val ch =
                         page_main.mainAct.layoutInflater.inflate(
                             R.layout.control_dashtile,
-                            toll as ViewGroup?,
+                            symbolLayout as ViewGroup?,
                             false
                         )
                     ch.layoutParams = lay
@@ -498,8 +498,8 @@ class page_weather {
             }
 
             fun hideWeatherSymbols(diag: Dialog) {
-                val been = diag.findViewById<LinearLayout>(R.id.weather_symbols)
-                been.removeAllViews()
+                val symbolLayout = diag.findViewById<LinearLayout>(R.id.weather_symbols)
+                symbolLayout.removeAllViews()
             }
 
 
