@@ -795,7 +795,7 @@ class page_truck_arrival {
                 }
                 contentView.findViewById<ImageButton>(R.id.lieferschein_add_nettotonnage).setOnClickListener {
                     if (page_truck_arrival.letzterLieferscheinID.isEmpty()) return@setOnClickListener
-                        createTonnageBlinder2()
+                        createNettoTonnageBlinder()
                 }
                 contentView.findViewById<WidemenuButtonControl>(R.id.lieferschein_lkw_ankunft).setOnClickListener {
                     if (page_truck_arrival.letzterLieferscheinID.isEmpty()) return@setOnClickListener
@@ -1080,7 +1080,7 @@ class page_truck_arrival {
             /**
              * Same as createTonnageBlinder, for the net tonnage layout and box.
              */
-            fun createTonnageBlinder2() {
+            fun createNettoTonnageBlinder() {
                 val layout: LinearLayout =
                     contentView.findViewById(R.id.lieferscheinNettoTonnageLayout)
                 val lay =
