@@ -228,7 +228,7 @@ class page_deficit_list {
                     onCreateClick()
                 }
 
-                ContentView.findViewById<Control_Searchfield>(R.id.deficit_list_searchbar).SetOnTextChangeListener(this as Control_Searchfield.TextChangeListenerInterface)
+                ContentView.findViewById<Control_Searchfield>(R.id.deficit_list_searchbar).SetOnTextChangeListener(this)
                 ContentView.findViewById<Control_Searchfield>(R.id.deficit_list_searchbar).IMIDIATE_SEARCH = false
                 Init = true
             }

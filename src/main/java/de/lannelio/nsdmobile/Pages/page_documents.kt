@@ -457,7 +457,7 @@ class page_documents {
         fun readMainDir(komp : String,layParent : LinearLayout){
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction {
-                    val entry = realm.where(TblDocumentStructureRealmObject::class.java).equalTo("Maske",komp).and().equalTo("FldTy_ID",1).and().equalTo("Navig_ID",0 as Int).sort("Sortierung", Sort.ASCENDING).findAll()
+                    val entry = realm.where(TblDocumentStructureRealmObject::class.java).equalTo("Maske",komp).and().equalTo("FldTy_ID",1).and().equalTo("Navig_ID",0).sort("Sortierung", Sort.ASCENDING).findAll()
                     var last : View? = null
                     entry.forEach {en ->
                         val childs = hasChildren(en.ID_Navig,realm)

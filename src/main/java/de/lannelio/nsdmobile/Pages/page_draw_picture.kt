@@ -367,7 +367,7 @@ class page_draw_picture {
         fun SaveImage(back: Boolean = true) {
             showProgress(true)
             GlobalScope.launch {
-                var bmp = drawableCanv.getImage() as Bitmap
+                var bmp = drawableCanv.getImage()
                 var b64 = Global.ImageToBase64(bmp)
                 Global.CreateFile(OldDt, OlddvCon, b64)
                 // An uploaded picture loses its path, so the next sync sends the drawn file again.
