@@ -183,15 +183,15 @@ class page_begehungen_list {
                         begItem.ID = begehung.ID_Beghg
                         begItem.titel = begehung.Titel
                         begItem.beschreibung = begehung.Beschreibung
-                        val bghmngel1 = MngRealm.where(
+                        val bghmngel = MngRealm.where(
                             TblBeghgMngelRealmObject::class.java
                         ).equalTo("Beghg_ID", begehung.ID_Beghg).findFirst()
-                        if (bghmngel1 != null) begItem.hasMangel = true
-                        val bghpers1 = MngRealm.where(
+                        if (bghmngel != null) begItem.hasMangel = true
+                        val bghpers = MngRealm.where(
                             TblBeghgPersoRealmObject::class.java
                         ).equalTo("Beghg_ID", begehung.ID_Beghg).findFirst()
                         begItem.isAbnahme = begehung.IstAbnahme
-                        if (bghpers1 != null) begItem.hasPerson = true
+                        if (bghpers != null) begItem.hasPerson = true
                         if (begehung.ZeitwertStart != null) begItem.start =
                             Global.getDateString(begehung.ZeitwertStart!!)
                         if (begehung.ZeitwertEnde != null) begItem.ende =

@@ -224,18 +224,18 @@ class page_bluetooth
         }
 
         /**
-         * strn becomes the title and strn2 the Uid. Entries are keyed by Uid, so a device reported
+         * name becomes the title and address the Uid. Entries are keyed by Uid, so a device reported
          * twice is added once. The work runs on the UI thread because it changes the list adapter.
          */
-        fun onNewDevice(strn : String,strn2 : String) {
+        fun onNewDevice(name : String,address : String) {
             page_main.mainAct.runOnUiThread {
-                val nt = items.firstOrNull { it -> it.Uid == strn2 }
+                val nt = items.firstOrNull { it -> it.Uid == address }
                 if (nt != null) {
                     return@runOnUiThread
                 }
                 var proj = BluetoothListItem()
-                proj.Title = strn
-                proj.Uid = strn2
+                proj.Title = name
+                proj.Uid = address
                 items.add(proj)
                 val adapt = AdapterProjects.BluetoothListAdapter(items, ContentView.context)
                 Listview.adapter = adapt

@@ -223,7 +223,7 @@ class page_category_events {
                                         .isNull("ZeitwertDel")
                                         .findFirst()
                                 if (kollii != null) {
-                                    val plIn1 =
+                                    val kolliPlIn =
                                         realm.where(TblLagPlInhalRealmObject::class.java)
                                             .equalTo(
                                                 "Kolli_ID",
@@ -232,12 +232,12 @@ class page_category_events {
                                             .and()
                                             .isNull("ZeitwertDel")
                                             .findFirst()
-                                    if (plIn1 != null) {
+                                    if (kolliPlIn != null) {
                                         val lag =
                                             realm.where(TblLagPlRealmObject::class.java)
                                                 .equalTo(
                                                     "ID_LagPl",
-                                                    plIn1.LagPl_ID
+                                                    kolliPlIn.LagPl_ID
                                                 )
                                                 .findFirst()
                                         if (lag != null) {

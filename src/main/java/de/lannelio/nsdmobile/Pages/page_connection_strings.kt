@@ -127,10 +127,10 @@ class page_connection_strings {
                     combobox.setText(loginAdresse.Named)
                     var box = ContentView.findViewById<Control_EditBox>(R.id.connection_ip_edit)
                     box.text = loginAdresse.IpAdresse
-                    var box1 = ContentView.findViewById<Control_EditBox>(R.id.connection_port_edit)
-                    box1.text = loginAdresse.Port.toString()
-                    var box2 = ContentView.findViewById<Control_EditBox>(R.id.connection_named)
-                    box2.text = loginAdresse.Named
+                    var portBox = ContentView.findViewById<Control_EditBox>(R.id.connection_port_edit)
+                    portBox.text = loginAdresse.Port.toString()
+                    var namedBox = ContentView.findViewById<Control_EditBox>(R.id.connection_named)
+                    namedBox.text = loginAdresse.Named
                     Global.loginServerAddress = "ws://" + loginAdresse.IpAdresse + ":" + loginAdresse.Port
                     val active = dbRealm.where(ConnectionStringsRealmObject::class.java).equalTo("Active", true).findAll()
                     for(n in active){

@@ -235,12 +235,12 @@ class page_dashboard {
                                     .and().isNull("ZeitwertDel").findFirst()
                                 if(kollii != null)
                                 {
-                                    val plIn2 = bt.where(TblLagPlInhalRealmObject::class.java).equalTo("Kolli_ID", kollii.Kolli_ID)
+                                    val kolliPlIn = bt.where(TblLagPlInhalRealmObject::class.java).equalTo("Kolli_ID", kollii.Kolli_ID)
                                         .and().isNull("ZeitwertDel").findFirst()
-                                    if(plIn2 != null)
+                                    if(kolliPlIn != null)
                                     {
                                         val lag = bt.where(TblLagPlRealmObject::class.java)
-                                            .equalTo("ID_LagPl", plIn2.LagPl_ID).findFirst()
+                                            .equalTo("ID_LagPl", kolliPlIn.LagPl_ID).findFirst()
                                         if (lag != null) {
                                             id = lag.ID_LagPl
                                             bez = lag.Bezeichnung

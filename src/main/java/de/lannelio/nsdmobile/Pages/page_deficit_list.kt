@@ -1007,14 +1007,14 @@ class page_deficit_list {
                                         // This lookup adds a Perso_ID condition for the user via
                                         // or(). A row from either lookup counts as being
                                         // responsible.
-                                        val mnglVera2 = realm.where(TblMngelVerantRealmObject::class.java)
+                                        val mnglVeraPerso = realm.where(TblMngelVerantRealmObject::class.java)
                                             .equalTo("Mngel_ID", mangel.ID_Mngel).and()
                                             .beginGroup()
                                             .equalTo("Firma_ID", CurrentUser.GetActiveUser().firmaId).or()
                                             .equalTo("Perso_ID", CurrentUser.GetActiveUser().persoId)
                                             .endGroup().findFirst()
                                         // Neither responsible nor creator: skip this ticket
-                                        if (mnglVera == null && mnglVera2 == null) {
+                                        if (mnglVera == null && mnglVeraPerso == null) {
                                             if(!Erstellere) {
                                                 return@run
                                             }
@@ -1023,27 +1023,27 @@ class page_deficit_list {
                                             canview = true
                                         }
 
-                                        if(!RightToWrite(realm) &&  !RightToRead(realm) && (mnglVera == null && mnglVera2 == null) && !Erstellere) {
+                                        if(!RightToWrite(realm) &&  !RightToRead(realm) && (mnglVera == null && mnglVeraPerso == null) && !Erstellere) {
                                             canview = false
                                         }
                                     }
 
                                     if(canview)
                                     {
-                                        val firma1 = realm.where(TblFirmaRealmObject::class.java)
+                                        val erstellerFirma = realm.where(TblFirmaRealmObject::class.java)
                                             .equalTo("ID_Firma", Ersteller.Firma_ID)
                                             .findFirst()
                                         // The Bearbeiter firm is looked up only for a positive
                                         // firma_ID_Bearb. A missing firm gives an empty name,
                                         // which never matches a non-empty search.
-                                        val firma2 = if (mangel.Firma_ID_Bearb > 0) {
+                                        val bearbeiterFirma = if (mangel.Firma_ID_Bearb > 0) {
                                             realm.where(TblFirmaRealmObject::class.java)
                                                 .equalTo("ID_Firma", mangel.Firma_ID_Bearb)
                                                 .findFirst()
                                         } else null
 
-                                        val FirmaErsteller = firma1?.Name ?: ""
-                                        val FirmaBearbeiter = firma2?.Name ?: ""
+                                        val FirmaErsteller = erstellerFirma?.Name ?: ""
+                                        val FirmaBearbeiter = bearbeiterFirma?.Name ?: ""
 
                                         val ml = MangelListItem()
                                         val stat = mangel.WeSta_ID_Abarbeitung
@@ -1192,21 +1192,21 @@ class page_deficit_list {
                                                 if (lief.size > 0)
                                                     ml.liefSchein = true
 
-                                                val lief1 = realm.where(TblMngelKolliRealmObject::class.java)
+                                                val liefKolli = realm.where(TblMngelKolliRealmObject::class.java)
                                                     .equalTo("Mngel_ID", mangel.ID_Mngel)
                                                     .findAll()
 
-                                                if (lief1.size > 0)
+                                                if (liefKolli.size > 0)
                                                     ml.liefSchein = true
 
                                                 if (Maß.size > 0)
                                                     ml.Maß = true
 
-                                                val lief2 = realm.where(TblMngelEinTeRealmObject::class.java)
+                                                val liefEinTe = realm.where(TblMngelEinTeRealmObject::class.java)
                                                     .equalTo("Mngel_ID", mangel.ID_Mngel)
                                                     .findAll()
 
-                                                if (lief2.size > 0)
+                                                if (liefEinTe.size > 0)
                                                     ml.liefSchein = true
 
 
@@ -1274,14 +1274,14 @@ class page_deficit_list {
                                                         mangel.MglTy_ID
                                                     ) == nsd_enums.MangelTyp.DOKUMENTATION
                                                 ) {
-                                                    val lief3 = realm.where(TblMngelVerLsRealmObject::class.java)
+                                                    val liefVerLs = realm.where(TblMngelVerLsRealmObject::class.java)
                                                         .equalTo("Mngel_ID", mangel.ID_Mngel)
                                                         .findFirst()
-                                                    if (lief3 != null) {
+                                                    if (liefVerLs != null) {
                                                         Log.e("MnglVerls NULL", mangel.ID_Mngel)
                                                         val lieferscheinnr =
                                                             realm.where(TblVerLsRealmObject::class.java)
-                                                                .equalTo("ID_VerLs", lief3.VerLs_ID)
+                                                                .equalTo("ID_VerLs", liefVerLs.VerLs_ID)
                                                                 .findFirst()
                                                         // Example: kennziffer "D-4", LS_Nr "100" and no
                                                         // LS_Nr_ext give "D-4 - 100 | ". A missing TblVerLs

@@ -711,17 +711,17 @@ class page_deficit_main {
                         val t = Imageclickable.findViewById<ImageView>(R.id.deficit_picture_img)
                         t.setImageBitmap(Global.Base64ToImage(i.b64))
 
-                        val t1 = Imageclickable.findViewById<TextView>(R.id.deficit_picture_text)
-                        t1.text = "Erstellt am: " + simpleDateFormats.format(i.datum)
-                        val t2 = Imageclickable.findViewById<TextView>(R.id.uniqueID)
-                        t2.text = i.name
-                        val t3 =
+                        val dateText = Imageclickable.findViewById<TextView>(R.id.deficit_picture_text)
+                        dateText.text = "Erstellt am: " + simpleDateFormats.format(i.datum)
+                        val nameText = Imageclickable.findViewById<TextView>(R.id.uniqueID)
+                        nameText.text = i.name
+                        val titleText =
                             Imageclickable.findViewById<TextView>(R.id.deficit_image_title)
-                        t3.text = i.titel
+                        titleText.text = i.titel
 
-                        val t4 =
+                        val descriptionText =
                             Imageclickable.findViewById<TextView>(R.id.deficit_image_description)
-                        t4.text = Global.ScaleMaxCharacter(i.description, 120)
+                        descriptionText.text = Global.ScaleMaxCharacter(i.description, 120)
 
                         val imgDel =
                             Imageclickable.findViewById<ImageView>(R.id.deficit_image_deletion)
@@ -1021,11 +1021,11 @@ class page_deficit_main {
                 datepick.invalidate()
                 pickLayout.invalidate()
             }
-            datepick.setOnDateChangeListener { calendarView, i, i2, i3 ->
+            datepick.setOnDateChangeListener { calendarView, year, month, dayOfMonth ->
                 val dateDet = Calendar.getInstance()
-                // CalendarView and Calendar both count months from zero, so i2 passes through
+                // CalendarView and Calendar both count months from zero, so month passes through
                 // unchanged. The time of day stays at the current time.
-                dateDet.set(i, i2, i3)
+                dateDet.set(year, month, dayOfMonth)
                 val ar = Global.getDateBetweenDate(dateDet.time)
                 setPictureSelectable(notizID, pickLayout, ar, date_lay)
             }
@@ -1137,19 +1137,19 @@ class page_deficit_main {
                             if (row.parent == null) {
                                 // fill a half-empty last row with a blank tile so the picture keeps its width
                                 if (row.childCount == 1) {
-                                    val ch1 = page_main.mainAct.layoutInflater
+                                    val blankTile = page_main.mainAct.layoutInflater
                                         .inflate(R.layout.control_picture_pick, row, false)
-                                    val layoutpara1 = TableRow.LayoutParams(-1, -1, 0.5f)
-                                    layoutpara1.leftMargin = 5
-                                    layoutpara1.topMargin = 5
-                                    layoutpara1.rightMargin = 5
-                                    layoutpara1.bottomMargin = 5
-                                    ch1.layoutParams = layoutpara1
-                                    ch1.findViewById<ImageView>(R.id.image_selected).visibility = View.GONE
-                                    ch1.findViewById<ImageView>(R.id.image_selected_ch).visibility = View.GONE
-                                    ch1.findViewById<ImageView>(R.id.image_current)
+                                    val blankTileParams = TableRow.LayoutParams(-1, -1, 0.5f)
+                                    blankTileParams.leftMargin = 5
+                                    blankTileParams.topMargin = 5
+                                    blankTileParams.rightMargin = 5
+                                    blankTileParams.bottomMargin = 5
+                                    blankTile.layoutParams = blankTileParams
+                                    blankTile.findViewById<ImageView>(R.id.image_selected).visibility = View.GONE
+                                    blankTile.findViewById<ImageView>(R.id.image_selected_ch).visibility = View.GONE
+                                    blankTile.findViewById<ImageView>(R.id.image_current)
                                         .setImageBitmap(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888))
-                                    row.addView(ch1)
+                                    row.addView(blankTile)
                                 }
                                 pickLayout.addView(row)
                             }
@@ -1770,13 +1770,13 @@ class page_deficit_main {
                                 // A first history row is created with the appointment so that the
                                 // lookup below always finds one. Its ID is the highest ID_TrHst
                                 // plus one, or 100 when the table is empty.
-                                val trminHstry0 = realm.createObject(
+                                val firstTrminHstry = realm.createObject(
                                     TblTrminHstryRealmObject::class.java,
                                     realm.where(TblTrminHstryRealmObject::class.java)
                                         .sort("ID_TrHst", Sort.DESCENDING).findFirst()?.let { h -> h.ID_TrHst + 1 } ?: 100
                                 )
-                                trminHstry0.Trmin_ID = trmin.ID_Trmin
-                                realm.insertOrUpdate(trminHstry0)
+                                firstTrminHstry.Trmin_ID = trmin.ID_Trmin
+                                realm.insertOrUpdate(firstTrminHstry)
                             }
 
                             // Only the newest history row of this appointment, the one with the

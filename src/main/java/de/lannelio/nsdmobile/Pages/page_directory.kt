@@ -901,8 +901,8 @@ class page_directory {
                     } else {
                         listeAngefordert.add(dvdok)
                         lastDocSearch = dvdok
-                        val objs1 = DocumentLoadListener(dvdok, prog, mangelID, dir, dvcon)
-                        GlobalEvents.syncLoggedInListener.add(objs1)
+                        val loginListener = DocumentLoadListener(dvdok, prog, mangelID, dir, dvcon)
+                        GlobalEvents.syncLoggedInListener.add(loginListener)
                         Network.ConnectToSyncServer()
                     }
                 } else {
@@ -949,8 +949,8 @@ class page_directory {
                     } else {
                         listeAngefordert.add(dvdok)
                         lastDocSearch = dvdok
-                        val objs1 = FindDocumentListener(dvdok, prog, onlyDownload, dir, rdyDownload)
-                        GlobalEvents.syncLoggedInListener.add(objs1)
+                        val loginListener = FindDocumentListener(dvdok, prog, onlyDownload, dir, rdyDownload)
+                        GlobalEvents.syncLoggedInListener.add(loginListener)
                         Network.ConnectToSyncServer()
                     }
                 } else {

@@ -1411,9 +1411,9 @@ class page_firedoors
                     if (times == null) {
                         Realm.getDefaultInstance().use { realm1 ->
                             realm1.executeTransaction {
-                                val mngl1 = it.where(TblMngelRealmObject::class.java)
+                                val mngl = it.where(TblMngelRealmObject::class.java)
                                     .equalTo("ID_Mngel", mangelID).findFirst()
-                                calendar.time = mngl1!!.Zeitwert
+                                calendar.time = mngl!!.Zeitwert
                             }
                         }
                     } else {
@@ -2667,10 +2667,10 @@ class page_firedoors
             {
                 // The first image with a non-empty barcode is enough to show the overwrite dialog.
                 var o : MangelBild? = null
-                for(o1 in img_Liste)
-                if(o1.barcode.isNotEmpty())
+                for(bild in img_Liste)
+                if(bild.barcode.isNotEmpty())
                 {
-                    o = o1
+                    o = bild
                     break
                 }
                 if(o != null)
