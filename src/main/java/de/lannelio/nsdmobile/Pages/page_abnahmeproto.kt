@@ -522,9 +522,9 @@ class page_abnahmeproto {
                                     Realm.getDefaultInstance().use { realm ->
                                         realm.executeTransaction() {
                                             var last: View? = null
-                                            val data1 = realm.where(TblHobGebaudeRealmObject::class.java).
+                                            val gebaeude = realm.where(TblHobGebaudeRealmObject::class.java).
                                             equalTo("ID_HEtag", etag).findAll()
-                                            for (geb in data1.toList().sortedBy { x -> x.Nutzungseinheit }) {
+                                            for (geb in gebaeude.toList().sortedBy { x -> x.Nutzungseinheit }) {
                                                 if (!gebID.contains(geb.ID_HNutz) && geb.ID_HNutz != 0) {
                                                     gebID.add(geb.ID_HNutz)
                                                     val ch = page_main.mainAct.layoutInflater.inflate(R.layout.control_treetile, par.findViewById(R.id.tile_children), false)

@@ -4147,8 +4147,8 @@ class page_begehung {
                             return
                         de.lannelio.nsdmobile.Pages.page_directory.listeAngefordert.add(dvdok)
                         de.lannelio.nsdmobile.Pages.page_directory.lastDocSearch = dvdok
-                        val objs1 = PlanDownloadListener(dvdok, dir)
-                        de.lannelio.nsdmobile.globals.GlobalEvents.syncLoggedInListener.add(objs1)
+                        val loggedInListener = PlanDownloadListener(dvdok, dir)
+                        de.lannelio.nsdmobile.globals.GlobalEvents.syncLoggedInListener.add(loggedInListener)
                         de.lannelio.nsdmobile.classes.network.Network.ConnectToSyncServer()
                     } else {
                         // The arrival listener is registered before askDvDok sends the request, so

@@ -109,15 +109,15 @@ class page_begehung_plan {
             val prog_vert = contentView!!.findViewById<SeekBar>(R.id.vertical_align_seek)
             val prog_hori = contentView!!.findViewById<SeekBar>(R.id.horizontal_align_seek)
 
-            val space0 = contentView!!.findViewById<LinearLayout>(R.id.space0)
-            val space1 = contentView!!.findViewById<LinearLayout>(R.id.space2)
-            val space2 = contentView!!.findViewById<LinearLayout>(R.id.space1)
-            val space3 = contentView!!.findViewById<LinearLayout>(R.id.space)
+            val spaceTop = contentView!!.findViewById<LinearLayout>(R.id.space0)
+            val spaceBot = contentView!!.findViewById<LinearLayout>(R.id.space2)
+            val spaceLeft = contentView!!.findViewById<LinearLayout>(R.id.space1)
+            val spaceRight = contentView!!.findViewById<LinearLayout>(R.id.space)
 
-            val spBot = space1.layoutParams as ConstraintLayout.LayoutParams
-            val spTop = space0.layoutParams as ConstraintLayout.LayoutParams
-            val spLeft = space2.layoutParams as ConstraintLayout.LayoutParams
-            val spRight = space3.layoutParams as ConstraintLayout.LayoutParams
+            val spBot = spaceBot.layoutParams as ConstraintLayout.LayoutParams
+            val spTop = spaceTop.layoutParams as ConstraintLayout.LayoutParams
+            val spLeft = spaceLeft.layoutParams as ConstraintLayout.LayoutParams
+            val spRight = spaceRight.layoutParams as ConstraintLayout.LayoutParams
 
             val frame = contentView!!.findViewById<View>(R.id.screenshot_view)
 
@@ -131,16 +131,16 @@ class page_begehung_plan {
                 frame.layoutParams = Vvert
 
                 spTop.verticalWeight= 50f - prog_vert.progress
-                space0.layoutParams = spTop
+                spaceTop.layoutParams = spTop
 
                 spBot.verticalWeight = prog_vert.progress.toFloat()
-                space1.layoutParams = spBot
+                spaceBot.layoutParams = spBot
 
                 spLeft.horizontalWeight = prog_hori.progress.toFloat()
-                space2.layoutParams = spLeft
+                spaceLeft.layoutParams = spLeft
 
                 spRight.horizontalWeight = 30f - prog_hori.progress
-                space3.layoutParams = spRight
+                spaceRight.layoutParams = spRight
             }else{
                 val Vvert = frame.layoutParams as ConstraintLayout.LayoutParams
                 Vvert.verticalWeight = 50f
@@ -148,16 +148,16 @@ class page_begehung_plan {
                 frame.layoutParams = Vvert
 
                 spTop.verticalWeight= 30f - prog_vert.progress
-                space0.layoutParams = spTop
+                spaceTop.layoutParams = spTop
 
                 spBot.verticalWeight = prog_vert.progress.toFloat()
-                space1.layoutParams = spBot
+                spaceBot.layoutParams = spBot
 
                 spLeft.horizontalWeight = prog_hori.progress.toFloat()
-                space2.layoutParams = spLeft
+                spaceLeft.layoutParams = spLeft
 
                 spRight.horizontalWeight = 50f - prog_hori.progress
-                space3.layoutParams = spRight
+                spaceRight.layoutParams = spRight
             }
 
             return true
@@ -709,8 +709,8 @@ class page_begehung_plan {
                     lastMngelObject!!.mangelLocationStr = rau.Raumcode
                     mn!!.Sync =  true
                     realm.insertOrUpdate(mn)
-                    val query1 = realm.where(TblMngelGbStrRealmObject::class.java)
-                    val chs = query1.equalTo("Mngel_ID", lastMngelObject!!.mangelID)
+                    val gbStrQuery = realm.where(TblMngelGbStrRealmObject::class.java)
+                    val chs = gbStrQuery.equalTo("Mngel_ID", lastMngelObject!!.mangelID)
                         .findAll()
                     // All earlier structure rows of the ticket are removed, so each ticket keeps
                     // exactly one building/section/floor/room entry.
@@ -831,7 +831,7 @@ class page_begehung_plan {
                 if (realm != null) {
                     val sta = Global.CustStringTOInt(DatabaseFunctions.GetWebStatusForList(websta, realm))
                     val hexColor = DatabaseFunctions.GetWebStatusColor(websta, realm)
-                    val col1: Int
+                    val color: Int
                     // With no stored hex colour, the list status picks a resource colour. 1 and 4
                     // are red, 2 yellow, 3 orange, 5 green, and anything else is transparent.
                     if (hexColor.length < 1) {
@@ -846,7 +846,7 @@ class page_begehung_plan {
 
                             }
                         }
-                        col1 = ContextCompat.getColor(
+                        color = ContextCompat.getColor(
                             contentView.context,
                             col
                         )
@@ -854,16 +854,16 @@ class page_begehung_plan {
                     } else {
                         // A stored hex colour wins. It is kept on the current ticket, and the PDF
                         // view is redrawn so the plan shows the new colour.
-                        col1 = Color.parseColor(hexColor)
+                        color = Color.parseColor(hexColor)
                         if (lastMngelObject != null) {
                             lastMngelObject!!.statusColor = hexColor
                             pdfView!!.invalidate()
                         }
                     }
                     // -1 (white) leaves the combo box colour unchanged
-                    if (col1 != -1){
+                    if (color != -1){
                         contentView.findViewById<Control_Combobox>(R.id.deficit_status)
-                            .setColor(col1)
+                            .setColor(color)
                     }
                     // Returns here so the realm-less branch below, which opens a second instance,
                     // does not run as well.
@@ -1867,11 +1867,11 @@ class page_begehung_plan {
                 diag.cancel()
             }
 
-            val context1 = contentView!!.context
+            val context = contentView!!.context
             val adapter: AdapterProjects.LagerPlatzListAdapter =
                 AdapterProjects.LagerPlatzListAdapter(
                     items,
-                    context1
+                    context
                 )
 
             listv.setAdapter(adapter)
