@@ -664,11 +664,10 @@ class page_raumplan_pdf {
 
             val pdfcontrol = ContentView!!.findViewById<Control_PDF_Pages>(R.id.verortung_pdf_page_control)
 
-            val f = convertViewToDoc(
+            val newPos = convertViewToDoc(
                 LastClickedPoint.x.toFloat(),
                 LastClickedPoint.y.toFloat(), pdfcontrol.CurrentPage
             );
-            val newPos = f;
 
             val pt = Paint()
             pt.setStrokeWidth(5f)
@@ -697,9 +696,7 @@ class page_raumplan_pdf {
 
             val scrolledY = Y + offsetY
 
-            val retP = poin
-
-            return retP
+            return poin
 
         }
 
@@ -1145,9 +1142,7 @@ class page_raumplan_pdf {
         /**
          * Builds the same list, with the same filter and order, as getBegehungen.
          */
-        fun setBegehungListe(liste: ListView): ArrayList<BegehungEintrag> {
-            var listV: ListView = liste;
-
+        fun setBegehungListe(listV: ListView): ArrayList<BegehungEintrag> {
             var items: ArrayList<BegehungEintrag> = ArrayList<BegehungEintrag>()
 
             Realm.getDefaultInstance().use { realm ->

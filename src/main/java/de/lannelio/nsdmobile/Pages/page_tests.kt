@@ -1123,14 +1123,13 @@ class page_tests {
             var newY = (((y - yOff) / zoom));
             val spacePX = pdfView!!.spacingPx
             for (i in 0..<pdfView!!.pageCount) {
-                var j =i
                 if ((newY < pdfView!!.getPageSize(i).height)) {
-                    page = j;
+                    page = i;
                     break; // Der Koordinatenteil ist innerhalb der Height dieser Seite
                 }
                 else// Y-Wert zu groß für aktuelle Seite
                 {
-                    newY -= (pdfView!!.getPageSize(j).height+spacePX); // Höhe der Seite und Abstand abziehen
+                    newY -= (pdfView!!.getPageSize(i).height+spacePX); // Höhe der Seite und Abstand abziehen
                 }
             }
             // Truncation means fractional page maxima are dropped from the scale.

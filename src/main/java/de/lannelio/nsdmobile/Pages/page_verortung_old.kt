@@ -1290,8 +1290,7 @@ class page_verortung_old {
         fun SetBackgroundPlan(plan: File) {
             SetBackgroundPlan()
             ShowLoading(true)
-            val Fn = plan
-            if (Fn.exists()) {
+            if (plan.exists()) {
                 ContentView!!.findViewById<Control_ProgressRing>(R.id.verortung_lade_progress).visibility =
                     View.VISIBLE
                 ContentView!!.findViewById<TextView>(R.id.verortung_lade_text).text =
@@ -1299,7 +1298,7 @@ class page_verortung_old {
                 ContentView!!.findViewById<Control_ProgressRing>(R.id.verortung_lade_progress).SetIndeterminate(
                     true
                 )
-                PDF = Fn
+                PDF = plan
             } else {
                 ContentView!!.findViewById<Control_ProgressRing>(R.id.verortung_lade_progress).visibility =
                     View.GONE

@@ -118,7 +118,7 @@ class page_verortung_plan {
                         val DvDok = it.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID",plan).findAll().sort("Dateiname")
                         if (DvDok != null && DvDok.size > 0) {
                             // Takes the first document of the plan by Dateiname.
-                            val Dok = DvDok.first() as TblDvDokRealmObject
+                            val Dok = DvDok.first()
                             // The plan opens only if its file is already on the device. Otherwise
                             // the toast below is shown.
                             if (Global.ExistFile(Dok.Dateiname,plan)) {
@@ -240,7 +240,7 @@ class page_verortung_plan {
                         // first() from running on an empty result.
                         val DvDok = it.where(TblDvDokRealmObject::class.java).equalTo("DvCon_ID",plan).equalTo("DcTyp_ID", 390000000).findAll().sort("Dateiname")
                         if (DvDok != null && DvDok.size > 0) {
-                            val Dok = DvDok.first() as TblDvDokRealmObject
+                            val Dok = DvDok.first()
                             dok = Dok.ID_DvDok
                             overlayPlan = Global.GetFile(Dok.Dateiname,plan)
                         }

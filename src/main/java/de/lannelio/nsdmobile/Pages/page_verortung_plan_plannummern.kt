@@ -698,7 +698,6 @@ class page_verortung_plan_plannummern {
                                     var data = it.where(TblHobGebaudeRealmObject::class.java).equalTo("ID_HEtag", etag).findAll()
                                     gebID.clear()
                                     for (geb in data.toList().sortedBy { it.Fläche }) {
-                                        var test = geb!!.FlächeCodetext
                                         if (!gebID.contains(geb!!.ID_HFlch) && !geb!!.ID_HFlch.equals(
                                                 0
                                             )

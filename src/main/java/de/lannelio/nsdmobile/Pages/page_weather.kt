@@ -469,7 +469,7 @@ class page_weather {
                     val ch =
                         page_main.mainAct.layoutInflater.inflate(
                             R.layout.control_dashtile,
-                            symbolLayout as ViewGroup?,
+                            symbolLayout,
                             false
                         )
                     ch.layoutParams = lay
@@ -630,9 +630,7 @@ class page_weather {
                     mutab.add(n.temp)
                 }
                 mutab.sortDescending()
-                val high = mutab[0]
-                val low = mutab[mutab.size - 1]
-                return high
+                return mutab[0]
             }
             fun findLowest() : Double{
                 val mutab = java.util.ArrayList<Double>()
@@ -640,9 +638,7 @@ class page_weather {
                     mutab.add(n.temp)
                 }
                 mutab.sortDescending()
-                val high = mutab[0]
-                val low = mutab[mutab.size - 1]
-                return low
+                return mutab[mutab.size - 1]
             }
 
             fun setHourly(hr : HourlyWetter,high : Double,low: Double) {
