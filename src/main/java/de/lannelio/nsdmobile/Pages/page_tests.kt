@@ -3122,30 +3122,3 @@ class page_tests {
         }
     }
 }
-
-
-
-
-
-
-
-// This file shows part of the class page_tests: the companion object's members that save
-// the plan section and the deficit overlay, open the PDF plan, and delegate touch movement.
-// Members declared in other parts of the class that this part uses:
-//   val contentView: View?
-//   var pdfView: PDFView?
-//   val listeMnglObjects: List<MnglObj>
-//   var filePDF: File?
-//   val verortungMen: Control_Verortung_menu_Right
-//   val listViewItemCollection_MangelItems: ArrayList<VerortungMangelListItem>
-//   val dvConID: String
-//   val dvDok: String
-//   val tempDir: String
-//   val mangelID: String
-//   val MANGEL_TYP: nsd_enums.MangelTyp
-//   fun ShowLoading(show: Boolean)
-//   fun onOpenPDF(fileF: File, page: Int)
-//   var freshInstalled: Boolean
-//   val elementMoving: Boolean
-//   val movingElement: Vertorung_Layout_Control?
-//   fun touchMovement(view: Vertorung_Layout_Control, event: MotionEvent, routed: Boolean): Boolean
