@@ -174,9 +174,7 @@ class page_connection_strings {
                 ContentView.findViewById<WidemenuButtonControl>(R.id.connection_test).SetEnabled(true)
                 return
             }
-            val thisIP = realIP
-            val thisPort = realPort
-            val adress = "ws://" +  thisIP + ":" + thisPort
+            val adress = "ws://" +  realIP + ":" + realPort
 
             try {
 

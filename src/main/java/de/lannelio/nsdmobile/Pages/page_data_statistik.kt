@@ -365,12 +365,11 @@ class page_data_statistik {
          * mbus is the unused size in whole MB. Cleanup is only offered when it is above zero.
          */
         fun zusammenfassen(mbus:Int,items:List<dataFile>){
-            var mb=mbus
             val lay=TableRow.LayoutParams(
                 TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT
             )
             val txtone=TextView(ContentView!!.context)
-            txtone.text="Der Datenbestand zeigt dass Sie ca. " + mb + "MB an Daten haben, die nicht benötigt werden. " +
+            txtone.text="Der Datenbestand zeigt dass Sie ca. " + mbus + "MB an Daten haben, die nicht benötigt werden. " +
                     "Diese können entfernt werden ohne das Projekt zu beeinträchtigen."
             txtone.layoutParams=lay
             page_main.mainAct.runOnUiThread(

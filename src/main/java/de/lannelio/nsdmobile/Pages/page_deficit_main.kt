@@ -1454,7 +1454,6 @@ class page_deficit_main {
                         listv.adapter = adapter
                         //endregion
                         //region GEWERKE
-                        val gwerke = gwerke
                         // This relies on getGwerke() and getGewerke() being index-aligned: the
                         // position of the craft ID in the first list picks the display text from
                         // the second. A missing ID gives -1 and leaves the combobox unchanged.

@@ -965,7 +965,7 @@ class page_directory {
          * comboboxes and the search text. The mangelID is kept for later clicks.
          */
         fun getDocumentsFromPlannummer(
-            plannummer1: String,
+            plannummer: String,
             mangelID: String,
             DOKART: String = "",
             GEBART: String = "",
@@ -974,7 +974,6 @@ class page_directory {
         ) {
             lastMngelID = mangelID
             val items = ArrayList<DokumentListItem>()
-            val plannummer = plannummer1
 
             var dokart = ""
             if (ContentView.findViewById<Control_Combobox>(R.id.cbx_dokart).tag != null) {

@@ -1597,7 +1597,6 @@ class page_firedoors
 
                                 if (dvcon.AktivCont) {
                                     //LADE BILD
-                                    val scope = GlobalScope
                                     // The thumbnail is a separate file whose name has the suffix
                                     // -THUMB. Both files are read as base64 strings.
                                     val b64 = Global.ReadFile(
