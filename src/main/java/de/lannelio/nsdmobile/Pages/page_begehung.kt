@@ -768,7 +768,7 @@ class page_begehung {
                         .equalTo("ID_Beghg", begehung_ID).findFirst()!!
 
                     tab_common.contentView.findViewById<Control_EditBox>(R.id.bgh_title)
-                        .settext(beg.Titel, page_main.mainAct as Activity)
+                        .settext(beg.Titel, page_main.mainAct)
                     // The title is copied into a local before posting to the UI thread. The Realm
                     // object belongs to this thread and this transaction, and the Realm is closed
                     // by the time the runnable may run. zstart, zen and the time values are copied
@@ -781,7 +781,7 @@ class page_begehung {
                             .setchecked(IstAbnahme)
                     }
                     tab_common.contentView.findViewById<Control_EditBox>(R.id.bgh_bez)
-                        .settext(beg.Beschreibung, page_main.mainAct as Activity)
+                        .settext(beg.Beschreibung, page_main.mainAct)
 
                     // The delete button is shown only while the Begehung has not been uploaded.
                     if (!beg.IsUploaded) {
@@ -1352,7 +1352,7 @@ class page_begehung {
                             // Time rows are deleted before the link row. Reading ID_BegPe from a
                             // Realm object after deleteFromRealm throws.
                             it.where(TblBeghgPersoZeitnRealmObject::class.java)
-                                .equalTo("BegPe_ID", beghZeit.ID_BegPe as String?).findAll().forEach {
+                                .equalTo("BegPe_ID", beghZeit.ID_BegPe).findAll().forEach {
                                     it.deleteFromRealm()
                                 }
 
@@ -2567,7 +2567,7 @@ class page_begehung {
                             // The result is PLZ, one space, then strasse.
                             val o1 = realm.where(TblAuftragInfoRealmObject::class.java)
                                 .equalTo(TblAuftragInfoRealmObject::AufGw_ID.name, aufgw).findFirst()!!
-                            ret = "$plz ${o1.Strasse}".toString()
+                            ret = "$plz ${o1.Strasse}"
                         }
                         "Auftragsnummer" -> {
                             val o = realm.where(TblAuftragInfoRealmObject::class.java)
@@ -3078,7 +3078,7 @@ class page_begehung {
                         }
                         comnt.Datum = dat as Date
                         comnt.Perso_ID = perso as Int
-                        comnt.Notiz = t as String
+                        comnt.Notiz = t
                         // From here on, later saves update this same record. Picture upload also
                         // becomes possible, since it requires a non-empty `commentID`.
                         commentID = comnt.ID_MglCo
@@ -4313,14 +4313,14 @@ class page_begehung {
                         mngl.Sync = true
                         child.tag = mngl.ID_Mngel
                         lastClicked = child.tag.toString()
-                        realm.insertOrUpdate(mngl as RealmModel)
+                        realm.insertOrUpdate(mngl)
                         //Begehung verknüpfen
                         val newBegMngl = realm.createObject(TblBeghgMngelRealmObject::class.java, java.util.UUID.randomUUID().toString())
                         newBegMngl.Beghg_ID = page_begehung.begehung_ID
                         newBegMngl.Mngel_ID = mngl.ID_Mngel
                         newBegMngl.verfolgen = true
                         newBegMngl.Sync = true
-                        realm.insertOrUpdate(newBegMngl as RealmModel)
+                        realm.insertOrUpdate(newBegMngl)
 
                     }
                 }
