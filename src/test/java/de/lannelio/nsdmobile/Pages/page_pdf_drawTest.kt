@@ -230,6 +230,7 @@ class page_pdf_drawTest {
         begehung()
         assertEquals("Rundgang Tiefgarage Ebene -1", page_begehung.contentView.findViewById<TextView>(R.id.begh_name).text.toString())
         assertTrue(page_begehung.tab_common.contentView.findViewById<Control_checkbox>(R.id.chx_Abnahme).checked)
+        AppTest.idle(300) // the Abnahme rows load 100 ms after the page opens: here, not in the next test's new database
     }
 
     /** Job 3 with the Bluetooth meter: a distance it sends ("3.20m" typed as its keys), placed with a tap, is saved and reaches the server. */
