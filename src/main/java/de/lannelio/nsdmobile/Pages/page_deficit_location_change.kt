@@ -99,7 +99,7 @@ class page_deficit_location_change
                     val alertresponse = GlobalEvents()
                     alertresponse.SetOnAlertResponse(object : GlobalEvents.AlertResponse {
                         override fun onAlertDialogResponse(responseID: nsd_enums.Companion.EnumAlertButton) {
-                            SwitchView.SwitchToLastSite()
+                            if (responseID == nsd_enums.Companion.EnumAlertButton.POS) SwitchView.SwitchToLastSite()
                         }
                     })
 

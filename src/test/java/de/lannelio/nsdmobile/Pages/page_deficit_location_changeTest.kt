@@ -4,12 +4,14 @@ import android.view.View
 import android.widget.LinearLayout
 import com.google.android.material.navigation.NavigationView
 import android.widget.ListView
+import androidx.appcompat.app.AlertDialog
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblMglBcRealmObject
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -34,19 +36,26 @@ class page_deficit_location_changeTest {
     companion object {
         /** Clicks the first row of the level shown (on the page, or in the dialog page's view). */
         fun choose(page: View = page_deficit_location_change.ContentView) {
-            val parent = page.findViewById<LinearLayout>(R.id.deficit_location_layout)
-            val list = (0 until parent.childCount).map { parent.getChildAt(it) }.filterIsInstance<ListView>().single()
+            val list = level(page)
             list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
             AppTest.idle(100)
         }
 
-        /** The user places the ticket down the building (HAUS 3, BA 1, EG, Flur as the sync brought them) and saves it. */
-        fun placed() {
+        /** The list of the level shown. */
+        fun level(page: View = page_deficit_location_change.ContentView): ListView =
+            page.findViewById<LinearLayout>(R.id.deficit_location_layout).let { p -> (0 until p.childCount).map { p.getChildAt(it) }.filterIsInstance<ListView>().single() }
+
+        /** The user opens "Standort ändern" on the fire-stop ticket. */
+        fun opened() {
             page_firedoors.TabFiredoorCommon.contentView.findViewById<WidemenuButtonControl>(R.id.fragment_inspectionreport_deficit_edit_changelocation_widemenubutton).performClick()
             Tickets.shown { page_deficit_location_change.ContentView }
             // the buildings' list and "Jetzt" lie inside the window
-            val level = page_deficit_location_change.ContentView.findViewById<LinearLayout>(R.id.deficit_location_layout).let { p -> (0 until p.childCount).map { p.getChildAt(it) }.filterIsInstance<ListView>().single() }
-            assertTrue(AppTest.waitFor { AppTest.inWindow(level) && AppTest.inWindow(page_deficit_location_change.ContentView.findViewById(R.id.deficit_location_now)) })
+            assertTrue(AppTest.waitFor { AppTest.inWindow(level()) && AppTest.inWindow(page_deficit_location_change.ContentView.findViewById(R.id.deficit_location_now)) })
+        }
+
+        /** The user places the ticket down the building (HAUS 3, BA 1, EG, Flur as the sync brought them) and saves it. */
+        fun placed() {
+            opened()
             repeat(4) { choose() }
             Tickets.shown { page_firedoors.contentView }
             page_firedoors.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
@@ -68,5 +77,15 @@ class page_deficit_location_changeTest {
         Tickets.filter("Standort", "Standort wählen")
         repeat(3) { choose(ShadowDialog.getLatestDialog().window!!.decorView) } // HAUS 3, BA 1, EG
         assertEquals(listOf("b1"), page_deficit_list.items.map { it.ID })
+    }
+
+    @Test
+    fun answeringTheAbortWithNeinStaysOnThePage() {
+        opened()
+        page_deficit_location_change.ContentView.findViewById<View>(R.id.deficit_location_abort).performClick()
+        AppTest.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        AppTest.idle(300)
+        assertSame(page_deficit_location_change.ContentView, shown())
     }
 }
