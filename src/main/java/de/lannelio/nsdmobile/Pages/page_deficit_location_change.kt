@@ -354,9 +354,8 @@ class page_deficit_location_change
         /**
          * Builds the Nutzeinheit level from three passes over the rows of floor ID_Eta: named
          * usage units first, then rooms, then areas. The room and area passes skip rows that carry
-         * a unit barcode, so those rows appear only through their unit. checkID and verw are
-         * shared by all three passes, so an ID number listed by an earlier pass hides the same
-         * number in a later one.
+         * a unit barcode, so those rows appear only through their unit. checkID and verw start
+         * anew for each pass, as units, rooms and areas each have their own ID numbers.
          */
         fun StarteNutz()
         {
@@ -404,6 +403,7 @@ class page_deficit_location_change
                             proj.id = geb.ID_HNutz
                             items.add(proj)
                         }
+                        checkID = 0; verw.clear()
                         for (geb in data)
                         {
                             if (geb.NutBarcode.isNotEmpty()) continue
@@ -426,6 +426,7 @@ class page_deficit_location_change
                         }
                         // Areas are ordered by their own code text instead of raumcode, so this
                         // pass sorts the unfiltered results again.
+                        checkID = 0; verw.clear()
                         for (geb in results.toList().sortedBy { i -> i.FlächeCodetext })
                         {
                             if (geb.NutBarcode.isNotEmpty()) continue

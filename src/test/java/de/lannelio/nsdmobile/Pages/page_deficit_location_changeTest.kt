@@ -6,7 +6,9 @@ import com.google.android.material.navigation.NavigationView
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import de.lannelio.nsdmobile.AppTest
+import de.lannelio.nsdmobile.Adapters.LocationListItem
 import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.tables.TblHobGebaudeRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMglBcRealmObject
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
 import io.realm.Realm
@@ -87,5 +89,16 @@ class page_deficit_location_changeTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         AppTest.idle(300)
         assertSame(page_deficit_location_change.ContentView, shown())
+    }
+
+    @Test
+    fun aRoomWhoseIdEqualsAUsageUnitsIsListedOnTheFloor() {
+        Realm.getDefaultInstance().use { it.executeTransaction { r ->
+            r.createObject(TblHobGebaudeRealmObject::class.java, 99).also { g -> g.ID_Hbaut = 3; g.ID_HBaAb = 30; g.ID_HEtag = 300; g.ID_HNutz = 3000; g.Nutzungseinheit = "Wohnung 1"; g.NutBarcode = "HN000000003000" }
+        } }
+        opened()
+        repeat(3) { choose() } // HAUS 3, BA 1, EG
+        val list = level()
+        assertEquals(listOf("Wohnung 1", "Flur", "Büro"), (0 until list.adapter.count).map { (list.adapter.getItem(it) as LocationListItem).title })
     }
 }
