@@ -52,6 +52,7 @@ class page_deficit_location_change
         var EtaRaumItems = arrayListOf<LocationListItem>() //store all locations on room lvl
         var EtaFlächItems = arrayListOf<LocationListItem>() //store all locations on ground areas
         var CodeText = "" //code text of the selected location
+        var CodeTexts = mutableListOf<String>() //CodeText before each list click, restored by the back button
         var LetzterS = LetzterStandort() //store last manual set location
 
         var MangelTYP = nsd_enums.MangelTyp.MANGEL
@@ -131,16 +132,17 @@ class page_deficit_location_change
                 }
 
                 val widemenuBackBt = ContentView.findViewById<View>(R.id.deficit_location_backbt)
-                // Above level 1, going back drops the last entry of both IDLocation and
-                // LocationStrings, so both lists must grow and shrink together with modi. Example:
-                // modi 3 with three entries becomes modi 2 with two. At level 1 or 0 everything
-                // resets to the building list.
+                // Above level 1, going back drops the last entry of IDLocation, LocationStrings
+                // and CodeTexts, whose entry becomes CodeText again, so the lists must grow and
+                // shrink together with modi. Example: modi 3 with three entries becomes modi 2
+                // with two. At level 1 or 0 everything resets to the building list.
                 widemenuBackBt.setOnClickListener {
                     if (modi > 1)
                     {
                         modi--
                         IDLocation.removeAt(IDLocation.size-1)
                         LocationStrings.removeAt(LocationStrings.size-1)
+                        CodeText = CodeTexts.removeAt(CodeTexts.size-1)
                         SwitchModis()
                     }
                     else
@@ -148,6 +150,7 @@ class page_deficit_location_change
                         modi = 0
                         IDLocation = mutableListOf()
                         LocationStrings = mutableListOf()
+                        CodeTexts = mutableListOf()
                         SwitchModis()
                     }
                 }
@@ -168,6 +171,7 @@ class page_deficit_location_change
             searchString = ""
             LayoutParent.removeAllViewsInLayout()
             LocationStrings.clear()
+            CodeTexts.clear()
             MergedText.text = ""
             MergedText.text = ""
             CreateHeadText(MergedText.text.toString())
@@ -550,6 +554,7 @@ class page_deficit_location_change
             listv.setOnItemClickListener { parent, view, position, id ->
                 LocationStrings.add(lastItems[position].title)
                 IDLocation.add(lastItems[position].id)
+                CodeTexts.add(CodeText)
                 MergedText.text = ""
                 for (strn in LocationStrings) { MergedText.text = "${MergedText.text} | $strn" }
 

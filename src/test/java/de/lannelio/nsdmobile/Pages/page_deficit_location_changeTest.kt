@@ -92,6 +92,16 @@ class page_deficit_location_changeTest {
     }
 
     @Test
+    fun jetztAfterBackingUpToTheSectionsSetsTheBuildingStillChosen() {
+        opened()
+        repeat(3) { choose() } // HAUS 3, BA 1, EG
+        repeat(2) { page_deficit_location_change.ContentView.findViewById<View>(R.id.deficit_location_backbt).performClick() }
+        page_deficit_location_change.ContentView.findViewById<View>(R.id.deficit_location_now).performClick()
+        Tickets.shown { page_firedoors.contentView }
+        assertEquals("3", page_firedoors.standort)
+    }
+
+    @Test
     fun aRoomWhoseIdEqualsAUsageUnitsIsListedOnTheFloor() {
         Realm.getDefaultInstance().use { it.executeTransaction { r ->
             r.createObject(TblHobGebaudeRealmObject::class.java, 99).also { g -> g.ID_Hbaut = 3; g.ID_HBaAb = 30; g.ID_HEtag = 300; g.ID_HNutz = 3000; g.Nutzungseinheit = "Wohnung 1"; g.NutBarcode = "HN000000003000" }
