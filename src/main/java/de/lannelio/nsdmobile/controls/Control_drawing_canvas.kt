@@ -978,7 +978,7 @@ class Control_drawing_canvas : View {
         return if (myView.parent === myView.rootView)
             myView.left
         else
-            myView.left + getRelativeTop(myView.parent as View)
+            myView.left + getRelativeLeft(myView.parent as View)
     }
 
 

@@ -2,6 +2,7 @@ package de.lannelio.nsdmobile.Pages
 
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.RectF
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.content.DialogInterface
@@ -35,12 +36,11 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the canvas draws into the picture's pixels
 class page_draw_pictureTest {
-    private fun top(v: View): Int = if (v.parent === v.rootView) v.top else v.top + top(v.parent as View)
-
-    /** A touch at x, y of the picture, with the raw (screen) position the canvas reckons back from. */
+    /** A touch at x, y of the picture, with the raw (screen) position a finger there has. */
     private fun touch(v: View, action: Int, x: Float, y: Float) {
         val t = SystemClock.uptimeMillis()
-        val e = MotionEvent.obtain(t, t, action, x + (v.left + top(v.parent as View)) / 2, y + top(v), 0)
+        val at = IntArray(2).also { v.getLocationOnScreen(it) }
+        val e = MotionEvent.obtain(t, t, action, x + at[0], y + at[1], 0)
         e.setLocation(x, y)
         v.dispatchTouchEvent(e)
     }
@@ -115,6 +115,17 @@ class page_draw_pictureTest {
         val texts = v.findViewById<ViewGroup>(R.id.relative_lay_canvas).children.filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(texts.contains("1.0000m"))
         assertEquals(View.VISIBLE, v.findViewById<Control_EditBox>(R.id.draw_distance).visibility)
+    }
+
+    /** Where the first stroke on the canvas lies on the picture. */
+    private fun bounds(canvas: Control_drawing_canvas) = RectF().also { canvas.listemPath[0].path.computeBounds(it, true) }
+
+    @Test
+    fun aStrokeStartsWhereTheFingerTouches() {
+        opened()
+        val b = bounds(stroke())
+        assertEquals(20f, b.left, 1f)
+        assertEquals(20f, b.top, 1f)
     }
 
     private fun leaveAnswering(button: Int) {
