@@ -469,8 +469,9 @@ class Control_drawing_canvas : View {
 
                 if (UndoViewContent!!.Drawingmode == 0) {
 
-                    // Moves under 3 px on both axes are ignored. Each segment uses the previous
-                    // point as control and the midpoint as end, which smooths the stroke.
+                    // A segment is drawn once the finger is 3 px or more from the last drawn point
+                    // on either axis. Each segment uses the previous point as control and the
+                    // midpoint as end, which smooths the stroke.
                     if (dx >= 3 || dy >= 3) {
 
                         currentmPath.path.quadTo(
@@ -480,7 +481,7 @@ class Control_drawing_canvas : View {
                             (LasTPoint.y + Y) / 2f
                         )
 
-                        LasTPoint = Point(_xDelta, _yDelta)
+                        LasTPoint = newPoint
                     }
 
                 }
@@ -534,8 +535,6 @@ class Control_drawing_canvas : View {
                     currentmPath.path.addCircle(touchedPoint.x.toFloat(), touchedPoint.y.toFloat(), wid, Path.Direction.CCW)
                     LastPath = currentmPath
                 }
-
-                LasTPoint = newPoint
 
             }
             else -> {

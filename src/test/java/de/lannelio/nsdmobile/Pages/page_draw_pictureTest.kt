@@ -128,6 +128,17 @@ class page_draw_pictureTest {
         assertEquals(20f, b.top, 1f)
     }
 
+    /** Moves of 2 px each, as when drawing slowly, still draw the stroke. */
+    @Test
+    fun aSlowStrokeIsDrawn() {
+        opened()
+        val canvas = page_draw_picture.ContentView!!.findViewById<Control_drawing_canvas>(R.id.draw_imageview)
+        touch(canvas, MotionEvent.ACTION_DOWN, 20f, 20f)
+        for (x in 22..150 step 2) touch(canvas, MotionEvent.ACTION_MOVE, x.toFloat(), 20f)
+        touch(canvas, MotionEvent.ACTION_UP, 150f, 20f)
+        assertTrue(bounds(canvas).width() > 100f)
+    }
+
     private fun leaveAnswering(button: Int) {
         SwitchView.MainDashboardBackButton.performClick()
         AppTest.idle(100)
