@@ -172,14 +172,13 @@ class Control_drawing_canvas : View {
     }
 
     /**
-     * Flattens everything drawn into the bitmap itself. Selection is cleared and every path gets
-     * the red default paint first, so green highlights never end up in the result. After this call
+     * Flattens everything drawn into the bitmap itself. Selection is cleared first, so green
+     * highlights never end up in the result, and each path keeps its own paint. After this call
      * the overlays are part of the bitmap.
      */
     fun getImage() : Bitmap{
         for (p in listemPath){
             p.selected = false
-            p.paint = pa
         }
         invalidate()
         Canvas = Canvas(bitmap!!)

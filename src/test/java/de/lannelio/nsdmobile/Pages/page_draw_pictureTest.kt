@@ -68,6 +68,8 @@ class page_draw_pictureTest {
     /** The user leaves the page (without saving); its guard would stay registered for the next test. */
     @After
     fun leave() {
+        page_draw_picture.strokeColor = Color.RED // the page keeps colour and mode for its next opening
+        page_draw_picture.Drawingmode = 0
         SwitchView.MainDashboardBackButton.performClick()
         AppTest.idle(100)
         val ask = ShadowDialog.getLatestDialog() as? AlertDialog
@@ -137,6 +139,30 @@ class page_draw_pictureTest {
         for (x in 22..150 step 2) touch(canvas, MotionEvent.ACTION_MOVE, x.toFloat(), 20f)
         touch(canvas, MotionEvent.ACTION_UP, 150f, 20f)
         assertTrue(bounds(canvas).width() > 100f)
+    }
+
+    /** Picks the colour in the middle of the colour panel (cyan) and draws a stroke with it. */
+    private fun cyanStroke(main: page_main) {
+        opened(main)
+        page_draw_picture.ContentView!!.findViewById<View>(R.id.color_lay).performClick()
+        AppTest.idle(200)
+        AppTest.tap(main.window, page_draw_picture.ContentView!!.findViewById(R.id.color_picker_view))
+        stroke()
+    }
+
+    /** Saves the picture; gives the number of cyan pixels in its file. */
+    private fun savedCyan(): Int {
+        page_draw_picture.ContentView!!.findViewById<View>(R.id.save).performClick()
+        AppTest.waitFor { !page_draw_picture.hasChanges }
+        val saved = Global.Base64ToImage(Global.ReadFile(Global.GetFile("bild.jpg", "dvcon-1")))
+        return (0 until saved.width).flatMap { x -> (0 until saved.height).map { y -> saved.getPixel(x, y) } }
+            .count { Color.red(it) < 80 && Color.blue(it) > 200 }
+    }
+
+    @Test
+    fun aStrokeInAPickedColourIsSavedInThatColour() {
+        cyanStroke(AppTest.loggedIn())
+        assertTrue(savedCyan() > 0)
     }
 
     private fun leaveAnswering(button: Int) {
