@@ -681,7 +681,6 @@ class Control_drawing_canvas : View {
                     for(n in listemPath){
                         if (path != n) {
                             n.selected = false
-                            n.paint = pa
                         }
                     }
                 }
@@ -715,7 +714,6 @@ class Control_drawing_canvas : View {
                 for(n in listemPath){
                     if (path != n) {
                         n.selected = false
-                        n.paint = pa
                     }
                 }
                 invalidate()
@@ -770,13 +768,12 @@ class Control_drawing_canvas : View {
         MoverImageY!!.setOnTouchListener{ view, motionEvent -> MoveCircled(view, motionEvent) }
 
 
-        // The stroke built during the line gesture is dropped. The measuring path built below
-        // replaces it.
-        currentmPath = mPath()
+        // The stroke built during the line gesture is dropped, its paint kept for the next
+        // stroke. The measuring path built below replaces it.
+        currentmPath.path.reset()
 
         for(n in listemPath){
             n.selected = false
-            n.paint = pa
         }
 
         var firstQuerFrom = querline(LineFirstPoint, true)

@@ -165,6 +165,19 @@ class page_draw_pictureTest {
         assertTrue(savedCyan() > 0)
     }
 
+    /** Drawing a measuring line and dragging its end leave the strokes before it in their colour. */
+    @Test
+    fun aMeasuringLineKeepsTheColourOfTheStrokesBefore() {
+        cyanStroke(AppTest.loggedIn())
+        page_draw_picture.ContentView!!.findViewById<View>(R.id.stroke_lay_linear).performClick()
+        val canvas = page_draw_picture.ContentView!!.findViewById<Control_drawing_canvas>(R.id.draw_imageview)
+        touch(canvas, MotionEvent.ACTION_DOWN, 40f, 40f)
+        touch(canvas, MotionEvent.ACTION_MOVE, 120f, 60f)
+        touch(canvas, MotionEvent.ACTION_UP, 120f, 60f)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP)) touch(canvas.MoverImageX!!, action, 10f, 10f)
+        assertTrue(savedCyan() > 0)
+    }
+
     private fun leaveAnswering(button: Int) {
         SwitchView.MainDashboardBackButton.performClick()
         AppTest.idle(100)
