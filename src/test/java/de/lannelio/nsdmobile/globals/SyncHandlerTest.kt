@@ -10,6 +10,7 @@ import de.lannelio.nsdmobile.Pages.chooseProject
 import de.lannelio.nsdmobile.Pages.page_sync
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.classes.database.tables.TblFirmaRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblKolliRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelKategRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
@@ -74,5 +75,12 @@ class SyncHandlerTest {
         page_sync.Syncbutton!!.performClick()
         waitFor { mangel() != null }
         assertEquals("Steckdose lose", mangel()?.first)
+    }
+
+    /** A Kolli goes up with its dates in the day-first form that the import reads. */
+    @Test
+    fun aKolliGoesUpWithItsDatesDayFirst() {
+        val kolli = TblKolliRealmObject().apply { Zeitwert = SimpleDateFormat("dd.MM.yyyy HH:mm:ss").parse("18.12.2026 07:30:00")!! }
+        assertEquals("18.12.2026 07:30:00", kolli.ToJson(kolli).getString("Zeitwert"))
     }
 }

@@ -41,8 +41,8 @@ open class TblKolliRealmObject : RealmObject() {
     var BauTePrintDate : Date = Calendar.getInstance().time
 
     /**
-     * Serializes the passed obj, not this instance. Date fields go in as Date objects, so their
-     * text form is left to JSONObject.
+     * Serializes the passed obj, not this instance. Date fields go out as day-first text
+     * (dd.MM.yyyy HH:mm:ss), the form createLieferscheinKolli reads.
      */
     fun ToJson(obj : TblKolliRealmObject): JSONObject
     {
@@ -53,7 +53,7 @@ open class TblKolliRealmObject : RealmObject() {
         msg.put("Perso_ID", obj.Perso_ID)
         msg.put("AufGw_ID", obj.AufGw_ID)
         msg.put("Barcode", obj.Barcode)
-        msg.put("Zeitwert", obj.Zeitwert)
+        msg.put("Zeitwert", sdf.format(obj.Zeitwert))
         msg.put("KolliNr", obj.KolliNr)
         msg.put("rowguid", obj.rowguid)
         msg.put("Länge", obj.Länge)
@@ -63,9 +63,9 @@ open class TblKolliRealmObject : RealmObject() {
         msg.put("LagKl_ID", obj.LagKl_ID)
         msg.put("VerpTyp_ID", obj.VerpTyp_ID)
         msg.put("KolliPrintCount", obj.KolliPrintCount)
-        msg.put("KolliPrintDate",obj.KolliPrintDate)
+        msg.put("KolliPrintDate",sdf.format(obj.KolliPrintDate))
         msg.put("BauTePrintCount", obj.BauTePrintCount)
-        msg.put("BauTePrintDate", obj.BauTePrintDate)
+        msg.put("BauTePrintDate", sdf.format(obj.BauTePrintDate))
         return msg
     }
 
