@@ -9,13 +9,18 @@ import com.google.android.material.navigation.NavigationView
 import de.lannelio.nsdmobile.Pages.chooseProject
 import de.lannelio.nsdmobile.Pages.page_sync
 import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.DatabaseFunctions
 import de.lannelio.nsdmobile.classes.database.tables.TblFirmaRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblKolliRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblMglBcRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelKategRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblPersoRealmObject
 import io.realm.Realm
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -75,6 +80,20 @@ class SyncHandlerTest {
         page_sync.Syncbutton!!.performClick()
         waitFor { mangel() != null }
         assertEquals("Steckdose lose", mangel()?.first)
+    }
+
+    /** A table of a pack that holds no rows (an empty object) leaves the rows of the pack's other tables stored. */
+    @Test
+    fun anEmptyTableInAPackLeavesTheOtherTablesRowsStored() {
+        AppTest.loggedIn()
+        val kolli = UUID.randomUUID().toString()
+        val mglBc = UUID.randomUUID().toString()
+        DatabaseFunctions.ExtractSyncPack(JSONObject().put("tblMglBc", JSONObject()).put("tblKolli", JSONObject().put("ID_Kolli", JSONArray().put(kolli))))
+        DatabaseFunctions.ExtractSyncPack(JSONObject().put("tblKolli", JSONObject()).put("tblMglBc", JSONObject().put("ID_MglBc", JSONArray().put(mglBc))))
+        Realm.getDefaultInstance().use {
+            assertNotNull(it.where(TblKolliRealmObject::class.java).equalTo("ID_Kolli", kolli).findFirst())
+            assertNotNull(it.where(TblMglBcRealmObject::class.java).equalTo("ID_MglBc", mglBc).findFirst())
+        }
     }
 
     /** A Kolli goes up with its dates in the day-first form that the import reads. */

@@ -77,12 +77,10 @@ open class TblKolliRealmObject : RealmObject() {
          */
         fun createLieferscheinKolli(obj: JSONObject, realmInstance: Realm? = null)
         {
-            // Every key holds a column array; the first one gives the row count
-            val anz_rows : Int = obj.keys().asSequence().first().let { obj.getJSONArray(it).length() }
-
-            // An empty obj has already thrown in first() above, outside this try, so that
-            // exception reaches the caller.
             try {
+                // Every key holds a column array; the first one gives the row count. An empty obj
+                // throws in first(), and the catch below logs it.
+                val anz_rows : Int = obj.keys().asSequence().first().let { obj.getJSONArray(it).length() }
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
 
