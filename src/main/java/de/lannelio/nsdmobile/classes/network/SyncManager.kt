@@ -22,7 +22,7 @@ class SyncManager(callback: SyncManagerListenerInterface) :
         if (ServerCode.GetServerCodeForInt(msg.getInt("action")).value == ServerCode.LOGIN_SRV_TOKEN_LOGIN.value
             && innerData.getBoolean("accepted")) {
             val token = JSONObject()
-            token.put("action" , ServerCode.LOGIN_SRV_TOKEN_LOGIN.value)
+            token.put("action" , ServerCode.SYNC_SRV_TOKEN_LOGIN.value)
             // Sends the global session token, not anything taken from the reply.
             token.put("data", JSONObject().put("token", Global.activeSessionToken))
             SyncSocket!!.SendMessage(token.toString())

@@ -6,6 +6,7 @@ import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.Pages.page_login
 import de.lannelio.nsdmobile.Pages.page_main
 import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.DatabaseFunctions
 import de.lannelio.nsdmobile.classes.database.tables.UserDataRealmObject
 import de.lannelio.nsdmobile.controls.Control_CustomToast
 import de.lannelio.nsdmobile.controls.Control_EditBox
@@ -126,5 +127,32 @@ class NetworkTest {
         AppTest.waitFor { chat() != null }
         other.close(1000, null)
         assertEquals("Lieferung kommt um 9", chat())
+    }
+
+    /** An accepted token login is answered once, with the sync socket's token login (2001), not with another token login. */
+    @Test
+    fun anAcceptedTokenLoginIsAnsweredWithTheSyncLogin() {
+        AppTest.loggedIn()
+        DatabaseFunctions.ReadLoginTokenFromDb()
+        val replies = mutableListOf<Int>()
+        val manager = SyncManager(object : SyncManager.SyncManagerListenerInterface {
+            override fun OnSyncFinished() {}
+            override fun OnSyncStarted() {}
+            override fun OnError(message: String) {}
+        })
+        manager.SyncSocket = WebsocketWrapper().apply {
+            CreateSocket("ws://127.0.0.1:${AppTest.serverPort()}", object : WebsocketWrapper.WebsocketWrapperListenerInterface {
+                override fun OnMessage(messageObject: JSONObject) {
+                    synchronized(replies) { replies.add(messageObject.getInt("action")) }
+                    manager.OnMessage(messageObject)
+                }
+                override fun OnError(errorMessage: String) {}
+            })
+        }
+        manager.OnMessage(JSONObject().put("action", 1002).put("data", JSONObject().put("accepted", true)))
+        AppTest.idle(2000)
+        manager.SyncSocket!!.CloseSocket()
+        val actions = synchronized(replies) { replies.toList() }
+        assertEquals(listOf(0, 1), listOf(1002, 2001).map { a -> actions.count { it == a } })
     }
 }
