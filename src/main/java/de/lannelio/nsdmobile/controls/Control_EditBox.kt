@@ -31,6 +31,7 @@ class Control_EditBox: RelativeLayout {
     private lateinit var HintV : TextView
     private lateinit var DefinedText : TextView
     private lateinit var MaxChars : TextView
+    private lateinit var Watcher : TextWatcher
 
 
 
@@ -234,7 +235,7 @@ class Control_EditBox: RelativeLayout {
                                        before: Int, count: Int) {
             }
 
-        })
+        }.also { Watcher = it })
         setmultiline(false)
         // Routes the current text through settext so the alpha and the suppression flag start out
         // consistent.
@@ -411,7 +412,7 @@ class Control_EditBox: RelativeLayout {
                                        before: Int, count: Int) {
             }
 
-        })
+        }.also { Watcher = it })
         // All attribute values are read above, so the array can be recycled before the setters
         // run.
         arr.recycle()
@@ -495,9 +496,11 @@ class Control_EditBox: RelativeLayout {
      */
     fun setmultiline(multi:Boolean){
         if(multi) {
+            TextV.removeTextChangedListener(Watcher)
             TextV.visibility = View.GONE
             TextV = findViewById(R.id.control_edittext_textfieldMulti)
             TextV.visibility = View.VISIBLE
+            TextV.addTextChangedListener(Watcher)
         }
     }
 

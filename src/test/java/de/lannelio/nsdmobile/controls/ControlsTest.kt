@@ -64,4 +64,19 @@ class ControlsTest {
         assertEquals(combo.hintText, combo.getText())
         assertEquals(0.5f, combo.findViewById<TextView>(R.id.control_combobox_textfield).alpha)
     }
+
+    @Test
+    fun editBoxBuiltInCodeAsMultilineTellsItsListenersWhatTheUserTypes() {
+        AppTest.loggedIn()
+        // built as page_begehung builds a form field marked [Multi]
+        val box = Control_EditBox(page_main.mainAct)
+        box.setmultiline(true)
+        var heard = 0
+        box.SetOnTextChangeListener(object : Control_EditBox.TextChangeListenerInterface {
+            override fun onTextChange(controlEditbox: Control_EditBox) { heard++ }
+        })
+        box.findViewById<EditText>(R.id.control_edittext_textfieldMulti).setText("Zeile 2")
+        assertEquals(1, heard)
+    }
+
 }
