@@ -59,7 +59,7 @@ class DeficitPictureControl  : LinearLayout{
     }
 
     fun SetText(text: String?) {
-        val tileTextTextView = findViewById<TextView>(R.id.deficit_picture_img)
+        val tileTextTextView = findViewById<TextView>(R.id.deficit_picture_text)
         tileTextTextView.text = text
     }
 

@@ -1,6 +1,7 @@
 package de.lannelio.nsdmobile.controls
 
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.Pages.page_change_project
@@ -8,6 +9,7 @@ import de.lannelio.nsdmobile.Pages.page_main
 import de.lannelio.nsdmobile.R
 import de.lannelio.nsdmobile.globals.SwitchView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -79,4 +81,11 @@ class ControlsTest {
         assertEquals(1, heard)
     }
 
+    @Test
+    fun deficitPictureTileBuiltInCodeShowsItsTextBesideItsPicture() {
+        AppTest.loggedIn()
+        val tile = DeficitPictureControl(page_main.mainAct, R.string.control_report_photodisplay_takephoto, R.drawable.ic_delete, "Foto")
+        assertEquals("Foto aufnehmen", tile.findViewById<TextView>(R.id.deficit_picture_text).text.toString())
+        assertNotNull(tile.findViewById<ImageView>(R.id.deficit_picture_img).drawable)
+    }
 }
