@@ -15,7 +15,7 @@ internal class AbnahmePersoAgAction(private val tx :Control_EditBox) : () -> Uni
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction {
                     val nt = tx.text
-                    nt.split(*charArrayOf()).forEach { n ->
+                    nt.split(';').forEach { n ->
                         val id = DatabaseFunctions.AskPersoFromName(n, realm)
                         if (id > 0) {
                             tab_common.abnahmePersoIds.add(id)

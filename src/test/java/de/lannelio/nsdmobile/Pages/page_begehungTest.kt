@@ -461,6 +461,21 @@ class page_begehungTest {
         assertEquals(listOf("Datum"), page_begehung.tab_dynfo.ctrl_dynfo.muta.map { it.name }) // the field of the bundled form
     }
 
+    /** A form's participant field holds persons as its person dialog writes them; tapped, the dialog shows them ticked. */
+    @Test
+    fun abnahmeParticipantFieldTicksThePersonsItHolds() {
+        openSeeded()
+        for (definition in listOf("Teilnehmer AG [Multi]", "Teilnehmer AN [Multi]")) {
+            val tx = Control_EditBox(common().context)
+            tx.text = "Muster Anna; Strom Clara"
+            page_begehung.tab_common.ÜbersetzePDFDatenAuswahl(tx, definition)
+            tx.findViewById<View>(R.id.control_edittext_editable).performClick()
+            val list = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.chat_dialog_listv)
+            assertEquals(listOf(1, 3), (0 until list.adapter.count).map { list.adapter.getItem(it) as ProjectListItem }.filter { it.checked }.map { it.id }.sorted())
+            ShadowDialog.getLatestDialog().dismiss()
+        }
+    }
+
     /** Taps the tab titled so (upper case as shown). */
     private fun tab(title: String) {
         tabViews().first { (it as? android.widget.TextView)?.text == title }.performClick()
