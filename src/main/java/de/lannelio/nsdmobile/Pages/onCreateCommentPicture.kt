@@ -117,14 +117,18 @@ fun onCreateCommentPicture(imglist: List<Bitmap>) {
 
                     it.insertOrUpdate(dvbegh)
 
-                    // The file is written only after its records, and a failure stops the loop
-                    // before any later images.
+                    // The file is written only after its records. A failure removes this
+                    // image's records again and stops the loop before any later images.
                     if (!Global.CreateFile(imgname, dvCON, b64)) {
                         Global.createToast(
                             page_begehung.tab_notizen.contentView!!.context,
                             "Bild konnte nicht erstellt werden.",
                             Toast.LENGTH_LONG
                         )
+                        dvbegh.deleteFromRealm()
+                        dvDatei.deleteFromRealm()
+                        dvdok.deleteFromRealm()
+                        dvcon.deleteFromRealm()
                         return@executeTransaction
                     }
                 }
