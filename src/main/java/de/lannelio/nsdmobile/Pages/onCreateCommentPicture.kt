@@ -23,6 +23,7 @@ fun onCreateCommentPicture(imglist: List<Bitmap>) {
     // and so on.
     val tm = Calendar.getInstance().time
     val simpleDate = SimpleDateFormat("dd-MM-yyyy-HH-mm-ss")
+    var attached = false
 
     // use closes the Realm instance once the transaction block has finished.
     Realm.getDefaultInstance()
@@ -132,10 +133,12 @@ fun onCreateCommentPicture(imglist: List<Bitmap>) {
                         return@executeTransaction
                     }
                 }
+                attached = true
             }
         }
 
-    Global.createToast(
+    // Reported only once every image is attached
+    if (attached) Global.createToast(
         page_begehung.tab_notizen.contentView!!.context,
         "Bild wurde an Kommentar angehangen.",
         Toast.LENGTH_LONG

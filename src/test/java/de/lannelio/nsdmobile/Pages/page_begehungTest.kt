@@ -352,9 +352,8 @@ class page_begehungTest {
         assertTrue(page_begehung.hasChanged)
     }
 
-    @Test
-    fun commentNamesTheResponsiblePerson() {
-        openSeeded()
+    /** On the note "Fenster fehlt" of the opened inspection, the comment "Glaser bestellt" naming Anna is saved; gives the note's dialog and the comment's. */
+    private fun commentSaved(): Pair<Dialog, Dialog> {
         val note = openNote("Fenster fehlt")
         note.findViewById<View>(R.id.bgh_add_comment).performClick()
         AppTest.idle(100)
@@ -365,6 +364,13 @@ class page_begehungTest {
         val anna = (0 until persons.adapter.count).first { (persons.adapter.getItem(it) as ProjectListItem).id == 1 }
         persons.performItemClick(persons.adapter.getView(anna, null, persons), anna, 0)
         comment.findViewById<View>(R.id.dialog_button_ok3).performClick()
+        return note to comment
+    }
+
+    @Test
+    fun commentNamesTheResponsiblePerson() {
+        openSeeded()
+        val (note, comment) = commentSaved()
         comment.cancel()
         AppTest.idle(100)
         realm { r ->
@@ -373,6 +379,16 @@ class page_begehungTest {
             assertTrue(c.Sync)
         }
         assertEquals(1, note.findViewById<ListView>(R.id.mngel_comments).adapter.count)
+    }
+
+    /** A picture taken for a saved comment that is gone meanwhile (a sync removed it) is not reported attached. */
+    @Test
+    fun pictureForACommentGoneMeanwhileIsNotReportedAttached() {
+        openSeeded()
+        commentSaved()
+        realm { r -> r.where(TblMngelComntRealmObject::class.java).findAll().deleteAllFromRealm() }
+        page_begehung.tab_notizen.onCreateCommentPicture(listOf(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)))
+        assertFalse(AppTest.waitFor(2000) { "Bild wurde an Kommentar angehangen." in DashboardTiles.meldungen() })
     }
 
     @Test
