@@ -92,8 +92,8 @@ class page_newfoto {
             this.ContentView!!.findViewById<Control_EditBox>(R.id.new_foto_barcode)
                 .settext(barcode)
             // Without the barcode tab, the barcode is saved at once instead of waiting for the
-            // save button.
-            if (!Global.barcodeTab) {
+            // save button, unless an entry is being edited.
+            if (!Global.barcodeTab && !ChangedContent) {
                 SavePicture()
             }
         }
@@ -117,6 +117,9 @@ class page_newfoto {
 
         fun SetInformationChange(mngBild: MangelBild, mnglID: String = "") {
             MangelB = mngBild
+            // This sets edit mode, so SavePicture writes back into MangelB instead of handing on a
+            // new picture.
+            this.ChangedContent = true
             ContentView!!.findViewById<Control_EditBox>(R.id.new_foto_title)
                 .settext(mngBild.titel)
             ContentView!!.findViewById<Control_EditBox>(R.id.new_foto_description)
@@ -158,9 +161,6 @@ class page_newfoto {
                         "Name: " + mngBild.name + System.getProperty("line.separator") +
                         "Size: " + kb.toString() + System.getProperty("line.separator") +
                         "Mangel: " + mnglID
-            // This sets edit mode, so SavePicture writes back into MangelB instead of handing on a
-            // new picture.
-            this.ChangedContent = true
         }
 
         /**

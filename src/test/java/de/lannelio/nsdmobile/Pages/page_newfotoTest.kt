@@ -1,10 +1,13 @@
 package de.lannelio.nsdmobile.Pages
 
+import android.graphics.Bitmap
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.database.tables.TblCnfigVarioRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConMngelRealmObject
+import de.lannelio.nsdmobile.classes.database.tables.TblDvDokRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMglBcRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblDvConRealmObject
 import de.lannelio.nsdmobile.classes.database.tables.TblMngelRealmObject
@@ -13,6 +16,7 @@ import de.lannelio.nsdmobile.globals.Global
 import de.lannelio.nsdmobile.globals.nsd_enums
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -114,5 +118,35 @@ class page_newfotoTest {
         page_firedoors.contentView.findViewById<WidemenuButtonControl>(R.id.deficit_save_bt).performClick()
         AppTest.waitFor { !page_firedoors.hasChanged }
         assertEquals("Schott links", bezeichnung(row()))
+    }
+
+    /** A barcode's picture is edited after the sync switched the barcode tab off: its new title is kept with its picture, back on the ticket. */
+    @Test
+    fun aBarcodePictureEditedWithTheBarcodeTabSwitchedOffKeepsItsPicture() {
+        Tickets.projectChosen()
+        Tickets.ticket("m1", 1, "Riss in Wand")
+        val barcodeTab = { on: Boolean -> Realm.getDefaultInstance().use { it.executeTransaction { r -> r.insertOrUpdate(TblCnfigVarioRealmObject().apply { ID_CfgVa = 1; AufGw_ID = 1; TableName = "MultipleBarcodes"; Value = on.toString() }) } } }
+        barcodeTab(true)
+        Realm.getDefaultInstance().use { it.executeTransaction { r ->
+            r.createObject(TblDvConRealmObject::class.java, "dv1").AktivCont = true
+            r.createObject(TblDvDokRealmObject::class.java, "dok1").apply { DvCon_ID = "dv1"; Dateiname = "bc.jpg" }
+            r.createObject(TblMglBcRealmObject::class.java, "bc1").apply { Barcode = "MN000000000007"; Mngel_ID = "m1"; DvCon_ID = "dv1"; Titel = "Schild" }
+        } }
+        Global.CreateFile("bc.jpg", "dv1", Global.ImageToBase64(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)))
+        Tickets.clickRow(Tickets.list("Mangel"), Tickets.position("m1"))
+        Tickets.shown { page_deficit_main.contentView }
+        AppTest.waitFor { page_deficit_main.img_Liste.isNotEmpty() }
+        page_deficit_main.TabDeficitBarcodes.ReorderTables() // the tab's tiles, as a scan builds them (the load builds the pictures tab's only)
+        barcodeTab(false)
+        Global.GET_GLOBAL_CONFIG()
+        page_deficit_main.TabDeficitBarcodes.contentView.findViewById<View>(R.id.deficit_image_edit_contents).performClick()
+        Tickets.shown { page_newfoto.ContentView }
+        Tickets.type(page_newfoto.ContentView!!.findViewById(R.id.new_foto_title), "Schild Tor 2")
+        page_newfoto.ContentView!!.findViewById<View>(R.id.new_foto_save).performClick()
+        AppTest.idle(300)
+        val bild = page_deficit_main.img_Liste.single()
+        assertEquals("Schild Tor 2", bild.titel)
+        assertTrue(bild.b64.isNotEmpty())
+        assertSame(page_deficit_main.contentView, shown())
     }
 }
