@@ -463,6 +463,8 @@ class page_settings {
 
                     }else{
 
+                        user.appPinActive = true
+                        DatabaseFunctions.WriteDownPin(user.appPin)
                         Global.createToast("Die Pin Authentifizierung wurde nun aktiviert.",1)
 
                     }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.google.android.material.navigation.NavigationView
 import de.lannelio.nsdmobile.AppTest
 import de.lannelio.nsdmobile.R
+import de.lannelio.nsdmobile.classes.appdata.CurrentUser
 import de.lannelio.nsdmobile.classes.network.Network
 import de.lannelio.nsdmobile.controls.Control_EditBox
 import de.lannelio.nsdmobile.controls.WidemenuButtonControl
@@ -91,6 +92,18 @@ class page_settingsTest {
         val user = { Realm.getDefaultInstance().use { it.where(UserDataRealmObject::class.java).findFirst()!!.let { u -> Pair(u.pin, u.pinActive) } } }
         assertTrue(AppTest.waitFor { user().second })
         assertEquals(Network.md5("654321"), user().first)
+    }
+
+    /** A user whose PIN is stored but not active ticks "Pin Authentifizierung": the PIN is active, also when read again. */
+    @Test
+    fun aStoredPinIsActivatedWhenTicked() {
+        AppTest.loggedIn()
+        val pin = Network.md5("123456")
+        Realm.getDefaultInstance().use { it.executeTransaction { r -> r.where(UserDataRealmObject::class.java).findFirst()!!.let { u -> u.pin = pin; u.pinActive = false } } }
+        CurrentUser.GetActiveUser().let { it.appPin = pin; it.appPinActive = false } // as the offline login reads that row
+        settings().findViewById<View>(R.id.pin).performClick()
+        assertTrue(CurrentUser.GetActiveUser().appPinActive)
+        assertTrue(Realm.getDefaultInstance().use { it.where(UserDataRealmObject::class.java).findFirst()!!.pinActive })
     }
 
     @Test
