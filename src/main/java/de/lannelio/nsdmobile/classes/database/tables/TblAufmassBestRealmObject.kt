@@ -59,16 +59,14 @@ open class TblAufmassBestRealmObject : RealmObject()
     {
         fun createEntryAufmBest(obj: JSONObject, realmInstance: Realm? = null)
         {
-            // A JSONObject with no keys makes first() throw before the try, so that error reaches
-            // the caller.
+            // A JSONObject with no keys makes first() throw inside the try, and the catch logs it.
             var entries: Int
             val n = obj.keys()
 
-            // Anzahl der Datensaetze = Laenge des Arrays zum ersten Schluessel
-            entries = obj.getJSONArray(n.asSequence().first()).length()
-
             try
             {
+                // Anzahl der Datensaetze = Laenge des Arrays zum ersten Schluessel
+                entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
 
                     realm.executeSyncTransaction { transaction ->

@@ -52,11 +52,11 @@ open class TblAufmassPersoRealmObject: RealmObject()
          */
         fun createEntryAufmPerso(obj : JSONObject,realmInstance: Realm? = null){
             val n = obj.keys()
-            // Row count comes from whichever key iterates first, so every array needs at least
-            // this many entries. An object with no keys throws here, before the try, and reaches
-            // the caller.
-            var entries = obj.getJSONArray(n.next()).length()
             try {
+                // Row count comes from whichever key iterates first, so every array needs at least
+                // this many entries. An object with no keys throws here, and the catch below
+                // logs it.
+                var entries = obj.getJSONArray(n.next()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {
@@ -76,7 +76,7 @@ open class TblAufmassPersoRealmObject: RealmObject()
                     }
                 }
             } catch (ex : Exception){
-                Log.e("AufmassPerso",ex.message!!)
+                Log.e("AufmassPerso",ex.message.toString())
                 ExceptionDriver.WriteToErrorLog(ex)
             }
         }

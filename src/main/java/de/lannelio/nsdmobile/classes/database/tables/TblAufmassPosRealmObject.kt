@@ -56,10 +56,10 @@ open class TblAufmassPosRealmObject() : RealmObject() {
          */
         fun createEntryAufm(obj : JSONObject,realmInstance: Realm? = null){
             val n = obj.keys()
-            // The first key's array length sets the row count, so shorter arrays under other keys
-            // fail at a higher cell. With no keys, next() throws outside the try.
-            var entries = obj.getJSONArray(n.next()).length()
             try {
+                // The first key's array length sets the row count, so shorter arrays under other
+                // keys fail at a higher cell. With no keys, next() throws and the catch logs it.
+                var entries = obj.getJSONArray(n.next()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {

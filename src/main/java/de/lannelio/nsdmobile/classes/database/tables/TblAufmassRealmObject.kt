@@ -41,10 +41,10 @@ open class TblAufmassRealmObject : RealmObject() {
          */
         fun createEntryAufm(obj: JSONObject, realmInstance: Realm? = null) {
             val n = obj.keys()
-            // Row count is taken from the length of the array under the first key
-            val entries = obj.getJSONArray(n.asSequence().first()).length()
 
             try {
+                // Row count is taken from the length of the array under the first key
+                val entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {

@@ -66,12 +66,11 @@ open class TblAuftragInfoRealmObject : RealmObject() {
         fun createAuftragInfo(obj: JSONObject, realmInstance: Realm? = null) {
             // Row count comes from the array under the first key of the object
             var entries = 0
-            // An object with no keys makes first() throw here, before the try, so that exception
-            // reaches the caller. Every field array is assumed to be as long as the one under the
-            // first key.
-            entries = obj.getJSONArray(obj.keys().asSequence().first()).length()
 
             try {
+                // An object with no keys makes first() throw here, and the catch below logs it.
+                // Every field array is assumed to be as long as the one under the first key.
+                entries = obj.getJSONArray(obj.keys().asSequence().first()).length()
                 var hob: TblAuftragInfoRealmObject
                 withSyncRealm(realmInstance) {
                     it.executeSyncTransaction { realm ->

@@ -62,15 +62,14 @@ open class TblBTBucRealmObject : RealmObject() {
         /**
          * Expects columnar JSON: each key maps to an array, and index r across all arrays forms
          * one row. The row count comes from the first key's array, so every other array must be at
-         * least that long. An empty object or a non-array first value throws here, before the try,
-         * so the caller gets that exception.
+         * least that long. An empty object or a non-array first value throws inside the try and is
+         * logged by its catch.
          */
         fun createBTBentry(obj: JSONObject, realmInstance: Realm? = null)
         {
-            val column = obj.keys().asSequence().first()
-            val rows = obj.getJSONArray(column).length()
-
             try {
+                val column = obj.keys().asSequence().first()
+                val rows = obj.getJSONArray(column).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         // Upsert by ID_BTBuc: every listed field of an existing row is

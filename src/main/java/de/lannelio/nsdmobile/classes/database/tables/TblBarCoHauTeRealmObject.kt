@@ -37,13 +37,12 @@ open class TblBarCoHauTeRealmObject : RealmObject() {
     companion object{
         /**
          * Same columnar layout: the row count comes from the first key's array. An empty object or
-         * a non-array first value throws before the try.
+         * a non-array first value throws inside the try and is logged.
          */
         fun createBarcoHauteEntry(obj: JSONObject, realmInstance: Realm? = null){
-            val column = obj.keys().asSequence().first()
-            val rows = obj.getJSONArray(column).length()
-
             try {
+                val column = obj.keys().asSequence().first()
+                val rows = obj.getJSONArray(column).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (r in 0 until rows) {

@@ -216,12 +216,12 @@ open class TblBarCoRealmObject : RealmObject() {
             /**
              * obj is column-oriented: each key maps to an array, and row cell is read at index
              * cell in every array. The row count comes from the first key's array. If obj has no
-             * keys, first() throws before the try, so the error reaches the caller.
+             * keys, first() throws inside the try, and the catch logs the error.
              */
             fun createBarcoEntry(obj: JSONObject, realmInstance: Realm? = null){
                 val n = obj.keys()
-                val entries = obj.getJSONArray(n.asSequence().first()).length()
                 try {
+                    val entries = obj.getJSONArray(n.asSequence().first()).length()
                     withSyncRealm(realmInstance) { realm ->
                         realm.executeSyncTransaction {
                             for (cell in 0 until entries) {

@@ -49,11 +49,11 @@ open class TblBeghgMngelRealmObject : RealmObject() {
          */
         fun createBegehungMnglentry(obj: JSONObject, realmInstance:Realm? = null){
             val n: Iterator<String> = obj.keys()
-            // Input is column-oriented: each key holds an array, one index per row. The row count
-            // comes from the first key's array, so every array must be at least that long. An
-            // object with no keys throws here, outside the try.
-            val entries: Int = obj.getJSONArray(n.asSequence().first()).length()
             try {
+                // Input is column-oriented: each key holds an array, one index per row. The row
+                // count comes from the first key's array, so every array must be at least that
+                // long. An object with no keys throws here, and the catch below logs it.
+                val entries: Int = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
 

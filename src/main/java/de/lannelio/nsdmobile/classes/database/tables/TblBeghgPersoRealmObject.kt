@@ -33,11 +33,11 @@ open class TblBeghgPersoRealmObject : RealmObject(){
         // Inserts or updates entries, matched by Beghg_ID and Perso_ID; the row count is taken from the first key's array
         fun createBegehungPersoentry(obj: JSONObject, realmInstance: Realm? = null) {
             val n = obj.keys();
-            // The input is column-shaped: each key holds an array, and index cell across the
-            // arrays is one row. An object with no keys throws here, outside the try, so the
-            // exception reaches the caller.
-            var entries = obj.getJSONArray(n.asSequence().first()).length()
                 try {
+                    // The input is column-shaped: each key holds an array, and index cell across
+                    // the arrays is one row. An object with no keys throws here, and the catch
+                    // below logs the exception.
+                    var entries = obj.getJSONArray(n.asSequence().first()).length()
                     withSyncRealm(realmInstance) { realm ->
                         realm.executeSyncTransaction {
                             // A first array of length zero gives an empty range, so nothing is

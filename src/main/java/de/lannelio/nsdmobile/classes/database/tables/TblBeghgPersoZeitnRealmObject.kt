@@ -33,10 +33,10 @@ open class TblBeghgPersoZeitnRealmObject : RealmObject(){
         // Inserts or updates entries by ID_BePeZ; the row count is taken from the first key's array
         fun createBegehungPersozeitnentry(obj: JSONObject, realmInstance: Realm? = null) {
             val n = obj.keys();
-            // Each key holds a column array. An object with no keys throws before the try and is
-            // not logged here.
-            var entries = obj.getJSONArray(n.asSequence().first()).length()
                 try {
+                    // Each key holds a column array. An object with no keys throws here and is
+                    // logged by the catch below.
+                    var entries = obj.getJSONArray(n.asSequence().first()).length()
                     withSyncRealm(realmInstance) { realm ->
                         realm.executeSyncTransaction {
                             for (cell in 0..entries - 1) {

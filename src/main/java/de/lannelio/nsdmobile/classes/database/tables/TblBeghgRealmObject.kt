@@ -63,13 +63,12 @@ open class TblBeghgRealmObject: RealmObject() {
     companion object{
         /**
          * obj is column-oriented: each key maps to an array, and index cell picks the row across
-         * all arrays. An empty obj throws before the try, so that exception reaches the caller.
+         * all arrays. An empty obj throws inside the try, and the catch logs that exception.
          */
         fun createBegehungentry(obj: JSONObject, realmInstance: Realm? = null) {
-            // row count is taken from the array of the first column
-            val entries = obj.getJSONArray(obj.keys().asSequence().first()).length();
-
             try {
+                // row count is taken from the array of the first column
+                val entries = obj.getJSONArray(obj.keys().asSequence().first()).length();
                 withSyncRealm(realmInstance) {realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {

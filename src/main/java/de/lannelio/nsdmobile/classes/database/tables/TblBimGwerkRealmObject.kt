@@ -25,10 +25,9 @@ open class TblBimGwerkRealmObject: RealmObject() {
          * first key's array.
          */
         fun createEntryBimGwerk(obj: JSONObject, realmInstance: Realm? = null) {
-            // row count is taken from the array of the first column
-            val entries = obj.getJSONArray(obj.keys().asSequence().first()).length();
-
             try {
+                // row count is taken from the array of the first column
+                val entries = obj.getJSONArray(obj.keys().asSequence().first()).length();
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {

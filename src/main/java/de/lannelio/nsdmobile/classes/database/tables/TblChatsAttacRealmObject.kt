@@ -67,13 +67,13 @@ open class TblChatsAttacRealmObject: RealmObject() {
 
             //Anzahl der Elemente in Obj erkennen
             val n = obj.keys()
-            // The data is column-wise: each key holds one array, with one value per row, and the
-            // row count comes from the first key. This runs outside the try, so an empty object
-            // throws to the caller.
-            val entries = obj.getJSONArray(n.asSequence().first()).length()
 
 
             try {
+                // The data is column-wise: each key holds one array, with one value per row, and
+                // the row count comes from the first key. An empty object throws here, and the
+                // catch below logs it.
+                val entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) {realm ->
 
                     realm.executeSyncTransaction {

@@ -46,12 +46,12 @@ open class TblChatsGrPerRealmObject: RealmObject() {
     }
     companion object {
         fun createChatGroupPerEntry(obj: JSONObject, realmInstance: Realm? = null){
-            // An empty obj makes first() throw here, before the try, so the caller gets that
+            // An empty obj makes first() throw inside the try below, and its catch logs that
             // exception.
             val n: Iterator<String> =  obj.keys()
-            // The row count is taken from the length of the first column array
-            val entries  = obj.getJSONArray(n.asSequence().first()).length()
             try {
+                // The row count is taken from the length of the first column array
+                val entries  = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction { r ->
                         for (cell in 0  until  entries) {

@@ -48,11 +48,11 @@ open class TblChatsGruppRealmObject: RealmObject() {
          * condition.
          */
         fun createChatGroupEntry(obj: JSONObject, realmInstance: Realm? = null){
-            // An empty obj makes first() throw before the try, so the caller gets that exception.
+            // An empty obj makes first() throw inside the try, and its catch logs that exception.
             val n: Iterator<String> =  obj.keys()
-            // The row count is taken from the length of the first column array
-            val entries  = obj.getJSONArray(n.asSequence().first()).length()
             try {
+                // The row count is taken from the length of the first column array
+                val entries  = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction { r ->
 

@@ -58,9 +58,9 @@ open class TblChatsRealmObject: RealmObject() {
          */
         fun createChatEntry(obj: JSONObject, realmInstance: Realm? = null) {
             val n: Iterator<String> = obj.keys()
-            // The row count is taken from the length of the first column array
-            val entries = obj.getJSONArray(n.asSequence().first()).length()
             try {
+                // The row count is taken from the length of the first column array
+                val entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction { r ->
                         for (cell in 0 until entries) {

@@ -87,13 +87,12 @@ open class TblCnfigVarioRealmObject : RealmObject() {
         fun setConfigVario(obj: JSONObject, realmInstance: Realm? = null) {
             // Expects column-oriented JSON: each key maps to an array, and index cell picks the
             // same row from every array. The row count comes from whichever key comes first, so
-            // all arrays must have that length. An empty object throws before the try block.
+            // all arrays must have that length. An empty object throws inside the try block.
             val n = obj.keys()
 
-            // the number of rows is taken from the column array of the first key
-            val entries : Int = obj.getJSONArray(n.asSequence().first()).length()
-
             try {
+                // the number of rows is taken from the column array of the first key
+                val entries : Int = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
 
                     realm.executeSyncTransaction { transaction ->

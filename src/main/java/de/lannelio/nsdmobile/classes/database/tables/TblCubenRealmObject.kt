@@ -35,15 +35,15 @@ open class TblCubenRealmObject (
 
             /**
              * Expects column-oriented JSON: each key maps to an array, and index cell across all
-             * arrays forms one row. An object with no keys throws at first(), outside the try
+             * arrays forms one row. An object with no keys throws at first(), inside the try
              * block.
              */
             fun createtblTblCubenRealmObjectEntry(obj: JSONObject, realmInstance: Realm? = null){
                 val n = obj.keys()
-                // The row count is taken from the array of the first key
-                val entries = obj.getJSONArray( n.asSequence().first()).length()
 
                 try{
+                    // The row count is taken from the array of the first key
+                    val entries = obj.getJSONArray( n.asSequence().first()).length()
                     withSyncRealm(realmInstance){ realm ->
                         realm.executeSyncTransaction{
                             for (cell in 0..entries-1){

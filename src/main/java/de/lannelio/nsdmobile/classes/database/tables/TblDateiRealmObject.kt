@@ -42,9 +42,9 @@ open class TblDateiRealmObject (
          */
         fun createEntryTblDatei(obj: JSONObject, realmInstance: Realm? = null){
             val n = obj.keys()
-            // The row count is taken from the array of the first key
-            val entries = obj.getJSONArray( n.asSequence().first()).length()
             try {
+                // The row count is taken from the array of the first key
+                val entries = obj.getJSONArray( n.asSequence().first()).length()
                 withSyncRealm(realmInstance){ realm ->
                     realm.executeSyncTransaction {
                         // ID_Datei is read without a helper, so a missing or too short ID_Datei

@@ -30,12 +30,12 @@ open class TblDcArtRealmObject : RealmObject() {
          * arrays forms row i. Example: {"ID_DcArt":[3,7],"Nr":["A","B"]} yields rows 3 and 7.
          */
         fun createEntryDCArt(obj: JSONObject, realmInstance: Realm? = null) {
-            // With no keys, first() throws here, outside the try, so the caller receives the
+            // With no keys, first() throws inside the try below, and its catch logs the
             // exception.
             val n = obj.keys()
-            // Row count is taken from the column array of the first key
-            val entries = obj.getJSONArray(n.asSequence().first()).length()
             try {
+                // Row count is taken from the column array of the first key
+                val entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {

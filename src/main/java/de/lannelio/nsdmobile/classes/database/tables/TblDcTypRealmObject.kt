@@ -27,10 +27,10 @@ open class TblDcTypRealmObject : RealmObject() {
          */
         fun createEntryDCTyp(obj: JSONObject, realmInstance: Realm? = null) {
             val n = obj.keys()
-            // Row count is taken from the column array of the first key
-            val entries = obj.getJSONArray(n.asSequence().first()).length()
 
             try {
+                // Row count is taken from the column array of the first key
+                val entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {

@@ -83,11 +83,11 @@ public open class TblDocumentStructureRealmObject : RealmObject {
 
         fun createtblDocumentStructure(obj: JSONObject, realmInstance: Realm? = null) {
             var n = obj.keys()
-            // The JSON is column-wise: each key holds an array, and row e is index e of every
-            // array, so the row count comes from whichever key is first. An empty object makes
-            // first() throw NoSuchElementException before the try block.
-            var entries = obj.getJSONArray(n.asSequence().first()).length()
             try {
+                // The JSON is column-wise: each key holds an array, and row e is index e of every
+                // array, so the row count comes from whichever key is first. An empty object makes
+                // first() throw NoSuchElementException, which the catch below logs.
+                var entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction { r ->
                         for (e in 0..entries - 1) {

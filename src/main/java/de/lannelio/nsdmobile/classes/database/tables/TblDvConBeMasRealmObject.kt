@@ -52,11 +52,11 @@ open class TblDvConBeMasRealmObject: RealmObject()  {
 
     companion object {
         fun createtblTblDvConBeMasRealmObjectEntry(obj: JSONObject, realmInstance: Realm? = null) {
-            // The row count comes from whichever key iterates first. Every key must hold an array
-            // at least this long, read by index i. This runs before the try, so an empty object or
-            // a non-array value throws to the caller.
-            val elementlength = obj.getJSONArray(obj.keys().asSequence().first()).length()
             try {
+                // The row count comes from whichever key iterates first. Every key must hold an
+                // array at least this long, read by index i. An empty object or a non-array value
+                // throws here, and the catch below logs it.
+                val elementlength = obj.getJSONArray(obj.keys().asSequence().first()).length()
                 withSyncRealm(realmInstance) {
                     it.executeSyncTransaction { rl ->
                         for (i in 0 until elementlength) {

@@ -32,10 +32,11 @@ open class TblDvConBeghgRealmObject: RealmObject() {
 
     companion object {
         fun createtblTblDvConBeghgRealmObjectEntry(obj: JSONObject, realmInstance: Realm? = null) {
-            // The row count is taken from the first key's array, and all keys are read as parallel
-            // arrays by index i. It is computed outside the try, so its failures reach the caller.
-            val elementlength = obj.getJSONArray(obj.keys().asSequence().first()).length()
             try {
+                // The row count is taken from the first key's array, and all keys are read as
+                // parallel arrays by index i. It is computed inside the try, so its failures are
+                // logged.
+                val elementlength = obj.getJSONArray(obj.keys().asSequence().first()).length()
                 withSyncRealm(realmInstance) {
                     it.executeSyncTransaction { rl ->
                         for (i in 0 until elementlength) {

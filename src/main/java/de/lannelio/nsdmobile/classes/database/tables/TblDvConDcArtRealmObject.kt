@@ -29,13 +29,13 @@ open class TblDvConDcArtRealmObject: RealmObject()
          */
         fun createEntryDvConDCArt(obj: JSONObject, realmInstance: Realm? = null)
         {
-            // An object with no keys makes first() throw here, outside the try, so the error
-            // reaches the caller.
+            // An object with no keys makes first() throw inside the try below, and its catch
+            // logs the error.
             val n = obj.keys()
-            // Row count is taken from the array of the first column
-            val i = obj.getJSONArray(n.asSequence().first()).length()
 
             try {
+                // Row count is taken from the array of the first column
+                val i = obj.getJSONArray(n.asSequence().first()).length()
 
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {

@@ -27,12 +27,12 @@ open class TblDvConFoldrRealmObject: RealmObject()
          */
         fun createtblTblDvConFoldrRealmObjectEntry(obj: JSONObject, realmInstance: Realm? = null)
         {
-            // An object with no keys makes first() throw before the try.
+            // An object with no keys makes first() throw inside the try.
             val n = obj.keys()
-            // Row count is taken from the array of the first column
-            val i = obj.getJSONArray(n.asSequence().first()).length()
 
             try {
+                // Row count is taken from the array of the first column
+                val i = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
 

@@ -47,11 +47,11 @@ return messageObject
         // New (DvCon_ID, HBaut_ID) pairs are inserted, existing ones only get their isPrioPlan flag updated;
         // missing priority plan files are queued for download.
         fun createEntryTblHobSt(obj: JSONObject, realmInstance: Realm? = null) {
-            // The row count comes from the array under the first key, so every array in obj must
-            // have at least that many entries. An obj with no keys throws here, before the try, so
-            // the caller receives the exception.
-            var entries = obj.getJSONArray(obj.keys().asSequence().first()).length()
             try {
+                // The row count comes from the array under the first key, so every array in obj
+                // must have at least that many entries. An obj with no keys throws here, and the
+                // catch below logs the exception.
+                var entries = obj.getJSONArray(obj.keys().asSequence().first()).length()
 
                 withSyncRealm(realmInstance) { realm ->
 

@@ -34,16 +34,16 @@ open class TblDvConMngelComntRealmObject() :
     companion object {
         /**
          * Expects column-wise JSON: each key holds an array, and index cell across all arrays
-         * forms one row. An empty object makes first() throw before the try, so that error reaches
-         * the caller.
+         * forms one row. An empty object makes first() throw inside the try, and the catch logs
+         * that error.
          */
         fun createComment(obj: JSONObject, realmInstance: Realm? = null) {
             // The row count is taken from the array of the first column
             val n: Iterator<String> = obj.keys()
-            val allkeys = n.asSequence().first()
-            val entries = obj.getJSONArray(allkeys).length()
 
             try {
+                val allkeys = n.asSequence().first()
+                val entries = obj.getJSONArray(allkeys).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {

@@ -42,15 +42,15 @@ open class TblDvConMngelRealmObject() :
     companion object {
         /**
          * Same column-wise layout as createComment: the row count comes from the first key's
-         * array, and an empty object throws before the try.
+         * array, and an empty object throws inside the try.
          */
         fun createEntryDvConMngl(obj: JSONObject, realmInstance: Realm? = null) {
             // The row count is taken from the array of the first column
             val n: Iterator<String> = obj.keys()
-            val allkeys = n.asSequence().first()
-            val entries = obj.getJSONArray(allkeys).length()
 
             try {
+                val allkeys = n.asSequence().first()
+                val entries = obj.getJSONArray(allkeys).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {

@@ -91,15 +91,14 @@ open class TblDvConRealmObject() : RealmObject(){
     companion object{
         /**
          * obj is column-oriented: each key holds an array, and index cell picks one row across all
-         * of them. An obj with no keys throws before the try block, so that failure reaches the
-         * caller.
+         * of them. An obj with no keys throws inside the try block, so that failure is
+         * logged.
          */
         fun createEntryDvCon(obj:JSONObject,realmInstance: Realm? = null){
-            // the row count is the length of the first column array
-            val lenght =  obj.getJSONArray(obj.keys().asSequence().first()).length();
-
             var hob:TblDvConRealmObject
             try {
+                // the row count is the length of the first column array
+                val lenght =  obj.getJSONArray(obj.keys().asSequence().first()).length();
                 withSyncRealm(realmInstance) { realm ->
                 realm.executeSyncTransaction { tx ->
                     for (cell in 0 until lenght) {

@@ -41,15 +41,14 @@ open class TblDvConStkLsRealmObject() : RealmObject(){
     companion object{
 
         /**
-         * Uses the same column layout as the DvCon import. An obj with no keys throws before the
+         * Uses the same column layout as the DvCon import. An obj with no keys throws inside the
          * try block.
          */
         fun createtblTblDvConStkLsRealmObjectEntry(obj:JSONObject,realmInstance: Realm? = null){
 
-            // the row count is the length of the first column array
-            val lenght =  obj.getJSONArray(obj.keys().asSequence().first()).length()
-
             try {
+                // the row count is the length of the first column array
+                val lenght =  obj.getJSONArray(obj.keys().asSequence().first()).length()
 
                 withSyncRealm(realmInstance) { realm ->
                 realm.executeSyncTransaction { tx ->

@@ -66,12 +66,12 @@ open class TblDvConVerLsRealmObject : RealmObject()
 
         //region Functions
         fun createLieferscheinDvcon(obj: JSONObject, realmInstance: Realm? = null) {
-            // The row count comes from the first key's array, so every other column must have at
-            // least that many entries. An object with no keys makes first() throw before the try,
-            // and that exception reaches the caller.
-            val firstElement = obj.keys().asSequence().first()
-            val obj_count = obj.getJSONArray(firstElement).length()
             try {
+                // The row count comes from the first key's array, so every other column must have
+                // at least that many entries. An object with no keys makes first() throw here, and
+                // the catch below logs that exception.
+                val firstElement = obj.keys().asSequence().first()
+                val obj_count = obj.getJSONArray(firstElement).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until obj_count) {

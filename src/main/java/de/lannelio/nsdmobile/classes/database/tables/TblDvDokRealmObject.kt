@@ -126,17 +126,17 @@ open class TblDvDokRealmObject() : RealmObject() {
         }
 
         /**
-         * Expects the rows under "tblDvDok", as one array per column. The row count is read before
-         * the try block, so a missing "tblDvDok" or an object with no keys throws to the caller
-         * instead of being logged. An existing ID_DvDok only gets a new Pfad and possible file
+         * Expects the rows under "tblDvDok", as one array per column. The row count is read inside
+         * the try block, so an object with no keys is logged; a missing "tblDvDok" throws to the
+         * caller. An existing ID_DvDok only gets a new Pfad and possible file
          * handling; its other fields are never overwritten here.
          */
         fun createEntryDvDok (mainObj: JSONObject){
             val obj = mainObj.getJSONObject("tblDvDok")
             val n = obj.keys()
-            val entries = obj.getJSONArray(n.asSequence().first()).length()
 
             try{
+                val entries = obj.getJSONArray(n.asSequence().first()).length()
                 // Opens the default Realm and closes it when the block ends. It ignores any
                 // instance the caller holds.
                 Realm.getDefaultInstance().use { realm ->
@@ -315,12 +315,12 @@ open class TblDvDokRealmObject() : RealmObject() {
          * Same row handling as createEntryDvDok, but the target folder for the file is looked up
          * from related tables, checked in this order: overlay row, file-download row, then a DvCon
          * row marked isPrioPlan. The row count comes from the first key's array and is read
-         * outside the try block.
+         * inside the try block.
          */
         fun createEntryDvDokPlan (obj: JSONObject, realmInstance: Realm? = null){
             val n = obj.keys()
-            val entries = obj.getJSONArray(n.asSequence().first()).length()
             try{
+                val entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {
@@ -583,8 +583,8 @@ open class TblDvDokRealmObject() : RealmObject() {
          */
         fun createTblDvDokFromFoldr(obj: JSONObject, realmInstance: Realm? = null){
             val n = obj.keys()
-            val entries = obj.getJSONArray(n.asSequence().first()).length()
             try{
+                val entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {

@@ -75,14 +75,13 @@ open class TblDynFoFieldRealmObject : RealmObject() {
          * Erstellt Eintrag für Tabelle
          */
         fun createtblTblDynFoFieldRealmObjectEntry(obj: JSONObject, realmInstance: Realm? = null){
-            // The row count is taken from the first key's array, and every column read by cell
-            // index must be at least that long. An empty object makes first() throw outside the
-            // try, so the caller gets that exception.
-            val firstElement = obj.keys().asSequence().first()
-            val obj_count = obj.getJSONArray(firstElement ).length()
-
             //region try catch to get values
             try {
+                // The row count is taken from the first key's array, and every column read by cell
+                // index must be at least that long. An empty object makes first() throw here, and
+                // the catch below logs that exception.
+                val firstElement = obj.keys().asSequence().first()
+                val obj_count = obj.getJSONArray(firstElement ).length()
                 withSyncRealm(realmInstance){ realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until obj_count) {

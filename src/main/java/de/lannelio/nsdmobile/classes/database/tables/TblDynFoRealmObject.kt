@@ -50,14 +50,13 @@ open class TblDynFoRealmObject: RealmObject()
     companion object
     {
         // Expects column-oriented JSON where each key maps to an array and row i is index i of
-        // every array. An empty object throws before the try and reaches the caller.
+        // every array. An empty object throws inside the try and is logged.
         fun createtblTblDynFoRealmObjectEntry(obj: JSONObject, realmInstance: Realm? = null)
         {
-            // Row count is taken from the array length of the first column
-            val entries = obj.getJSONArray(obj.keys().asSequence().first()).length()
-
             try
             {
+                // Row count is taken from the array length of the first column
+                val entries = obj.getJSONArray(obj.keys().asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries)

@@ -44,14 +44,13 @@ open class TblDynFoTemplDefRealmObject: RealmObject()
     companion object
     {
         // Same column layout as the other tables: every key holds an array, and row i is index i.
-        // An empty object throws before the try and reaches the caller.
+        // An empty object throws inside the try and is logged.
         fun createtblTblDynFoTemplDefRealmObjectEntry(obj: JSONObject, realmInstance: Realm? = null)
         {
-            // Row count is taken from the array length of the first column
-            val entries = obj.getJSONArray(obj.keys().asSequence().first()).length()
-
             try
             {
+                // Row count is taken from the array length of the first column
+                val entries = obj.getJSONArray(obj.keys().asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         // Reused for each row and reassigned in both branches.

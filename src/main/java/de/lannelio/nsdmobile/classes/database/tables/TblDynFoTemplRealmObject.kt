@@ -41,11 +41,11 @@ open class TblDynFoTemplRealmObject: RealmObject() {
             val n: Iterator<String> = obj.keys()
             // the row count is taken from the array of the first key
             var entries = 0
-            // If obj has no keys, first() throws NoSuchElementException here, before the try, so
-            // it reaches the caller.
-            entries = obj.getJSONArray(n.asSequence().first()).length()
 
             try {
+                // If obj has no keys, first() throws NoSuchElementException here, and the catch
+                // below logs it.
+                entries = obj.getJSONArray(n.asSequence().first()).length()
 
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {

@@ -27,10 +27,11 @@ open class TblDynFoTypRealmObject: RealmObject() {
             val n: Iterator<String> = obj.keys()
             // the row count is taken from the array of the first key
             var entries = 0
-            // If obj has no keys, first() throws NoSuchElementException here, outside the try.
-            entries = obj.getJSONArray(n.asSequence().first()).length()
 
             try {
+                // If obj has no keys, first() throws NoSuchElementException here, and the catch
+                // logs it.
+                entries = obj.getJSONArray(n.asSequence().first()).length()
 
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {

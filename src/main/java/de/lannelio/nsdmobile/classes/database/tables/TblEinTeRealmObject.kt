@@ -77,12 +77,12 @@ open class TblEinTeRealmObject : RealmObject() {
         {
             // Each key holds a column array; the first one gives the row count
             val jsonIDEinte = obj.keys()
-            // An empty obj makes first() throw here, before the try, so the exception reaches the
-            // caller instead of the error log.
-            val jsonLength = obj.getJSONArray(jsonIDEinte.asSequence().first()).length()
 
             try
             {
+                // An empty obj makes first() throw here, and the catch below writes the exception
+                // to the error log.
+                val jsonLength = obj.getJSONArray(jsonIDEinte.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         // Row a takes index a from every column array, all inside one transaction.

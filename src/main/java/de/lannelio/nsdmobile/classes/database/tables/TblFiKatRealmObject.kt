@@ -24,11 +24,10 @@ open class TblFiKatRealmObject : RealmObject() {
         fun createFiKatEntry(obj: JSONObject, realmInstance: Realm? = null) {
             // Each key holds a column array; the first one gives the row count
             val jsonIDFiEntry = obj.keys()
-            // An empty obj makes first() throw here, outside the try, so it reaches the caller
-            // unlogged.
-            val jsonLength = obj.getJSONArray(jsonIDFiEntry.asSequence().first()).length()
 
             try {
+                // An empty obj makes first() throw here, and the catch below logs it.
+                val jsonLength = obj.getJSONArray(jsonIDFiEntry.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (a in 0 until jsonLength) {

@@ -27,13 +27,13 @@ open class TblFirmaBGwrkRealmObject : RealmObject() {
 
     companion object {
         fun createtblTblFirmaBGwrkRealmObjectEntry(obj: JSONObject, realmInstance: Realm? = null) {
-            // If obj has no keys, first() throws NoSuchElementException. This happens before the
-            // try, so the caller gets the exception without it being logged.
+            // If obj has no keys, first() throws NoSuchElementException. This happens inside the
+            // try, so the exception is logged by its catch.
             val n = obj.keys()
 
-            // Row count is taken from the array under the first key
-            val entries = obj.getJSONArray(n.asSequence().first()).length()
             try {
+                // Row count is taken from the array under the first key
+                val entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {

@@ -26,13 +26,13 @@ open class TblFirmaFiKatRealmObject : RealmObject() {
 
     companion object {
         fun createFirmaFiKatEntry(obj: JSONObject, realmInstance: Realm? = null) {
-            // If obj has no keys, first() throws before the try and the exception reaches the
-            // caller.
+            // If obj has no keys, first() throws inside the try and the catch logs the
+            // exception.
             val n = obj.keys()
             val TAG = "createFirmaFiKatEntry"
-            // Row count is taken from the array under the first key
-            val entries = obj.getJSONArray(n.asSequence().first()).length()
             try {
+                // Row count is taken from the array under the first key
+                val entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         // Upsert: an existing row is reused and only FiKat_ID is set. When a

@@ -21,13 +21,13 @@ open class TblFirmaRealmObject : RealmObject() {
 
     companion object {
         fun createEntryFirmen(obj: JSONObject, realmInstance: Realm? = null) {
-            // If obj has no keys, first() throws before the try and the exception reaches the
-            // caller.
+            // If obj has no keys, first() throws inside the try and the catch logs the
+            // exception.
             val n = obj.keys()
 
-            // Row count is taken from the array under the first key
-            val entries = obj.getJSONArray(n.asSequence().first()).length()
             try {
+                // Row count is taken from the array under the first key
+                val entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {

@@ -78,15 +78,15 @@ open class TblHauTeRealmObject : RealmObject() {
 		@Throws(JSONException::class)
 		fun createHauteEntry(obj: JSONObject, realmInstance: Realm? = null) {
 			// The row count comes from whichever key iterates first, so every array in obj must be
-			// as long as that one. An object with no keys makes first() throw here, before the try
+			// as long as that one. An object with no keys makes first() throw inside the try
 			// block. A first value that is not an array makes getJSONArray throw JSONException.
 			val n = obj.keys()
-			val firstIndex = n.asSequence().first()
-			val entries = obj.getJSONArray(firstIndex).length()
 
 			// Any exception from the lookup or the field mapping is logged and swallowed here, so
 			// the caller gets no signal that the import failed.
 			try {
+				val firstIndex = n.asSequence().first()
+				val entries = obj.getJSONArray(firstIndex).length()
 				withSyncRealm(realmInstance) { realm ->
 					realm.executeSyncTransaction {
 						for (i in 0 until entries) {

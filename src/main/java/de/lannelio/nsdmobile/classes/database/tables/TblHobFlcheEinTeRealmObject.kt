@@ -31,11 +31,11 @@ open class TblHobFlcheEinTeRealmObject: RealmObject() {
         @Throws(JSONException::class)
         fun createtblTblHobFlcheEinTeRealmObjectEntry(obj: JSONObject, realmInstance: Realm? = null){
                  val n = obj.keys()
-                 // Every column array must have this same length. An empty object makes first()
-                 // throw here, outside the try, so it reaches the caller.
-                 val entries = obj.getJSONArray(n.asSequence().first()).length()
 
                  try {
+                     // Every column array must have this same length. An empty object makes first()
+                     // throw here, and the catch below logs it.
+                     val entries = obj.getJSONArray(n.asSequence().first()).length()
                      withSyncRealm(realmInstance) { realm ->
                          realm.executeSyncTransaction {
 

@@ -127,11 +127,11 @@ open class TblHobGebaudeRealmObject:RealmObject(){
          */
         fun createEntryHobGebäude(obj:JSONObject,realmInstance: Realm? = null){
             val keys = obj.keys()
-            // The row count comes from whichever key the iterator yields first, so every column
-            // array must have the same length. An object with no keys makes first() throw
-            // NoSuchElementException here, before the try, so the exception reaches the caller.
-            val recordCount = obj.getJSONArray(keys.asSequence().first()).length()
             try {
+                // The row count comes from whichever key the iterator yields first, so every column
+                // array must have the same length. An object with no keys makes first() throw
+                // NoSuchElementException here, and the catch below logs the exception.
+                val recordCount = obj.getJSONArray(keys.asSequence().first()).length()
                 // All rows are written inside a single executeSyncTransaction call rather than one
                 // transaction per row.
                 withSyncRealm(realmInstance){ realm ->

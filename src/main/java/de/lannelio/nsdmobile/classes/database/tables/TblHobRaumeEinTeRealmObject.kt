@@ -79,12 +79,12 @@ open class TblHobRaumeEinTeRealmObject  : RealmObject() {
          */
         fun createtblTblHobRaumeEinTeRealmObjectEntry(obj: JSONObject, realmInstance: Realm? = null) {
             val n = obj.keys()
-            // The row count comes from the array of whichever key comes first, so every column
-            // needs an array of equal length. An empty object throws here, outside the try, and
-            // reaches the caller.
-            val entries = obj.getJSONArray(n.asSequence().first()).length()
             // Errors below are logged, not rethrown.
             try {
+                // The row count comes from the array of whichever key comes first, so every column
+                // needs an array of equal length. An empty object throws here, and the catch below
+                // logs it.
+                val entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {

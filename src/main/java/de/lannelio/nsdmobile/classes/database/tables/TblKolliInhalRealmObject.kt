@@ -21,13 +21,13 @@ open class TblKolliInhalRealmObject : RealmObject() {
             obj: JSONObject,
             realmInstance: Realm? = null
         ) {
-            // Input is column-oriented: each key holds an array and index cell is one row. The row
-            // count comes from the first key's array. An empty object makes first() throw outside
-            // the try.
             val n = obj.keys()
-            val entries =
-                    obj.getJSONArray(n.asSequence().first()).length()
             try {
+                // Input is column-oriented: each key holds an array and index cell is one row. The
+                // row count comes from the first key's array. An empty object makes first() throw,
+                // and the catch below logs it.
+                val entries =
+                        obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {

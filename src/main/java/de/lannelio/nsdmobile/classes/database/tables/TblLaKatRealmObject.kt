@@ -32,12 +32,12 @@ open class TblLaKatRealmObject : RealmObject() {
     companion object
     {
         // Upsert: unlike the Kolli import, an existing row gets its Bezeichnung overwritten. An
-        // empty obj throws in first() before the try.
+        // empty obj throws in first() inside the try, and the catch logs it.
         fun createLagerKatEntry(obj: JSONObject, realmInstance: Realm? = null)
         {
-            // Every key holds a column array; the first one gives the row count
-            val anz_rows = obj.keys().asSequence().first().let { obj.getJSONArray(it).length() }
             try {
+                // Every key holds a column array; the first one gives the row count
+                val anz_rows = obj.keys().asSequence().first().let { obj.getJSONArray(it).length() }
                 withSyncRealm(realmInstance) { realm ->
 
                     realm.executeSyncTransaction {

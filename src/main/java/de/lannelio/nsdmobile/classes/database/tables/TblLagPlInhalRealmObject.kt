@@ -117,12 +117,12 @@ open class TblLagPlInhalRealmObject : RealmObject() {
 
         fun createLagerPlInhalEntry(obj: JSONObject,realmInstance: Realm? = null) {
             val n: MutableIterator<String> = obj.keys()
-            // The row count comes from the array under the first key, so every key must hold a
-            // parallel array of at least that length. An empty object makes first() throw here,
-            // before the try, so the caller gets the exception.
-            val entries: Int = obj.getJSONArray(n.asSequence().first()).length()
 
             try {
+                // The row count comes from the array under the first key, so every key must hold a
+                // parallel array of at least that length. An empty object makes first() throw here,
+                // and the catch below logs the exception.
+                val entries: Int = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         // Rows are matched by rowguid, not by ID_LagIn, so a record sent again

@@ -47,12 +47,12 @@ open class TblLagPlRealmObject : RealmObject() {
          * them, so every array must be the same length.
          */
         fun createLagerPlEntry(obj: JSONObject, realmInstance: Realm? = null) {
-            // An empty obj makes first() throw before the try block, so that exception reaches the
-            // caller unlogged.
+            // An empty obj makes first() throw inside the try block, so its catch logs that
+            // exception.
             val n = obj.keys()
-            // Row count is taken from the array under the first key
-            val entries = obj.getJSONArray(n.asSequence().first()).length()
             try {
+                // Row count is taken from the array under the first key
+                val entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {

@@ -32,11 +32,11 @@ open class TblLagerAdresRealmObject() : RealmObject() {
          * all arrays must be equally long.
          */
         fun createLagerAdresEntry(obj: JSONObject, realmInstance: Realm? = null) {
-            // An empty obj throws in first() before the try block, so it is not logged here.
+            // An empty obj throws in first() inside the try block, so it is logged here.
             val n = obj.keys()
-            // Row count is taken from the array under the first key
-            val entries = obj.getJSONArray(n.asSequence().first()).length()
             try {
+                // Row count is taken from the array under the first key
+                val entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {

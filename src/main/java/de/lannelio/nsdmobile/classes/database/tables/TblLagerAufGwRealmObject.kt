@@ -32,12 +32,12 @@ open class TblLagerAufGwRealmObject() : RealmObject() {
          * arrays must share a length.
          */
         fun createLagerAufgwEntry(obj: JSONObject, realmInstance: Realm? = null) {
-            // With no keys, first() throws outside the try block and the exception goes to the
-            // caller.
+            // With no keys, first() throws inside the try block and the exception is logged by
+            // its catch.
             val n = obj.keys()
-            // Row count is taken from the array under the first key
-            val entries = obj.getJSONArray(n.asSequence().first()).length()
             try {
+                // Row count is taken from the array under the first key
+                val entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {

@@ -33,13 +33,13 @@ open class TblLagerKlasseRealmObject(): RealmObject() {
          */
         fun createLagerKlasseEntry(obj : JSONObject, realmInstance : Realm?=null)
         {
-            // An object with no keys makes first() throw here, outside the try, so that exception
-            // reaches the caller.
+            // An object with no keys makes first() throw inside the try below, so its catch logs
+            // that exception.
             val n = obj.keys()
-            // the row count is taken from the array of the first column
-            val entries = obj.getJSONArray(n.asSequence().first()).length()
             // Failures inside are only logged, never rethrown.
             try {
+                // the row count is taken from the array of the first column
+                val entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (i in 0 until entries) {

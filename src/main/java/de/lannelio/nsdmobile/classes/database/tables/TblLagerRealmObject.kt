@@ -49,11 +49,11 @@ open class TblLagerRealmObject() : RealmObject() {
          * i across them is one row. Existing rows with that ID_Lager are updated in place.
          */
         fun createLagerEntry(obj : JSONObject, realmInstance : Realm?=null){
-            // With no keys, first() throws before the try and the exception reaches the caller.
+            // With no keys, first() throws inside the try and the catch logs the exception.
             val n = obj.keys()
-            // the row count is taken from the array of the first column
-            val entries = obj.getJSONArray(n.asSequence().first()).length()
             try {
+                // the row count is taken from the array of the first column
+                val entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (i in 0 until entries) {

@@ -97,13 +97,12 @@ open class TblLstVzMengeRealmObject : RealmObject() {
         fun createtblTblLstVzMengeRealmObjectEntry(obj: JSONObject, realmInstance: Realm? = null) {
             // obj holds one array per column; the row count is taken from the first column
             val n = obj.keys()
-            // The row count comes from whichever key iterates first, so every column array is
-            // assumed to have that length. For example, {"ID_LvMng":[7,9],"LvMenge":[1.5,2.0]}
-            // gives 2 rows, and row 1 is ID 9 with LvMenge 2.0. An object with no keys makes
-            // first() throw NoSuchElementException here, outside the try, so it reaches the
-            // caller.
-            val entries = obj.getJSONArray(n.asSequence().first()).length()
             try {
+                // The row count comes from whichever key iterates first, so every column array is
+                // assumed to have that length. For example, {"ID_LvMng":[7,9],"LvMenge":[1.5,2.0]}
+                // gives 2 rows, and row 1 is ID 9 with LvMenge 2.0. An object with no keys makes
+                // first() throw NoSuchElementException here, and the catch below logs it.
+                val entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {

@@ -25,13 +25,13 @@ open class TblLstVzMgHaTRealmObject : RealmObject() {
          * array.
          */
         fun createtblTblLstVzMgHaTRealmObjectEntry(obj: JSONObject, realmInstance: Realm? = null) {
-            // This and the row count run outside the try, so an empty object or a non-array first
-            // value throws to the caller unlogged.
+            // The row count is taken inside the try, so an empty object or a non-array first value
+            // throws there and is logged.
             val n: List<String> = obj.keys().asSequence().toList()
             var entries = 0
-            // Row count is taken from the first column array
-            entries = obj.getJSONArray(n.first()).length()
             try {
+                // Row count is taken from the first column array
+                entries = obj.getJSONArray(n.first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         var hob: TblLstVzMgHaTRealmObject

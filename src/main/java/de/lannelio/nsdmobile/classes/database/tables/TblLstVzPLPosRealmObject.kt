@@ -83,19 +83,18 @@ open class TblLstVzPLPosRealmObject : RealmObject() {
          * Upserts rows from a column-wise JSON object: each key holds an array and index i across
          * all arrays forms one row. The row count comes from the array under the first key only,
          * so every array should be at least that long. An empty object throws from first(), and a
-         * first value that is not an array throws from getJSONArray; both happen before the try,
-         * so they reach the caller.
+         * first value that is not an array throws from getJSONArray; both happen inside the try,
+         * so they are logged.
          */
         fun createtblTblLstVzPLPosRealmObjectEntry(
             obj: JSONObject,
             realmInstance: Realm? = null
         ) {
-            // Anzahl der Einträge aus dem Array des ersten Schlüssels
-            val entries = obj.getJSONArray(obj.keys().asSequence().first()).length()
-
             // Exceptions inside the transaction are logged and swallowed, so the caller gets no
             // signal that the import failed.
             try {
+                // Anzahl der Einträge aus dem Array des ersten Schlüssels
+                val entries = obj.getJSONArray(obj.keys().asSequence().first()).length()
 
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {

@@ -35,11 +35,11 @@ open class TblLstVzPrjLvRealmObject(): RealmObject() {
         fun createtblTblLstVzPrjLvRealmObjectEntry(obj : JSONObject, realmInstance : Realm? = null) {
             val n = obj.keys()
             var entries = 0
-            // The row count comes from the first key's array, e.g. {"ID_LvPLv":[4,7], ...} gives 2
-            // rows. An object without keys throws here, before the try block.
-            entries = obj.getJSONArray(n.asSequence().first()).length()
 
             try {
+                // The row count comes from the first key's array, e.g. {"ID_LvPLv":[4,7], ...}
+                // gives 2 rows. An object without keys throws here, inside the try block.
+                entries = obj.getJSONArray(n.asSequence().first()).length()
 
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction { realma ->

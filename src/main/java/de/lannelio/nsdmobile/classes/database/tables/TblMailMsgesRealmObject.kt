@@ -49,13 +49,13 @@ open class TblMailMsgesRealmObject() : RealmObject() {
         fun createtblTblMailMsgesRealmObjectEntry(obj: JSONObject) {
             val n = obj.keys()
 
-            // The row count comes from the first key's array. An object without keys throws here,
-            // outside the try block, so the catch below does not apply.
-            val entries: Int = obj.getJSONArray(n.asSequence().first()).length()
             var count: Int = 0
             var newone: Boolean = false
 
             try {
+                // The row count comes from the first key's array. An object without keys throws
+                // here, and the catch below logs it.
+                val entries: Int = obj.getJSONArray(n.asSequence().first()).length()
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeSyncTransaction { realma ->
                         for (cell in 0 until entries) {

@@ -64,18 +64,16 @@ open class TblMengenerfassungRealmObject: RealmObject(){
     companion object{
         /**
          * Expects column-oriented JSON: each key maps to an array, and index i across all arrays
-         * forms one row. The row count is read before the try block below, so an object with no
-         * keys, or whose first value is not an array, throws to the caller instead of being
-         * logged.
+         * forms one row. The row count is read inside the try block below, so an object with no
+         * keys, or whose first value is not an array, is logged.
          */
         fun createEntryMengenerfassung(obj: JSONObject, realmInstance: Realm? = null){
-            // number of rows is taken from the length of the first column array
-            val enties = obj.getJSONArray(obj.keys().asSequence().first()).length()
-
             // Any exception inside, such as a missing key, a non-numeric quantity or an array
             // shorter than the first one, is only logged. The caller gets no signal and rows after
             // the failing index are not processed.
             try{
+                // number of rows is taken from the length of the first column array
+                val enties = obj.getJSONArray(obj.keys().asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (i in 0 until enties) {

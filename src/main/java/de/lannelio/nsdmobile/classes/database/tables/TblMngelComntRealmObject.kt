@@ -45,9 +45,9 @@ open class TblMngelComntRealmObject: RealmObject() {
         fun createComment(obj: JSONObject, realmInstance: Realm? = null) {
             val n = obj.keys()
             var entries = 0
-            // row count is taken from the array of the first column
-            entries = obj.getJSONArray(n.asSequence().first()).length()
             try {
+                // row count is taken from the array of the first column
+                entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) {realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {

@@ -38,11 +38,11 @@ open class TblMngelEinTeRealmObject : RealmObject() {
 
             // The row count comes from whichever array the first key yields, and every array is
             // read at the same index, so all arrays must have that length. An empty object throws
-            // here, before the try, so the error reaches the caller instead of the log.
+            // inside the try below, so the error goes to the log.
             val n: MutableIterator<String> = obj.keys()
-            val numberOfLineItems = obj.getJSONArray(n.next()).length()
 
             try {
+                val numberOfLineItems = obj.getJSONArray(n.next()).length()
 
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
@@ -69,7 +69,7 @@ open class TblMngelEinTeRealmObject : RealmObject() {
                     }
                 }
             } catch (ex: Exception) {
-                Log.e("MnglEinte", ex.message!!)
+                Log.e("MnglEinte", ex.message.toString())
                 ExceptionDriver.WriteToErrorLog(ex.message.toString())
             }
         }

@@ -46,12 +46,12 @@ open class TblMngelGbStrRealmObject : RealmObject() {
         fun createtblTblMngelGbStrRealmObjectEntry(obj: JSONObject, realmInstance: Realm? = null) {
 
             // Row count comes from the first key's array and every field array is read at the same
-            // index, so all must be equally long. An empty object throws here, outside the try,
-            // reaching the caller.
+            // index, so all must be equally long. An empty object throws inside the try below,
+            // and its catch logs it.
             val n = obj.keys()
-            val numberOfLineItems = obj.getJSONArray(n.next()).length()
 
             try {
+                val numberOfLineItems = obj.getJSONArray(n.next()).length()
 
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {

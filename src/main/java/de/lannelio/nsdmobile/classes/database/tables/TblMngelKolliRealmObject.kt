@@ -45,12 +45,12 @@ open class TblMngelKolliRealmObject : RealmObject() {
 
         // Inserts every row of the column-wise JSON arrays whose ID_MngKo is not stored yet
         fun createLieferscheinMnglKolli(obj: JSONObject, realmInstance: Realm? = null) {
-            // This runs outside the try, so an object with no keys throws NoSuchElementException
-            // to the caller instead of being logged.
+            // The row count is taken inside the try, so an object with no keys throws
+            // NoSuchElementException there and is logged.
             val keysSS = obj.keys()
-            val k = keysSS.asSequence().first()
-            val element: Int = obj.getJSONArray(k).length()
             try {
+                val k = keysSS.asSequence().first()
+                val element: Int = obj.getJSONArray(k).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (i in 0 until element) {

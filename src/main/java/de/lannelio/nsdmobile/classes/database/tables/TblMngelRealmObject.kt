@@ -71,15 +71,14 @@ open class TblMngelRealmObject: RealmObject(){
         fun createEntryMangel(obj:JSONObject,realmInstance :Realm?=null)
         {
             // The JSON is column-oriented: each key maps to an array, and index cell picks one row
-            // across all arrays. These lines run outside the try, so an empty object makes first()
-            // throw to the caller.
+            // across all arrays. An empty object makes first() throw inside the try,
+            // and the catch logs it.
             val n :Iterator<String> = obj.keys()
 
-            // The row count is taken from whichever key the iterator yields first. Every other
-            // array is assumed to have at least that many entries.
-            val entries :Int = obj.getJSONArray(n.asSequence().first()).length()
-
             try {
+                // The row count is taken from whichever key the iterator yields first. Every other
+                // array is assumed to have at least that many entries.
+                val entries :Int = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) {
                     it.executeSyncTransaction{t->
                         for (cell in 0..entries - 1) {

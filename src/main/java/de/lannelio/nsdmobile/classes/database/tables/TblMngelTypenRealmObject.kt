@@ -38,12 +38,11 @@ open class TblMngelTypenRealmObject : RealmObject() {
 
             // The JSON is column-wise: the row count is the length of the first column's array
             val n = obj.keys()
-            // This runs before the try, so an object without keys throws to the caller instead of
-            // being logged.
-            val entries = obj.getJSONArray(n.asSequence().first()).length()
             // Any failure inside the transaction, such as a column shorter than ID_MglTy, stops
             // the loop at that row. The error is logged and not rethrown.
             try {
+                // An object without keys throws here and is logged by the catch below.
+                val entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         (0 until entries).forEach {

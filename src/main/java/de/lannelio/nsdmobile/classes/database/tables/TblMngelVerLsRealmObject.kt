@@ -40,10 +40,10 @@ open class TblMngelVerLsRealmObject : RealmObject() {
 
             // The JSON is column-wise: the row count is the length of the first column's array
             val n = obj.keys()
-            // This runs outside the try, so an object without keys throws here to the caller.
-            val entries = obj.getJSONArray(n.asSequence().first()).length()
 
             try {
+                // An object without keys throws here, and the catch below logs it.
+                val entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         (0 until entries).forEach {

@@ -35,9 +35,9 @@ open class TblMngelVerantRealmObject : RealmObject() {
 
         fun createtblTblMngelVerantRealmObjectEntry(obj: JSONObject, realmInstance: Realm? = null) {
             val n = obj.keys()
-            // Row count is taken from the array under the first key
-            val entries = obj.getJSONArray(n.asSequence().first()).length()
             try {
+                // Row count is taken from the array under the first key
+                val entries = obj.getJSONArray(n.asSequence().first()).length()
                 // Any exception in the import is caught and logged, so the caller gets no signal
                 // of a partial import.
                 withSyncRealm(realmInstance) { realm ->

@@ -32,14 +32,13 @@ open class TblPNHTyRealmObject: RealmObject() {
 
         fun createPnHierTyEntry(obj: JSONObject, realmInstance: Realm? = null) {
 
-            // Input is column-oriented: each key maps to an array, and row i reads index i of
-            // every array. The row count comes from whichever key the iterator yields first, e.g.
-            // {"ID_PNHTy":[3,7],"Name":["a","b"]} gives 2 rows. This runs outside the try, so an
-            // object with no keys throws to the caller.
-            val entries = obj.getJSONArray(obj.keys().asSequence().first()).length()
-
 
             try {
+                // Input is column-oriented: each key maps to an array, and row i reads index i of
+                // every array. The row count comes from whichever key the iterator yields first,
+                // e.g. {"ID_PNHTy":[3,7],"Name":["a","b"]} gives 2 rows. An object with no keys
+                // throws here, and the catch below logs it.
+                val entries = obj.getJSONArray(obj.keys().asSequence().first()).length()
                 withSyncRealm(realmInstance) { hrealm ->
                     hrealm.executeSyncTransaction {trealm ->
                         for (i in 0 until entries) {

@@ -29,11 +29,11 @@ open class TblPNHirRealmObject: RealmObject() {
 
         fun createPnHierEntry(obj: JSONObject, realmInstance: Realm? = null) {
 
-            // Same column layout as the hierarchy type import: the row count is the first key's
-            // array length, and row i reads index i of each array. An object with no keys throws
-            // here, outside the try.
-            val entries = obj.getJSONArray(obj.keys().asSequence().first()).length()
             try {
+                // Same column layout as the hierarchy type import: the row count is the first key's
+                // array length, and row i reads index i of each array. An object with no keys
+                // throws here, and the catch below logs it.
+                val entries = obj.getJSONArray(obj.keys().asSequence().first()).length()
                 withSyncRealm(realmInstance) { hrealm ->
                     hrealm.executeSyncTransaction { trealm ->
                         for (i in 0 until entries) {

@@ -32,12 +32,13 @@ open class TblPersoChatAllowedRealmObject : RealmObject() {
         // region Datenübertragung
         fun createPersoChatAllow(obj: JSONObject, realmInstance: Realm? = null) {
             val it = obj.keys()
-            // The first key's array sets the row count. Every field is then read at index i from
-            // its own array, e.g. {"Perso_ID":[4,7],"Allowed":[true,false]} gives two rows.
-            val keys = it.asSequence().first()
-            val entries = obj.getJSONArray(keys).length()
 
             try {
+                // The first key's array sets the row count. Every field is then read at index i
+                // from its own array, e.g. {"Perso_ID":[4,7],"Allowed":[true,false]} gives two
+                // rows.
+                val keys = it.asSequence().first()
+                val entries = obj.getJSONArray(keys).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction { transactionRealm ->
                         for (i in 0..entries - 1) {

@@ -64,14 +64,14 @@ open class TblPersoPositRealmObject : RealmObject() {
         // region Datenübertragung
         fun createtblTblPersoPositRealmObjectEntry(obj: JSONObject, realmInstance: Realm? = null) {
             val it = obj.keys()
-            // The first key's array length sets the row count, so every field array must hold at
-            // least that many entries.
-            val keys = it.asSequence().first()
-            val entries = obj.getJSONArray(keys).length()
 
             // An exception ends the remaining rows and is only logged, so the caller
             // cannot tell a partial import from a full one.
             try {
+                // The first key's array length sets the row count, so every field array must hold
+                // at least that many entries.
+                val keys = it.asSequence().first()
+                val entries = obj.getJSONArray(keys).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction { transactionRealm ->
                         for (i in 0..entries - 1) {

@@ -82,14 +82,14 @@ open class TblPersoRealmObject : RealmObject() {
         fun createPerso(obj: JSONObject, realmInstance: Realm? = null) {
 
             val KeyObj: Iterator<String> = obj.keys()
-            // The input is column-wise: each key maps to an array, and the row count comes from
-            // whichever key iterates first, so every column must be at least that long. An object
-            // with no keys makes first() throw here, before the try, so the caller receives that
-            // exception.
-            val CountObj: Int = obj.getJSONArray(KeyObj.asSequence().first()).length()
             var porObj: TblPersoRealmObject? = null
 
             try {
+                // The input is column-wise: each key maps to an array, and the row count comes from
+                // whichever key iterates first, so every column must be at least that long. An
+                // object with no keys makes first() throw here, and the catch below logs that
+                // exception.
+                val CountObj: Int = obj.getJSONArray(KeyObj.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction { it ->
                         for (i in 0.until(CountObj)) {

@@ -47,12 +47,12 @@ open class TblPositRealmObject : RealmObject() {
         fun createtblTblPositRealmObjectEntry(obj: JSONObject, realmInstance: Realm? = null) {
 
             val KeyObj: Iterator<String> = obj.keys()
-            // The row count comes from the first key's array, so every column must be at least
-            // that long. With no keys, first() throws before the try, and that exception is not
-            // swallowed.
-            val CountObj: Int = obj.getJSONArray(KeyObj.asSequence().first()).length()
 
             try {
+                // The row count comes from the first key's array, so every column must be at least
+                // that long. With no keys, first() throws here, and the catch below logs that
+                // exception.
+                val CountObj: Int = obj.getJSONArray(KeyObj.asSequence().first()).length()
 
                 // The catch logs every exception, so a failing row ends the loop and the caller
                 // gets no sign of how far it got.

@@ -87,13 +87,13 @@ open class TblPrPerRealmObject : RealmObject() {
             // number of rows, taken from the array of the first key
             val n = obj.keys()
             var entries: Int
-            // The row count comes from whichever key the iterator yields first, so every column
-            // array must be at least that long. If obj has no keys, first() throws
-            // NoSuchElementException, which is outside the try and reaches the caller.
-            entries = obj.getJSONArray(n.asSequence().first()).length()
 
             // small data entry to Realm database table
             try {
+                // The row count comes from whichever key the iterator yields first, so every column
+                // array must be at least that long. If obj has no keys, first() throws
+                // NoSuchElementException, which the catch below logs.
+                entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction { realmTransaction ->
                         for (cell in 0 until entries) {

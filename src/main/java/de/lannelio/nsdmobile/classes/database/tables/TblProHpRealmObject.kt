@@ -97,12 +97,13 @@ open class TblProHpRealmObject : RealmObject() {
             // number of rows, taken from the array of the first key
             val n = obj.keys()
             var entries: Int
-            // The row count is read from the first key's array, so all column arrays must be at
-            // least this long. An empty obj throws NoSuchElementException here, outside the try.
-            entries = obj.getJSONArray(n.asSequence().first()).length()
 
             // small data entry to Realm database table
             try {
+                // The row count is read from the first key's array, so all column arrays must be at
+                // least this long. An empty obj throws NoSuchElementException here, and the catch
+                // logs it.
+                entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction { realmTransaction ->
                         for (cell in 0 until entries) {

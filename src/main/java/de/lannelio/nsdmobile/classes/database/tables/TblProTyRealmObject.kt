@@ -42,11 +42,11 @@ open class TblProTyRealmObject: RealmObject(){
         @Throws
         fun createtblTblProTyRealmObjectEntry (obj: JSONObject, realmInstance: Realm? = null) {
             val n = obj.keys()
-            // The JSON is column-wise: each key maps to an array with one value per row, so the
-            // first column's length is the row count. For example, {"Nr":["A","B"], ...} gives 2.
-            // The object must hold at least one key.
-            val entries = obj.getJSONArray(n.asSequence().first()).length() //Get Entry Count
             try {
+                // The JSON is column-wise: each key maps to an array with one value per row, so the
+                // first column's length is the row count. For example, {"Nr":["A","B"], ...} gives
+                // 2. The object must hold at least one key.
+                val entries = obj.getJSONArray(n.asSequence().first()).length() //Get Entry Count
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) { // run throw all entries in this table cell is the current entry table row

@@ -62,10 +62,10 @@ open class TblProUpRealmObject: RealmObject(){
         @Throws
         fun createtblTblProUpRealmObjectEntry (obj: JSONObject, realmInstance: Realm? = null) {
             val n = obj.keys()
-            // The row count comes from the first column's array. Every column is indexed by the
-            // same cell, so all arrays must be at least that long.
-            val entries = obj.getJSONArray(n.asSequence().first()).length() //Get Entry Count
             try {
+                // The row count comes from the first column's array. Every column is indexed by the
+                // same cell, so all arrays must be at least that long.
+                val entries = obj.getJSONArray(n.asSequence().first()).length() //Get Entry Count
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) { // run throw all entries in this table cell is the current entry table row

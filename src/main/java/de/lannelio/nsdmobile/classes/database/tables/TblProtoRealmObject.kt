@@ -61,12 +61,12 @@ open class TblProtoRealmObject: RealmObject() {
     companion object {
         /**
          * Upserts rows from column-oriented JSON: each key holds an array, and cell indexes the
-         * same row in every array. An empty obj throws before the try block.
+         * same row in every array. An empty obj throws inside the try block.
          */
         fun createtblTblProtoRealmObjectEntry(obj: JSONObject, realmInstance: Realm? = null) {
-            // Row count is taken from the array under the first key
-            var entries = obj.getJSONArray(obj.keys().asSequence().first()).length()
             try {
+                // Row count is taken from the array under the first key
+                var entries = obj.getJSONArray(obj.keys().asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0..entries - 1) {

@@ -40,15 +40,15 @@ open class TblStatuExterRealmObject : RealmObject() {
     companion object {
         /**
          * Upserts from column-oriented JSON, where each key maps to an array and cell is the row
-         * index. An empty obj throws before the try.
+         * index. An empty obj throws inside the try.
          */
         fun createtblStatuExterEntry(
             obj: JSONObject,
             realmInstance: Realm? = null
         ) {
-            // Row count is taken from the array under the first key
-            var entries = obj.getJSONArray(obj.keys().asSequence().first()).length()
             try {
+                // Row count is taken from the array under the first key
+                var entries = obj.getJSONArray(obj.keys().asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0..entries - 1) {

@@ -21,12 +21,12 @@ open class TblStatuFolgeRealmObject : RealmObject() {
         fun createtblStatuFolge(obj: JSONObject, realmInstance: Realm? = null)
         {
             // The row count is the length of whichever key's array comes first, and every column
-            // is read at the same index. These lines sit outside the try, so an empty object or a
-            // non-array first value throws to the caller.
+            // is read at the same index. The count is taken inside the try, so an empty object or a
+            // non-array first value is logged by its catch.
             val n = obj.keys()
-            val entries = obj.getJSONArray(n.asSequence().first()).length()
             try
             {
+                val entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for(cell in 0 until entries)

@@ -17,11 +17,11 @@ open class TblStatuKategPersoRealmObject : RealmObject() {
         fun createtblStatuKategPerso(obj: JSONObject, realmInstance: Realm? = null)
         {
             // The row count comes from the first key's array, and all columns are read by the same
-            // index. These lines are outside the try, so an empty object throws to the caller.
+            // index. The count is taken inside the try, so an empty object is logged.
             val n = obj.keys()
-            val entries = obj.getJSONArray(n.asSequence().first()).length()
             try
             {
+                val entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for(cell in 0 until entries)

@@ -17,11 +17,11 @@ open class TblStatuKategRealmObject : RealmObject() {
         fun createtblStatuKateg(obj: JSONObject, realmInstance: Realm? = null)
         {
             val n = obj.keys()
-            // The row count comes from the first key's array. These lines are outside the try, so
-            // an empty object or a non-array first value throws to the caller.
-            val entries = obj.getJSONArray(n.asSequence().first()).length()
             try
             {
+                // The row count comes from the first key's array. An empty object or a non-array
+                // first value throws here, and the catch below logs it.
+                val entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for(cell in 0 until entries)

@@ -62,12 +62,12 @@ open class TblStatuPlanDetailRealmObject : RealmObject() {
     companion object {
         fun createtblStatuPlanDetail(obj: JSONObject, realmInstance: Realm? = null) {
             val n: Int
-            // Input is column-wise: each key maps to an array, and row i is index i of every
-            // array. The row count comes from the first key's array, so every other array must be
-            // at least that long. This runs outside the try, so an object with no keys, or with a
-            // non-array first value, throws to the caller.
-            n= obj.getJSONArray(obj.keys().asSequence().first()).length()
             try {
+                // Input is column-wise: each key maps to an array, and row i is index i of every
+                // array. The row count comes from the first key's array, so every other array must
+                // be at least that long. An object with no keys, or with a non-array first value,
+                // throws here, and the catch below logs it.
+                n= obj.getJSONArray(obj.keys().asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         var hob: TblStatuPlanDetailRealmObject?

@@ -41,10 +41,10 @@ open class TblStatuPlanRealmObject : RealmObject() {
 
         fun createtblStatuPlan(obj: JSONObject, realmInstance: Realm? = null) {
             val n: Int
-            // Uses the same column-wise layout as the detail import. The row count comes from the
-            // first key's array, and this throws outside the try when obj has no keys.
-            n= obj.getJSONArray(obj.keys().asSequence().first()).length()
             try {
+                // Uses the same column-wise layout as the detail import. The row count comes from
+                // the first key's array, and this throws into the catch below when obj has no keys.
+                n= obj.getJSONArray(obj.keys().asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         var hob: TblStatuPlanRealmObject?

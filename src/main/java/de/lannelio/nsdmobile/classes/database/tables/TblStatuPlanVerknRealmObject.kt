@@ -122,11 +122,11 @@ open class TblStatuPlanVerknRealmObject : RealmObject() {
         @Throws(JSONException::class)
         fun createtblStatuPlanVerkn(obj: JSONObject, realmInstance: Realm? = null) {
             val n = obj.keys()
-            // The row count is taken from the array under the first key
-            val entries = obj.getJSONArray(n.asSequence().first()).length()
-            // The count is read outside the try, so an empty object (first() throws) or a
-            // non-array first value reaches the caller unlogged.
+            // The count is read inside the try, so an empty object (first() throws) or a
+            // non-array first value is logged by the catch.
             try {
+                // The row count is taken from the array under the first key
+                val entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {

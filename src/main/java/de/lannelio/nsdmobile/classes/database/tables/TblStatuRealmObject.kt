@@ -120,11 +120,11 @@ open class TblStatuRealmObject : RealmObject() {
         @Throws(JSONException::class)
         fun createtblStatuEntry(obj: JSONObject, realmInstance: Realm? = null) {
             val n = obj.keys()
-            // The row count is taken from the array under the first key
-            val entries = obj.getJSONArray(n.asSequence().first()).length()
-            // An empty object or a non-array first value fails before this try, so that exception
-            // propagates instead of being logged.
+            // An empty object or a non-array first value fails inside this try, so that exception
+            // is logged.
             try {
+                // The row count is taken from the array under the first key
+                val entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
 

@@ -34,12 +34,12 @@ open class TblStatuVrlauStrnoRealmObject: RealmObject() {
         fun createtblStatuVrlauStron(obj: JSONObject, realmInstance: Realm? = null){
             val n = obj.keys()
             var entries = 0
-            // The JSON is column-wise: every key maps to an array, and row i is index i of each
-            // array. The row count comes from whichever key iterates first, so all arrays must
-            // have the same length. An empty object throws NoSuchElementException here, before the
-            // try.
-            n.asSequence().first().let { entries = obj.getJSONArray(it).length() }
             try {
+                // The JSON is column-wise: every key maps to an array, and row i is index i of each
+                // array. The row count comes from whichever key iterates first, so all arrays must
+                // have the same length. An empty object throws NoSuchElementException here, and the
+                // catch below logs it.
+                n.asSequence().first().let { entries = obj.getJSONArray(it).length() }
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {

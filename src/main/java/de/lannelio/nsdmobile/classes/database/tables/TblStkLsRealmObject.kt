@@ -140,14 +140,14 @@ open class TblStkLsRealmObject : RealmObject() {
         {
 
             val n = obj.keys()
-            // The row count comes from whichever key the iterator yields first, so every column
-            // array must have that same length. An empty obj throws NoSuchElementException here,
-            // before the try, so it reaches the caller.
-            val entries = obj.getJSONArray(n.asSequence().first()).length()
 
             // Any exception inside the sync transaction is only logged here and never rethrown, so
             // callers cannot tell that the import failed.
             try {
+                // The row count comes from whichever key the iterator yields first, so every column
+                // array must have that same length. An empty obj throws NoSuchElementException
+                // here, and the catch below logs it.
+                val entries = obj.getJSONArray(n.asSequence().first()).length()
 
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {

@@ -66,13 +66,13 @@ open class TblTrminHstryRealmObject : RealmObject() {
         /// <param name="obj">JSON-Objekt.</param>
         fun createtblTblTrminHstryRealmObjectEntry(obj: JSONObject, realmInstance: Realm? = null) {
             // Every key maps to an array of equal length, and row cell is read at index cell of
-            // each array. An empty object makes first() throw before the try, so that error
-            // reaches the caller.
+            // each array. An empty object makes first() throw inside the try, and its catch
+            // logs that error.
             val n: Iterator<String> = obj.keys()
             var entries = 0
-            // Anzahl der Einträge aus der Länge des ersten Arrays.
-            entries = obj.getJSONArray(n.asSequence().first()).length()
             try {
+                // Anzahl der Einträge aus der Länge des ersten Arrays.
+                entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {

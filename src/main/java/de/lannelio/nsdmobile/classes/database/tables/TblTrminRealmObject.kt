@@ -65,13 +65,12 @@ open class TblTrminRealmObject : RealmObject() {
         // Every key of obj maps to a column array; the first array gives the row count.
         @Throws(JSONException::class)
         fun createtblTblTrminRealmObjectEntry(obj: JSONObject, realmInstance: Realm? = null) {
-            // An empty obj has no first key, so this throws NoSuchElementException. It sits
-            // outside the try below and reaches the caller.
-            val entries = obj.getJSONArray(obj.keys().asSequence().first()).length()
-
             // Any failure inside is only written to the error log, so the caller cannot tell that
             // rows were skipped.
             try {
+                // An empty obj has no first key, so this throws NoSuchElementException. It sits
+                // inside the try, and the catch below logs it.
+                val entries = obj.getJSONArray(obj.keys().asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         // All rows are written inside the one transaction opened above.

@@ -75,14 +75,14 @@ open class TblVerEiRealmObject : RealmObject() {
         fun createtblTblVerEiRealmObjectEntry(obj: JSONObject, realmInstance: Realm? = null) {
 
             val n = obj.keys()
-            // The row count comes from whichever key iterates first, so every column array must
-            // have at least this length. An empty object makes first() throw here, before the try,
-            // so that exception reaches the caller.
-            val entries = obj.getJSONArray(n.asSequence().first()).length()
 
             // Any exception inside the sync block is caught and logged, so the caller gets no
             // sign that rows were not written.
             try {
+                // The row count comes from whichever key iterates first, so every column array must
+                // have at least this length. An empty object makes first() throw here, and the
+                // catch below logs that exception.
+                val entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
 
                     realm.executeSyncTransaction { transaction ->

@@ -75,12 +75,12 @@ open class TblVerLsInhalRealmObject: RealmObject() {
     companion object {
         fun createLieferscheinInhalt(obj: JSONObject, realmInstance: Realm? = null) {
             val n = obj.keys()
-            // Row count is taken from the array of the first key
-            val mainPrimaryKey = n.asSequence().first()
-            // An object with no keys makes first() throw here, outside the try block, so the
-            // exception reaches the caller.
-            val entries = obj.getJSONArray(mainPrimaryKey).length()
             try {
+                // Row count is taken from the array of the first key
+                val mainPrimaryKey = n.asSequence().first()
+                // An object with no keys makes first() throw here, and the catch below logs the
+                // exception.
+                val entries = obj.getJSONArray(mainPrimaryKey).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {

@@ -82,9 +82,9 @@ open class TblVerLsRealmObject : RealmObject() {
     companion object {
         fun createLieferscheinEntry(obj: JSONObject, realmInstance: Realm? = null) {
             val n = obj.keys()
-            // Anzahl der Einträge aus der Länge des ersten Spalten-Arrays
-            val entries = obj.getJSONArray(n.asSequence().first()).length()
             try {
+                // Anzahl der Einträge aus der Länge des ersten Spalten-Arrays
+                val entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {

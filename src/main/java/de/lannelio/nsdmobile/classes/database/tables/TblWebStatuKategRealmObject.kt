@@ -34,11 +34,11 @@ open class TblWebStatuKategRealmObject: RealmObject() {
     companion object {
         fun createWebStatuKateg(obj: JSONObject, realmInstance: Realm? = null) {
             val n = obj.keys()
-            // Row count is taken from the array of the first key
-            val mainPrimaryKey = n.asSequence().first()
-            // An object with no keys makes first() throw here, before the try block.
-            val entries = obj.getJSONArray(mainPrimaryKey).length()
             try {
+                // Row count is taken from the array of the first key
+                val mainPrimaryKey = n.asSequence().first()
+                // An object with no keys makes first() throw here, inside the try block.
+                val entries = obj.getJSONArray(mainPrimaryKey).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         for (cell in 0 until entries) {

@@ -50,9 +50,9 @@ open class TblWebStatuRealmObject : RealmObject() {
     companion object {
         fun createEntryWebStatus(obj: JSONObject, realmInstance: Realm? = null) {
             val n: Iterator<String> = obj.keys()
-            // Row count is taken from the array of the first key
-            val entries = obj.getJSONArray(n.asSequence().first()).length()
             try {
+                // Row count is taken from the array of the first key
+                val entries = obj.getJSONArray(n.asSequence().first()).length()
                 withSyncRealm(realmInstance) { realm ->
                     realm.executeSyncTransaction {
                         // Every column is read as a parallel array at the same index, so each

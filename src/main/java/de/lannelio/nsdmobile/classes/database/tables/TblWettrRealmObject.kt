@@ -90,13 +90,13 @@ open class TblWettrRealmObject : RealmObject()
 		)
 		{
 			val keys : MutableIterator<String>? = obj.keys()
-			// The entry count comes from the array under the first key, and every other key is
-			// read at the same index i. An object with no keys throws NoSuchElementException here,
-			// before the try.
-			var entries : Int = obj.getJSONArray(keys!!.asSequence().first()).length()
 
 			try
 			{
+				// The entry count comes from the array under the first key, and every other key is
+				// read at the same index i. An object with no keys throws NoSuchElementException here,
+				// and the catch below logs it.
+				var entries : Int = obj.getJSONArray(keys!!.asSequence().first()).length()
 				withSyncRealm(realmInstance)
 				{ realm ->
 					realm.executeSyncTransaction()
