@@ -437,6 +437,9 @@ class Control_drawing_canvas : View {
                     )
 
                     createCircledMovables()
+                    // The path now holds the line, so the pending line ends here. Its start stays
+                    // for a distance text.
+                    LineSecondPoint = Point(0, 0)
                     MovingEnabled = true
                     return false
                 }

@@ -178,6 +178,22 @@ class page_draw_pictureTest {
         assertTrue(savedCyan() > 0)
     }
 
+    /** A stroke by hand after a measuring line draws no green line from its start (20,20) to that line's end (120,60). */
+    @Test
+    fun aStrokeAfterAMeasuringLineDrawsNoLineToItsEnd() {
+        opened()
+        val v = page_draw_picture.ContentView!!
+        v.findViewById<View>(R.id.stroke_lay_linear).performClick()
+        val canvas = v.findViewById<Control_drawing_canvas>(R.id.draw_imageview)
+        for ((action, x, y) in listOf(Triple(MotionEvent.ACTION_DOWN, 40f, 40f), Triple(MotionEvent.ACTION_MOVE, 120f, 60f), Triple(MotionEvent.ACTION_UP, 120f, 60f))) touch(canvas, action, x, y)
+        v.findViewById<View>(R.id.stroke_lay_hands).performClick()
+        stroke()
+        v.findViewById<View>(R.id.save).performClick()
+        AppTest.waitFor { !page_draw_picture.hasChanges }
+        val saved = Global.Base64ToImage(Global.ReadFile(Global.GetFile("bild.jpg", "dvcon-1")))
+        assertTrue(Color.red(saved.getPixel(70, 40)) > 200) // white, as nothing else is drawn there
+    }
+
     private fun leaveAnswering(button: Int) {
         SwitchView.MainDashboardBackButton.performClick()
         AppTest.idle(100)
