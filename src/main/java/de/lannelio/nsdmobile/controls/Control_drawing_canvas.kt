@@ -859,6 +859,8 @@ class Control_drawing_canvas : View {
         path!!.textView = moves
         path!!.isText = true
         path!!.text = strn
+        // Drawn and saved where it appears until it is dragged, 25 px lower as baseline.
+        path!!.pos = Point(la2y.leftMargin, la2y.topMargin + 25)
         listemPath.add(path)
 
         var watcher = moves.doOnTextChanged { text, _, _, _ -> path.text = text.toString() }

@@ -119,6 +119,18 @@ class page_draw_pictureTest {
         assertEquals(View.VISIBLE, v.findViewById<Control_EditBox>(R.id.draw_distance).visibility)
     }
 
+    /** A distance left where it appears, at the stroke's start (20,20), is saved with the picture above the stroke's end. */
+    @Test
+    fun aDistanceLeftWhereItAppearsIsSavedWithThePicture() {
+        opened()
+        stroke()
+        page_draw_picture.ContentView!!.findViewById<View>(R.id.stroke_lay_linear__text).performClick()
+        page_draw_picture.ContentView!!.findViewById<View>(R.id.save).performClick()
+        AppTest.waitFor { !page_draw_picture.hasChanges }
+        val saved = Global.Base64ToImage(Global.ReadFile(Global.GetFile("bild.jpg", "dvcon-1")))
+        assertTrue((60 until 130).any { x -> (25 until 42).any { y -> Color.green(saved.getPixel(x, y)) < 80 } })
+    }
+
     /** Where the first stroke on the canvas lies on the picture. */
     private fun bounds(canvas: Control_drawing_canvas) = RectF().also { canvas.listemPath[0].path.computeBounds(it, true) }
 
